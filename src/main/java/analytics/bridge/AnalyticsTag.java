@@ -1,0 +1,7 @@
+package analytics.bridge;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface AnalyticsTag {
+}

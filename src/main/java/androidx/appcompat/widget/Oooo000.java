@@ -1,0 +1,15 @@
+package androidx.appcompat.widget;
+
+import android.telephony.CellSignalStrengthCdma;
+import android.telephony.SignalStrength;
+
+import java.util.List;
+
+public final class Oooo000 {
+    /**
+     * Returns only the CDMA readings among the per-cell signal strengths.
+     */
+    public static List OooO0o0(SignalStrength s) {
+        return s.getCellSignalStrengths(CellSignalStrengthCdma.class);
+    }
+}

@@ -1,0 +1,175 @@
+package androidx.camera.core;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.PopupWindow;
+
+import androidx.camera.core.impl.ConstantObservable;
+import androidx.camera.core.impl.Observable;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import app.audio.util.ToastUtil;
+import app.dubbing.DubbingError;
+import app.log.LogUtil;
+
+import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity;
+import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity$aj;
+import com.bytedance.sdk.pai.model.VideoTaskCache;
+import com.huawei.hms.audioeditor.sdk.util.FileUtil;
+import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment$OooO0o;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment$OooO0O0;
+
+import java.io.File;
+
+// Runs one of several callbacks, chosen by the id passed at construction.
+public final class OooO_2 implements Runnable {
+    /**
+     * The id fixes which types arg0 and arg2 must have; a mismatch throws ClassCastException only
+     * when run() executes.
+     */
+    public final int OooO0OO;
+    public final Object OooO0Oo;
+    public final Object OooO0o0;
+
+    public OooO_2(int i, Object arg0, Object arg2) {
+        this.OooO0OO = i;
+        this.OooO0Oo = arg0;
+        this.OooO0o0 = arg2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.OooO0OO;
+        Object obj = this.OooO0o0;
+        Object obj2 = this.OooO0Oo;
+        switch (i) {
+            case 0:
+                CameraX.OooO0Oo((CameraX) obj2, (CallbackToFutureAdapter.Completer) obj);
+                return;
+            case 1:
+                SurfaceRequest.OooO0Oo((SurfaceRequest.TransformationInfoListener) obj2, (SurfaceRequest.TransformationInfo) obj);
+                return;
+            case 2:
+                ConstantObservable.OooO00o((ConstantObservable) obj2, (Observable.Observer) obj);
+                return;
+            case 3:
+                VideoGeneActivity$aj.OooO0O0((VideoGeneActivity) obj2, (VideoTaskCache) obj);
+                return;
+            case 4:
+                AudioRecorderPanelFragment audioRecorderPanelFragment = (AudioRecorderPanelFragment) obj2;
+                String str = (String) obj;
+                int i2 = AudioRecorderPanelFragment.Oooo000;
+                // With no context, the toast, the Oooo0OO call and the file cleanup are all
+                // skipped together.
+                Context context2 = audioRecorderPanelFragment.getContext();
+                if (context2 != null) {
+                    ToastUtil.makeText(context2, context2.getResources().getString(R.string.time_to_short), 0).show();
+                    audioRecorderPanelFragment.Oooo0OO();
+                    // A null or empty path is logged and dropped before any File is built.
+                    boolean z = str == null || str.length() == 0;
+                    if (z) {
+                        LogUtil.logInfo("input delFile is null");
+                        return;
+                    }
+                    File file = new File(str);
+                    if (!file.exists()) {
+                        LogUtil.logInfo("input delFile is not exit");
+                        return;
+                    } else if (file.isFile()) {
+                        FileUtil.OooO0OO(context2, str);
+                        return;
+                    } else {
+                        FileUtil.OooO0O0(context2, str);
+                        return;
+                    }
+                }
+                return;
+            case 5:
+                AudioTextToSpeechPanelFragment$OooO0o callback = (AudioTextToSpeechPanelFragment$OooO0o) obj2;
+                DubbingError dubbingError = (DubbingError) obj;
+                AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = callback.this$0;
+                // This assumes the fragment is attached, because every message lookup below goes
+                // through this activity.
+                Context activity2 = audioTextToSpeechPanelFragment.getActivity();
+                // 2002 and 80005 have their own messages, 11398 and 11399 map to error_8 and
+                // error_9, 11301 to 11307 map to error_1 to error_7, and any other id gets the
+                // generic text.
+                int i3 = dubbingError.errorId;
+                String message;
+                if (i3 != 2002) {
+                    if (i3 != 80005) {
+                        if (i3 != 11398) {
+                            if (i3 != 11399) {
+                                switch (i3) {
+                                    case 11301:
+                                        message = activity2.getResources().getString(R.string.text_to_audio_error_1);
+                                        break;
+                                    case 11302:
+                                        message = activity2.getResources().getString(R.string.text_to_audio_error_2);
+                                        break;
+                                    case 11303:
+                                        message = activity2.getResources().getString(R.string.text_to_audio_error_3);
+                                        break;
+                                    case 11304:
+                                        message = activity2.getResources().getString(R.string.text_to_audio_error_4);
+                                        break;
+                                    case 11305:
+                                        message = activity2.getResources().getString(R.string.text_to_audio_error_5);
+                                        break;
+                                    case 11306:
+                                        message = activity2.getResources().getString(R.string.text_to_audio_error_6);
+                                        break;
+                                    case 11307:
+                                        message = activity2.getResources().getString(R.string.text_to_audio_error_7);
+                                        break;
+                                    default:
+                                        message = activity2.getResources().getString(R.string.text_to_audio_error);
+                                        break;
+                                }
+                            } else {
+                                message = activity2.getResources().getString(R.string.text_to_audio_error_9);
+                            }
+                        } else {
+                            message = activity2.getResources().getString(R.string.text_to_audio_error_8);
+                        }
+                    } else {
+                        message = activity2.getResources().getString(R.string.error_80005);
+                    }
+                } else {
+                    message = activity2.getResources().getString(R.string.error_2002);
+                }
+                ToastUtil.makeText(audioTextToSpeechPanelFragment.getContext(), message).show();
+                // This resets the audition button to its idle label and makes it clickable again
+                // after the failure.
+                audioTextToSpeechPanelFragment.OooOoo0.setText(audioTextToSpeechPanelFragment.getResources().getString(R.string.lag_audition));
+                audioTextToSpeechPanelFragment.OooOoo0.setEnabled(true);
+                // 8 is View.GONE, so the view also gives up its layout space.
+                audioTextToSpeechPanelFragment.Oooo0o.setVisibility(8);
+                audioTextToSpeechPanelFragment.OooOOo.OooO(0, false);
+                LoadingIndicatorView loadingIndicatorView = audioTextToSpeechPanelFragment.OoooOOo;
+                if (loadingIndicatorView != null) {
+                    // The flag is cleared only when the indicator exists.
+                    audioTextToSpeechPanelFragment.o000oOoO = false;
+                    loadingIndicatorView.OooO00o();
+                }
+                PopupWindow popupWindow = audioTextToSpeechPanelFragment.Oooo0oO;
+                // Only a popup that is showing is dismissed; a null or hidden one is left alone.
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    audioTextToSpeechPanelFragment.Oooo0oO.dismiss();
+                    return;
+                }
+                return;
+            default:
+                // Every id above 5 lands here.
+                CanvasBackgroundFragment$OooO0O0 listener = (CanvasBackgroundFragment$OooO0O0) obj2;
+                Bitmap bitmap = (Bitmap) obj;
+                CanvasBackgroundFragment.Oooo0OO(listener.this$0, bitmap);
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package androidx.camera.core.internal;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.constraintlayout.core.state.Interpolator;
+import androidx.constraintlayout.core.state.Transition;
+
+import com.baidu.mobads.sdk.internal.c;
+
+import net.renvanix.SharedConfig;
+
+public final class OooO0O0_2 implements Preview.SurfaceProvider, SharedConfig, Interpolator {
+
+    /**
+     * Only the id is applied to the view; the returned params must still be attached by the
+     * caller.
+     */
+    public static LinearLayout.LayoutParams OooO00o(TextView textView, int id, int width, int height) {
+        textView.setId(id);
+        return new LinearLayout.LayoutParams(width, height);
+    }
+
+    public static RelativeLayout OooO0O0(Context context, int id) {
+        RelativeLayout rl = new RelativeLayout(context);
+        rl.setId(id);
+        return rl;
+    }
+
+    public static Object OooO0OO(String key) {
+        return c.a().a(key).a();
+    }
+
+    /**
+     * Uses the runtime class's full name, so an Integer with suffix "x" gives
+     * "java.lang.Integerx"; a null number throws.
+     */
+    public static String OooO0Oo(Number number, String suffix) {
+        return number.getClass().getName().concat(suffix);
+    }
+
+    /**
+     * The flag is appended as "true" or "false", so prefix "ready=" yields "ready=true".
+     */
+    public static void OooO0o0(String prefix, boolean flag, String tag) {
+        com.kwad.sdk.core.d.c.d(tag, new StringBuilder(prefix).append(flag).toString());
+    }
+
+    @Override
+    public float getInterpolation(float f) {
+        return Transition.OooO0oo(f);
+    }
+
+    @Override
+    public void onSurfaceRequested(SurfaceRequest request) {
+        CameraUseCaseAdapter.OooO00o(request);
+    }
+}

@@ -1,0 +1,304 @@
+package androidx.camera.core;
+
+import app.builder.CommonUtils;
+
+import ad.bridge.AdLog;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import androidx.camera.camera2.internal.OooOOO_2;
+
+import com.welsalia.idcardcheck.AppUtils;
+import com.bytedance.sdk.pai.core.widget.faceswap.a_2;
+import com.bytedance.sdk.pai.core.widget.faceswap.a_2$a_3$a;
+import com.huawei.hms.audioeditor.HAEEditorLibraryApplication;
+import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
+import com.huawei.hms.audioeditor.sdk.lane.HAELane;
+import com.huawei.hms.audioeditor.sdk.util.FileUtil;
+import com.huawei.hms.audioeditor.ui.api.AudioInfo;
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
+import com.huawei.hms.audioeditor.ui.viewmodel.t;
+
+import java.io.File;
+import java.net.FileNameMap;
+import java.net.URLConnection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+
+import asset.Releasable;
+
+import app.audio.engine.ExportRequest;
+import timeline.DisplayHeader;
+
+import sdk.report.InputFormatEvent;
+
+import report.ReportEvent;
+
+import app.audio.UploadJob;
+
+import app.util5.LogUtil2;
+
+import app.audio.cache.WaveThumbnailCache;
+
+import app.editor.materials.LaneSelector;
+
+import project.ProjectManager;
+
+import app.dubbing.core.AsyncRunner;
+
+import app.audio.operation.CommandHistory;
+
+import decoder.FormatInfo;
+
+/**
+ * Runnable whose type picks one of three tasks. first and second are cast to whatever the chosen
+ * case expects, so a mismatched pairing fails with ClassCastException only when run() executes.
+ */
+public final class o0O0ooO implements Runnable {
+    // Selects which task run() performs
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public o0O0ooO(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                VideoCapture.OooO0O0((VideoCapture) this.first, (VideoCapture.OnVideoSavedCallback) this.second);
+                return;
+            case 1:
+                a_2$a_3$a.OooO00o((a_2.a_3) this.first, (Bitmap) this.second);
+                return;
+            default:
+                AudioClipsActivity audioClipsActivity = (AudioClipsActivity) this.first;
+                List list = (List) this.second;
+                // One count per list entry, stored on the activity so the await below uses it.
+                // With an empty list the count is zero and await returns at once.
+                CountDownLatch countDownLatch = audioClipsActivity.OooOOoo = new CountDownLatch(list.size());
+                WaveThumbnailCache.InstanceHolder.INSTANCE.load(list, countDownLatch);
+                try {
+                    // Blocks the calling thread until the latch reaches zero, so this Runnable
+                    // must not run on the UI thread. UI updates after the wait go through
+                    // runOnUiThread.
+                    audioClipsActivity.OooOOoo.await();
+                    LogUtil2.logWarn("all the audio data load complete");
+                    audioClipsActivity.runOnUiThread(new OooOOO_2(audioClipsActivity, 1));
+                } catch (InterruptedException e) {
+                    LogUtil2.logInfo(CommonUtils.newBuilder("got exception ").append(e.getMessage()).toString());
+                }
+                // All timeline work below is skipped when getApplicationContext returns null.
+                if (audioClipsActivity.getApplicationContext() != null) {
+                    HAEAsset lastAsset = null;
+                    if (audioClipsActivity.OooOoOO != null) {
+                        // Caps how many entries are appended: the smaller of Oooo0o0() and the
+                        // room left under 100 items in OooOOO0(). For example, 5 and 97 existing
+                        // items give 3. At 100 or more items, min is zero or less and nothing is
+                        // added.
+                        int min = Math.min(audioClipsActivity.Oooo0o0(), 100 - audioClipsActivity.OooO0oo.OooOOO0().size());
+                        for (int i2 = 0; i2 < audioClipsActivity.OooOoOO.size() && i2 < min; i2++) {
+                            AudioInfo audioInfo = audioClipsActivity.OooOoOO.get(i2);
+                            String filePath = audioInfo.OooO0OO;
+                            // The type is guessed from the file name only; the content is never
+                            // read. An unknown extension yields null, and that entry is skipped.
+                            FileNameMap fileNameMap = URLConnection.getFileNameMap();
+                            String contentType;
+                            // Only video and audio files are added to the timeline
+                            boolean isMedia = !TextUtils.isEmpty(filePath)
+                                    && (contentType = fileNameMap.getContentTypeFor(filePath)) != null
+                                    && !contentType.isEmpty()
+                                    && (contentType.contains("video/") || contentType.contains("audio/"));
+                            if (isMedia) {
+                                com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = LaneSelector.InstanceHolder.INSTANCE.getLane();
+                                com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset = lane.OooOOo(audioClipsActivity.OooOO0o.projectId, audioInfo.OooO0OO);
+                                // A null result or a file missing on disk reports failure on the
+                                // UI thread and skips only this entry; later entries are still
+                                // processed.
+                                if (audioAsset == null || !new File(audioAsset.OooOO0).exists()) {
+                                    audioClipsActivity.runOnUiThread(new androidx.camera.core.impl.OooOOO_2(audioClipsActivity, 1));
+                                    LogUtil2.logInfo("append to timeline failed");
+                                } else {
+                                    audioAsset.OooOo0 = audioInfo.OooO0Oo;
+                                    InputFormatEvent inputFormatEvent = new InputFormatEvent();
+                                    inputFormatEvent.audioFormat = FileUtil.OooO0o0(audioInfo.OooO0OO);
+                                    FormatInfo channelInfo = audioAsset.OooOOOo;
+                                    int channels;
+                                    // Each of the three fields is read under the FormatInfo's own
+                                    // lock but in a separate block, so together they are not one
+                                    // atomic snapshot. A null FormatInfo reports 0 for every
+                                    // field.
+                                    if (channelInfo != null) {
+                                        synchronized (channelInfo) {
+                                            channels = channelInfo.channels;
+                                        }
+                                    } else {
+                                        channels = 0;
+                                    }
+                                    inputFormatEvent.channelCount = channels;
+                                    FormatInfo rateInfo = audioAsset.OooOOOo;
+                                    int sampleRate;
+                                    if (rateInfo != null) {
+                                        synchronized (rateInfo) {
+                                            sampleRate = rateInfo.sampleRate;
+                                        }
+                                    } else {
+                                        sampleRate = 0;
+                                    }
+                                    inputFormatEvent.sampleRate = sampleRate;
+                                    FormatInfo encodingInfo = audioAsset.OooOOOo;
+                                    int encoding;
+                                    if (encodingInfo != null) {
+                                        synchronized (encodingInfo) {
+                                            encoding = encodingInfo.encoding;
+                                        }
+                                    } else {
+                                        encoding = 0;
+                                    }
+                                    inputFormatEvent.bitDepth = encoding;
+                                    inputFormatEvent.result = "0";
+                                    // The report is built and queued only when reportDisabled is
+                                    // false. Submission goes through AsyncRunner, so this thread
+                                    // does not wait for it.
+                                    if (!DisplayHeader.reportDisabled) {
+                                        ReportEvent reportEvent = new ReportEvent();
+                                        reportEvent.audioFormatIn = inputFormatEvent.audioFormat;
+                                        reportEvent.sampleRate = inputFormatEvent.sampleRate;
+                                        reportEvent.channelCount = inputFormatEvent.channelCount;
+                                        reportEvent.bitDepth = inputFormatEvent.bitDepth;
+                                        reportEvent.message = "importAudio";
+                                        reportEvent.setResult(inputFormatEvent.getResult());
+                                        reportEvent.code = !"0".equals(inputFormatEvent.getResult()) ? 1 : 0;
+                                        reportEvent.requestId = "ImportAudio";
+                                        reportEvent.appId = "base";
+                                        AsyncRunner.INSTANCE.submit(reportEvent);
+                                    }
+                                    // Only successfully appended assets replace lastAsset; skipped
+                                    // or failed entries leave it unchanged.
+                                    lastAsset = audioAsset;
+                                }
+                            }
+                        }
+                        // These runs only when at least one entry was appended.
+                        if (lastAsset != null) {
+                            audioClipsActivity.OooO0oo.OooOOO(lastAsset.OooOOO);
+                            audioClipsActivity.OooO0oo.OooO0oo(1);
+                        }
+                    } else {
+                        // With OooOoOO null, every asset on every lane is released and cleared
+                        // before the lane's own OooO0o0() call.
+                        List<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> lanes = audioClipsActivity.OooOO0o.getLanes();
+                        for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 audioLane : lanes) {
+                            CopyOnWriteArrayList assets = audioLane.OooO0o0;
+                            for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) assets) {
+                                // Only assets implementing Releasable get release(); the clear
+                                // below drops the rest without it.
+                                if (asset instanceof Releasable) {
+                                    ((Releasable) asset).release();
+                                }
+                            }
+                            // Clearing after the loop is fine because a CopyOnWriteArrayList
+                            // iterator walks a snapshot.
+                            assets.clear();
+                            audioLane.OooO0o0();
+                        }
+                        Iterator it = Collections.unmodifiableList(audioClipsActivity.OooOO0o.placeholders).iterator();
+                        if (it.hasNext()) {
+                            // Fails on the first entry
+                            it.next();
+                            throw null;
+                        }
+                        // Removes lanes by the index each lane stores in OooO0Oo. Each removal
+                        // shifts later lanes down, so a stored index can then point at another
+                        // lane or fall out of range.
+                        for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 removedLane : lanes) {
+                            ExportRequest exportRequest = audioClipsActivity.OooOO0o;
+                            int i3 = removedLane.OooO0Oo;
+                            CopyOnWriteArrayList laneList = exportRequest.lanes;
+                            // Out-of-range indices are logged and skipped. Each removal fires both
+                            // notifications.
+                            if (i3 < laneList.size() && i3 >= 0) {
+                                ((com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) laneList.get(i3)).OooOo0O();
+                                laneList.remove(i3);
+                                exportRequest.notifyLanesChanged();
+                                exportRequest.notifyLaneRemoved(HAELane.HAELaneType.AUDIO);
+                            } else {
+                                AdLog.logValue("removeAudioLane invalid index: ", i3);
+                            }
+                        }
+                        // After clearing, the project is reloaded by id and the position is reset
+                        // to 0. Undo and redo are emptied so neither can replay commands on the
+                        // removed lanes.
+                        String projectId = audioClipsActivity.OooOoO;
+                        UploadJob project = ProjectManager.InstanceHolder.INSTANCE.getProject(projectId);
+                        audioClipsActivity.OooOO0O.OooO0o0(project);
+                        audioClipsActivity.OooOO0O.OooO0oO(0L);
+                        CommandHistory commandHistory = CommandHistory.SingletonHolder.instance;
+                        commandHistory.redoStack.clear();
+                        commandHistory.undoStack.clear();
+                    }
+                    t editorViewModel = audioClipsActivity.OooO0oo;
+                    ExportRequest timelineRequest = editorViewModel.OooOoO;
+                    if (timelineRequest != null) {
+                        // With no assets, minDuration stays Long.MAX_VALUE, no scale exceeds it,
+                        // and level 9 is chosen when a context exists.
+                        long minDuration = Long.MAX_VALUE;
+                        Iterator<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> it2 = timelineRequest.getLanes().iterator();
+                        while (it2.hasNext()) {
+                            com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 laneAsset = it2.next();
+                            if (laneAsset == null) {
+                                continue;
+                            }
+                            for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) laneAsset.OooO0o0) {
+                                if (asset == null) {
+                                    continue;
+                                }
+                                // The span is OooO0Oo minus OooO0OO. Null lanes and null assets
+                                // are skipped.
+                                long duration = asset.OooO0Oo - asset.OooO0OO;
+                                if (duration < minDuration) {
+                                    minDuration = duration;
+                                }
+                            }
+                        }
+                        // First zoom level whose scaled width exceeds the shortest asset, else 9
+                        int i4 = 1;
+                        // Without a context the level stays 1. With one, the search falls back to
+                        // 9 if no level qualifies.
+                        Context context = HAEEditorLibraryApplication.getContext();
+                        if (context != null) {
+                            int screenWidth = AdLog.getScreenWidth(context);
+                            float dpToPx = AdLog.dpToPx(70.0f);
+                            i4 = 9;
+                            for (int i5 = 1; i5 <= 9; i5++) {
+                                // The threshold is getScale(i5) times the number of 70dp cells
+                                // across the screen. For example, 1080 px over 210 px per cell
+                                // gives about 5.14; the long cast truncates the product.
+                                if ((long) (AppUtils.getScale(i5) * ((double) screenWidth / dpToPx)) > minDuration) {
+                                    i4 = i5;
+                                    break;
+                                }
+                            }
+                        }
+                        // postValue is usable from this background thread; observers receive the
+                        // value later on the main thread.
+                        editorViewModel.OooO0Oo.postValue(Integer.valueOf(i4));
+                    }
+                    // Runs after either branch, as long as the context check passed.
+                    audioClipsActivity.OooO0oo.OooO0o();
+                    audioClipsActivity.OooO0oo.OooO0o0();
+                    return;
+                }
+                return;
+        }
+    }
+}

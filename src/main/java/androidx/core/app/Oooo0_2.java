@@ -1,0 +1,20 @@
+package androidx.core.app;
+
+import android.media.MediaPlayer;
+
+import java.time.format.DateTimeFormatter;
+
+public final class Oooo0_2 {
+
+    /**
+     * Always eight digits, so results sort correctly as plain strings.
+     */
+    public static DateTimeFormatter OooOO0o() {
+        return DateTimeFormatter.ofPattern("yyyyMMdd");
+    }
+
+    public static void OooOOO(MediaPlayer mediaPlayer, long position) {
+        // Position is in milliseconds; mode 0 is MediaPlayer.SEEK_PREVIOUS_SYNC.
+        mediaPlayer.seekTo(position, 0);
+    }
+}

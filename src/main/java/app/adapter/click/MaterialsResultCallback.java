@@ -1,0 +1,45 @@
+package app.adapter.click;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.welsalia.common.AppLogger;
+import com.huawei.hms.videoeditor.sdk.materials.network.exception.MaterialsException;
+import com.huawei.hms.videoeditor.ui.R;
+import com.huawei.hms.videoeditor.ui.materials.Wa;
+
+import app.net2.MaterialsCallback;
+
+import app.net2.result.ColumnListResult;
+
+/**
+ * Routes column-list results to the Wa view model. Fresh and cached results take the same path, so
+ * callers cannot tell them apart.
+ */
+public final class MaterialsResultCallback implements MaterialsCallback {
+    public final Wa viewModel;
+
+    public MaterialsResultCallback(Wa materialsViewModel) {
+        this.viewModel = materialsViewModel;
+    }
+
+    @Override
+    public final void onSuccess(Object value) {
+        ColumnListResult columnListResult = (ColumnListResult) value;
+        Wa.OooO0O0(this.viewModel, columnListResult);
+    }
+
+    @Override
+    public final void onCacheHit(Object value) {
+        ColumnListResult columnListResult = (ColumnListResult) value;
+        Wa.OooO0O0(this.viewModel, columnListResult);
+    }
+
+    @Override
+    public final void onFailure(MaterialsException exception) {
+        Wa model = this.viewModel;
+        MutableLiveData<String> data = model.OooO0OO;
+        // On failure, posts the result_illegal message with the exception to the model's OooO0OO
+        // LiveData. No list is delivered.
+        AppLogger.postError(model.getApplication(), R.string.result_illegal, data, exception);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ai.download;
+
+import com.google.common.hash.OooO0O0_2;
+
+import java.util.concurrent.Callable;
+
+import app.model.download.ModelKey;
+
+/**
+ * A task that checks whether a model is fully downloaded.
+ */
+public final class ModelDownloadedCheckTask implements Callable {
+
+    public final ModelServiceHolder holder;
+
+    public final OooO0O0_2 model;
+
+    public ModelDownloadedCheckTask(ModelServiceHolder holder, ModelKey model) {
+        this.holder = holder;
+        this.model = model;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        // Yields a Boolean. AIException from the repository propagates to whoever reads the
+        // Callable's result.
+        return this.holder.repository.isModelDownloaded(this.model);
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+public interface TrackerMarker {
+}

@@ -1,0 +1,21 @@
+package app.analytics3;
+
+/**
+ * Plain holder for analytics flags, a time range and an app version.
+ */
+public final class AnalyticsConfig {
+
+    public boolean enabled;
+    public boolean debug;
+    public long startTime;
+    public long endTime;
+    public String appVersion;
+
+    /**
+     * Lazy holder: the shared instance is created only when InstanceHolder is first accessed.
+     */
+    public static final class InstanceHolder {
+        public static final AnalyticsConfig instance = new AnalyticsConfig();
+    }
+
+}

@@ -1,0 +1,146 @@
+package app.applog.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.text.TextUtils;
+
+import logging.Logger2;
+
+import java.net.SocketException;
+import java.util.Collections;
+
+public final class PreferenceCache extends BaseCache {
+    public static PreferenceCache instance;
+    public boolean initialized;
+    public final SharedPreferences prefs;
+    public SharedPreferences deviceIdPrefs;
+
+    public PreferenceCache(Context context) {
+        this.initialized = false;
+        // initialized stays false while the file opens, so putValue drops empty values until
+        // construction finishes.
+        this.prefs = openPreferences(context, "_global_cache");
+        this.initialized = true;
+    }
+
+    // On API 26+ the preferences live in device-protected storage, migrated there from the default location.
+    public static SharedPreferences openPreferences(Context context, String file) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            Context protected2;
+            try {
+                protected2 = context.createDeviceProtectedStorageContext();
+                try {
+                    // If migration fails, the device-protected context is still used and only a
+                    // warning is logged.
+                    if (!protected2.moveSharedPreferencesFrom(context, file)) {
+                        Logger2.getLogger().warn(Collections.singletonList("SharedPreferenceCacheHelper"), "Failed to migrate shared preferences.");
+                    }
+                } catch (Throwable t) {
+                    Logger2.getLogger().error(Collections.singletonList("SharedPreferenceCacheHelper"), "Create protected storage context failed", t);
+                }
+            } catch (Throwable e1) {
+                // Falls back to the given context when the device-protected context cannot be
+                // created.
+                protected2 = context;
+                Logger2.getLogger().error(Collections.singletonList("SharedPreferenceCacheHelper"), "Create protected storage context failed", e1);
+            }
+            context = protected2;
+        }
+        return context.getSharedPreferences(file, 0);
+    }
+
+    public static synchronized PreferenceCache getInstance(Context context) {
+        PreferenceCache cache;
+        synchronized (PreferenceCache.class) {
+            if (instance == null) {
+                instance = new PreferenceCache(context);
+            }
+            cache = instance;
+        }
+        return cache;
+    }
+
+    public final synchronized String getOrGenerate(String str, Generator generator) throws SocketException {
+        String string;
+        // A stored empty string counts as present, so the generator only runs for absent keys.
+        if (getPreferences(str).contains(str)) {
+            string = getPreferences(str).getString(str, null);
+        } else {
+            // If generate throws, nothing is stored and the exception reaches the caller.
+            string = generator.generate();
+            putValue(str, string);
+        }
+        return string;
+    }
+
+    @Override
+    public final void put(String str, String str2) {
+        putValue(str, str2);
+    }
+
+    @Override
+    public final void putSimSerialNumbers(String[] strArr) {
+        if (strArr != null) {
+            // A null array leaves the stored value unchanged; {"a","b"} is stored as "a\nb".
+            putValue("sim_serial_number", TextUtils.join("\n", strArr));
+        }
+    }
+
+    @Override
+    public final String[] getSimSerialNumbers() {
+        String string = getPreferences("sim_serial_number").getString("sim_serial_number", null);
+        // A missing value or one from an empty array both read back as null.
+        if (TextUtils.isEmpty(string)) {
+            return null;
+        }
+        return string.split("\n");
+    }
+
+    @Override
+    public final String get(String str) {
+        return getPreferences(str).getString(str, null);
+    }
+
+    public final void remove3(String str) {
+        SharedPreferences preferences = getPreferences(str);
+        if (preferences != null && preferences.contains(str)) {
+            getPreferences(str).edit().remove(str).apply();
+        }
+        // The listener is notified even when the key was absent.
+        CacheListener cacheListener = listener;
+        if (cacheListener != null) {
+            cacheListener.onRemove(str);
+        }
+    }
+
+    public final SharedPreferences getPreferences(String str) {
+        // Only "device_id" can use the separate file, and only after the two-argument constructor
+        // has set it.
+        return ("device_id".equals(str) && deviceIdPrefs != null) ? deviceIdPrefs : prefs;
+    }
+
+    public final void putValue(String str, String str2) {
+        // Before initialization, null or empty values are skipped; after it, null is stored as "".
+        if (this.initialized || !TextUtils.isEmpty(str2)) {
+            SharedPreferences.Editor edit = getPreferences(str).edit();
+            if (this.initialized && str2 == null) {
+                str2 = "";
+            }
+            edit.putString(str, str2);
+            edit.apply();
+        }
+    }
+
+    public PreferenceCache(Context context, String deviceId) {
+        // initialized is never set to true here, so putValue writes only non-empty values.
+        this.initialized = false;
+        this.prefs = openPreferences(context, "snssdk_openudid");
+        this.deviceIdPrefs = openPreferences(context, deviceId);
+    }
+
+    public interface Generator {
+        String generate() throws SocketException;
+    }
+
+}

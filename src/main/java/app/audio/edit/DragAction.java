@@ -1,0 +1,54 @@
+package app.audio.edit;
+
+import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
+import com.huawei.hms.audioeditor.sdk.lane.HAELane;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.audio.engine.ExportRequest;
+
+import app.audio.operation.UndoableCommand;
+
+/**
+ * 拖移片段（跨轨道）导致的 undo/redo 操作。
+ */
+public final class DragAction extends UndoableCommand {
+    public final ExportRequest editor;
+    public final HAELane sourceLane;
+    public final int assetIndex;
+    public final HAELane targetLane;
+    public final long targetTime;
+    public long previousStart;
+
+    public DragAction(ExportRequest editor, HAELane sourceLane,
+                      int assetIndex, HAELane targetLane, long targetTime) {
+        super("拖移");
+        this.editor = editor;
+        this.sourceLane = sourceLane;
+        this.assetIndex = assetIndex;
+        this.targetLane = targetLane;
+        this.targetTime = targetTime;
+    }
+
+    @Override
+    public final boolean doExecute() {
+        previousStart = sourceLane.OooO0oO(assetIndex).OooO0OO;
+        return editor.moveAsset(sourceLane, targetLane, assetIndex, targetTime);
+    }
+
+    @Override
+    public final boolean doUndo() {
+        return editor.moveAsset(sourceLane, targetLane, assetIndex, targetTime);
+    }
+
+    @Override
+    public final boolean doRedo() {
+        int currentIndex = 0;
+        for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) targetLane.OooO0o0) {
+            if (asset.OooO0OO == targetTime) {
+                currentIndex = asset.OooO0oO;
+            }
+        }
+        return editor.moveAsset(targetLane, sourceLane, currentIndex, previousStart);
+    }
+}

@@ -1,0 +1,62 @@
+package app.audio.panel;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectPanelFragment;
+
+import java.util.List;
+
+import app.util5.LogUtil2;
+
+import app.audio.tab.MaterialItem;
+
+public final class SoundEffectListObserver implements Observer
+{
+    public final SoundEffectPanelFragment fragment;
+    public final int sortMode;
+    public final int categoryId;
+    public final int sourceType;
+
+    public SoundEffectListObserver(SoundEffectPanelFragment fragment, int sortMode, int categoryId, int sourceType)
+    {
+        this.fragment = fragment;
+        this.sortMode = sortMode;
+        this.categoryId = categoryId;
+        this.sourceType = sourceType;
+    }
+
+    @Override
+    public final void onChanged(Object value)
+    {
+        int i = this.sourceType;
+        List<MaterialsCutContent> list = (List<MaterialsCutContent>) value;
+        SoundEffectPanelFragment soundEffectPanelFragment = this.fragment;
+        // The loading view is hidden on every emission, including null or empty lists. Those leave
+        // the existing pages and tabs untouched.
+        soundEffectPanelFragment.OooOo.setVisibility(View.GONE);
+        soundEffectPanelFragment.OooOOOO.OooO00o();
+        if (list != null && list.size() > 0)
+        {
+            soundEffectPanelFragment.OooOOOo.clear();
+            soundEffectPanelFragment.OooOOo0.clear();
+            soundEffectPanelFragment.OooOOOo.addAll(list);
+            for (MaterialsCutContent materialsNorreZo : list)
+            {
+                LogUtil2.logWarn(materialsNorreZo.toString());
+                // sourceType is passed for both of the last two MaterialItem arguments.
+                MaterialItem materialItem = new MaterialItem<>(materialsNorreZo.OooO0O0(), this.sortMode, this.categoryId, i, i);
+                soundEffectPanelFragment.OooOOo0.add(materialItem);
+            }
+            // A new adapter is built on every non-empty emission, so all pages are recreated.
+            soundEffectPanelFragment.OooOOO.setAdapter(new SoundEffectPagerAdapter(
+                soundEffectPanelFragment.getChildFragmentManager(), soundEffectPanelFragment.getLifecycle(), list));
+            soundEffectPanelFragment.OooOOO0.OooO0Oo(soundEffectPanelFragment.OooOOo0);
+            // The list is non-empty here, so index 0 exists. The first tab is selected after each
+            // rebuild.
+            soundEffectPanelFragment.OooOOO0.OooO0o((MaterialItem) soundEffectPanelFragment.OooOOo0.get(0));
+        }
+    }
+}

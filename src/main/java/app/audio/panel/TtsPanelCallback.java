@@ -1,0 +1,92 @@
+package app.audio.panel;
+
+import listener.SwitchClickListener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.camera.core.impl.OooO_2;
+import androidx.camera.core.o000O0O0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welsalia.common.module.main.MultiClickListener;
+import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
+import com.huawei.hms.audioeditor.ui.editor.trackview.adapter.AiTypeNameRecycleViewAdapter;
+import com.huawei.hms.audioeditor.ui.editor.trackview.adapter.LanguageAdapter;
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.P;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.audio.popup.CustomPopup;
+
+/**
+ * Callback that binds the text-to-speech panel popup view and
+ * handles the editor's asset callback.
+ */
+public final class TtsPanelCallback implements CustomPopup.ViewCreatedListener, HuaweiVideoEditor.OooOO0O_2 {
+
+    /**
+     * The type depends on the callback invoked: P for OooO00o, or AudioTextToSpeechPanelFragment
+     * for onViewCreated. A mismatch throws ClassCastException.
+     */
+    public final Object owner;
+    /**
+     * This is an HVEAsset for OooO00o and a List for onViewCreated.
+     */
+    public final Object payload;
+    public TtsPanelCallback(Object owner, Object payload) {
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public void OooO00o() {
+        P menuFragment = (P) owner;
+        HVEAsset hveAsset = (HVEAsset) payload;
+        // Passes only the asset's OooOOO to the menu's Oooo0oo.
+        menuFragment.OooO0OO.Oooo0oo(hveAsset.OooOOO);
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        AudioTextToSpeechPanelFragment aiDubbingPanelFragment = (AudioTextToSpeechPanelFragment) owner;
+        List list = (List) payload;
+
+            aiDubbingPanelFragment.OoooOo0 = view.findViewById(R.id.ll_style);
+            aiDubbingPanelFragment.OoooOOo = view.findViewById(R.id.indicator);
+            // When o000oOoO is false, the style row is made visible as well.
+            if (aiDubbingPanelFragment.o000oOoO) {
+                aiDubbingPanelFragment.OoooOOo.OooO0O0();
+            } else {
+                aiDubbingPanelFragment.OoooOOo.OooO00o();
+                aiDubbingPanelFragment.OoooOo0.setVisibility(View.VISIBLE);
+            }
+            TextView tvCancel = view.findViewById(R.id.tv_cancel);
+            TextView tvOk = view.findViewById(R.id.tv_ok);
+            // Locale.ROOT keeps the upper-casing the same on every device locale. For example, "i"
+            // becomes "I" even under Turkish rules.
+            tvCancel.setText(tvCancel.getText().toString().toUpperCase(Locale.ROOT));
+            tvOk.setText(tvOk.getText().toString().toUpperCase(Locale.ROOT));
+            RecyclerView rlAudioName = view.findViewById(R.id.rl_audio_name);
+            RecyclerView rvLanguage = view.findViewById(R.id.rv_language);
+
+            rvLanguage.setLayoutManager(new LinearLayoutManager(aiDubbingPanelFragment.getActivity(), LinearLayoutManager.HORIZONTAL, false));
+            aiDubbingPanelFragment.OoooOO0 = new LanguageAdapter(aiDubbingPanelFragment.getContext(), aiDubbingPanelFragment.Oooo0OO, aiDubbingPanelFragment.OoooO0);
+            rvLanguage.setAdapter(aiDubbingPanelFragment.OoooOO0);
+            // The same list object backs the name adapter, this listener and the OK button, so
+            // changes to it show in all three.
+            aiDubbingPanelFragment.OoooOO0.OooO0oO = new o000O0O0_2(aiDubbingPanelFragment, list);
+            rlAudioName.setLayoutManager(new LinearLayoutManager(aiDubbingPanelFragment.OooO0Oo));
+            aiDubbingPanelFragment.Oooo0o0 = new AiTypeNameRecycleViewAdapter(aiDubbingPanelFragment.getContext(), list);
+            rlAudioName.setAdapter(aiDubbingPanelFragment.Oooo0o0);
+            aiDubbingPanelFragment.Oooo0o0.OooO0o0 = new OooO_2(aiDubbingPanelFragment, 2);
+            tvCancel.setOnClickListener(new SwitchClickListener(aiDubbingPanelFragment, 5));
+            tvOk.setOnClickListener(new MultiClickListener(1, aiDubbingPanelFragment, list));
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Empty interface; implementing it adds no members or behavior.
+ */
+public interface Marker {
+}

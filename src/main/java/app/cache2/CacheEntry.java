@@ -1,0 +1,28 @@
+package app.cache2;
+
+import app.event.BaseResponse;
+
+public class CacheEntry extends BaseResponse {
+
+    public String url;
+    /**
+     * The timeout also serves as the error code. Only 0 counts as success, so an entry stays
+     * failed until the field is set.
+     */
+    public int timeout = 100000;
+
+    @Override
+    public final String getErrorCode() {
+        return String.valueOf(this.timeout);
+    }
+
+    @Override
+    public final String getErrorMessage() {
+        return this.url;
+    }
+
+    @Override
+    public final boolean isSuccess() {
+        return this.timeout == 0;
+    }
+}

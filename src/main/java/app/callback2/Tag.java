@@ -1,0 +1,7 @@
+package app.callback2;
+
+/**
+ * Declares no members; an implementing type is only marked as a Tag.
+ */
+public interface Tag {
+}

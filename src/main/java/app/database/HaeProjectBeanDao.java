@@ -1,0 +1,111 @@
+package app.database;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import app.clip.ClipRecord;
+
+import app.sqlite.DatabaseStatement;
+
+import app.config.CipherConfig;
+
+import app.daocore.DaoProperty;
+import app.daocore.BaseDao;
+
+/**
+ * Maps ClipRecord to HAE_PROJECT_BEAN by position only. name goes to ID, startTime to CREATE_TIME,
+ * endTime to UPDATE_TIME, offset to DURATION, length to STORAGE_SIZE, color to NAME, label to
+ * COVER_URL and note to PROJECT_URL.
+ */
+public final class HaeProjectBeanDao extends BaseDao {
+    public HaeProjectBeanDao(CipherConfig config) {
+        super(config);
+    }
+
+    @Override
+    public final String getKey(Object haeProjectBean) {
+        ClipRecord haeProjectBean2 = (ClipRecord) haeProjectBean;
+        if (haeProjectBean2 != null) {
+            return haeProjectBean2.name;
+        }
+        return null;
+    }
+
+    @Override
+    public final String readKey(Cursor cursor) {
+        return cursor.isNull(0) ? null : cursor.getString(0);
+    }
+
+    @Override
+    public final void bindValues(SQLiteStatement statement, Object haeProjectBean) {
+        ClipRecord haeProjectBean2 = (ClipRecord) haeProjectBean;
+        // clearBindings comes first so a null field stays NULL rather than keeping the previous
+        // entity's value on a reused statement. Bind index n matches cursor column n-1. A null
+        // name leaves ID NULL, which its NOT NULL constraint rejects.
+        statement.clearBindings();
+        String str = haeProjectBean2.name;
+        if (str != null) {
+            statement.bindString(1, str);
+        }
+        // The long fields are always bound, matching the four NOT NULL INTEGER columns.
+        statement.bindLong(2, haeProjectBean2.startTime);
+        statement.bindLong(3, haeProjectBean2.endTime);
+        statement.bindLong(4, haeProjectBean2.offset);
+        statement.bindLong(5, haeProjectBean2.length);
+        String str2 = haeProjectBean2.color;
+        if (str2 != null) {
+            statement.bindString(6, str2);
+        }
+        String str3 = haeProjectBean2.label;
+        if (str3 != null) {
+            statement.bindString(7, str3);
+        }
+        String str4 = haeProjectBean2.note;
+        if (str4 != null) {
+            statement.bindString(8, str4);
+        }
+    }
+
+    @Override
+    public final Object readEntity(Cursor cursor) {
+        // Column order must match the bind order above, and the argument order must match
+        // ClipRecord's constructor.
+        return new ClipRecord(cursor.isNull(0) ? null : cursor.getString(0), cursor.getLong(1), cursor.getLong(2), cursor.getLong(3), cursor.getLong(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.isNull(7) ? null : cursor.getString(7));
+    }
+
+    @Override
+    public final void bindValues(DatabaseStatement statement, Object haeProjectBean) {
+        ClipRecord haeProjectBean2 = (ClipRecord) haeProjectBean;
+        ((SQLiteStatement) statement.delegate).clearBindings();
+        String str = haeProjectBean2.name;
+        if (str != null) {
+            statement.bindString(1, str);
+        }
+        statement.bindLong(2, haeProjectBean2.startTime);
+        statement.bindLong(3, haeProjectBean2.endTime);
+        statement.bindLong(4, haeProjectBean2.offset);
+        statement.bindLong(5, haeProjectBean2.length);
+        String str2 = haeProjectBean2.color;
+        if (str2 != null) {
+            statement.bindString(6, str2);
+        }
+        String str3 = haeProjectBean2.label;
+        if (str3 != null) {
+            statement.bindString(7, str3);
+        }
+        String str4 = haeProjectBean2.note;
+        if (str4 != null) {
+            statement.bindString(8, str4);
+        }
+    }
+
+    public static final class Properties2 {
+        public static final DaoProperty id = new DaoProperty("id", "ID");
+    }
+
+    @Override
+    public final String getKeyVerified(Object obj) {
+        // There is no null check here, unlike getKey, so a null entity throws.
+        return ((ClipRecord) obj).name;
+    }
+}

@@ -1,0 +1,12 @@
+package app.dns;
+
+import android.os.Handler;
+
+public interface RequestFactory
+{
+
+    /**
+     * Creates a request task from a name, port and handler.
+     */
+    public abstract RequestTask create(String name, int port, Handler handler);
+}

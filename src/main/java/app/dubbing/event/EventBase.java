@@ -1,0 +1,19 @@
+package app.dubbing.event;
+
+import android.text.TextUtils;
+
+public class EventBase {
+    public long timestamp;
+    public String resultDetail;
+    public long sequence;
+    public String interfaceType = "base";
+
+
+    /**
+     * A null or empty resultDetail reads as "0". The subclasses' toString methods use the raw
+     * field instead.
+     */
+    public final String getResultDetail() {
+        return TextUtils.isEmpty(this.resultDetail) ? "0" : this.resultDetail;
+    }
+}

@@ -1,0 +1,43 @@
+package app.editor2;
+
+import android.text.TextUtils;
+
+import com.welsalia.common.util.StringUtil;
+import com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset;
+import com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle;
+
+import app.effect.TextTemplateEffect;
+import app.request.MaterialsStyleEvent;
+
+/**
+ * Runnable that pushes the asset's current word style to its text template effect. It does nothing
+ * when the asset has no template effect.
+ */
+public final class WordStyleApplier implements Runnable {
+    public final HVEWordAsset wordAsset;
+    public WordStyleApplier(HVEWordAsset asset) { this.wordAsset = asset; }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The asset's lock is held for the whole run, so the style read and the apply see one
+        // state.
+        synchronized (this.wordAsset.Oooo0oO) {
+            HVEWordAsset asset = this.wordAsset;
+            if (asset.Oooo0oo != null) {
+                if (!TextUtils.isEmpty((String) asset.OoooO.first)) {
+                    HVEWordAsset current = this.wordAsset;
+                    TextTemplateEffect textTemplateEffect = current.Oooo0oo;
+                    StringUtil.handleText((String) current.OoooO.first);
+                    throw null;
+                }
+                HVEWordStyle wordStyle = this.wordAsset.o0000OO0();
+                TextTemplateEffect textTemplateEffect2 = this.wordAsset.Oooo0oo;
+                // The style event is posted before applyStyle, so listeners get the new style
+                // before the effect changes.
+                MaterialsStyleEvent materialsStyleEvent = MaterialsStyleEvent.fromWordStyle(wordStyle);
+                textTemplateEffect2.textState.post(materialsStyleEvent);
+                this.wordAsset.Oooo0oo.applyStyle(wordStyle);
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.evrenex;
+
+import android.text.TextUtils;
+
+import com.huawei.hms.audioeditor.HAEEditorLibraryApplication;
+import com.huawei.hms.audioeditor.common.network.http.ability.component.http.transport.constants.HttpMethod;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+import app.cache2.CachedResponseLoader;
+import app.dubbing.media.MediaUtils;
+import app.event.BaseResponse;
+import app.network.SdkHeader;
+import app.text2.CommonUtils;
+import app.util4.DataMap;
+import app.util5.LogUtil2;
+
+/**
+ * 素材分类
+ */
+public final class EvreNexListHttp extends CachedResponseLoader {
+
+    /**
+     * Never returns null: a null body, a JSONException from the parser, or a null parse result
+     * each give an empty EvreNexListResp.
+     */
+    @Override
+    public final BaseResponse parseResponse(String json) throws IOException {
+        EvreNexListResp resp;
+        if (json == null) {
+            LogUtil2.logInfo("resp is null");
+            resp = new EvreNexListResp();
+        } else {
+            try {
+                resp = MediaUtils.parseMaterialTree(json.toString());
+            } catch (JSONException e) {
+                LogUtil2.logInfo("" + e.getMessage());
+                resp = null;
+            }
+            // Covers both the caught exception and the parser returning null.
+            if (resp == null) {
+                resp = new EvreNexListResp();
+            }
+        }
+        return resp;
+    }
+
+    @Override
+    public final String getUrl() {
+        return CommonUtils.getServerUrl(HAEEditorLibraryApplication.getContext());
+    }
+
+    @Override
+    public final HttpMethod getHttpMethod() {
+        return HttpMethod.GET;
+    }
+
+    @Override
+    public final DataMap toParams(SdkHeader request) {
+        EvreNexListParams event = (EvreNexListParams) request;
+        DataMap params = new DataMap();
+        // A null or empty menu id leaves materialMenuId out of the query entirely.
+        if (!TextUtils.isEmpty(event.materialMenuId)) {
+            params.put("materialMenuId", event.materialMenuId);
+        }
+        return params;
+    }
+}

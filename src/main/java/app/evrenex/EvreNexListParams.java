@@ -1,0 +1,15 @@
+package app.evrenex;
+
+import app.network.SdkHeader;
+
+public final class EvreNexListParams extends SdkHeader {
+
+    /**
+     * Fixed endpoint path for the material category list.
+     */
+    public EvreNexListParams() {
+        super("/v1/audioeditor/download/material/category");
+    }
+
+    public String materialMenuId;
+}

@@ -1,0 +1,10 @@
+package app.http;
+
+/**
+ * Concrete LockedCache; DelayTracker keeps one shared instance for its per-pool counters.
+ */
+public final class DefaultLogger extends LockedCache {
+
+    public DefaultLogger() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.listener;
+
+import android.view.View;
+
+import com.huawei.hms.audioeditor.ui.common.adapter.comment.g;
+
+public final class CommentLongClickListener implements View.OnLongClickListener {
+    public CommentLongClickListener(g adapter) {
+    }
+
+    /**
+     * Returning false leaves the long press unconsumed for other handlers.
+     */
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        return false;
+    }
+}

@@ -1,0 +1,79 @@
+package app.materials;
+
+import ad.bridge.AdLog;
+
+import app.event.BaseEvent;
+import app.event.BaseResponse;
+import app.event.EventDispatcher;
+import app.event.ResultListener;
+import app.materials.model.MaterialsNorreZoResp;
+import app.net.HttpRequestSender;
+import app.network.column.ColumnContentListRequest;
+import app.network.column.NorreZoResp;
+import app.util5.LogUtil2;
+
+import com.huawei.hms.audioeditor.ui.p.p$OooO00o;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Failure retries share the caller's callCounts array, so the retry limit spans all listeners
+ * built with that array.
+ */
+public final class MaterialsListListener implements ResultListener {
+    public final int[] callCounts;
+
+    public final ResultCallback callback;
+
+    public final ColumnContentListRequest request;
+
+    public MaterialsListListener(int[] callCounts, p$OooO00o callback,
+                                 ColumnContentListRequest request) {
+        this.callCounts = callCounts;
+        this.callback = callback;
+        this.request = request;
+    }
+
+    @Override
+    public final void onSuccess(BaseEvent baseEvent, BaseResponse baseResponse) {
+        ColumnContentListRequest param = (ColumnContentListRequest) baseEvent;
+        NorreZoResp materialsNorreZoListResp = (NorreZoResp) baseResponse;
+        LogUtil2.logWarn("materials lists return");
+        Objects.toString(param);
+        Objects.toString(materialsNorreZoListResp);
+        // A null response is reported with code 14 and is not retried.
+        if (materialsNorreZoListResp == null) {
+            LogUtil2.logInfo("response is null");
+            AdLog.notifyFailure("norreZo is null", 14, callback);
+            return;
+        }
+        MaterialsNorreZoResp materialsNorreZoResp = new MaterialsNorreZoResp();
+        new ArrayList<>();
+        materialsNorreZoResp.hasNextPage = 0;
+        materialsNorreZoResp.totalCount = 0;
+        materialsNorreZoResp.materialsNorreZoList = null;
+        LogUtil2.logWarn("materialsCutContents  materialsCutContentsnull");
+        throw null;
+    }
+
+    @Override
+    public final void onFailure(BaseEvent baseEvent, int errCode, String errMsg) {
+        ColumnContentListRequest param = (ColumnContentListRequest) baseEvent;
+        AdLog.logCode("materials lists return error: ", errCode);
+        // The first two failures resend the prepared request; the third failure hands errMsg and
+        // errCode to the callback. The resend happens only when HttpRequestSender grants
+        // permission. The counter advances even when nothing is sent.
+        if (callCounts[0]++ < 2) {
+            request.prepare();
+            EventDispatcher sequence = MaterialsManager.contentListReq;
+            int level = LogUtil2.defaultLevel;
+            if (HttpRequestSender.hasPermission()) {
+                sequence.send(request);
+            }
+            Objects.toString(param);
+        } else {
+            AdLog.notifyFailure(errMsg, errCode, callback);
+        }
+    }
+}

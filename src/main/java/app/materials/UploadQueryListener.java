@@ -1,0 +1,43 @@
+package app.materials;
+
+import com.huawei.hms.audioeditor.sdk.materials.network.exception.SeparationException;
+
+import app.materials2.InstrumentServiceInfoRequest;
+
+import app.divide.AlsNameResp;
+
+import app.util5.LogUtil2;
+
+import app.audio.panel.AudioPanelCallback;
+
+import app.event.BaseEvent;
+import app.event.BaseResponse;
+import app.event.ResultListener;
+
+/**
+ * Forwards the instrument service-info reply to an AudioPanelCallback. On failure, the code and
+ * message go into the exception and the log.
+ */
+public final class UploadQueryListener implements ResultListener {
+    public final ResultCallback listener;
+
+    public UploadQueryListener(AudioPanelCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(BaseEvent event, BaseResponse response) {
+        final InstrumentServiceInfoRequest request = (InstrumentServiceInfoRequest) event;
+        final AlsNameResp resp = (AlsNameResp) response;
+        // Neither callback checks for null, so listener must always be set.
+        listener.onResult(resp);
+    }
+
+    @Override
+    public void onFailure(BaseEvent event, int code, String msg) {
+        final InstrumentServiceInfoRequest request = (InstrumentServiceInfoRequest) event;
+        SeparationException exception = new SeparationException(msg, code);
+        listener.onFailure(exception);
+        LogUtil2.logInfo("queryUploadInfo error " + code + msg);
+    }
+}

@@ -1,0 +1,21 @@
+package app.media;
+
+import java.util.ArrayList;
+
+/**
+ * Samples grouped under one time in microseconds.
+ */
+public final class SampleBatch {
+    public long timeUs;
+    public ArrayList samples;
+
+    /**
+     * Same fields plus a completion flag and a count.
+     */
+    public static final class Result {
+        public long timeUs;
+        public ArrayList samples;
+        public boolean complete;
+        public int count;
+    }
+}

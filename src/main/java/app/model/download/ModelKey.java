@@ -1,0 +1,76 @@
+package app.model.download;
+
+import android.text.TextUtils;
+
+import com.welsalia.common.util.StringUtil;
+import com.google.common.hash.OooO0O0_2;
+
+import java.util.Locale;
+import java.util.Objects;
+
+import app.runtime.ModelNameUtil;
+
+import model.download.ModelDownloadChecker;
+
+/**
+ * Key for one model by name, exposing the helper, name utility and download checker objects it
+ * creates itself.
+ */
+public final class ModelKey extends OooO0O0_2 {
+    public final ModelDownloadChecker config;
+    public final StringUtil helper;
+    public final ModelNameUtil listeners;
+    public final String modelName;
+
+    public ModelKey(String str) {
+        this.config = new ModelDownloadChecker();
+        this.helper = new StringUtil();
+        this.listeners = new ModelNameUtil();
+        this.modelName = str;
+    }
+
+    @Override
+    public final StringUtil OooOOoo() {
+        return this.helper;
+    }
+
+    @Override
+    public final ModelNameUtil OooOo0() {
+        return this.listeners;
+    }
+
+    @Override
+    public final ModelDownloadChecker OooOo00() {
+        return this.config;
+    }
+
+    @Override
+    public final String OooOo0O() {
+        // Locale.ENGLISH keeps the lowercase form the same on every device locale, so a Turkish
+        // locale cannot turn "I" into a dotless i.
+        return this.modelName.toLowerCase(Locale.ENGLISH);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ModelKey)) {
+            return false;
+        }
+        ModelKey modelKey = (ModelKey) obj;
+        // Names are compared case-sensitively, unlike the lowercased form above, and a key with a
+        // null name equals only itself.
+        String str = this.modelName;
+        if (str != null) {
+            return TextUtils.equals(str, modelKey.modelName);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(this.modelName);
+    }
+}

@@ -1,0 +1,34 @@
+package app.panel.click;
+
+import android.view.View;
+
+import com.huawei.hms.audioeditor.ui.editor.panel.adapter.d;
+
+/**
+ * 素材面板点击监听器
+ *
+ */
+public final class PanelItemClickListener implements View.OnClickListener {
+
+    public final d adapter;
+    public final int position;
+
+    /**
+     * panelId is accepted but not stored. Only the item position reaches the callback.
+     */
+    public PanelItemClickListener(
+            d mcaAdapter,
+            int panelId,
+            int itemPos) {
+        this.adapter = mcaAdapter;
+        this.position = itemPos;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A null OooOO0O makes the click do nothing.
+        if (adapter.OooOO0O != null) {
+            adapter.OooOO0O.a(position);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.preview.scroll;
+
+import ad.bridge.AdLog;
+
+import android.view.View;
+
+import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment;
+
+/**
+ * 预览布局变化监听器
+ * 用于处理预览布局变化时的滚动位置
+ */
+public final class PreviewLayoutChangeListener implements View.OnLayoutChangeListener {
+
+    public final EditPreviewFragment fragment;
+
+    public PreviewLayoutChangeListener(EditPreviewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // Acts only while OooOOO0 is set, which ScaleStateListener writes. Scroll x is OooO's
+        // width minus OooO0Oo's measured width minus 20, scaled by OooOo0O_2 and limited against
+        // 0. Y stays 0.
+        if (fragment.OooOOO0) {
+            fragment.OooOO0O.scrollTo(
+                    (int) AdLog.limitScroll(
+                            AdLog.scaledWidth(fragment.OooO.getWidth() - AdLog.measuredWidth(fragment.OooO0Oo) - 20, fragment.OooOo0O_2),
+                            0
+                    ),
+                    0
+            );
+        }
+    }
+}

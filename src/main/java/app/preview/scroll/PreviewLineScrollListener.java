@@ -1,0 +1,44 @@
+package app.preview.scroll;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment;
+
+/**
+ * 主轨道滚动监听器
+ */
+public final class PreviewLineScrollListener extends RecyclerView.OnScrollListener {
+    
+    public final EditPreviewFragment fragment;
+    
+    public PreviewLineScrollListener(EditPreviewFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onScrolled(@NonNull RecyclerView recyclerView, int offsetX, int offsetY) {
+        super.onScrolled(recyclerView, offsetX, offsetY);
+        
+        // If either field is null the callback returns, so scrolls before setup change nothing.
+        if (fragment.OooOoo0 == null) {
+            return;
+        }
+        
+        if (fragment.OooOOO == null) {
+            return;
+        }
+        
+        // Needs at least 3 entries in OooO0Oo.OooO00o(); with fewer, scrolling updates nothing.
+        // Each value is null-checked, since unboxing a null would throw.
+        if (fragment.OooOOO.OooO0Oo.OooO00o().size() >= 3) {
+            if (fragment.OooO0o0.OooO0Oo != null && fragment.OooO0o0.OooO0Oo.getValue() != null) {
+                fragment.OooOo0O(fragment.OooO0o0.OooO0Oo.getValue().intValue(), true);
+            }
+            
+            if (fragment.OooO0o0.OooO0o0 != null && fragment.OooO0o0.OooO0o0.getValue() != null) {
+                fragment.OooOO0o(fragment.OooO0o0.OooO0o0.getValue().doubleValue());
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.render2;
+
+public final class AnimationState extends RenderNode {
+    public final BrightnessProgram state;
+    public int counter;
+    public float alpha = 0.0F;
+    public int layerIndex;
+
+    public AnimationState(int layerIndex) {
+        this.layerIndex = layerIndex;
+        this.state = new BrightnessProgram();
+    }
+}

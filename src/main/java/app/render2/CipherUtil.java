@@ -1,0 +1,42 @@
+package app.render2;
+
+import android.util.Pair;
+
+import app.codec.EventTracker;
+import com.welsalia.idcardcheck.AppUtils;
+import com.google.common.hash.OooO0O0_2;
+
+import java.nio.charset.Charset;
+
+public final class CipherUtil {
+
+    public static final Charset CHARSET = Charset.forName("UTF-8");
+
+    /**
+     * Input of 32 or more characters has its first 32 characters decoded as the third decryptAes
+     * argument. Shorter or null input passes whole with an empty array.
+     */
+    public static String decrypt(String ciphertext, String key) {
+        Pair<byte[], String> kit;
+        if (ciphertext != null && ciphertext.length() >= 32) {
+            String head = ciphertext.substring(0, 32);
+            String body = ciphertext.substring(32);
+            kit = new Pair<>(OooO0O0_2.OooO(head), body);
+        } else {
+            kit = new Pair<>(new byte[0], ciphertext);
+        }
+        byte[] plain = AppUtils.decryptAes(
+                OooO0O0_2.OooO((String) kit.second),
+                OooO0O0_2.OooO(key),
+                (byte[]) kit.first
+        );
+        // Plaintext bytes are read back as UTF-8, matching encrypt.
+        return new String(plain, CHARSET);
+    }
+
+    public static String encrypt(String plaintext, String key) {
+        byte[] raw = plaintext.getBytes(CHARSET);
+        byte[] encrypted = AppUtils.encryptAes(raw, OooO0O0_2.OooO(key));
+        return EventTracker.encode(encrypted);
+    }
+}

@@ -1,0 +1,18 @@
+package app.render2;
+
+/**
+ * Keyframe track holding a float value, index and type.
+ */
+public final class FloatCurveTrack extends KeyframeTrack
+{
+    public float value;
+    public int index;
+    public int type;
+    public final HueAdjustProgram state;
+    
+    public FloatCurveTrack(final int type) {
+        this.value = 0.0f;
+        this.type = type;
+        this.state = new HueAdjustProgram();
+    }
+}

@@ -1,0 +1,283 @@
+package app.render2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import app.crypto.KeystoreCipher;
+import app.netutil.NetworkHelper;
+import analytics.events.StatRegistry;
+import com.google.gson.internal.OooO0O0_2;
+
+import java.io.File;
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reads stored stat and cached entries, merges them, hands them off, then clears the stores. When
+ * sendFlag is 1, it may also rewrite key component files and save the formal key.
+ */
+public final class StatUploadTask implements ReportJob {
+
+    public final Context context;
+    public final String tag;
+    public final String type;
+    public final String appId;
+    public int sendFlag = -1;
+
+    public StatUploadTask(Context ctx, String tag, String type, String appId) {
+        this.context = ctx;
+        this.tag = tag;
+        this.type = type;
+        this.appId = appId;
+    }
+
+    @Override
+    public final void run() {
+        boolean isMergeAll = true;
+        String tags = tag;
+
+        // If analytics_key has no time, Privacy_MY is used. If it has one, that prefs XML file is
+        // deleted, located through "../shared_prefs/" relative to the files dir.
+        long s = PrefsHelper.getLongPref(-1L, "analytics_key", "flashKeyTime");
+        if (s == -1) {
+            s = PrefsHelper.getLongPref(-1L, "Privacy_MY", "flashKeyTime");
+        } else {
+            Context appCtx = OooO0O0_2.OooOoO0();
+            File sp = new File(appCtx.getFilesDir(),
+                NetworkHelper.wrapInBuilder("../shared_prefs/").append(PrefsHelper.getPrefsFileName(appCtx, "analytics_key"))
+                    .append(".xml").toString());
+            if (sp.exists()) sp.delete();
+        }
+
+        // more than 12 hours since the key was last flashed
+        if (System.currentTimeMillis() - s > 43200000L) {
+            sendFlag = 1;
+            isMergeAll = true;
+        } else if (TextUtils.isEmpty(type) && TextUtils.isEmpty(tag)) {
+            isMergeAll = true;
+        } else if ("_default_config_tag".equals(tag) || !"allType".equals(type)) {
+            if ("_default_config_tag".equals(tag) || "allType".equals(type)) {
+                isMergeAll = false;
+            } else {
+                tags = NetworkHelper.wrapStrings(tags, "-").append(type).toString();
+                isMergeAll = false;
+            }
+        } else {
+            return;
+        }
+
+        boolean isMergeAll2 = isMergeAll;
+        String tag2 = tags;
+
+        Context tmpContext2 = context;
+        SharedPreferences statPrefs = PrefsHelper.getPrefs("stat_v2_1");
+        Map<String, Map<String, List<SourceState>>> rawStat = null;
+        // A null store or context leaves the map null, which aborts the run below.
+        if (statPrefs != null && tmpContext2 != null) {
+            rawStat = new HashMap<>();
+            if (isMergeAll2) {
+                Map<String, String> statMap = PrefsHelper.toMap(statPrefs);
+                // Entries are read only when there are 1 to 200 of them. Otherwise nothing is
+                // read, but the store is still cleared further down.
+                if (statMap.size() <= 200 && statMap.size() != 0) {
+                    for (Map.Entry<String, String> entry : statMap.entrySet()) {
+                        AudioEncoder.collect(entry.getKey(), entry.getValue(),
+                            tmpContext2, (HashMap<String, Map<String, List<SourceState>>>) rawStat);
+                    }
+                } else {
+                    StatRegistry.logWarn("HianalyticsSDK",
+                        NetworkHelper.wrapInBuilder("get state data ：The number of data obtained is too much! or No data : ")
+                            .append(statMap.size()).toString());
+                }
+            } else {
+                // Single-key mode reads only the entry under tag2.
+                String statTag = PrefsHelper.getStringPref("stat_v2_1", tag2);
+                AudioEncoder.collect(tag2, statTag, tmpContext2, (HashMap<String, Map<String, List<SourceState>>>) rawStat);
+            }
+        }
+
+        Context tmpContext = context;
+        SharedPreferences cachePrefs = PrefsHelper.getPrefs("cached_v2_1");
+        Map<String, Map<String, List<SourceState>>> rawCache = null;
+        if (cachePrefs != null && tmpContext != null) {
+            rawCache = new HashMap<>();
+            if (isMergeAll2) {
+                Map<String, String> cacheMap = PrefsHelper.toMap(cachePrefs);
+                if (cacheMap.size() <= 200 && cacheMap.size() != 0) {
+                    for (String keyEntry : cacheMap.keySet()) {
+                        StateSnapshot.collect(keyEntry, cacheMap.get(keyEntry),
+                            tmpContext, (HashMap<String, Map<String, List<SourceState>>>) rawCache);
+                    }
+                } else {
+                    StatRegistry.logWarn("ActionData", "get state data ：The number of data obtained is too much! or No data");
+                }
+            } else {
+                StateSnapshot.collect(tag2, PrefsHelper.getStringPref("cached_v2_1", tag2), tmpContext,
+                    (HashMap<String, Map<String, List<SourceState>>>) rawCache);
+            }
+        }
+
+        // Returns before the clearing step, so stored data stays.
+        if (rawStat == null || rawCache == null) {
+            StatRegistry.logWarn("HianalyticsSDK", "Unknown anomaly,data error!");
+            return;
+        }
+
+        // Nothing to send; returns and leaves the stores as they are.
+        if (rawStat.size() == 0 && rawCache.size() == 0) {
+            StatRegistry.logWarn("HianalyticsSDK", "Unknown anomaly,No data send!");
+            return;
+        }
+
+        // Merges stat into cache in place. A missing outer key takes the stat map whole; an
+        // existing inner list gets the stat entries appended after the cached ones.
+        for (Map.Entry<String, Map<String, List<SourceState>>> outerEntry : rawStat.entrySet()) {
+            String outerKey = outerEntry.getKey();
+            Map<String, List<SourceState>> perviewMap = outerEntry.getValue();
+            Map<String, List<SourceState>> newcacheMap = rawCache.get(outerKey);
+            if (newcacheMap == null) {
+                rawCache.put(outerKey, perviewMap);
+            } else {
+                for (Map.Entry<String, List<SourceState>> mapEntry : perviewMap.entrySet()) {
+                    String azksString = mapEntry.getKey();
+                    List<SourceState> priorityList = mapEntry.getValue();
+                    List<SourceState> newpriorityList = newcacheMap.get(azksString);
+                    if (newpriorityList != null) {
+                        newpriorityList.addAll(priorityList);
+                    } else {
+                        newcacheMap.put(azksString, priorityList);
+                    }
+                }
+            }
+        }
+
+        Map<String, Map<String, List<SourceState>>> upstreamData = rawCache;
+
+        if (!isMergeAll2) {
+            // Only tag2's group is sent, with one ConnectMetrics per non-empty list.
+            Map<String, List<SourceState>> perviewMap = upstreamData.get(tag2);
+            if (perviewMap != null) {
+                for (Map.Entry<String, List<SourceState>> mapEntry2 : perviewMap.entrySet()) {
+                    List<SourceState> priorityList = mapEntry2.getValue();
+                    if (priorityList != null && priorityList.size() > 0) {
+                        SourceState[] priorityArr = new SourceState[priorityList.size()];
+                        priorityArr = priorityList.toArray(priorityArr);
+                        ConnectMetrics connectMetrics = new ConnectMetrics(context, tag2, priorityArr, appId, new HashMap<>());
+                        connectMetrics.execute();
+                    }
+                }
+            }
+        } else {
+            // Merge-all mode passes the whole merged map to the reporter singleton and flushes
+            // every tag in tagMap with the common config.
+            HashMap<String, String> commonConfig = PrefsHelper.toMap(PrefsHelper.getPrefs("common_nc"));
+            EventReporter eventReporter = EventReporter.getInstance();
+            eventReporter.pendingEvents = upstreamData;
+            NetworkHelper.wrapInBuilder("upgradeData size: ").append(upstreamData.size());
+            eventReporter.appId = appId;
+
+            Http2Settings.getInstance();
+            for (Iterator iterator = ((AbstractMap) Http2Settings.tagMap).keySet().iterator(); iterator.hasNext();) {
+                String currentTag = (String) iterator.next();
+                EventReporter.getInstance().flush(currentTag, commonConfig);
+            }
+        }
+
+
+        // Clears under the PrefsHelper lock with a synchronous commit. Merge-all empties all three
+        // stores; single-key mode removes only tag2, and common_nc commits with no change.
+        synchronized (PrefsHelper.class) {
+            SharedPreferences statPrefs2 = PrefsHelper.getPrefs("stat_v2_1");
+            if (statPrefs2 != null) {
+                SharedPreferences.Editor ed = statPrefs2.edit();
+                if (isMergeAll2) {
+                    ed.clear();
+                } else {
+                    ed.remove(tag2);
+                }
+                ed.commit();
+            }
+
+            SharedPreferences cachePrefs2 = PrefsHelper.getPrefs("cached_v2_1");
+            if (cachePrefs2 != null) {
+                SharedPreferences.Editor ed = cachePrefs2.edit();
+                if (isMergeAll2) {
+                    ed.clear();
+                } else {
+                    ed.remove(tag2);
+                }
+                ed.commit();
+            }
+
+            SharedPreferences cmsPrefs = PrefsHelper.getPrefs("common_nc");
+            if (cmsPrefs != null) {
+                SharedPreferences.Editor ed = cmsPrefs.edit();
+                if (isMergeAll2) {
+                    ed.clear();
+                }
+                ed.commit();
+            }
+        }
+
+        GrsClient2 grsClient = GrsClient2.getInstance(context);
+        String o = com.google.common.hash.OooO0O0_2.OooO0o0();
+        int sendFlag2 = sendFlag;
+        // Key handling runs only when the 12-hour branch set sendFlag to 1 and the value is
+        // non-empty.
+        if (TextUtils.isEmpty(o) || sendFlag2 != 1) {
+            return;
+        }
+
+        long h = PrefsHelper.getLongPref(-1L, "Privacy_MY", "assemblyFlash");
+        // The first run only records the time. 31536000000 ms = 365 × 86,400,000 ms.
+        if (h == -1L) {
+            PrefsHelper.putLongPref("Privacy_MY", "assemblyFlash", System.currentTimeMillis());
+        } else if (System.currentTimeMillis() - h > 31536000000L) {
+            // more than a year old: rewrite the key component files
+            StringBuilder sb = new StringBuilder();
+            // Builds four directories under basePath/hianalytics, each holding hianalytics_<dir
+            // name>, and each gets a fresh value.
+            String str = grsClient.basePath;
+            sb.append(str);
+            sb.append(File.separator);
+            sb.append("hianalytics");
+            String string = File.separator;
+            String aprpapDir = NetworkHelper.resolveBuilder(sb, string, "aprpap");
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(str);
+            sb2.append(File.separator);
+            sb2.append("hianalytics");
+            String string2 = File.separator;
+            String febdocDir = NetworkHelper.resolveBuilder(sb2, string2, "febdoc");
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append(str);
+            sb3.append(File.separator);
+            sb3.append("hianalytics");
+            String string3 = File.separator;
+            String marfilDir = NetworkHelper.resolveBuilder(sb3, string3, "marfil");
+            StringBuilder sb4 = new StringBuilder();
+            sb4.append(str);
+            sb4.append(File.separator);
+            sb4.append("hianalytics");
+            String string4 = File.separator;
+            String maywnjDir = NetworkHelper.resolveBuilder(sb4, string4, "maywnj");
+
+            GrsClient2.writeComponent(new File(aprpapDir, "hianalytics_aprpap"), com.google.common.hash.OooO0O0_2.OooOOOO());
+            GrsClient2.writeComponent(new File(febdocDir, "hianalytics_febdoc"), com.google.common.hash.OooO0O0_2.OooOOOO());
+            GrsClient2.writeComponent(new File(marfilDir, "hianalytics_marfil"), com.google.common.hash.OooO0O0_2.OooOOOO());
+            GrsClient2.writeComponent(new File(maywnjDir, "hianalytics_maywnj"), com.google.common.hash.OooO0O0_2.OooOOOO());
+            // The time is stored and the work key rebuilt only after all four files are written.
+            PrefsHelper.putLongPref("Privacy_MY", "assemblyFlash", System.currentTimeMillis());
+            grsClient.workKey = grsClient.buildWorkKey();
+        }
+
+        // Runs on every pass that gets past the sendFlag check, including the first, time-only
+        // one.
+        GrsClient2.saveFormalKey(
+            KeystoreCipher.encrypt("analytics_keystore_formal", o));
+    }
+}

@@ -1,0 +1,6 @@
+package app.sticker;
+
+/**
+ * Marker type with no members, implemented by StickerEngine.
+ */
+public interface StickerTag {}

@@ -1,0 +1,21 @@
+package app.talrolia.callback;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity;
+
+public final class PreviewBackPressCallback extends OnBackPressedCallback {
+    public final MediaPickActivity activity;
+
+    public PreviewBackPressCallback(MediaPickActivity talroLiaActivity) {
+        // Enabled from creation, so back always runs OooO00o on Oooo0O0 before finishing.
+        super(true);
+        this.activity = talroLiaActivity;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        this.activity.Oooo0O0.OooO00o();
+        this.activity.finish();
+    }
+}

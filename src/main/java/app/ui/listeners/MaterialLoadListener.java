@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+import app.analytics4.SegmentEvent;
+import app.log3.AppLog2;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.common.adapter.c;
+
+import imageload.ImageRequestListener;
+
+/**
+ *  素材图片加载监听
+ */
+ public final class MaterialLoadListener implements ImageRequestListener<Drawable> {
+
+    public final c adapter;
+    public final MaterialsCutContent content;
+
+    public MaterialLoadListener(c adapter, MaterialsCutContent content) {
+        this.adapter = adapter;
+        this.content = content;
+    }
+
+    @Override
+    public void onResourceReady(Object p1) {
+        c _this = adapter;
+
+            // The report fires once, when removing this key empties OooOOO0. Removing a key that
+            // is absent leaves the size unchanged and reports nothing.
+            if (content != null) {
+                if (_this.OooOOO0.size() != 0) {
+                    _this.OooOOO0.remove(content.OooO0o0);
+                    if (_this.OooOOO0.size() == 0) {
+                        AppLog2.logWarn("HianalyticsEvent10007 postEvent");
+                        SegmentEvent.report(content, _this.OooOOO, System.currentTimeMillis(), true, 200);
+                    }
+                    return;
+                }
+            }
+
+        // Reached only when content is null or OooOOO0 was already empty on entry.
+        AppLog2.logDebug("input materials is null");
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable final GlideException p0) {
+        // Every failure is reported with code -1, even when content is null.
+        SegmentEvent.report(this.content, adapter.OooOOO, System.currentTimeMillis(), false, -1);
+    }
+}

@@ -1,0 +1,614 @@
+package app.ui.observer
+
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import app.analytics3.AnalyticsConfig
+import app.analytics4.MaterialDownloadEvent
+import app.analytics4.ResourceLoadEvent
+import app.editor.ProgressCallback
+import app.log3.AppLog2
+import app.log3.TimelineUtils
+import app.progress.AnimationInfo
+import app.progress.MaterialProgress
+import app.render2.WordAssetTask
+import app.render2.WordAssetTask2
+import app.toast.CustomToast
+import com.welsalia.common.AppLogger
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectItemFragment
+import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment
+import com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent
+import com.huawei.hms.videoeditor.ui.R
+import com.huawei.hms.videoeditor.ui.mediaeditor.animation.videoanimation.AnimationPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.MusicLibraryFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment.EffectItemFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.GeneralSpeedFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerAnimationPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.texts.texttemplate.fragment.TextTemplatePanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView
+import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.LineVideoLayout
+import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout
+import java.util.Collections
+
+/**
+ * Observer shared by several editor screens; [kind] selects which screen [target] is
+ * and how the observed value is applied to it.
+ */
+class TaggedObserver(
+    @JvmField val target: Any,
+    @JvmField val kind: Int
+) : Observer<Any?> {
+
+    /**
+     * Each branch casts target and value to the types its kind expects, so a target or value that
+     * does not match its kind throws ClassCastException on the first cast.
+     */
+    override fun onChanged(value: Any?) {
+        val i1 = kind
+        val config = AnalyticsConfig.Holder.INSTANCE
+        // Kinds 0 to 14 are handled explicitly. Any other kind treats target as a function and
+        // passes the value through unchanged.
+        when (i1) {
+            0 -> {
+                val activity = target as AudioClipsActivity
+                val integer = value as Int
+                activity.Oooo00O(integer)
+                return
+            }
+            1 -> {
+                val fragment = target as SoundEffectItemFragment
+                val message = value as String?
+                if (!TextUtils.isEmpty(message) && fragment.OooOoO0.size == 0) {
+                    fragment.OooOOO.text = message
+                    fragment.OooOOOo.visibility = View.VISIBLE
+                    fragment.OooOO0o.visibility = View.GONE
+                }
+                return
+            }
+            2 -> {
+                val fragment = target as EditPreviewFragment
+                fragment.OooOo0O(value as Int, false)
+                return
+            }
+            3 -> {
+                val fragment =
+                    target as AnimationPanelFragment
+                val message = value as String?
+                if (!TextUtils.isEmpty(message) && fragment.Oooo0oo.size == 0) {
+                    fragment.OooOOoo.text = message
+                    fragment.OooOo00.OooO00o()
+                    fragment.OooOOo.visibility = View.VISIBLE
+                }
+                val currentTimeMillis = System.currentTimeMillis()
+                ResourceLoadEvent.report(
+                    fragment.OoooO00, currentTimeMillis, 5, false
+                )
+                return
+            }
+            4 -> {
+                val fragment = target as MusicLibraryFragment
+                val b2 = value as Boolean
+                if (b2) {
+                    val audioPlayer = fragment.OooOo0
+                    if (audioPlayer != null && audioPlayer.isPlaying) {
+                        audioPlayer.pause()
+                        fragment.OooOoo()
+                    }
+                    val i2 = fragment.OooOo0O
+                    if (i2 != -1) {
+                        fragment.OooOoo0(i2, false)
+                    }
+                }
+                return
+            }
+            5 -> {
+                val fragment =
+                    target as com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment
+                val progress = value as MaterialProgress
+                // The id is removed from OooOO0O before any check, so the entry is cleared even
+                // when the row no longer matches.
+                fragment.OooOoO.OooOO0O.remove(progress.materialId)
+                val position = progress.position
+                val index = progress.index
+                // The row is replaced only when the item at index still has the same material id.
+                // This way a list that changed during the download is not overwritten with stale
+                // content.
+                if (position >= 0 && index < fragment.OooOoOO.size && progress.materialId == (fragment.OooOoOO[index] as MaterialsCutContent).OooO0o0) {
+                    fragment.OooOoOO[index] = progress.content
+                    fragment.OooOoO.notifyItemChanged(position)
+                }
+                // On this path the toast and the failed download report with code 2 always run,
+                // whether or not a row was updated.
+                CustomToast.prepare(
+                    fragment.OooO,
+                    fragment.getString(R.string.result_illegal)
+                )
+                CustomToast.show()
+                MaterialDownloadEvent.report(
+                    progress.content,
+                    false,
+                    2
+                )
+                return
+            }
+            6 -> {
+                val fragment = target as EffectItemFragment
+                val progress2 = value as MaterialProgress
+                val integer2 = progress2.status
+                // Status 2 takes the success path and status 3 the failure path. Status 4 only
+                // logs the progress value, and any other status is ignored.
+                if (integer2 != 2) {
+                    if (integer2 != 3) {
+                        if (integer2 == 4) {
+                            AppLogger.log("progress:").append(progress2.progress)
+                            return
+                        }
+                        return
+                    }
+                    fragment.OooOOOo.OooOO0O.remove(progress2.materialId)
+                    val position2 = progress2.position
+                    val index2 = progress2.index
+                    if (position2 >= 0 && index2 < fragment.OooOo.size && progress2.materialId == (fragment.OooOo[index2] as MaterialsCutContent).OooO0o0) {
+                        fragment.OooOo[position2] = progress2.content
+                        fragment.OooOOOo.notifyItemChanged(position2)
+                    }
+                    CustomToast.prepare(
+                        fragment.OooO,
+                        fragment.getString(R.string.result_illegal)
+                    )
+                    CustomToast.show()
+                    MaterialDownloadEvent.report(
+                        progress2.content,
+                        false,
+                        2
+                    )
+                    return
+                }
+                AppLogger.log("success:").append(progress2.content.OooO0oO)
+                fragment.OooOOOo.OooOO0O.remove(progress2.materialId)
+                val index3 = progress2.index
+                // A success for an index that is out of range, or whose row now holds a different
+                // material id, is dropped without touching the list.
+                if (index3 < 0 || index3 >= fragment.OooOo.size || progress2.materialId != (fragment.OooOo[index3] as MaterialsCutContent).OooO0o0) {
+                    return
+                }
+                val oldPosition = progress2.oldPosition
+                // An oldPosition of -1 means there is no earlier row to refresh. Otherwise that
+                // row is redrawn before the new one.
+                if (oldPosition != -1) {
+                    fragment.OooOOOo.notifyItemChanged(oldPosition)
+                }
+                fragment.OooOo[index3] = progress2.content
+                fragment.OooOOOo.notifyItemChanged(index3)
+                // The content is posted onward only when the updated row is the adapter's OooOOOo
+                // row.
+                if (index3 == fragment.OooOOOo.OooOOOo) {
+                    fragment.OooOo0.OooO0o0.postValue(fragment.OooOo[index3] as MaterialsCutContent)
+                    return
+                }
+                return
+            }
+            7 -> {
+                val fragment =
+                    target as CanvasBackgroundFragment
+                val list = value as MutableList<MaterialsCutContent>?
+                if (fragment.OoooO == 0) {
+                    fragment.OooOooO.clear()
+                    fragment.OooOoOO.notifyDataSetChanged()
+                }
+                config.lastLoadTime = System.currentTimeMillis()
+                fragment.Oooo.visibility = View.GONE
+                fragment.OoooO00.OooO00o()
+                // A null list throws here. A batch whose items are all already present is not
+                // appended again, but if any item is missing the whole batch is appended.
+                if (!fragment.OooOooO.containsAll(list!!)) {
+                    AppLog2.logInfo("materialsCutContents is not exist.")
+                    fragment.OooOooO.addAll(list)
+                    if (!TextUtils.isEmpty(fragment.Oooo0o) && fragment.Oooo0oO < 0) {
+                        for (materialsNorreZo in fragment.OooOooO as ArrayList<MaterialsCutContent>) {
+                            if (fragment.Oooo0o == materialsNorreZo.OooO0o0) {
+                                // The stored value is one past the list index, for example 3 for
+                                // the item at index 2. The loop does not stop, so the last
+                                // matching item wins.
+                                fragment.Oooo0oO =
+                                    fragment.OooOooO.indexOf(materialsNorreZo) + 1
+                                fragment.OooOoOO.OooOO0O = fragment.Oooo0oO
+                            }
+                        }
+                    }
+                    fragment.OooOoOO.notifyDataSetChanged()
+                    return
+                }
+                AppLog2.logInfo("materialsCutContents is exist.")
+                return
+            }
+            8 -> {
+                val fragment = target as GeneralSpeedFragment
+                val list = value as MutableList<MaterialsCutContent>?
+                if (fragment.Oooo00O == 0) {
+                    config.lastLoadTime = System.currentTimeMillis()
+                    fragment.OooOoo0.clear()
+                }
+                if (fragment.OooOoo0.containsAll(list!!)) {
+                    AppLog2.logInfo("materialsCutContents is exist.")
+                    return
+                }
+                AppLog2.logInfo("materialsCutContents is not exist.")
+                // A custom entry is placed ahead of the batch each time a new batch is appended.
+                val materialsNorreZo2 = MaterialsCutContent()
+                materialsNorreZo2.OooO0Oo = fragment.OooOO0.getString(R.string.custom)
+                materialsNorreZo2.OooOoO = R.drawable.icon_speed_custom
+                fragment.OooOoo0.add(materialsNorreZo2)
+                fragment.OooOoo0.addAll(list)
+                if (fragment.OooOooO != null && !TextUtils.isEmpty(fragment.Oooo0O0)) {
+                    for (i3 in fragment.OooOoo0.indices) {
+                        if (fragment.Oooo0O0 == (fragment.OooOoo0[i3] as MaterialsCutContent).OooO0Oo) {
+                            // The loop does not stop, so if several names match, the last one
+                            // decides the adapter value.
+                            fragment.OooOooo.OooOO0O = i3 + 1
+                            fragment.Oooo000.isSelected = false
+                        }
+                    }
+                }
+                fragment.OooOooo.notifyDataSetChanged()
+                return
+            }
+            9 -> {
+                val fragment =
+                    target as MaskEffectFragment
+                val progress3 = value as MaterialProgress
+                fragment.OooOOOo.OooOO0o.remove(progress3.materialId)
+                val position3 = progress3.position
+                // The same stale-row guard as the other download handlers: the position must be
+                // non-negative and the id at index must match.
+                if (position3 >= 0 && progress3.index < fragment.OooOoo0.size && progress3.materialId == (fragment.OooOoo0[progress3.index] as MaterialsCutContent).OooO0o0) {
+                    fragment.OooOoo.isSelected = false
+                    fragment.OooOOOo.OooOO0O = position3
+                    val content = progress3.content
+                    fragment.OooOoo0[progress3.index] = content
+                    fragment.OooOOOo.notifyDataSetChanged()
+                    if (position3 == fragment.OooOOOo.OooOO0O) {
+                        val path = content.OooO0oO
+                        fragment.Oooo000 = path
+                        fragment.Oooo00O = content.OooO0Oo
+                        // The content is applied only when it has a non-empty path. Otherwise only
+                        // the two fields are updated.
+                        if (!TextUtils.isEmpty(path)) {
+                            fragment.Oooo0OO(content)
+                            return
+                        }
+                        return
+                    }
+                    return
+                }
+                return
+            }
+            10 -> {
+                val fragment =
+                    target as StickerAnimationPanelFragment
+                val list2 = value as MutableList<MaterialsCutContent>?
+                if (list2 != null && list2.size > 0) {
+                    if (fragment.Oooo0OO == 0) {
+                        config.lastLoadTime = System.currentTimeMillis()
+                        fragment.OooOoO0 = 0
+                        fragment.OooOoO.OooO0o = fragment.OooOoO0
+                    }
+                    fragment.OooOo0o.OooO00o()
+                    val items = fragment.Oooo0oo
+                    if (items.containsAll(list2)) {
+                        AppLog2.logInfo("materialsCutContents is exist.")
+                    } else {
+                        AppLog2.logInfo("materialsCutContents is not exist.")
+                        items.addAll(list2)
+                        fragment.OooOoO.a(items)
+                    }
+                    fragment.OooOoO0 = 0
+                    fragment.OooOoO.OooO0o = fragment.OooOoO0
+                    val animationType = fragment.OooOo
+                    val animationMap = fragment.Oooo0o
+                    // Entry 3 is chosen only when the type is 2. With neither entry 0 nor entry 1
+                    // present, the result is -1, and the duration is capped at 500. For example,
+                    // OooOoo0 of 300 and OooOoOO of 100 give 200, while 800 gives 500. Otherwise
+                    // entry 0 is used for type 0 and entry 1 for type 1. Any other combination
+                    // gives -1 with a duration of 500.
+                    val i22 = if (animationMap[3] == null ||
+                        animationType != 2
+                    ) {
+                        if (animationMap[0] == null &&
+                            animationMap[1] == null
+                        ) {
+                            fragment.OooOooo = if (fragment.OooOoo0 >= 500L) {
+                                500L
+                            } else {
+                                fragment.OooOoo0 - fragment.OooOoOO
+                            }
+                            -1
+                        } else if (animationMap[0] != null && animationType == 0) {
+                            fragment.OooOooo = (animationMap[0] as AnimationInfo).duration
+                            0
+                        } else if (animationMap[1] == null ||
+                            animationType != 1
+                        ) {
+                            fragment.OooOooo = 500L
+                            -1
+                        } else {
+                            fragment.OooOooo = (animationMap[1] as AnimationInfo).duration
+                            1
+                        }
+                    } else {
+                        fragment.OooOooo = (animationMap[3] as AnimationInfo).duration
+                        3
+                    }
+                    // With no matching entry and type 2, the view is hidden and no item is
+                    // selected.
+                    if (i22 < 0 && fragment.OooOo == 2) {
+                        fragment.Oooo00O.visibility = View.INVISIBLE
+                        return
+                    }
+                    // With no animation info for the chosen key, the method returns after the
+                    // selection has been reset to 0.
+                    val animationInfo = animationMap[i22] as AnimationInfo? ?: return
+                    // The loop does not stop, so the last item carrying the animation's material
+                    // id ends up selected.
+                    for (i4 in items.indices) {
+                        if (animationInfo.materialId == (items[i4] as MaterialsCutContent).OooO0o0) {
+                            fragment.OooOoO0 = i4
+                            fragment.OooOoO.OooO0o = i4
+                            fragment.OooOoO.notifyItemChanged(i4)
+                        }
+                    }
+                    fragment.Oooo0OO(fragment.OooOoO0, animationMap)
+                    return
+                }
+                fragment.OooOoO0 = 0
+                fragment.OooOoO.OooO0o = fragment.OooOoO0
+                return
+            }
+            11 -> {
+                val fragment =
+                    target as StickerPanelFragment
+                val integer2 = value as Int
+                // Value 0 shows the result_illegal message only when nothing is loaded yet, and
+                // always reports the load. Value 1 shows the result_empty toast. Other values are
+                // ignored.
+                if (integer2 == 0) {
+                    if (fragment.OooOoo == null || fragment.OooOoo.isEmpty()) {
+                        fragment.OooOo.text = fragment.getString(R.string.result_illegal)
+                        fragment.OooOo0o.visibility = View.VISIBLE
+                        fragment.OooOoO0.visibility = View.GONE
+                    }
+                    val currentTimeMillis2 = System.currentTimeMillis()
+                    ResourceLoadEvent.report(
+                        fragment.Oooo000, currentTimeMillis2, 4, false
+                    )
+                    return
+                }
+                if (integer2 == 1) {
+                    CustomToast.prepare(
+                        fragment.OooOO0,
+                        fragment.OooOO0.getString(R.string.result_empty)
+                    )
+                    CustomToast.show()
+                    fragment.OooOoO0.visibility = View.GONE
+                    fragment.OooOoO.OooO00o()
+                    return
+                }
+                return
+            }
+            12 -> {
+                val fragment =
+                    target as EditTextStyleFragment
+                // The back press runs only for a true value while OooOoo0 is false.
+                if (!(value as Boolean) || fragment.OooOoo0) {
+                    return
+                }
+                fragment.OooO0Oo.onBackPressed()
+                return
+            }
+            13 -> {
+                val fragment =
+                    target as TextTemplatePanelFragment
+                val materialsNorreZo2 = value as MaterialsCutContent
+                fragment.OooOoOO.Oooo000(fragment.Oooo000)
+                fragment.OooOoOO.OoooooO = materialsNorreZo2.OooO0oO
+                // When Oooo00O is false, a new word asset is added on a free lane. Otherwise the
+                // template of the asset already selected is replaced.
+                if (!fragment.Oooo00O) {
+                    // An asset added by an earlier selection is passed to OooO0OO before a new one
+                    // is created.
+                    if (fragment.Oooo0O0 != null) {
+                        fragment.OooOo.OooO0OO(fragment.OooOoo)
+                    }
+                    val textManager = fragment.OooOo
+                    val hveTimeLine = fragment.OooOooo
+                    val editor = fragment.OooOooO
+                    val editMenu = fragment.OooOoo
+                    val messageTarget = textManager.OooOO0
+                    val textViewModel = textManager.OooO
+                    var hVEWordAsset: HVEWordAsset? = null
+                    if (textViewModel != null && hveTimeLine != null && editor != null && editMenu != null) {
+                        val startTime = hveTimeLine.OooO0o0
+                        // The lane must be free for the 3000 ms window starting at the playhead.
+                        // For example, a start of 10000 covers 10000 to 13000, matching the
+                        // asset's own span.
+                        val findFreeStickerLane =
+                            TimelineUtils.findFreeStickerLane(
+                                editor,
+                                startTime,
+                                hveTimeLine.OooO0o0 + 3000L
+                            )
+                        val path2 = materialsNorreZo2.OooO0oO
+                        val id = materialsNorreZo2.OooO0o0
+                        // An empty template path adds nothing. The null asset then leads to a
+                        // failed report with code 2.
+                        if (TextUtils.isEmpty(path2)) {
+                            AppLog2.logDebug(
+                                "appendWord invalid path"
+                            )
+                        } else {
+                            val hVEWordAsset2 = HVEWordAsset(
+                                findFreeStickerLane.OooOO0O, ""
+                            )
+                            val options = hVEWordAsset2.OoooOO0
+                            options.OooO00o = path2
+                            options.OooO0O0 = id
+                            hVEWordAsset2.OoooO0 =
+                                HVEWordAsset.HVEWordAssetType.NORMAL_TEMPLATE
+                            hVEWordAsset2.OoooO00(startTime)
+                            hVEWordAsset2.Oooo(startTime + 3000L)
+                            hVEWordAsset2.OoooO0 =
+                                HVEWordAsset.HVEWordAssetType.NORMAL_TEMPLATE
+                            // The asset is kept only if the task reports success. Otherwise
+                            // hVEWordAsset stays null.
+                            if (WordAssetTask(
+                                    hVEWordAsset2,
+                                    findFreeStickerLane
+                                ).execute()
+                            ) {
+                                hVEWordAsset = hVEWordAsset2
+                            }
+                        }
+                        if (hVEWordAsset != null) {
+                            val targetMessage = messageTarget.handler
+                                .obtainMessage()
+                            targetMessage.obj = hVEWordAsset
+                            // The asset reaches the handler after a 100 ms delay rather than
+                            // immediately.
+                            messageTarget.handler
+                                .sendMessageDelayed(targetMessage, 100L)
+                            editMenu.OooOo0o()
+                            editMenu.OooOO0(hVEWordAsset.OooOOO)
+                            textViewModel.OooOOo0(hVEWordAsset.OooO0OO, hVEWordAsset.OooO0Oo)
+                        }
+                    }
+                    // This is set to null when adding failed, so the next selection has no earlier
+                    // asset to pass on.
+                    fragment.Oooo0O0 = hVEWordAsset
+                    MaterialDownloadEvent.report(
+                        materialsNorreZo2, hVEWordAsset != null, if (hVEWordAsset != null) 0 else 2
+                    )
+                    return
+                }
+                val textManager2 = fragment.OooOo
+                val editor2 = fragment.OooOooO
+                val view2 = fragment.OooOoo
+                val messageTarget2 = textManager2.OooOO0
+                val textViewModel2 = textManager2.OooO
+                if (textViewModel2 != null && editor2 != null && view2 != null) {
+                    val hveAsset = textViewModel2.OooO()
+                    if (hveAsset is HVEWordAsset) {
+                        if (hveAsset.OoooO0 == HVEWordAsset.HVEWordAssetType.NORMAL_TEMPLATE) {
+                            var list3: List<*>? = hveAsset.OoooO00
+                            // A null text list is treated as empty. Only the first entry is
+                            // posted, and only for a non-empty list.
+                            if (list3 == null) {
+                                list3 = Collections.emptyList<Any>()
+                            }
+                            if (list3 != null && !list3.isEmpty()) {
+                                textViewModel2.OooOoo0
+                                    .postValue(list3[0] as String?)
+                            }
+                        }
+                        val hveTimeLine3 =
+                            ProgressCallback.Holder.INSTANCE
+                                .currentTimeline()
+                        if (hveTimeLine3 != null) {
+                            val stickerLane =
+                                hveTimeLine3.OooOo0(hveAsset.OooO0oo)
+                            if (stickerLane != null) {
+                                val assetIndex = hveAsset.OooO0oO
+                                val path3 = materialsNorreZo2.OooO0oO
+                                val id2 = materialsNorreZo2.OooO0o0
+                                val hVEAsset: HVEWordAsset? = if (WordAssetTask2(
+                                        stickerLane,
+                                        assetIndex,
+                                        path3,
+                                        id2
+                                    ).execute()
+                                ) {
+                                    // After a successful task, the asset is read back from the
+                                    // lane at the same index, so the replaced instance is the one
+                                    // sent on.
+                                    stickerLane.OooO(assetIndex) as HVEWordAsset?
+                                } else {
+                                    null
+                                }
+                                if (hVEAsset != null) {
+                                    val handler = messageTarget2.handler
+                                    val obtainMessage = handler.obtainMessage()
+                                    obtainMessage.obj = hVEAsset
+                                    handler.sendMessageDelayed(obtainMessage, 100L)
+                                    view2.OooOo0o()
+                                    view2.OooOO0(hveAsset.OooOOO)
+                                    textViewModel2.OooOOo0(
+                                        hveAsset.OooO0OO,
+                                        hveAsset.OooO0Oo
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                // On the replace path the report is always true with code 0, whatever the task
+                // returned.
+                MaterialDownloadEvent.report(
+                    materialsNorreZo2, true, 0
+                )
+                return
+            }
+            14 -> {
+                val fragment =
+                    target as com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment
+                val doubleValue = value as Double
+                val viewGroup: ViewGroup? = fragment.OooOOOo
+                // Only the first child of OooOOOo is inspected, and only when it is a
+                // TrackViewFrameLayout.
+                if (viewGroup != null && viewGroup.childCount > 0 && fragment.OooOOOo.getChildAt(
+                        0
+                    ) is TrackViewFrameLayout
+                ) {
+                    val trackViewFrameLayout: ViewGroup =
+                        fragment.OooOOOo.getChildAt(0) as TrackViewFrameLayout
+                    for (i3 in 0 until trackViewFrameLayout.childCount) {
+                        if (trackViewFrameLayout.getChildAt(i3) is BaseTrackView) {
+                            (trackViewFrameLayout.getChildAt(i3) as BaseTrackView).OooO0O0(
+                                doubleValue
+                            )
+                        }
+                    }
+                }
+                if (fragment.OooOOo0 != null) {
+                    // Here every child that is a TrackViewFrameLayout or LineVideoLayout is
+                    // searched one level deep, and other children are skipped.
+                    for (i6 in 0 until fragment.OooOOo0.childCount) {
+                        val childAt: View = fragment.OooOOo0.getChildAt(i6)
+                        val viewGroup2: ViewGroup? =
+                            if (childAt is TrackViewFrameLayout || childAt is LineVideoLayout) childAt as ViewGroup else null
+                        if (viewGroup2 != null) {
+                            for (j in 0 until viewGroup2.childCount) {
+                                if (viewGroup2.getChildAt(j) is BaseTrackView) {
+                                    (viewGroup2.getChildAt(j) as BaseTrackView).OooO0O0(
+                                        doubleValue
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                return
+            }
+            else -> {
+                // The cast is unchecked, so a non-function target fails only at invoke.
+                val function1 = target as Function1<Any?, Unit>
+                function1.invoke(value)
+            }
+        }
+    }
+}

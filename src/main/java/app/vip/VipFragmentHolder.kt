@@ -1,0 +1,8 @@
+package app.vip
+
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+
+object VipFragmentHolder {
+    @JvmField
+    var fragmentClass: Class<out AhzyVipFragment<*, *>>? = null
+}

@@ -1,0 +1,61 @@
+package audio.player;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import app.tts.speaker.ProsodyParams;
+
+import app.util5.LogUtil2;
+
+/**
+ * Forwards synthesis events and audio data to the attached listener.
+ */
+public abstract class AudioEventDispatcher {
+    public final ArrayList taskIds;
+    public ProsodyParams dataSource;
+    public AudioEventListener listener;
+
+    public AudioEventDispatcher() {
+        this.taskIds = new ArrayList();
+    }
+
+    /**
+     * Events are dropped with a debug log once the listener is cleared. A set listener must be a
+     * SynthesisController.DispatcherListener.
+     */
+    public final void notifyListener(int event, String taskId, Bundle data) {
+        if (listener == null) {
+            LogUtil2.logDebug("Listener has been clear");
+            return;
+        }
+        ((SynthesisController.DispatcherListener) listener).onEvent(event, taskId, data);
+    }
+
+    public final void dispatchAudioData(TtsEvent ttsEvent, byte[] audio, int sampleCount, int startAt, int endAt, int index) {
+        if (listener == null) {
+            LogUtil2.logDebug("Listener has been clear");
+            return;
+        }
+        AudioSegment.Builder builder = new AudioSegment.Builder();
+        builder.taskId = ttsEvent.taskId;
+        // Cloned so later writes to the caller's buffer do not alter the queued segment.
+        builder.data = (byte[]) audio.clone();
+        builder.sampleCount = sampleCount;
+        builder.startSample = startAt;
+        builder.endSample = endAt;
+        builder.index = index;
+        builder.isSilent = ttsEvent.silent;
+        builder.isEnd = ttsEvent.end;
+        AudioSegment segment = builder.build();
+        // Delivered to the controller that owns the listener.
+        SynthesisController.handleSegment(((SynthesisController.DispatcherListener) listener).this$0, segment);
+    }
+
+    /**
+     * False when taskIds is null.
+     */
+    public final boolean containsTask(String taskId) {
+        return this.taskIds != null?this.taskIds.contains(taskId):false;
+    }
+}

@@ -1,0 +1,7 @@
+package audio.player;
+
+/**
+ * Marker interface.
+ */
+public interface SynthesisMarker {
+}

@@ -1,0 +1,53 @@
+package com.alralin.sdk.ai_common.api.model.bot;
+
+import java.util.Map;
+
+import o00O0oo0.OooOOO_2;
+
+/**
+ * Every field is an object type and stays null until set, so callers must null-check. That
+ * includes createdAt before unboxing it to long.
+ */
+public class AIConversation
+{
+    @OooOOO_2("created_at")
+    private Long createdAt;
+    @OooOOO_2("id")
+    private String id;
+    @OooOOO_2("last_section_id")
+    private String lastSectionID;
+    @OooOOO_2("meta_data")
+    private Map<String, String> metaData;
+    
+    public Long getCreatedAt() {
+        return this.createdAt;
+    }
+    
+    public String getId() {
+        return this.id;
+    }
+    
+    public String getLastSectionID() {
+        return this.lastSectionID;
+    }
+    
+    public Map<String, String> getMetaData() {
+        return this.metaData;
+    }
+    
+    public void setCreatedAt(final Long createdAt) {
+        this.createdAt = createdAt;
+    }
+    
+    public void setId(final String id) {
+        this.id = id;
+    }
+    
+    public void setLastSectionID(final String lastSectionID) {
+        this.lastSectionID = lastSectionID;
+    }
+    
+    public void setMetaData(final Map<String, String> metaData) {
+        this.metaData = metaData;
+    }
+}

@@ -1,0 +1,31 @@
+package com.alralin.sdk.ai_common.api.model.bot;
+
+import o00O0oo0.OooOOO_2;
+
+/**
+ * type is a free-form String, not an enum, so any value is kept. submitToolOutputs is null until
+ * set.
+ */
+public class ChatRequiredAction
+{
+    @OooOOO_2("submit_tool_outputs")
+    private ChatSubmitToolOutputs submitToolOutputs;
+    @OooOOO_2("type")
+    private String type;
+    
+    public ChatSubmitToolOutputs getSubmitToolOutputs() {
+        return this.submitToolOutputs;
+    }
+    
+    public String getType() {
+        return this.type;
+    }
+    
+    public void setSubmitToolOutputs(final ChatSubmitToolOutputs submitToolOutputs) {
+        this.submitToolOutputs = submitToolOutputs;
+    }
+    
+    public void setType(final String type) {
+        this.type = type;
+    }
+}

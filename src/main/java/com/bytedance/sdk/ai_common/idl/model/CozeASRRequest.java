@@ -1,0 +1,22 @@
+package com.bytedance.sdk.ai_common.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import o00O0oo0.OooOOO_2;
+
+/**
+ * Same fields as CozeAsrPayload; a field added to one is not added to the other.
+ */
+@RpcKeep
+public class CozeASRRequest implements Serializable {
+  private static final long serialVersionUID = 0L;
+  private static Class fieldTypeClassRef = e.class;
+  public CozeDetail detail;
+  @OooOOO_2("event_type")
+  public String eventType;
+  public String id;
+  public CozeASRData data;
+}

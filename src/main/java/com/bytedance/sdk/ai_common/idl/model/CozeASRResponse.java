@@ -1,0 +1,27 @@
+package com.bytedance.sdk.ai_common.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import o00O0oo0.OooOOO_2;
+
+@RpcKeep
+public class CozeASRResponse implements Serializable {
+  private static final long serialVersionUID = 0L;
+  private static Class fieldTypeClassRef = e.class;
+  public Extra extra;
+  /**
+   * data holds a CozeAsrPayload that nests its own CozeASRData, so the ASR content sits two levels
+   * down.
+   */
+  public CozeAsrPayload data;
+  public String debug;
+  public long ret;
+  public String msg;
+  @OooOOO_2("request_id")
+  public String requestId;
+  @OooOOO_2("sub_ret")
+  public String subRet;
+}

@@ -1,0 +1,32 @@
+package com.bytedance.sdk.ai_common.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.FieldType;
+
+import java.io.Serializable;
+
+import serialization.FieldName;
+
+/**
+ * The envelope matches CozeChatRetrieveResponse, and data uses the same CozeChatRetrieveData type.
+ */
+@RpcKeep
+public class CozeConversationMessageListResponse implements Serializable {
+    private static final long serialVersionUID = 0;
+    private static Class fieldTypeClassRef = FieldType.class;
+    /**
+     * A primitive long, so it reads 0 when never assigned.
+     */
+    public long ret;
+    @FieldName("sub_ret")
+    public String subRet;
+    public String msg;
+    public CozeChatRetrieveData data;
+    public Extra extra;
+    public String debug;
+    @FieldName("request_id")
+    public String requestId;
+
+    public CozeConversationMessageListResponse() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.bytedance.sdk.ai_common.idl.model;
+
+import androidx.annotation.Nullable;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.FieldType;
+
+import java.io.Serializable;
+
+import serialization.FieldName;
+
+/**
+ * Fields and keys match CozeVoiceSynthesisPayload one for one.
+ */
+@RpcKeep
+public class CozeVoiceSynthesisRequest implements Serializable {
+    private static final long serialVersionUID = 0;
+    private static Class fieldTypeClassRef = FieldType.class;
+    public String id;
+    @FieldName("event_type")
+    public String eventType;
+    public CozeDetail detail;
+    @Nullable
+    public EventData data;
+
+    public CozeVoiceSynthesisRequest() {
+    }
+}

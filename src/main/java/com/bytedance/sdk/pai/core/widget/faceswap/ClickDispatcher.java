@@ -1,0 +1,378 @@
+package com.bytedance.sdk.pai.core.widget.faceswap;
+
+import ad.bridge.ByteEncoder;
+
+import android.content.Intent;
+import android.graphics.RectF;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity;
+import com.bytedance.sdk.pai.core.widget.video.VideoGenePanel;
+import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
+import com.huawei.hms.audioeditor.sdk.engine.audio.RequestParas;
+import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.editor.clip.DefaultPlayControlView;
+import com.huawei.hms.audioeditor.ui.editor.clip.OooO0O0_2;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioFadeInOutPanelFragment;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectPanelFragment;
+import com.huawei.hms.videoeditor.sdk.HVETimeLine;
+import com.huawei.hms.videoeditor.sdk.asset.OooO_2;
+import com.huawei.hms.videoeditor.ui.common.bean.MediaData;
+import com.huawei.hms.videoeditor.ui.mediacrop.fragment.MediaCropImageFragment;
+import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity;
+import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageEditFragment;
+import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
+import com.huawei.hms.videoeditor.ui.mediaexport.VideoExportActivity;
+import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
+
+import app.analytics4.MediaParseEvent;
+import app.audio.edit.EqualizerAction;
+import app.audio.engine.CodecManager;
+import app.audio.util.ToastUtil;
+import app.dubbing.DubbingEngine;
+import app.dubbing.core.AiDubbingPrefs;
+import app.log3.MathUtil;
+import app.log3.MessageConverter;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+/** Routes a click to the owner selected by the action id. */
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick; any value outside 0 to 12 falls to the default branch.
+     */
+    public final int action;
+    /**
+     * Each branch casts this to its own type, so it must match the action or the click throws
+     * ClassCastException.
+     */
+    public final Object target;
+
+    public ClickDispatcher(Object obj, int action) {
+        this.action = action;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FaceSwapActivity.onCloseClick((FaceSwapActivity) this.target, view);
+                return;
+            case 1:
+                FaceSwapPanel.onViewClick((FaceSwapPanel) this.target, view);
+                return;
+            case 2:
+                VideoGeneActivity.dispatch43Ratio((VideoGeneActivity) this.target, view);
+                return;
+            case 3:
+                VideoGenePanel.onViewClick((VideoGenePanel) this.target, view);
+                return;
+            case 4:
+                DefaultPlayControlView defaultPlayControlView = (DefaultPlayControlView) this.target;
+                // Clicks are ignored unless this flag is set, and the toggle below needs a
+                // non-null listener.
+                if (defaultPlayControlView.OooOOO) {
+                    defaultPlayControlView.OooO00o();
+                    if (!(defaultPlayControlView.OooO0OO == null)) {
+                        defaultPlayControlView.OooO = !defaultPlayControlView.OooO;
+                        defaultPlayControlView.OooO0o0.setSelected(defaultPlayControlView.OooO);
+                        // Turning this state on deselects the other control and calls the listener
+                        // with false first.
+                        if (defaultPlayControlView.OooO) {
+                            defaultPlayControlView.OooO0Oo.setSelected(false);
+                            ((com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) defaultPlayControlView.OooO0OO).OooO0O0(false);
+                        }
+                        Object obj = defaultPlayControlView.OooO0OO;
+                        boolean z = defaultPlayControlView.OooO;
+                        com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2 playProgressListener = (com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) obj;
+                        // With this field null, nothing below runs, so the flag is flipped on the
+                        // view but not here.
+                        if (playProgressListener.OooO00o.OooO0o != null) {
+                            playProgressListener.OooO00o.OooO = z;
+                            playProgressListener.OooO00o.OooOO0 = z;
+                            int i = 0;
+                            // Finds the selected asset and takes its range.
+                            while (true) {
+                                if (i >= playProgressListener.OooO00o.OooO0o0.OooOOO0().size()) {
+                                    break;
+                                } else if (!((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.OooO00o.OooO0o0.OooOOO0().get(i)).OooOOO.equals(playProgressListener.OooO00o.OooO0o0.OooO0o.getValue())) {
+                                    i++;
+                                } else {
+                                    playProgressListener.OooO00o.OooO0oo = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.OooO00o.OooO0o0.OooOOO0().get(i)).OooO0Oo;
+                                    playProgressListener.OooO00o.OooOO0O = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.OooO00o.OooO0o0.OooOOO0().get(i)).OooO0OO;
+                                    playProgressListener.OooO00o.OooOO0o = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.OooO00o.OooO0o0.OooOOO0().get(i)).OooO0Oo;
+                                    // The start position is only ever raised to the asset's start
+                                    // here, never lowered.
+                                    if (playProgressListener.OooO00o.OooO0oO < ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.OooO00o.OooO0o0.OooOOO0().get(i)).OooO0OO) {
+                                        OooO0O0_2 clipEditController = playProgressListener.OooO00o;
+                                        clipEditController.OooO0oO = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) clipEditController.OooO0o0.OooOOO0().get(i)).OooO0OO;
+                                    }
+                                    break;
+                                }
+                            }
+                            // With no selected value, the range falls back to the bounds held on
+                            // the controller, overriding what the loop took.
+                            if (playProgressListener.OooO00o.OooO0o0.OooO0o.getValue() == null || ByteEncoder.isEmpty(playProgressListener.OooO00o.OooO0o0.OooO0o.getValue())) {
+                                playProgressListener.OooO00o.OooOO0O = playProgressListener.OooO00o.OooO0o.OooO0o0.OooO00o;
+                                playProgressListener.OooO00o.OooOO0o = playProgressListener.OooO00o.OooO0o.OooO0o0.OooO0O0;
+                            }
+                            if (playProgressListener.OooO00o.OooOO0) {
+                                // Less than 40 between start and end restarts from 0, which the
+                                // next check then raises to the lower bound. For example, start
+                                // 980 and end 1000 leave 20, so the start goes to 0 and then to a
+                                // lower bound of, say, 500.
+                                if (playProgressListener.OooO00o.OooO0oo - playProgressListener.OooO00o.OooO0oO < 40) {
+                                    playProgressListener.OooO00o.OooO0oO = 0;
+                                }
+                                if (playProgressListener.OooO00o.OooO0oO < playProgressListener.OooO00o.OooO0o.OooO0o0.OooO00o) {
+                                    playProgressListener.OooO00o.OooO0oO = playProgressListener.OooO00o.OooO0o.OooO0o0.OooO00o;
+                                    playProgressListener.OooO00o.OooO0o.OooO0oO(playProgressListener.OooO00o.OooO0oO);
+                                }
+                                playProgressListener.OooO00o.OooO0o.OooO0Oo(playProgressListener.OooO00o.OooO0oO, playProgressListener.OooO00o.OooO0oo);
+                            } else {
+                                // Turning the state off takes this call instead of replaying a
+                                // range.
+                                playProgressListener.OooO00o.OooO0o.OooO0OO();
+                            }
+                            playProgressListener.OooO00o.OooO0OO.OooO0oO.postValue(Boolean.valueOf(z));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                AudioBalancePanelFragment audioBalancePanelFragment = (AudioBalancePanelFragment) this.target;
+                com.huawei.hms.audioeditor.ui.p.d equalizerViewModel = audioBalancePanelFragment.OooOO0o;
+                int[] bands = equalizerViewModel.OooO0Oo();
+                int[] bands2 = equalizerViewModel.OooO0Oo();
+                HAEAsset value = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) equalizerViewModel.OooO0Oo.OooOOOo();
+                if (value != null && value.getType() == HAEAsset.HAEAssetType.AUDIO) {
+                    com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = equalizerViewModel.OooO0Oo.OooO0O0();
+                    if (lane != null) {
+                        int i2 = value.OooO0oO;
+                        // The equalizer is applied only to an audio asset with an index inside the
+                        // lane and only when the codec reports exactly 10 bands. Navigation below
+                        // happens either way.
+                        if (i2 >= 0 && i2 < lane.OooO0o0.size() && 10 == CodecManager.bandCount) {
+                            RequestParas requestParas = new RequestParas();
+                            int[] iArr = CodecManager.defaultBands;
+                            // 0 marks both band sets as equal to the defaults, and 1 marks any
+                            // change.
+                            if (Arrays.equals(bands, iArr) && Arrays.equals(bands2, iArr)) {
+                                requestParas.OooO00o = 0;
+                            } else {
+                                requestParas.OooO00o = 1;
+                            }
+                            // copyOf fixes the length at 10, cutting longer arrays and padding
+                            // shorter ones with zeros.
+                            requestParas.OooO0o = Arrays.copyOf(bands, 10);
+                            requestParas.OooO0oO = Arrays.copyOf(bands2, 10);
+                            new EqualizerAction(lane, i2, requestParas).execute();
+                        }
+                    }
+                }
+                if (audioBalancePanelFragment.OooOOO0.OooOOOO()) {
+                    audioBalancePanelFragment.OooOOO0.OooOOO("");
+                }
+                audioBalancePanelFragment.OooOOO0.OooO0o();
+                audioBalancePanelFragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment);
+                audioBalancePanelFragment.OooOOoo(audioBalancePanelFragment.OooOOO0);
+                return;
+            case 6:
+                AudioFadeInOutPanelFragment audioFadeInOutPanelFragment = (AudioFadeInOutPanelFragment) this.target;
+                int i3 = AudioFadeInOutPanelFragment.OooOoO0;
+                audioFadeInOutPanelFragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment);
+                return;
+            case 7:
+                AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = (AudioTextToSpeechPanelFragment) this.target;
+                // -1 means no style is chosen, so a hint is shown and nothing is stopped or sent.
+                if (audioTextToSpeechPanelFragment.OooOo == -1) {
+                    ToastUtil.makeText(audioTextToSpeechPanelFragment.getActivity(), audioTextToSpeechPanelFragment.getResources().getString(R.string.select_ai_style)).show();
+                    return;
+                }
+                DubbingEngine ttsController = audioTextToSpeechPanelFragment.OooOo0O_2;
+                // Any running synthesis is stopped before the new one, so two never overlap.
+                if (ttsController != null) {
+                    ttsController.stop();
+                }
+                // These flags are set before the text check, so an empty text still leaves them
+                // set and playback stopped.
+                audioTextToSpeechPanelFragment.OooOo0 = true;
+                audioTextToSpeechPanelFragment.OooOo00 = true;
+                audioTextToSpeechPanelFragment.Oooo00O(audioTextToSpeechPanelFragment.Oooo00o());
+                String obj2 = audioTextToSpeechPanelFragment.OooOOOo.getText().toString();
+                if (TextUtils.isEmpty(obj2)) {
+                    ToastUtil.makeTextWithDuration(audioTextToSpeechPanelFragment.getContext(), audioTextToSpeechPanelFragment.requireContext().getResources().getString(R.string.text_to_speech_toast_1), 0).show();
+                    return;
+                }
+                AiDubbingPrefs.getInstance().setAiDubbingEnabled(audioTextToSpeechPanelFragment.getContext(), true);
+                String taskId = audioTextToSpeechPanelFragment.OooOo0O_2.synthesize(audioTextToSpeechPanelFragment.OooOoO, obj2);
+                // Keeps the text per task id so the result can be matched to what was typed, and a
+                // repeated id replaces the earlier text.
+                audioTextToSpeechPanelFragment.OooOo0o.put(taskId, obj2);
+                audioTextToSpeechPanelFragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment);
+                // The input is cleared only after a request was sent.
+                audioTextToSpeechPanelFragment.OooOOOo.setText("");
+                audioTextToSpeechPanelFragment.OooOOo.OooO(1, false);
+                return;
+            case 8:
+                SoundEffectPanelFragment soundEffectPanelFragment = (SoundEffectPanelFragment) this.target;
+                int i4 = SoundEffectPanelFragment.OooOoO0;
+                soundEffectPanelFragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment);
+                return;
+            case 9:
+                MediaCropImageFragment jalteMexImageFragment = (MediaCropImageFragment) this.target;
+                int i5 = MediaCropImageFragment.OooooO0;
+                OooO_2 editorAsset = jalteMexImageFragment.OooOOOo;
+                // Without an asset the click does nothing.
+                if (editorAsset != null) {
+                    editorAsset.OooOoO = false;
+                    editorAsset.OooOoOO = false;
+                    jalteMexImageFragment.Oooo0o0(0);
+                    float targetWidth = jalteMexImageFragment.OoooOoO;
+                    float targetHeight = jalteMexImageFragment.OoooOoo;
+                    int i6 = jalteMexImageFragment.OoooOOO;
+                    // Rotated by a quarter turn: fit the swapped size.
+                    if (i6 == 90 || i6 == 270) {
+                        // For 90 and 270 the fit uses the other size pair instead of the target
+                        // width and height.
+                        float[] fittedSize = MessageConverter.fitSize(jalteMexImageFragment.OoooOoO, jalteMexImageFragment.OoooOoo, jalteMexImageFragment.OoooOOo, jalteMexImageFragment.OoooOo0);
+                        float f = fittedSize[0];
+                        float f2 = fittedSize[1];
+                        // The inset splits the leftover space evenly. A 1000 by 800 area with an
+                        // 800 by 800 fit gives insets of 100 and 0 and the rect 100, 0, 900, 800.
+                        float insetX = MathUtil.divide(jalteMexImageFragment.OoooOoO - f, 2.0f);
+                        float insetY = MathUtil.divide(jalteMexImageFragment.OoooOoo - f2, 2.0f);
+                        RectF rectF = new RectF(insetX, insetY, jalteMexImageFragment.OoooOoO - insetX, jalteMexImageFragment.OoooOoo - insetY);
+                        jalteMexImageFragment.OooOOo.OooO0Oo(rectF, jalteMexImageFragment.Oooo0o0, jalteMexImageFragment.OoooOOO);
+                        // The timeline is touched only in mode 1 and only when the editor is
+                        // present.
+                        if (jalteMexImageFragment.Oooo000 == 1 && jalteMexImageFragment.OooOOOO != null) {
+                            HVETimeLine timeLine = jalteMexImageFragment.OooOOOO.OooOOO0();
+                            if (timeLine != null) {
+                                // The position is read before the asset changes and passed back
+                                // afterwards, so playback stays at the same point.
+                                long j = timeLine.OooO0o0;
+                                jalteMexImageFragment.OooOOOo.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
+                                jalteMexImageFragment.OooOOOo.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
+                                jalteMexImageFragment.OooOOOO.OooOo00(j);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    float[] fittedSize2 = MessageConverter.fitSize(jalteMexImageFragment.OoooOoO, jalteMexImageFragment.OoooOoo, targetWidth, targetHeight);
+                    float f3 = fittedSize2[0];
+                    float f4 = fittedSize2[1];
+                    float insetX2 = MathUtil.divide(jalteMexImageFragment.OoooOoO - f3, 2.0f);
+                    float insetY2 = MathUtil.divide(jalteMexImageFragment.OoooOoo - f4, 2.0f);
+                    RectF rectF2 = new RectF(insetX2, insetY2, jalteMexImageFragment.OoooOoO - insetX2, jalteMexImageFragment.OoooOoo - insetY2);
+                    jalteMexImageFragment.OooOOo.OooO0Oo(rectF2, jalteMexImageFragment.Oooo0o0, jalteMexImageFragment.OoooOOO);
+                    if (jalteMexImageFragment.Oooo000 == 1 && jalteMexImageFragment.OooOOOO != null) {
+                        HVETimeLine timeLine2 = jalteMexImageFragment.OooOOOO.OooOOO0();
+                        if (timeLine2 != null) {
+                            long j2 = timeLine2.OooO0o0;
+                            jalteMexImageFragment.OooOOOo.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
+                            jalteMexImageFragment.OooOOOo.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
+                            jalteMexImageFragment.OooOOOO.OooOo00(j2);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 10:
+                CoverImageEditFragment coverImageEditFragment = (CoverImageEditFragment) this.target;
+                int i7 = CoverImageEditFragment.OooOo0o;
+                // getClass() throws NullPointerException on a null target before the thread is
+                // created.
+                coverImageEditFragment.getClass();
+                new com.huawei.hms.videoeditor.ui.mediaeditor.cover.OooO00o_2(coverImageEditFragment).start();
+                return;
+            case 11:
+                EditPreviewFragment editPreviewFragment = (EditPreviewFragment) this.target;
+                int i8 = EditPreviewFragment.OoooO0O;
+                editPreviewFragment.OooO0oO_2.getClass();
+                // The update is skipped when the static lookup returns null.
+                if (Oa.OooOOO0() != null) {
+                    Oa editorManager = editPreviewFragment.OooO0oO_2;
+                    editorManager.getClass();
+                    editorManager.Oooo000(Oa.OooOOO0().OooO0Oo);
+                    return;
+                }
+                return;
+            case 12:
+                VideoExportActivity videoExportActivity = (VideoExportActivity) this.target;
+                // This flag decides which of the two methods the click runs.
+                if (videoExportActivity.OooOoO) {
+                    videoExportActivity.Oooo0o0();
+                } else {
+                    videoExportActivity.Oooo0OO();
+                }
+                return;
+            default:
+                MediaPickActivity talroLiaActivity = (MediaPickActivity) this.target;
+                int i9 = MediaPickActivity.OoooOOO;
+                talroLiaActivity.getClass();
+                Intent intent = new Intent();
+                // The whole selection goes back under "select_result", even for items that have no
+                // parse event.
+                intent.putParcelableArrayListExtra("select_result", talroLiaActivity.Oooo0o0);
+                Iterator it = talroLiaActivity.Oooo0o0.iterator();
+                while (it.hasNext()) {
+                    MediaData mediaData = (MediaData) it.next();
+                    MediaParseEvent mediaParseEvent = MediaParseEvent.getInstance(mediaData.OooO0oO);
+                    // Items without an existing event are skipped, and the start time is taken at
+                    // the moment of the click.
+                    if (mediaParseEvent != null) {
+                        mediaParseEvent.startTime = System.currentTimeMillis();
+                        mediaParseEvent.audioFormat = mediaData.Oooo0oO;
+                        mediaParseEvent.videoFormat = mediaData.Oooo00o;
+                        // Resolution is the two fields joined by "*", such as 1920*1080.
+                        mediaParseEvent.resolution = mediaData.OooOOOO + "*" + mediaData.OooOOOo;
+                        mediaParseEvent.duration = mediaData.OooOOO;
+                        mediaParseEvent.frameRate = mediaData.Oooo0;
+                        mediaParseEvent.bitRate = mediaData.Oooo0O0;
+                        mediaParseEvent.channelCount = mediaData.Oooo0o0;
+                        mediaParseEvent.sampleRate = mediaData.Oooo0OO;
+                        mediaParseEvent.bitDepth = mediaData.Oooo0o;
+                    }
+                }
+                if (talroLiaActivity.Oooo0OO != null) {
+                    // When this flag is false, Oooo0oO() runs whatever the other field holds, and
+                    // nothing is returned or started.
+                    if (!talroLiaActivity.OooOoO0) {
+                        talroLiaActivity.Oooo0oO();
+                        return;
+                    }
+                    // The result code is 200, not RESULT_OK (-1), so the caller has to check for
+                    // 200.
+                    talroLiaActivity.setResult(200, intent);
+                    talroLiaActivity.finish();
+                    return;
+                } else if (!talroLiaActivity.OooOoO0) {
+                    talroLiaActivity.Oooo0oO();
+                    return;
+                } else {
+                    // Without that field the selection opens the clips screen in view type 1
+                    // instead of returning a result.
+                    intent.setClass(talroLiaActivity, VideoClipsActivity.class);
+                    intent.putExtra("clipsViewType", 1);
+                    intent.putExtra("extra_from_self_mode", true);
+                    talroLiaActivity.startActivity(intent);
+                    talroLiaActivity.finish();
+                    return;
+                }
+        }
+    }
+}

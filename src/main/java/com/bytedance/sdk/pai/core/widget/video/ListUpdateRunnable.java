@@ -1,0 +1,61 @@
+package com.bytedance.sdk.pai.core.widget.video;
+
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
+import com.huawei.hms.audioeditor.ui.editor.trackview.adapter.LanguageAdapter;
+
+import java.util.List;
+
+/**
+ * This carries up to three arguments. Type 0 reports a successful generate request, and any other
+ * type delivers language lists to the text-to-speech panel.
+ */
+public final class ListUpdateRunnable implements Runnable {
+    public final int type;
+    public final Object owner;
+    public final Object first;
+    public final Object second;
+
+    public ListUpdateRunnable(int type, Object owner, Object first, Object second) {
+        this.type = type;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        int type = this.type;
+        Object second = this.second;
+        Object first = this.first;
+        Object owner = this.owner;
+        switch (type) {
+            case 0:
+                VideoGeneActivity.GenerateTask.GenerateCallback.dispatchRequestSuccess((VideoGeneActivity) owner, (VideoGeneActivity.GenerateTask.GenerateCallback) first, (String) second);
+                return;
+            default:
+                AudioTextToSpeechPanelFragment.OooO0o languageCallback = (AudioTextToSpeechPanelFragment.OooO0o) owner;
+                List values = (List) first;
+                List names = (List) second;
+                AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = languageCallback.this$0;
+                // Both lists are stored on the fragment even when the adapter is not refreshed, so
+                // they are available later. Only values reaches the adapter.
+                audioTextToSpeechPanelFragment.Oooo0OO = values;
+                audioTextToSpeechPanelFragment.Oooo0O0 = names;
+                // The adapter is refreshed only when Oooo0oO and the adapter are both non-null.
+                // OooO0o and the values are assigned before OooO00o runs, and the full
+                // notifyDataSetChanged comes last.
+                if (audioTextToSpeechPanelFragment.Oooo0oO != null) {
+                    LanguageAdapter languageAdapter = audioTextToSpeechPanelFragment.OoooOO0;
+                    if (languageAdapter != null) {
+                        languageAdapter.OooO0o = audioTextToSpeechPanelFragment.OoooO0;
+                        languageAdapter.OooO0Oo = values;
+                        languageAdapter.OooO00o();
+                        languageAdapter.notifyDataSetChanged();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

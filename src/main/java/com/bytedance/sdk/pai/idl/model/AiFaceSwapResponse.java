@@ -1,0 +1,37 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import serialization.SerializedName;
+
+/**
+ * Response envelope with snake_case keys (sub_ret, request_id); ret, msg, debug, extra and data
+ * carry no explicit key.
+ */
+@RpcKeep
+public class AiFaceSwapResponse implements Serializable {
+
+    private static final long serialVersionUID = 0L;
+
+    private static Class fieldTypeClassRef = e.class;
+
+    public long ret;
+
+    public String msg;
+
+    @SerializedName("sub_ret")
+    public String subRet;
+
+    @SerializedName("request_id")
+    public String requestId;
+
+    public String debug;
+
+    public Extra extra;
+
+    public AiFaceSwapData data;
+
+}

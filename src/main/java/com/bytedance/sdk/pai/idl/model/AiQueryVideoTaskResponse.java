@@ -1,0 +1,37 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import serialization.SerializedName;
+
+/**
+ * Snake_case envelope like AiFaceSwapResponse; ret, msg, debug, extra and data use no explicit
+ * key.
+ */
+@RpcKeep
+public class AiQueryVideoTaskResponse implements Serializable {
+
+    private static final long serialVersionUID = 0L;
+
+    private static Class fieldTypeClassRef = e.class;
+
+    public long ret;
+
+    public String msg;
+
+    @SerializedName("sub_ret")
+    public String subRet;
+
+    @SerializedName("request_id")
+    public String requestId;
+
+    public String debug;
+
+    public Extra extra;
+
+    public AiQueryVideoTaskData data;
+
+}

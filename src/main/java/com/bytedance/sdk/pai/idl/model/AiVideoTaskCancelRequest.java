@@ -1,0 +1,23 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import serialization.SerializedName;
+
+@RpcKeep
+public class AiVideoTaskCancelRequest implements Serializable {
+
+    private static final long serialVersionUID = 0L;
+
+    private static Class fieldTypeClassRef = e.class;
+
+    /**
+     * Same lowercase "id" key as AiQueryVideoTaskRequest.
+     */
+    @SerializedName("id")
+    public String iD;
+
+}

@@ -1,0 +1,37 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.FieldTypes;
+
+import java.io.Serializable;
+
+import serialization.FieldName;
+
+@RpcKeep
+public class ApiQueryVoiceListResponse implements Serializable {
+    private static final long serialVersionUID = 0L;
+    private static Class fieldTypeClassRef = FieldTypes.class;
+
+    public QueryVoiceListData data;
+
+    @FieldName("Debug")
+    public String debug;
+
+    @FieldName("Extra")
+    public Extra extra;
+
+    @FieldName("Msg")
+    public String msg;
+
+    @FieldName("RequestId")
+    public String requestId;
+
+    /**
+     * Ret is a primitive long, so if "Ret" is absent it stays 0 and looks the same as a sent 0.
+     */
+    @FieldName("Ret")
+    public long ret;
+
+    @FieldName("SubRet")
+    public String subRet;
+}

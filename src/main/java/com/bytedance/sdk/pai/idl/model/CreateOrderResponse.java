@@ -1,0 +1,33 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.FieldType;
+
+import java.io.Serializable;
+
+import serialization.ApiName;
+
+@RpcKeep
+public class CreateOrderResponse implements Serializable {
+    private static final long serialVersionUID = 0L;
+    private static Class fieldTypeClassRef = FieldType.class;
+
+    /**
+     * Same envelope shape as the other responses; only data differs, typed as CreateOrderData.
+     */
+    public CreateOrderData data;
+
+    public String debug;
+
+    public Extra extra;
+
+    public String msg;
+
+    @ApiName("request_id")
+    public String requestId;
+
+    public long ret;
+
+    @ApiName("sub_ret")
+    public String subRet;
+}

@@ -1,0 +1,30 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.FieldType;
+
+import java.io.Serializable;
+
+import serialization.JsonKey;
+
+@RpcKeep
+public class OrderListResponse implements Serializable {
+
+    public OrderListData data;
+
+    @JsonKey(value = "request_id")
+    public String requestId;
+    @JsonKey(value = "sub_ret")
+    public String subRet;
+    public String debug;
+    public Extra extra;
+    /**
+     * Primitive long, so it reads 0 when ret is absent. The object fields, data included, read
+     * null instead.
+     */
+    public long ret;
+    public String msg;
+
+    private static final long serialVersionUID = 0L;
+    private static Class fieldTypeClassRef = FieldType.class;
+}

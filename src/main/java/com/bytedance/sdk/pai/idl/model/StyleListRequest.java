@@ -1,0 +1,26 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import androidx.annotation.Nullable;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import o00O0oo0.OooOOO_2;
+
+@RpcKeep
+public class StyleListRequest implements Serializable {
+    private static final long serialVersionUID = 0L;
+    private static Class fieldTypeClassRef = e.class;
+    @Nullable
+    public String extra;
+    /**
+     * Boxed and nullable, like page, so null stays distinct from an explicit 0.
+     */
+    @OooOOO_2("page_size")
+    @Nullable
+    public Long pageSize;
+    @Nullable
+    public Long page;
+}

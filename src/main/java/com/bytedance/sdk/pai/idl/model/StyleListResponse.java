@@ -1,0 +1,26 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import o00O0oo0.OooOOO_2;
+
+@RpcKeep
+public class StyleListResponse implements Serializable {
+    private static final long serialVersionUID = 0L;
+    private static Class fieldTypeClassRef = e.class;
+    public String debug;
+    /**
+     * Null unless set; check it before reading styleList or hasMore.
+     */
+    public StyleListData data;
+    public Extra extra;
+    public String msg;
+    @OooOOO_2("request_id")
+    public String requestId;
+    public long ret;
+    @OooOOO_2("sub_ret")
+    public String subRet;
+}

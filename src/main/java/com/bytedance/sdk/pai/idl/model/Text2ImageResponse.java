@@ -1,0 +1,27 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import o00O0oo0.OooOOO_2;
+
+@RpcKeep
+public class Text2ImageResponse implements Serializable {
+    private static final long serialVersionUID = 0L;
+    private static Class fieldTypeClassRef = e.class;
+    public String debug;
+    public Extra extra;
+    /**
+     * Null unless set; ret is primitive and reads 0 when absent, so check data before reading its
+     * lists.
+     */
+    public Text2ImageData data;
+    public String msg;
+    @OooOOO_2("request_id")
+    public String requestId;
+    public long ret;
+    @OooOOO_2("sub_ret")
+    public String subRet;
+}

@@ -1,0 +1,45 @@
+package com.bytedance.sdk.pai.model;
+
+import java.util.List;
+
+import json.SerializedName;
+
+/**
+ * One entry of a style list: the style name, its description and the demo URLs from demo_url.
+ */
+public class PAIStyle {
+
+    @SerializedName("style")
+    String style;
+
+    @SerializedName("desc")
+    String desc;
+
+
+    @SerializedName("demo_url")
+    List<String> demoUrl;
+
+    public List<String> getDemoUrl() {
+        return demoUrl;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getStyle() {
+        return style;
+    }
+
+    public void setDemoUrl(List<String> demoUrl) {
+        this.demoUrl = demoUrl;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public void setStyle(String style) {
+        this.style = style;
+    }
+}

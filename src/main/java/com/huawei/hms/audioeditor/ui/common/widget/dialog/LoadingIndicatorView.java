@@ -1,0 +1,38 @@
+package com.huawei.hms.audioeditor.ui.common.widget.dialog;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.huawei.hms.audioeditor.ui.R$id;
+import com.huawei.hms.audioeditor.ui.R$layout;
+
+public class LoadingIndicatorView extends FrameLayout {
+
+    public LottieAnimationView animationView;
+    public String animationPath;
+    
+    public LoadingIndicatorView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        LayoutInflater.from(getContext()).inflate(R$layout.audio_lottie_network_loading, this, true);
+        animationView = findViewById(R$id.loading_animation);
+        animationPath = "loading/loading.json";
+    }
+
+    public final void show() {
+        animationView.setAnimation(animationPath);
+        animationView.setSpeed(2);
+        animationView.OooO();
+        setVisibility(View.VISIBLE);
+    }
+
+    public final void hide() {
+        animationView.setProgress(0.0F);
+        animationView.OooO0O0();
+        setVisibility(View.GONE);
+    }
+
+}

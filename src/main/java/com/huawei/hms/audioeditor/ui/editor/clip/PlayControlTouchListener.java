@@ -1,0 +1,73 @@
+package com.huawei.hms.audioeditor.ui.editor.clip;
+
+import android.os.Handler;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.huawei.hms.audioeditor.ui.viewmodel.t;
+
+import app.audio.util.TimeFormatter;
+
+/**
+ * Rewinds the play position in 100 ms steps for as long as the control is held down.
+ */
+public final class PlayControlTouchListener implements View.OnTouchListener {
+    public final DefaultPlayControlView view;
+
+    public PlayControlTouchListener(DefaultPlayControlView defaultPlayControlView) {
+        this.view = defaultPlayControlView;
+    }
+
+    @Override
+    public final boolean onTouch(View view2, MotionEvent motionEvent) {
+        DefaultPlayControlView defaultPlayControlView = this.view;
+        // Touches are ignored while this flag is off. Returning false still lets the view handle
+        // the event itself.
+        if (!defaultPlayControlView.OooOOO) {
+            return false;
+        }
+        defaultPlayControlView.OooO00o();
+        int action = motionEvent.getAction();
+        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. The first step runs 100 ms after the press,
+        // not at once.
+        if (action == 0) {
+            DefaultPlayControlView defaultPlayControlView2 = this.view;
+            defaultPlayControlView2.OooOO0 = new Handler();
+            // While the control is held, step the position back by 100 ms every 100 ms.
+            defaultPlayControlView2.OooOO0O = new Runnable() {
+                @Override
+                public final void run() {
+                    DefaultPlayControlView playControlView = PlayControlTouchListener.this.view;
+                    long position = playControlView.OooOOOo;
+                    OooO0O0_2 controller = ((OooO00o_2) playControlView.OooO0OO).OooO00o;
+                    controller.OooO0o0.OooOo0o = true;
+                    long newPosition = position - 100L;
+                    // Clamp at zero so that holding past the start stays at 0. For example, a
+                    // position of 60 gives -40, which becomes 0.
+                    if (newPosition <= 0L) {
+                        newPosition = 0L;
+                    }
+                    DefaultPlayControlView targetView = controller.OooO0O0;
+                    targetView.OooOOOo = newPosition;
+                    String timeText = TimeFormatter.formatTime(newPosition, true);
+                    targetView.OooO0o.setText(timeText);
+                    t editorModel = controller.OooO0o0;
+                    editorModel.OooOoO0.OooO0oO(newPosition);
+                    Long boxedPosition = newPosition;
+                    editorModel.OooOooO = boxedPosition;
+                    editorModel.OooO0oo.postValue(boxedPosition);
+                    editorModel.OooOoo.OooOoOO(newPosition);
+                    controller.OooO0OO.setPlaying(Boolean.FALSE);
+                    // Reposts itself, so the step repeats until ACTION_UP removes it.
+                    PlayControlTouchListener.this.view.OooOO0.postDelayed(this, 100L);
+                }
+            };
+            this.view.OooOO0.postDelayed(this.view.OooOO0O, 100L);
+        } else if (action == 1) {
+            DefaultPlayControlView defaultPlayControlView3 = this.view;
+            // Removes the pending step that this view's handler has queued.
+            defaultPlayControlView3.OooOO0.removeCallbacks(defaultPlayControlView3.OooOO0O);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package com.lormetec.imagegenerator.dialog
+
+import android.app.Dialog
+import android.view.Gravity
+import com.rainy.dialog.CommonBindDialog
+import com.lormetec.imagegenerator.R
+import com.tortanix.databinding.DialogAiCreateRemoveBinding
+import com.lormetec.imagegenerator.utils.setOnClick
+
+/**
+ * Configures a CommonBindDialog as a confirm prompt; removeCall runs only from the confirm button,
+ * never from cancel.
+ */
+class RemoveDialogConfigurer(private val removeCall: () -> Unit) :
+    (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.apply {
+            // layout id, window sizing and gravity of the dialog
+            OooOo0O = R.layout.dialog_ai_create_remove
+            OooOo00(0.7f)
+            OooOoOO(1f)
+            OooOo0O(Gravity.CENTER)
+            OooOo0 = { binding: DialogAiCreateRemoveBinding, alertDialog: Dialog? ->
+                binding.tvCancel.setOnClick { alertDialog?.dismiss() }
+                binding.tvSure.setOnClick {
+                    // The removal runs before dismissing, so it still happens when the dialog
+                    // reference is null.
+                    removeCall.invoke()
+                    alertDialog?.dismiss()
+                }
+            }
+        }
+    }
+}

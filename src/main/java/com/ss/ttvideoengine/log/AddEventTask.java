@@ -1,0 +1,24 @@
+package com.ss.ttvideoengine.log;
+
+import org.json.JSONObject;
+
+/**
+ * Runnable that hands one event to the shared VideoEventManager on the thread that runs it. The
+ * event object is passed on as is.
+ */
+public final class AddEventTask implements Runnable {
+
+    public final boolean immediate;
+
+    public final JSONObject event;
+
+    public AddEventTask(boolean immediate, JSONObject event) {
+        this.immediate = immediate;
+        this.event = event;
+    }
+
+    @Override
+    public final void run() {
+        VideoEventManager.instance.addEvent(this.immediate, this.event);
+    }
+}

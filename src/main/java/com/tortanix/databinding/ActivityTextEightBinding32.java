@@ -1,0 +1,74 @@
+package com.tortanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lormetec.imagegenerator.R;
+
+/**
+ * Binds the activity_text_eight layout, whose root must be a LinearLayout holding a TextView with
+ * ID textView_eight.
+ */
+public final class ActivityTextEightBinding32 implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textViewEight;
+
+  private ActivityTextEightBinding32(@NonNull LinearLayout rootView,
+      @NonNull TextView textViewEight) {
+    this.rootView = rootView;
+    this.textViewEight = textViewEight;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTextEightBinding32 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTextEightBinding32 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the parent only supplies layout params; attaching is
+    // done below.
+    View root = inflater.inflate(R.layout.activity_text_eight, parent, false);
+    // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTextEightBinding32 bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.textView_eight;
+      TextView textViewEight = ViewBindings.findChildViewById(rootView, id);
+      if (textViewEight == null) {
+        break missingId;
+      }
+
+      // The cast is unchecked: a root that is not a LinearLayout throws ClassCastException.
+      return new ActivityTextEightBinding32((LinearLayout) rootView, textViewEight);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

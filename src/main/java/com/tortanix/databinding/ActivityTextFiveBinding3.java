@@ -1,0 +1,73 @@
+package com.tortanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lormetec.imagegenerator.R;
+
+/**
+ * Holds the views of activity_text_five. The layout root must be a LinearLayout containing a
+ * TextView with id tv_text_five.
+ */
+public final class ActivityTextFiveBinding3 implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFive;
+
+  private ActivityTextFiveBinding3(@NonNull LinearLayout rootView, @NonNull TextView tvTextFive) {
+    this.rootView = rootView;
+    this.tvTextFive = tvTextFive;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTextFiveBinding3 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTextFiveBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets parent supply layout params without adding the view, so it is added at
+    // most once, below.
+    View root = inflater.inflate(R.layout.activity_text_five, parent, false);
+    // A null parent with attachToParent true throws here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTextFiveBinding3 bind(@NonNull View rootView) {
+    // Falls through to the exception when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_five;
+      TextView tvTextFive = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFive == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ActivityTextFiveBinding3((LinearLayout) rootView, tvTextFive);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

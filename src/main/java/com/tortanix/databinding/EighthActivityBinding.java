@@ -1,0 +1,63 @@
+package com.tortanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class EighthActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  private EighthActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EighthActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EighthActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against the parent without attaching still gives the root the parent's layout
+    // params. Attaching happens below.
+    View root = inflater.inflate(2131560106, parent, false);
+    // A true flag needs a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EighthActivityBinding bind(@NonNull View rootView) {
+    TextView tvText = ViewBindings.findChildViewById(rootView, 2131364657);
+    // Fails early with the readable resource name instead of returning a null view to be hit
+    // later.
+    if (tvText == null) {
+      String missingId = rootView.getResources().getResourceName(2131364657);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // rootView must be a LinearLayout, or this cast throws.
+    return new EighthActivityBinding((LinearLayout) rootView, tvText);
+  }
+}

@@ -1,0 +1,70 @@
+package com.tortanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Wraps the page root and its one required text view; instances are built only through bind.
+ */
+public final class FifthTextPageBinding implements ViewBinding {
+
+  @NonNull private final LinearLayout rootView;
+
+  @NonNull public final TextView textView;
+
+  private FifthTextPageBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FifthTextPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FifthTextPageBinding inflate(
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated unattached so bind sees the layout's own root; parent only supplies its layout
+    // params.
+    View root = inflater.inflate(2131559796, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FifthTextPageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131366146;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        // Jumps to the throw with id still set, so the exception message names the missing view.
+        break missingId;
+      }
+
+      return new FifthTextPageBinding((LinearLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,65 @@
+package com.tortanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lormetec.imagegenerator.R;
+
+public final class TextOneBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textOne;
+
+  private TextOneBinding(@NonNull LinearLayout rootView, @NonNull TextView textOne) {
+    this.rootView = rootView;
+    this.textOne = textOne;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TextOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so the returned view is the layout root, not the parent; the parent only
+    // supplies layout params.
+    View root = inflater.inflate(R.layout.text_one, parent, false);
+    // Null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextOneBinding bind(@NonNull View rootView) {
+    TextView textOne = ViewBindings.findChildViewById(rootView, R.id.text_one);
+    // Fails with the ID's resource name instead of leaving the field null.
+    if (textOne == null) {
+      String missingId =
+          rootView.getResources().getResourceName(R.id.text_one);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Root must be a LinearLayout, else ClassCastException.
+    return new TextOneBinding((LinearLayout) rootView, textOne);
+  }
+}

@@ -1,0 +1,71 @@
+package com.tortanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lormetec.imagegenerator.R;
+
+public final class TitleActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTitle;
+
+  private TitleActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTextTitle) {
+    this.rootView = rootView;
+    this.tvTextTitle = tvTextTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TitleActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TitleActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so it can supply layout params; attaching here would return the
+    // parent instead of the layout root.
+    View root = inflater.inflate(R.layout.title_activity, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TitleActivityBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.tv_text_title;
+      TextView tvTextTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a LinearLayout.
+      return new TitleActivityBinding((LinearLayout) rootView, tvTextTitle);
+    }
+    // Reached only when the required child is missing; the message names it by its resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

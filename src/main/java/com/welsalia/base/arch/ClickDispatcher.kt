@@ -1,0 +1,177 @@
+package com.welsalia.base.arch
+
+import android.app.Dialog
+import android.view.View
+
+import com.welsalia.base.util.FragmentUtil
+import com.welsalia.common.module.web.WebPageFragment
+import com.welsalia.kjzl.photocrop.activity.CropActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.TaskHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.callback.CallbackHelper
+import com.bytedance.sdk.pai.core.widget.faceswap.ImageGalleryActivity
+import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
+import com.huawei.hms.audioeditor.ui.R
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioCopyPanelFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioReduceNoisePanelFragment
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.LocalLinkMusicFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment.EffectPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.filter.FilterPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerAnimationPanelFragment
+import com.huawei.hms.videoeditor.ui.materials.EditorManager
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+
+import app.net2.MaterialsDownloader
+import app.render.MaterialsCutEvent
+import app.ui.click.WxPayManager
+import logging.LogHolder
+import dialogs.DownloadingDialog
+import filter.listener.FilterDataCallback
+
+import java.util.ArrayList
+
+/**
+ * One click listener serves many screens. kind selects the branch, and target must be the type
+ * that branch casts to. Every kind above 15 falls to the sticker animation branch.
+ */
+class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when(kind) {
+            // Kinds 0 to 3 report the click to SensorsData after acting; the other kinds do not.
+            0 -> {
+                (target as BaseFragment).onBackClick()
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            1 -> {
+                FragmentUtil.close(false, target as WebPageFragment)
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            2 -> {
+                (target as Dialog?)?.dismiss()
+                WxPayManager.payDialog = null
+                // The callback gets false before payParams is cleared; clearing first would leave
+                // nothing to invoke.
+                WxPayManager.payParams?.wxCallback?.invoke(false, "用户确定支付", "3")
+                WxPayManager.payParams = null
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            3 -> {
+                (target as CropActivity).applyCropRatio(4)
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            4 -> {
+                TaskHandler.onViewClick(target as TaskHandler, view)
+            }
+            5 -> {
+                CallbackHelper.onViewClick(target as CallbackHelper, view)
+            }
+            6 -> {
+                ImageGalleryActivity.onViewClick(target as ImageGalleryActivity, view)
+            }
+            7 -> {
+                VideoGeneActivity.dispatchResetToIdle(target as VideoGeneActivity, view)
+            }
+            8 -> {
+                val fragment = target as AudioCopyPanelFragment
+                // copyType 1 copies with false and 2 with true. Any other value only logs, yet
+                // navigation to the edit menu happens in every case.
+                if(fragment.copyType == 1) {
+                    fragment.copyViewModel.copyAsset(false)
+                } else if (fragment.copyType == 2) {
+                    fragment.copyViewModel.copyAsset(true)
+                } else {
+                    LogHolder.i("No choose copy type!")
+                }
+                fragment.navController.navigate(R.id.audioEditMenuFragment)
+            }
+            9 -> {
+                (target as AudioReduceNoisePanelFragment).navController.popBackStack()
+            }
+            10 -> {
+                (target as DownloadingDialog).dismiss()
+            }
+            11 -> {
+                val fragment = target as LocalLinkMusicFragment
+                fragment.linkInput?.text = ""
+            }
+            12 -> {
+                val fragment = target as EffectPanelFragment
+                val effect = fragment.effectViewModel.getSelectedEffect()
+                if (effect != null) {
+                    fragment.effectViewModel.removeEffect(effect.uuid)
+                }
+                // Leaves the panel whether or not an effect was selected.
+                fragment.hostActivity.onBackPressed()
+            }
+            13 -> {
+                val fragment = target as FilterPanelFragment
+                // In state 0 the content is shown and the error view hidden before any apply or
+                // fetch.
+                if (fragment.filterState == 0) {
+                    fragment.errorLayout.setVisibility(View.GONE)
+                    fragment.contentLayout.setVisibility(View.VISIBLE)
+                    fragment.seekBarLayout.setVisibility(View.VISIBLE)
+                    fragment.resetLayout.setVisibility(View.VISIBLE)
+                }
+                // With materials loaded, the selected one is applied at once, and selectedPosition
+                // must be a valid index. An empty list starts a fetch instead.
+                if (fragment.materialsList.size > 0) {
+                    val content = fragment.materialsList[fragment.selectedPosition] as MaterialsCutContent
+                    fragment.filterState = 0
+                    fragment.filterViewModel.applyFilter(content, 0)
+                } else {
+                    val viewModel = fragment.filterViewModel
+                    val list = ArrayList<String>()
+                    list.add("110000000000000015")
+                    val event = MaterialsCutEvent()
+                    event.columnIds = list
+                    MaterialsDownloader.fetchMaterials(event, FilterDataCallback(viewModel))
+                }
+                // Strength resets to 80 on every click, whichever path ran.
+                fragment.strengthSeekBar.setProgress(80)
+                fragment.strengthSeekBar.invalidate()
+            }
+            14 -> {
+                val fragment = target as MaskEffectFragment
+                // Each click flips the inversion and posts the new value.
+                fragment.maskInverted = !fragment.maskInverted
+                fragment.maskViewModel.invertLiveData.postValue(fragment.maskInverted)
+            }
+            15 -> {
+                val fragment = target as TransitionPanelFragment
+                // Back is pressed before anything else. The apply and timeline refresh run only
+                // when applyToAll is set and the list is non-empty.
+                fragment.hostActivity.onBackPressed()
+                if (fragment.applyToAll) {
+                    val materialsNorreZoList = fragment.transitionList
+                    if (materialsNorreZoList != null && materialsNorreZoList.size > 0) {
+                        fragment.applyTransition(materialsNorreZoList[fragment.selectedPosition] as MaterialsCutContent, false)
+                        fragment.editorManager.pauseTimeLine()
+                        fragment.editorManager.refreshTimeLine()
+                        fragment.editorManager.updateTimeLine()
+                        // The editor may be null; then only its timeline refresh is skipped.
+                        val editor: HuaweiVideoEditor? = EditorManager.getEditor()
+                        if (editor != null) {
+                            editor.timeline.refresh()
+                        }
+                        fragment.editorManager.refreshMenu()
+                    }
+                }
+            }
+            else -> {
+                val fragment = target as StickerAnimationPanelFragment
+                // Materials reload on every click; the layouts switch only when animationState is
+                // 0.
+                if (fragment.animationState == 0) {
+                    fragment.errorLayout.setVisibility(View.GONE)
+                    fragment.contentLayout.setVisibility(View.VISIBLE)
+                }
+                fragment.animationViewModel.loadMaterials("110000000000000025")
+            }
+        }
+    }
+}

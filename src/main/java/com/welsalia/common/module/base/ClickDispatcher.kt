@@ -1,0 +1,738 @@
+package com.welsalia.common.module.base
+
+import ad.bridge.AdLog
+import analytics.TrackHelper
+import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.RectF
+import android.media.AudioRecord
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.core.content.ContextCompat
+import callback.TemplateListCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.a_2
+import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity
+import com.bytedance.sdk.pai.core.widget.video.VideoDetailActivity
+import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
+import com.bytedance.sdk.pai.core.widget.video.d
+import com.huawei.hms.audioeditor.common.network.NetworkUtil
+import com.huawei.hms.audioeditor.sdk.asset.HAEAsset
+import com.huawei.hms.audioeditor.sdk.util.FileUtil
+import com.huawei.hms.audioeditor.ui.R
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
+import com.huawei.hms.audioeditor.ui.editor.menu.AudioEditMenuAdapter
+import com.huawei.hms.audioeditor.ui.editor.menu.AudioEditMenuFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment
+import com.huawei.hms.videoeditor.ui.R as VideoEditorR
+import com.huawei.hms.videoeditor.ui.mediacrop.MediaCropActivity
+import com.huawei.hms.videoeditor.ui.mediacrop.fragment.MediaCropImageFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.AudioSpeedFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.DefaultPlayControlView
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.pip.PicInPicMixFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.texts.texttemplate.fragment.TextTemplatePanelFragment
+import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPreviewActivity
+import com.alralin.sdk.ai_common.core.speech.rtc.RtcRoomActivity
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import config.ServerConfig
+import emotion.EmotionInfoCallback
+import emotion.EmotionInfoLoader
+import event.RecordEvent
+import layout.SizeUtil
+import app.util5.LogUtil2
+import app.net2.MaterialsDownloader
+import app.audio.edit.AddAssetAction
+import app.audio.edit.SplitAction
+import app.audio.panel.RecorderRefreshTask
+import report.ReportRecord
+import reporter.ReportManager
+import request.MaterialsRequest
+import app.sound.bean.SoundTrack
+import strings.StringBuilders
+import timeline.ReportSwitch
+import app.audio.util.ToastUtil
+import tts.HttpClientHelper
+import tts.SpeakerEmotionCallback
+import urlutil.UrlUtils
+import app.toast.CustomToast
+
+/**
+ * Click listener that runs the handler selected by [caseId] on [target].
+ */
+class ClickDispatcher(
+    val target: Any,
+    val caseId: Int,
+) : View.OnClickListener {
+    /**
+     * Each caseId expects a matching target type, and a wrong pairing throws ClassCastException at
+     * the cast. Any caseId not listed, including negative ones, treats target as RtcRoomActivity.
+     */
+    override fun onClick(view: View) {
+        when (caseId) {
+            0 -> {
+                (target as AhzyListActivity).onBackPressed()
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            1 -> a_2.OooOOo0(target as a_2, view)
+            2 -> FaceSwapActivity.OooO0oo(target as FaceSwapActivity, view)
+            3 -> VideoDetailActivity.OooO0OO(target as VideoDetailActivity, view)
+            4 -> VideoGeneActivity.OooOOo0(target as VideoGeneActivity, view)
+            5 -> d.OooO00o(target as d, view)
+            6 -> {
+                val holder = target as AudioEditMenuAdapter.AudioEditMenuViewHolder
+                // adapterPosition is RecyclerView.NO_POSITION (-1) while the holder is not bound
+                // to a laid-out item, so such clicks are ignored. Clicks are also ignored when no
+                // OooO0o0 listener is set.
+                if (holder.`this$0`.OooO0o0 != null && holder.adapterPosition >= 0) {
+                    val adapter = holder.`this$0`
+                    val itemClickListener = adapter.OooO0o0
+                    val itemData = adapter.OooO0Oo[holder.adapterPosition]
+                    val pos = holder.adapterPosition
+                    val fragment = itemClickListener as AudioEditMenuFragment
+                    // This runs for every menu code, before the code is examined.
+                    fragment.OooOo0.Oooo0OO()
+                    // Codes 100, 101, 102, 104, 200, 206, 209 and 210, and 103 inside case3, act
+                    // only when OooOOOo.OooO0Oo() returns false. Codes 201, 203 to 205, 207, 208
+                    // and 211 act regardless. An unlisted code does nothing beyond the Oooo0OO()
+                    // call above.
+                    when (itemData.a()) {
+                        100 -> {
+                            if (!fragment.OooOOOo.OooO0Oo()) {
+                                val activity = fragment.activity
+                                if (activity is AudioClipsActivity) {
+                                    try {
+                                        val intent = Intent()
+                                        intent.action = "com.huawei.hms.audioeditor.chooseaudio"
+                                        // Limiting the intent to this app's own package stops the
+                                        // action from resolving to another app. When nothing
+                                        // matches, the exception is only logged and the click has
+                                        // no effect. The result returns to AudioClipsActivity
+                                        // under request code 1002.
+                                        intent.setPackage(activity.packageName)
+                                        activity.startActivityForResult(intent, 1002)
+                                    } catch (e: ActivityNotFoundException) {
+                                        LogUtil2.logInfo("can't find the choose audio activity")
+                                    }
+                                }
+                            }
+                        }
+
+                        101 -> {
+                            if (!fragment.OooOOOo.OooO0Oo()) {
+                                // Without RECORD_AUDIO the fragment only asks for it, under
+                                // request code 100, and does not navigate. The recorder panel
+                                // opens here only when the permission is already held.
+                                if (ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                                    fragment.requestPermissions(
+                                        arrayOf(
+                                            Manifest.permission.RECORD_AUDIO
+                                        ), 100
+                                    )
+                                } else {
+                                    fragment.OooO0oO_2.navigate(R.id.audioRecorderPanelFragment)
+                                }
+                            }
+                        }
+
+                        102 -> {
+                            if (!fragment.OooOOOo.OooO0Oo()) {
+                                fragment.OooO0oO_2.navigate(R.id.soundEffectPanelFragment)
+                            }
+                        }
+
+                        103 -> {
+                            case3(fragment)
+                        }
+
+                        104 -> {
+                            if (!fragment.OooOOOo.OooO0Oo()) {
+                                fragment.OooO0oO_2.navigate(R.id.audioMaterialPanelFragment)
+                            }
+                        }
+
+                        200 -> {
+                            if (!fragment.OooOOOo.OooO0Oo()) {
+                                case5(fragment)
+                            }
+                        }
+
+                        201 -> {
+                            val viewModel = fragment.OooOOOo
+                            val selectedAsset = viewModel.OooOOOo()
+                            if (viewModel.OooOoO != null && selectedAsset != null) {
+                                if (selectedAsset.type == HAEAsset.HAEAssetType.AUDIO) {
+                                    val lane = viewModel.OooOoO.getLane(
+                                        selectedAsset.OooO0oo
+                                    )
+                                    val i2 = selectedAsset.OooO0oO
+                                    val timeline = viewModel.OooOoO
+                                    // The index is checked against the lane's asset list before
+                                    // AddAssetAction runs. When the check fails, the lane and
+                                    // model clean-up below still runs.
+                                    if (i2 < lane.OooO0o0.size && i2 >= 0) {
+                                        AddAssetAction(lane, i2, timeline).execute()
+                                    }
+                                    // A lane left with no assets is fetched again from the
+                                    // timeline by its index and cast to OooO00o_2. Any other lane
+                                    // class throws ClassCastException here. refreshLanes() runs
+                                    // only when the lane's OooO0oo value is 3.
+                                    if (lane.OooO0o0.size == 0) {
+                                        val laneTimeline = viewModel.OooOoO
+                                        val laneIndex = lane.OooO0Oo
+                                        val emptyLane = laneTimeline.getLanes()[laneIndex] as com.huawei.hms.audioeditor.sdk.lane.OooO00o_2
+                                        val laneType = emptyLane.OooO0oo
+                                        emptyLane.OooOo0(0)
+                                        if (laneType == 3) {
+                                            laneTimeline.refreshLanes()
+                                        }
+                                    }
+                                    // This runs for every audio selection, whether or not the
+                                    // action above ran.
+                                    viewModel.OooOOO("")
+                                    viewModel.OooO0o()
+                                }
+                            }
+                        }
+
+                        202 -> {
+                            case8(fragment)
+                        }
+
+                        203 -> {
+                            fragment.OooO0oO_2.navigate(R.id.audioVolumeSpeedPanelFragment)
+                        }
+
+                        204 -> {
+                            fragment.OooO0oO_2.navigate(R.id.audioBalancePanelFragment)
+                        }
+
+                        205 -> {
+                            fragment.OooO0oO_2.navigate(R.id.audioFadeInOutPanelFragment)
+                        }
+
+                        206 -> {
+                            if (fragment.OooOOOo.OooO0Oo()) {
+                                return
+                            }
+                            fragment.OooO0oO_2.navigate(R.id.audioCopyPanelFragment)
+                        }
+
+                        207 -> {
+                            fragment.OooO0oO_2.navigate(R.id.audioVoiceChangeFragment)
+                        }
+
+                        208 -> {
+                            fragment.OooO0oO_2.navigate(R.id.audioSpaceRenderPanelFragment)
+                        }
+
+                        209 -> {
+                            if (!fragment.OooOOOo.OooO0Oo()) {
+                                case16(fragment)
+                            }
+                        }
+
+                        210 -> {
+                            if (!fragment.OooOOOo.OooO0Oo()) {
+                                fragment.Oooo000(R.id.audioAccompanimentSeparation, "SEPARATION_ACCOMPANIMENT_REMINDER")
+                            }
+                        }
+
+                        211 -> {
+                            fragment.OooO0oO_2.navigate(R.id.audioEffectFragment)
+                        }
+                    }
+                }
+            }
+
+            7 -> {
+                val fragment = target as AudioRecorderPanelFragment
+                // While OooOoo0 is set, this button runs Oooo0o0(). A new recording starts only
+                // when neither OooOoo0 nor OooOoO0 is set.
+                if (view.id == R.id.iv_start_recorder) {
+                    if (fragment.OooOoo0) {
+                        fragment.Oooo0o0()
+                    } else if (!fragment.OooOoO0) {
+                        // When FileUtil.OooO returns true, only the no_memory toast is shown and
+                        // nothing starts.
+                        if (FileUtil.OooO(fragment.context)) {
+                            ToastUtil.makeText(fragment.context, fragment.resources.getText(R.string.no_memory)).show()
+                        } else {
+                            fragment.Oooo00o(false)
+                            fragment.OooOOO0.visibility = View.GONE
+                            fragment.OooOOO.visibility = View.GONE
+                            fragment.OooOOoo.OooOO0o = true
+                            fragment.OooOo00.OooO0OO.value = true
+                            val recorder = fragment.OooOo0
+                            // Each recording gets its own file under dirPath, named from the
+                            // current time in milliseconds plus ".pcm".
+                            recorder.fileName = System.currentTimeMillis().toString() + ".pcm"
+                            recorder.pcmFile = FileUtil.OooO0Oo(recorder.dirPath + recorder.fileName)
+                            val activeRecorder = fragment.OooOo0
+                            if (activeRecorder.audioRecord.state == 0) {
+                                // A state of 0 leads to a new AudioRecord with the same fixed
+                                // arguments and the stored bufferSize, built before the thread
+                                // starts.
+                                activeRecorder.audioRecord = AudioRecord(1, 44100, 12, 2, activeRecorder.bufferSize)
+                            }
+                            // Stops a still-running recording thread before a new one is started.
+                            try {
+                                activeRecorder.isRecording = false
+                                val thread = activeRecorder.recordThread
+                                if (thread != null && Thread.State.RUNNABLE == thread.state) {
+                                    try {
+                                        // onClick runs on the main thread, so a still-runnable old
+                                        // thread holds the UI for 500 ms before it is interrupted.
+                                        Thread.sleep(500L)
+                                        activeRecorder.recordThread.interrupt()
+                                    } catch (e: Exception) {
+                                        activeRecorder.recordThread = null
+                                    }
+                                }
+                                // recordThread ends up null on every path, including when the
+                                // sleep or interrupt fails, so the assignment below always
+                                // replaces it.
+                                activeRecorder.recordThread = null
+                            } catch (e: Exception) {
+                                LogUtil2.logInfo(e.toString())
+                            } finally {
+                                activeRecorder.recordThread = null
+                            }
+                            // isRecording is set back to true only after the old thread has been
+                            // dropped, and before the new thread starts.
+                            activeRecorder.isRecording = true
+                            // The recorder itself is the Runnable. A new Thread is made for each
+                            // recording because a Thread cannot be started twice.
+                            val recordThread = Thread(activeRecorder)
+                            activeRecorder.recordThread = recordThread
+                            recordThread.start()
+                            fragment.OooOOOO.setBackgroundResource(R.drawable.ic_icon_recorder_stop)
+                            fragment.OooOOo0.setText(R.string.click_stop)
+                        }
+                    }
+                } else if (view.id == R.id.iv_recorder_sure) {
+                    if (fragment.OooOoO0) {
+                        val player = fragment.OooOo0O_2
+                        if (player != null) {
+                            player.stop()
+                        }
+                        // The refresh runs 100 ms later on OooOOO0's handler, after the player has
+                        // been stopped.
+                        fragment.OooOOO0.postDelayed(RecorderRefreshTask(fragment), 100L)
+                    }
+                    // While OooOoo0 is set, confirming shows a warning and stays on this panel.
+                    // Otherwise it always navigates back to the menu, even when no file path is
+                    // set.
+                    if (fragment.OooOoo0) {
+                        val context = fragment.context!!
+                        ToastUtil.makeText(context, context.resources.getString(R.string.click_warn_recording), 0).show()
+                    } else {
+                        if (TextUtils.isEmpty(fragment.OooOo)) {
+                            LogUtil2.logInfo("audio not exist!")
+                        } else {
+                            // The name is the last non-empty path segment, so "/a/b/123.pcm" gives
+                            // "123.pcm". A trailing slash is ignored because dropLastWhile removes
+                            // the empty tail.
+                            val parts = fragment.OooOo.split("\\/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                            val name = parts[parts.size - 1]
+                            StringBuilders.create("addRecorderAudio:").append(fragment.OooOo)
+                            fragment.OooOo0o.OooOO0O(name, fragment.OooOo, fragment.OooOoo)
+                            val recordEvent = RecordEvent()
+                            recordEvent.duration = fragment.OooOoo
+                            // The record is built and sent only while ReportSwitch.reportDisabled
+                            // is false. This path always reports statusCode 0.
+                            if (!ReportSwitch.reportDisabled) {
+                                val record = ReportRecord()
+                                record.startTime = recordEvent.startTimestamp
+                                record.endTime = recordEvent.endTimestamp
+                                record.duration = recordEvent.duration
+                                record.interfaceName = "AudioRecorderManager.stopAudio"
+                                record.statusCode = 0
+                                record.setResult(recordEvent.toResult())
+                                record.moduleName = "Recording"
+                                record.category = "base"
+                                ReportManager.INSTANCE.report(record)
+                            }
+                            FileUtil.OooOO0(fragment.requireContext(), fragment.OooOo)
+                        }
+                        fragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                    }
+                }
+            }
+
+            8 -> {
+                val fragment = target as AudioTextToSpeechPanelFragment
+                fragment.OooOOOO.clear()
+                fragment.Oooo00O(null)
+                fragment.Oooo0O0 = fragment.OooOo0O_2.speakerListManager.getSpeakers()
+                fragment.Oooo0OO = fragment.OooOo0O_2.speakerListManager.getLanguages()
+                // With no speakers the list stays empty, since it was cleared and Oooo00O(null)
+                // ran before this check.
+                if (fragment.Oooo0O0.size < 1) {
+                    LogUtil2.logInfo("can't get speaker list!")
+                } else {
+                    // An empty selection defaults to the first speaker, and an empty language to
+                    // the first language. Existing choices are kept.
+                    if (fragment.OoooO00.isEmpty()) {
+                        fragment.OoooO00 = fragment.Oooo0O0[0]
+                        fragment.OoooO = fragment.Oooo0O0[0]
+                    }
+                    if (fragment.OoooO0.isEmpty()) {
+                        fragment.OoooO0 = fragment.Oooo0OO[0]
+                        fragment.OoooO0O = fragment.Oooo0OO[0]
+                    }
+                    val optimizedList = if (fragment.o000oOoO) {
+                        val viewModel = fragment.OooOo0O_2
+                        val speaker = fragment.OoooO00
+                        val speakerListManager = viewModel.speakerListManager
+                        val loader = EmotionInfoLoader.Holder.INSTANCE
+                        val emotionCallback = SpeakerEmotionCallback(speakerListManager, speaker)
+                        val currentTimeMillis = System.currentTimeMillis()
+                        // Emotion info is requested at most once per 300 ms.
+                        if (currentTimeMillis - loader.lastRequestTime > 300L) {
+                            // The timestamp is stored before the loaded check, so a call that
+                            // finds the data already loaded also starts a new 300 ms window.
+                            loader.lastRequestTime = currentTimeMillis
+                            if (loader.loaded) {
+                                emotionCallback.onResult(0)
+                            } else {
+                                val client = HttpClientHelper.getHttpClient()
+                                val requestCallback = EmotionInfoCallback(loader, emotionCallback, currentTimeMillis)
+                                val url = HttpClientHelper.buildUrl(
+                                    UrlUtils.formatBaseUrl(ServerConfig.getInstance().baseUrl) +
+                                        "/v1/audioeditor/gateway/ai/emotiontts/service/info"
+                                )
+                                val builder = client.newRequest()
+                                builder.url(url).method("GET")
+                                for (entry in HttpClientHelper.getHeaders().entries) {
+                                    builder.addHeader(entry.key as String, entry.value as String)
+                                }
+                                // enqueue returns at once. getVoices below reads whatever the
+                                // manager holds now, not the result of this request.
+                                client.newSubmit(builder.build()).enqueue(requestCallback)
+                            }
+                        }
+                        viewModel.speakerListManager.getVoices(speaker)
+                    } else {
+                        val viewModel = fragment.OooOo0O_2
+                        val speaker = fragment.OoooO00
+                        viewModel.speakerListManager.getVoices(speaker)
+                    }
+                    if (optimizedList.size > 0) {
+                        fragment.OooOOOO.addAll(AdLog.toItemList(fragment.OooOo, optimizedList))
+                        // A value of -1 in OooOo means no sound is chosen. The first item is then
+                        // selected, and its soundInfo.type must parse as an Int or parseInt throws
+                        // NumberFormatException.
+                        if (fragment.OooOo == -1) {
+                            (fragment.OooOOOO[0] as SoundTrack).isSelected = true
+                            fragment.OooOo = Integer.parseInt((fragment.OooOOOO[0] as SoundTrack).soundInfo.type)
+                        }
+                        fragment.Oooo000(fragment.OooOOOO)
+                    }
+                }
+            }
+
+            9 -> {
+                val fragment = target as MediaCropImageFragment
+                // When Oooo000 is 1, the result is filled from the asset and its cut in GL
+                // coordinates. Any other value derives it from the crop rectangle in view
+                // coordinates.
+                if (fragment.Oooo000 == 1) {
+                    if (fragment.OooOOOO != null) {
+                        val asset = fragment.OooOOOo
+                        if (asset != null) {
+                            fragment.OooOoo.OoooO00 = asset.getSize().OooO00o
+                            fragment.OooOoo.OoooO0 = fragment.OooOOOo.getSize().OooO0O0
+                            fragment.OooOoo.OoooO0O = fragment.OooOOOo.o00oO0o().OooO00o
+                            fragment.OooOoo.OoooO = fragment.OooOOOo.o00oO0o().OooO0O0
+                            val cropState = fragment.OooOOOO.OooO0o0
+                            val cropWidth = cropState.width
+                            val cropHeight = cropState.height
+                            val currentAsset = fragment.OooOOOo
+                            val fitSize = SizeUtil.fitSize(cropWidth, cropHeight, currentAsset.OooOo00, currentAsset.OooOo0)
+                            fragment.OooOOOo.oo000o(fragment.Oooo00O.toFloat(), fragment.Oooo00o.toFloat(), fitSize[0].toFloat(), fitSize[1].toFloat())
+                            val cut = fragment.OooOOOo.OooO()
+                            if (cut != null) {
+                                fragment.OooOoo.OooOOo = cut.getGlLeftBottomX()
+                                fragment.OooOoo.OooOOoo = cut.getGlLeftBottomY()
+                                fragment.OooOoo.OooOo00 = cut.getGlRightTopX()
+                                fragment.OooOoo.OooOo0 = cut.getGlRightTopY()
+                                fragment.OooOoo.OooOo0O = fragment.OooOOOo.OooOo0O.getSize().OooO00o
+                                fragment.OooOoo.OooOo0o = fragment.OooOOOo.OooOo0O.getSize().OooO0O0
+                            }
+                            // In these normalized coordinates a flip is 1 minus the value, and the
+                            // two edges trade places so the left one stays smaller. Left 0.2 and
+                            // right 0.7 become 0.3 and 0.8. The y edges below follow the same
+                            // pattern.
+                            if (fragment.OoooOO0 && cut != null) {
+                                fragment.OooOoo.OooOo00 = 1.0f - cut.getGlLeftBottomX()
+                                fragment.OooOoo.OooOOo = 1.0f - cut.getGlRightTopX()
+                            }
+                            if (fragment.o000oOoO && cut != null) {
+                                fragment.OooOoo.OooOo0 = 1.0f - cut.getGlLeftBottomY()
+                                fragment.OooOoo.OooOOoo = 1.0f - cut.getGlRightTopY()
+                            }
+                            fragment.OooOoo.OooOoo0 = fragment.OoooOO0
+                            fragment.OooOoo.OooOoo = fragment.o000oOoO
+                            fragment.OooOoo.OooOooo = fragment.OooOOOo.getSize().OooO00o
+                            fragment.OooOoo.Oooo000 = fragment.OooOOOo.getSize().OooO0O0
+                            fragment.OooOoo.OooOoOO = fragment.OoooOOO
+                        }
+                    }
+                } else {
+                    val activityResultCallback = fragment.OooOOo
+                    val value = activityResultCallback.getCrop()
+                    if (value != null) {
+                        var right = RectF()
+                        if (!fragment.OoooOO0 && !fragment.o000oOoO) {
+                            right = RectF(value)
+                        } else {
+                            // Mirrors the crop vertically inside Oooo0o0 and swaps top and bottom
+                            // so that top stays above bottom. With a height of 800, top 100 and
+                            // bottom 300 become 500 and 700.
+                            if (fragment.o000oOoO) {
+                                right.top = fragment.Oooo0o0.height() - value.bottom
+                                right.bottom = fragment.Oooo0o0.height() - value.top
+                                right.left = value.left
+                                right.right = value.right
+                            }
+                            // This is the horizontal counterpart. With a width of 800, left 100
+                            // and right 300 become 500 and 700.
+                            if (fragment.OoooOO0) {
+                                right.left = fragment.Oooo0o0.width() - value.right
+                                right.right = fragment.Oooo0o0.width() - value.left
+                                right.top = value.top
+                                right.bottom = value.bottom
+                            }
+                        }
+                        // The rect spans exactly OoooOoO by OoooOoo, so f8 and f9 are always 0 and
+                        // the four values below become plain fractions, with y measured from the
+                        // bottom. For a 1000x500 area and a crop of left 100, top 50, right 600,
+                        // bottom 300, they come out 0.1, 0.4, 0.6 and 0.9. OooOo0O and OooOo0o get
+                        // 500 and 250.
+                        val RectFR2 = RectF(0f, 0f, fragment.OoooOoO, fragment.OoooOoo)
+                        val f = right.right
+                        val f2 = right.left
+                        val f3 = f - f2
+                        val f4 = right.bottom
+                        val f5 = right.top
+                        val f6 = f4 - f5
+                        val f7 = RectFR2.bottom
+                        val f8 = (RectFR2.right - fragment.OoooOoO) / 2.0f
+                        val f9 = (f7 - fragment.OoooOoo) / 2.0f
+                        fragment.OooOoo.OooOOo = (f2 - f8) / fragment.OoooOoO
+                        fragment.OooOoo.OooOOoo = (f7 - f4 - f9) / fragment.OoooOoo
+                        fragment.OooOoo.OooOo00 = (f - f8) / fragment.OoooOoO
+                        fragment.OooOoo.OooOo0 = (f7 - f5 - f9) / fragment.OoooOoo
+                        fragment.OooOoo.OooOo0O = f3
+                        fragment.OooOoo.OooOo0o = f6
+                        val fitSize = SizeUtil.fitSize(fragment.OoooOoO, fragment.OoooOoo, f3, f6)
+                        fragment.OooOoo.OooOooo = fitSize[0]
+                        fragment.OooOoo.Oooo000 = fitSize[1]
+                        fragment.OooOoo.OooOoOO = fragment.OoooOOO
+                        val asset = fragment.OooOOOo
+                        if (asset != null) {
+                            fragment.OooOoo.OooOoo0 = asset.OooOoO
+                            fragment.OooOoo.OooOoo = asset.OooOoOO
+                        }
+                    }
+                }
+                // The result is always sent and the activity finished, even when neither branch
+                // filled in OooOoo. The code -1 is Activity.RESULT_OK.
+                val intent = Intent()
+                intent.putExtra("crop_result_data", fragment.OooOoo)
+                intent.putExtra("position", fragment.OooOooO)
+                fragment.OooO.setResult(-1, intent)
+                fragment.OooO.finish()
+            }
+
+            10 -> {
+                val fragment = target as AudioSpeedFragment
+                fragment.OooO.onBackPressed()
+            }
+
+            11 -> {
+                val fragment = target as CanvasBackgroundFragment
+                // OoooOO0 stays true only while this apply-to-all runs and is reset at the end.
+                fragment.OoooOO0 = true
+                fragment.OooOOo0.OooO0oO(CanvasBackgroundFragment.Ooooooo, true)
+                if (!TextUtils.isEmpty(CanvasBackgroundFragment.o0OoOo0)) {
+                    fragment.OooOOo0.OooO0oo(CanvasBackgroundFragment.o0OoOo0, fragment.Oooo0OO, true)
+                }
+                val background = CanvasBackgroundFragment.ooOO
+                if (background != null) {
+                    fragment.OooOOo0.OooO0o(background, true)
+                }
+                val editor = fragment.Oooooo
+                if (editor != null) {
+                    editor.OooO0O0.OooO0OO()
+                }
+                val context = fragment.OooOO0
+                CustomToast.makeText(context, context.getText(VideoEditorR.string.applied_to_all))
+                CustomToast.show()
+                fragment.OoooOO0 = false
+            }
+
+            12 -> {
+                val fragment = target as MaskEffectFragment
+                fragment.OooO.onBackPressed()
+            }
+
+            13 -> {
+                // Without a full-screen listener the click does nothing.
+                val onFullScreenClickListener = (target as DefaultPlayControlView).OooOO0o
+                if (onFullScreenClickListener != null) {
+                    val fullScreenListener = onFullScreenClickListener as VideoClipsPlayFragment.OooOO0
+                    TrackHelper.trackClick(" Preview area", "Full screen", null, null)
+                    val fragment = fullScreenListener.`this$0`
+                    fragment.OooOOO0 = VideoEditorR.color.home_color_FF181818
+                    fragment.OooOo00(fragment.OooO)
+                    fragment.OooOo0O.OooO0o.postValue(true)
+                    fragment.OooOOo.OooO0O0()
+                } else {
+                    return
+                }
+            }
+
+            14 -> {
+                val fragment = target as PicInPicMixFragment
+                fragment.OooO.onBackPressed()
+            }
+
+            15 -> {
+                val fragment = target as StickerPanelFragment
+                fragment.OooOo0o.visibility = View.GONE
+                fragment.OooOoO0.visibility = View.VISIBLE
+                fragment.OooOOo0.OooO0OO.OooO00o("110000000000000014")
+            }
+
+            16 -> {
+                val fragment = target as TextTemplatePanelFragment
+                fragment.OooOOo.visibility = View.GONE
+                fragment.OooOo00.visibility = View.VISIBLE
+                val templateViewModel = fragment.OooOo
+                val ids = ArrayList<String>()
+                ids.add("110000000000000026")
+                val materialsRequest = MaterialsRequest()
+                materialsRequest.ids = ids
+                MaterialsDownloader.queryMaterials(materialsRequest, TemplateListCallback(templateViewModel))
+            }
+
+            17 -> {
+                val activity = target as MediaPreviewActivity
+                val reqCode = activity.OooOo
+                // With request code 2, the crop screen opens only when OooOO0 is selected. Any
+                // other value opens it whenever OooO0oo is set. The result comes back under
+                // request code 1003.
+                if (reqCode != 2 || activity.OooOO0.isSelected) {
+                    if (activity.OooO0oo != null) {
+                        // Oooo00o() runs before the crop intent is built whenever OooOOoo is set.
+                        if (activity.OooOOoo) {
+                            activity.Oooo00o()
+                        }
+                        val intent = Intent(activity, MediaCropActivity::class.java)
+                        intent.putExtra("media_data", activity.OooO0oo)
+                        val intentActivity = activity.OooOo
+                        intent.putExtra("bus_type", intentActivity)
+                        intent.putExtra("media_duration", activity.OooO0oo.OooOOO)
+                        activity.startActivityForResult(intent, 1003)
+                    }
+                }
+            }
+
+            else -> RtcRoomActivity.OooO0o0(target as RtcRoomActivity, view)
+        }
+    }
+
+    private fun case3(fragment: AudioEditMenuFragment) {
+        // The network check comes before the OooO0Oo() check, so an offline click always gets the
+        // error toast.
+        if (!NetworkUtil.OooO0O0()) {
+            ToastUtil.makeText(fragment.context, fragment.context!!.resources.getString(R.string.text_to_audio_error_2)).show()
+            return
+        }
+        if (fragment.OooOOOo.OooO0Oo()) {
+            return
+        }
+        fragment.Oooo000(R.id.audioTextToSpeechPanelFragment, "text_to_audio")
+    }
+
+    private fun case5(fragment: AudioEditMenuFragment) {
+        val audioEditMainModel2 = fragment.OooOOOo
+        val selectedAsset = audioEditMainModel2.OooOOOo()
+        val j = audioEditMainModel2.OooOooO
+        if (selectedAsset == null) {
+            return
+        }
+        // Splitting needs at least 100 ms on each side of the play position.
+        if (j - selectedAsset.OooO0OO >= 100L && selectedAsset.OooO0Oo - j >= 100L) {
+            val AudioSplitManager2 = fragment.OooOOOO
+            val selectedAsset2 = AudioSplitManager2.OooO0o.OooOOOo()
+            if (AudioSplitManager2.OooO != null && selectedAsset2 != null &&
+                selectedAsset2.type == HAEAsset.HAEAssetType.AUDIO &&
+                selectedAsset2.OooO0OO != AudioSplitManager2.OooO.currentTime &&
+                selectedAsset2.OooO0Oo != AudioSplitManager2.OooO.currentTime
+            ) {
+                if (AudioSplitManager2.OooO.currentTime - selectedAsset2.OooO0OO >= 100L &&
+                    selectedAsset2.OooO0Oo - AudioSplitManager2.OooO.currentTime >= 100L
+                ) {
+                    // j2 is the split point as an offset from the asset's start, not an absolute
+                    // time. An asset spanning 1000 to 5000 with currentTime 3000 gives 2000. A
+                    // time on or outside the bounds gives 0, and no split is made.
+                    val j2 = if (AudioSplitManager2.OooO.currentTime > selectedAsset2.OooO0OO &&
+                        AudioSplitManager2.OooO.currentTime < selectedAsset2.OooO0Oo
+                    ) {
+                        AudioSplitManager2.OooO.currentTime - selectedAsset2.OooO0OO
+                    } else {
+                        0L
+                    }
+                    if (j2 != 0L) {
+                        val lane = AudioSplitManager2.OooO.getLane(selectedAsset2.OooO0oo)
+                        val laneIndex = selectedAsset2.OooO0oO
+                        val assets = lane.OooO0o0
+                        var b = true
+                        // An out-of-range index is logged and leaves b false, so OooO0o0 runs only
+                        // after SplitAction reports success.
+                        if (laneIndex < assets.size && laneIndex >= 0) {
+                            LogUtil2.logWarn("splitAsset index: $laneIndex point: $j2")
+                            val asset = assets[laneIndex] as com.huawei.hms.audioeditor.sdk.asset.OooO00o_2
+                            if (!SplitAction(lane, asset, j2).execute()) {
+                                b = false
+                            }
+                        } else {
+                            LogUtil2.logDebug("splitAsset invalid param: $laneIndex")
+                            b = false
+                        }
+                        if (b) {
+                            AudioSplitManager2.OooO0o.OooO0o0()
+                        }
+                    }
+                } else {
+                    // This toast covers a currentTime too close to either edge. The toast at the
+                    // end covers an OooOooO that is too close.
+                    val toastUtil = ToastUtil.makeText(AudioSplitManager2.getApplication(), AudioSplitManager2.getApplication().getString(R.string.no_split), 0)
+                    toastUtil.show()
+                }
+            }
+            return
+        }
+        val context = fragment.OooOo0
+        ToastUtil.makeText(context, context.getString(R.string.no_split), 0).show()
+    }
+
+    private fun case8(fragment: AudioEditMenuFragment) {
+        val bundle2 = Bundle()
+        bundle2.putBoolean("isGlobal", false)
+        fragment.OooO0oO_2.navigate(R.id.audioVolumePanelFragment, bundle2)
+    }
+
+    private fun case16(fragment: AudioEditMenuFragment) {
+        fragment.Oooo000(R.id.audioSoundSeparationPanelFragment, "SEPARATION_REMINDER")
+    }
+}

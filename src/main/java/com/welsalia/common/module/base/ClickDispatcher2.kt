@@ -1,0 +1,165 @@
+package com.welsalia.common.module.base
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+
+import com.welsalia.base.arch.BaseFragment
+import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity
+import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.RecordAudioEffectFragment2
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment.EffectItemFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VideoProportionFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.texts.texttemplate.fragment.TextTemplatePanelFragment
+import com.huawei.hms.videoeditor.ui.mediapick.fragment.GalleryFragment
+import com.huawei.hms.videoeditor.ui.materials.D
+import com.huawei.hms.videoeditor.ui.materials.J
+import com.luck.lib.camerax.CustomCameraView
+import com.alralin.sdk.ai_common.core.speech.rtc.RtcRoomActivity
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+
+// Shared click listener; clickType selects which target handles the click.
+class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListener {
+    /**
+     * A target that does not match its clickType throws ClassCastException here on click, not when
+     * the listener is built.
+     */
+    override fun onClick(v: View?) {
+        when (clickType) {
+            0 -> {
+                // The target must be an AhzyListFragment. The click is handled before it is
+                // reported to analytics.
+                val fragment: BaseFragment = target as AhzyListFragment
+                fragment.handleClick()
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+            }
+            1 -> {
+                FaceSwapActivity.OooO00o(target as FaceSwapActivity, v)
+            }
+            2 -> {
+                VideoGeneActivity.OooOOOO(target as VideoGeneActivity, v)
+            }
+            3 -> {
+                (target as AudioTextToSpeechPanelFragment).Oooo0()
+            }
+            4 -> {
+                val fragment = target as RecordAudioEffectFragment2
+                // The flag picks between two paths. Only the else path posts a delayed task and
+                // presses back.
+                if (fragment.OooOoo0) {
+                    fragment.Oooo00O = true
+                    fragment.Oooo()
+                    fragment.OooOo.OooO00o()
+                } else {
+                    fragment.Oooo0o()
+                    // Posts to the main looper whatever thread the click arrives on, and runs 30
+                    // ms later.
+                    Handler(Looper.getMainLooper())
+                        .postDelayed(
+                            androidx.activity.OooO00o_2(
+                                fragment,
+                                4
+                            ), 30L
+                        )
+                    fragment.OooOo0O.OoooOoO()
+                    fragment.OooO.onBackPressed()
+                    val imageAsset: HVEAsset? = fragment.OooOo0O.OooO()
+                    if (imageAsset != null) {
+                        fragment.OooOo0O.Oooo0oo(imageAsset.OooOOO)
+                    }
+                }
+            }
+            5 -> {
+                val fragment = target as SoundEffectItemFragment
+                fragment.OooOOo.visibility = View.GONE
+                fragment.OooOOOO.visibility = View.VISIBLE
+                val d: D = fragment.OooOo0
+                val integer = fragment.OooOoO0
+                d.OooO0OO(fragment.OooOo0o, integer)
+            }
+            6 -> {
+                (target as CoverImageFragment).Oooo0o0(true)
+            }
+            7 -> {
+                val fragment = target as EffectItemFragment
+                // The views only change when OooOoO0 is 0. The listener call below runs for every
+                // value.
+                if (fragment.OooOoO0 == 0) {
+                    fragment.OooOOo0.visibility = View.GONE
+                    fragment.OooOOoo.visibility = View.VISIBLE
+                    fragment.OooOo00.visibility = View.VISIBLE
+                }
+                val j: J = fragment.OooOo0O
+                val integer = fragment.OooOoO0
+                val listener = j.OooO0oo
+                // If either the listener or the content is null, the click only changes
+                // visibility.
+                if (listener != null) {
+                    val content: MaterialsCutContent? = fragment.OooOo0o
+                    if (content != null) {
+                        listener.onContentSelected(content, integer)
+                    }
+                }
+            }
+            8 -> {
+                val fragment = target as CanvasBackgroundFragment
+                val editor: HuaweiVideoEditor? = fragment.Oooooo
+                // A null editor skips only this call. Back is still pressed.
+                if (editor != null) {
+                    editor.OooO0O0.OooO0OO()
+                }
+                fragment.OooO.onBackPressed()
+            }
+            9 -> {
+                (target as VideoProportionFragment).OooO.onBackPressed()
+            }
+            10 -> {
+                val fragment = target as StickerPanelFragment
+                val stickerAsset: HVEAsset? = fragment.OooOOOO.OooO()
+                if (stickerAsset != null) {
+                    fragment.OooOOOO.Oooo0oo(stickerAsset.OooOOO)
+                }
+                fragment.OooO.onBackPressed()
+            }
+            11 -> {
+                val fragment = target as TextTemplatePanelFragment
+                val textTemplateAsset: HVEAsset? = fragment.OooOoOO.OooO()
+                if (textTemplateAsset != null) {
+                    fragment.OooOoOO.Oooo0oo(textTemplateAsset.OooOOO)
+                }
+                fragment.OooO.onBackPressed()
+            }
+            12 -> {
+                val fragment = target as GalleryFragment
+                // Does nothing when OooOo00 is already 0, so a repeated click does no work.
+                if (fragment.OooOo00 != 0) {
+                    fragment.Oooo0OO(0)
+                    fragment.Oooo0o0()
+                }
+            }
+            13 -> {
+                val cameraView = target as CustomCameraView
+                // Advance the mode counter, wrapping from 35 back to 33
+                cameraView.OooO0OO++
+                if (cameraView.OooO0OO > 35) {
+                    cameraView.OooO0OO = 33
+                }
+                cameraView.OooOOO()
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+            }
+            else -> {
+                // Every clickType outside 0–13 ends here, so the target must then be an
+                // RtcRoomActivity.
+                RtcRoomActivity.OooO0o(target as RtcRoomActivity, v)
+            }
+        }
+    }
+}

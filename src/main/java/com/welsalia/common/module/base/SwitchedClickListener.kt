@@ -1,0 +1,311 @@
+package com.welsalia.common.module.base
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.RectF
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.welsalia.common.module.mine.shortcut.AhzyShortcutUninstallActivity
+import com.welsalia.kjzl.apis.module.dialog.SimpleDialogFragment
+import com.welsalia.kjzl.photocrop.R
+import com.welsalia.kjzl.photocrop.activity.ClearMarksClickListener
+import com.welsalia.kjzl.photocrop.activity.RestoreOriginalClickListener
+import com.welsalia.kjzl.photocrop.activity.PreviewActivity
+import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity
+import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter
+import com.huawei.hms.audioeditor.sdk.bean.SeparationBean
+import com.huawei.hms.audioeditor.sdk.engine.audio.HmcAudioEncoder
+import com.huawei.hms.audioeditor.ui.R as AudioEditorR
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
+import com.huawei.hms.audioeditor.ui.editor.clip.DefaultPlayControlView
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialPanelFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.BaseSeparationPanelFragment
+import com.huawei.hms.videoeditor.ui.R as VideoEditorR
+import com.huawei.hms.videoeditor.ui.mediacrop.fragment.MediaCropImageFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity.AudioPickActivity
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.MusicLocalFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.filter.FilterAdjustPanelView
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VideoPreviewFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment.OooOO0
+import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPreviewActivity
+import com.alralin.sdk.ai_common.core.speech.rtc.RtcRoomActivity
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import app.audio.util.TimeFormatter
+import app.audio.util.SeparationConfig
+import app.render2.ToggleFlagOperation
+import tracking.EventTracker
+
+/**
+ * One listener class serves many views, and caseIndex chooses the action. The target must be the
+ * exact type that the chosen case casts to, or the click throws ClassCastException. Any index not
+ * listed, negative ones included, falls through to the RtcRoomActivity branch.
+ */
+class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (caseIndex) {
+            0 -> {
+                val activity = target as AhzyActivity
+                activity.onBackPressed()
+                // Only cases 0 to 4 and 7 call trackViewOnClick in this class. The other branches
+                // do not report the click here.
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            1 -> {
+                val activity = target as AhzyShortcutUninstallActivity
+                activity.onBackPressed()
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            2 -> {
+                val function0 = target as Function0<Unit>
+                function0.invoke()
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            3 -> {
+                val simpleDialogFragment = target as SimpleDialogFragment
+                // cancelAction may be null, in which case the dialog is only dismissed.
+                simpleDialogFragment.cancelAction?.invoke()
+                simpleDialogFragment.dismiss()
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            4 -> {
+                val previewActivity = target as PreviewActivity
+                val dialog = Dialog(previewActivity, R.style.style_dialog)
+                val window: Window? = dialog.getWindow()
+                // The dialog is shown before its content is set, so the window is attached when
+                // the views are looked up and the attributes are changed.
+                dialog.show()
+                // 48 is Gravity.TOP, so the x and y offsets below are measured from the top edge.
+                window?.setGravity(48)
+                window?.setContentView(R.layout.dialog_choose_type)
+                val textView: TextView? = window?.findViewById(R.id.tv_low)
+                val constraintLayout: ConstraintLayout? = window?.findViewById(R.id.cs_height)
+                textView?.setOnClickListener(ClearMarksClickListener(previewActivity, dialog))
+                constraintLayout?.setOnClickListener(RestoreOriginalClickListener(previewActivity, dialog))
+                // If the dialog has no window, this throws instead of skipping the positioning.
+                val attributes = window?.getAttributes()!!
+                attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
+                attributes.height = ViewGroup.LayoutParams.MATCH_PARENT
+                // The popup is placed half a button width left of typeText. For example, a left of
+                // 300 and a button width of 200 gives x = 200.
+                attributes.x = previewActivity.typeText!!.getLeft() - previewActivity.buttonLayout!!.getWidth() / 2
+                val recyclerViewRecyclerView = previewActivity.recyclerView
+                // The popup sits 5 px above the list's top. For example, a getY() of 800.0 gives y
+                // = 795.
+                attributes.y = (recyclerViewRecyclerView?.getY())!!.toInt() - 5
+                window!!.setAttributes(attributes)
+                // setLayout replaces the MATCH_PARENT width and height set above, so the window
+                // ends up wrapping its content.
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                dialog.show()
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            5 -> FaceSwapActivity.OooO(target as FaceSwapActivity, view)
+            6 -> VideoGeneActivity.OooOO0o(target as VideoGeneActivity, view)
+            7 -> {
+                val defaultTrailingLoadStateAdapter = target as DefaultTrailingLoadStateAdapter
+                defaultTrailingLoadStateAdapter.OooO0o0(com.chad.library.adapter4.loadState.OooO00o_2.OooO00o_3.OooO0O0_4)
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+            8 -> {
+                val audioClipsActivity = target as AudioClipsActivity
+                audioClipsActivity.onBackPressed()
+            }
+            9 -> {
+                val defaultPlayControlView: DefaultPlayControlView = target as DefaultPlayControlView
+                // Stepping back only happens while OooOOO is set and a progress callback is
+                // attached. Otherwise the click is ignored.
+                if (defaultPlayControlView.OooOOO) {
+                    defaultPlayControlView.OooO00o()
+                    val playProgressChangeCallback = defaultPlayControlView.OooO0OO
+                    if (playProgressChangeCallback != null) {
+                        val positionMs: Long = defaultPlayControlView.OooOOOo
+                        // The callback must be an OooO00o_2, or the cast throws.
+                        val controller = (playProgressChangeCallback as com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2).OooO00o
+                        controller.OooO0o0.OooOo0o = true
+                        // This steps back 100 ms and clamps at 0. For example, 1500 gives 1400,
+                        // and 60 gives 0 rather than -40.
+                        var nextPosMs: Long = positionMs - 100
+
+                        if (nextPosMs < 0) {
+                            nextPosMs = 0
+                        }
+                        val playControlView = controller.OooO0O0
+                        playControlView.OooOOOo = nextPosMs
+                        val formatted: String = TimeFormatter.format(nextPosMs, true)
+                        playControlView.OooO0o.setText(formatted)
+
+                        val playViewModel = controller.OooO0o0
+                        // The same clamped position is pushed to every holder, so the label, the
+                        // view model and the player stay in step.
+                        playViewModel.OooOoO0.OooO0oO(nextPosMs)
+                        playViewModel.OooOooO = nextPosMs
+                        playViewModel.OooO0oo.postValue(nextPosMs)
+                        playViewModel.OooOoo.OooOoOO(nextPosMs)
+                        controller.OooO0OO.OooO0O0(false)
+
+                    }
+                }
+            }
+            10 -> {
+                val audioMaterialPanelFragment = target as AudioMaterialPanelFragment
+                audioMaterialPanelFragment.OooO0oO_2.navigate(AudioEditorR.id.audioEditMenuFragment)
+            }
+            11 -> {
+                val audioTextToSpeechPanelFragment = target as AudioTextToSpeechPanelFragment
+                audioTextToSpeechPanelFragment.OooOOOo.setText("")
+            }
+            12 -> {
+                val baseSeparationPanelFragment = target as BaseSeparationPanelFragment
+                val list: ArrayList<SeparationBean>? = baseSeparationPanelFragment.OooOOoo
+                // view must be non-null here, or the !! throws.
+                if (view!!.getId() == AudioEditorR.id.begin_extract) {
+                    // With nothing selected, extraction does not start.
+                    if (list == null || list.isEmpty()) return
+
+                    SeparationConfig.getInstance()
+                    // The long-audio reminder flag only decides whether the audio info is read first; extraction starts either way.
+                    if (baseSeparationPanelFragment.context!!.getSharedPreferences("reminder_sp", Context.MODE_PRIVATE).getBoolean("SEPARATION_TOO_LONG", true)) {
+                        HmcAudioEncoder.getAudioInfo(baseSeparationPanelFragment.OooOoO0)
+                        baseSeparationPanelFragment.Oooo00O()
+                    } else {
+                        baseSeparationPanelFragment.Oooo00O()
+                    }
+
+                } else if (view.getId() == AudioEditorR.id.cancel_extract) {
+                    if (baseSeparationPanelFragment.OooOo0 != null) {
+                        baseSeparationPanelFragment.OooOo0!!.cancel()
+                        for (bean: SeparationBean in baseSeparationPanelFragment.OooOo0o as ArrayList<SeparationBean>) {
+                            // Status 1 or 3 is reset to 0. Every entry that is not status 2 is
+                            // unchecked, so only status-2 entries keep their check mark.
+                            if (bean.status == 1 || bean.status == 3) bean.status = 0
+                            if (bean.status != 2) bean.setChecked(false)
+                        }
+                        // If the selection list is null, this throws.
+                        list!!.clear()
+                        baseSeparationPanelFragment.Oooo000(baseSeparationPanelFragment.OooOoO0)
+                        if (baseSeparationPanelFragment.OooOo0O != null) baseSeparationPanelFragment.OooOo0O!!.notifyDataSetChanged()
+                        baseSeparationPanelFragment.Oooo00o()
+                        baseSeparationPanelFragment.Oooo0()
+                    }
+                }
+            }
+            13 -> {
+                val jalteMexImageFragment = target as MediaCropImageFragment
+                val borderLineView = jalteMexImageFragment.OooOOOo ?: return
+                // The stored flag is first synced from the view, then the view is set to the
+                // opposite, then the flag is flipped. Afterwards the flag matches the view's new
+                // state.
+                jalteMexImageFragment.OoooOO0 = borderLineView.OooOoO
+                ToggleFlagOperation(borderLineView, !jalteMexImageFragment.OoooOO0).execute()
+                jalteMexImageFragment.OoooOO0 = !jalteMexImageFragment.OoooOO0
+                if (jalteMexImageFragment.OoooOO0) {
+                    jalteMexImageFragment.Oooo0OO.OooO00o(jalteMexImageFragment.OooO, jalteMexImageFragment.getString(VideoEditorR.string.openmirror))
+                } else {
+                    jalteMexImageFragment.Oooo0OO.OooO00o(jalteMexImageFragment.OooO, jalteMexImageFragment.getString(VideoEditorR.string.closemirror))
+                }
+                jalteMexImageFragment.OooOOOO.OooOo00(jalteMexImageFragment.OooOOOo.OooO0OO)
+                if (jalteMexImageFragment.Oooo000 != 1) {
+                    jalteMexImageFragment.Oooo.setClickable(true)
+                }
+                val crop = jalteMexImageFragment.OooOOo.crop
+                val rect = jalteMexImageFragment.Oooo0o0
+                // The message and clickable state above are already applied even when this returns
+                // early.
+                if (crop == null || rect == null) return
+                val rectF = RectF()
+                // The crop is mirrored across the vertical centre line. For example, with a width
+                // of 1000 and a crop from 100 to 400, the new crop runs from 600 to 900. Top and
+                // bottom are kept.
+                rectF.left = rect.width() - crop.right
+                rectF.right = rect.width() - crop.left
+                rectF.top = crop.top
+                rectF.bottom = crop.bottom
+                jalteMexImageFragment.OooOOo.OooO0Oo(rectF, rect, jalteMexImageFragment.OoooOOO)
+                jalteMexImageFragment.OooOOo.OooO0O0()
+            }
+            14 -> {
+                val audioPickActivity = target as AudioPickActivity
+                audioPickActivity.OooO0oO.setText("")
+            }
+            15 -> {
+                val musicLocalFragment = target as MusicLocalFragment
+                // When OooOo00 is already 1, the click does nothing.
+                if (musicLocalFragment.OooOo00 != 1) {
+                    musicLocalFragment.a(1)
+                    musicLocalFragment.OooOoOO()
+                }
+            }
+            16 -> {
+                val filterAdjustPanelView = target as FilterAdjustPanelView
+                filterAdjustPanelView.OooO.onBackPressed()
+            }
+            17 -> {
+                val canvasBackgroundFragment = target as CanvasBackgroundFragment
+
+                // These steps run in order: the state is reset, the picker gets its three values,
+                // then it is shown, and only after that are the panels swapped.
+                canvasBackgroundFragment.OooooOO = false
+                canvasBackgroundFragment.Oooo0oO()
+                canvasBackgroundFragment.OoooOoo = 0
+                canvasBackgroundFragment.Oooo0o()
+                canvasBackgroundFragment.OooOOoo.visibility = View.VISIBLE
+                canvasBackgroundFragment.OooOo00.OooOO0 = canvasBackgroundFragment.Ooooo00
+                canvasBackgroundFragment.OooOo00.OooOO0O = canvasBackgroundFragment.Ooooo0o
+                canvasBackgroundFragment.OooOo00.OooOO0o = canvasBackgroundFragment.OooooO0
+                canvasBackgroundFragment.OooOo00.show(canvasBackgroundFragment.OooOo0, "colorPickerFragment")
+                canvasBackgroundFragment.OooOo0O.visibility = View.VISIBLE
+                canvasBackgroundFragment.OoooOo0.visibility = View.GONE
+                canvasBackgroundFragment.Oooo0o0(false)
+            }
+            18 -> {
+                val videoPreviewFragment = target as VideoPreviewFragment
+                // Without a player, neither the pause nor the overlay change happens.
+                val mediaPlayer = videoPreviewFragment.OooO0o0 ?: return
+                mediaPlayer.pause()
+                videoPreviewFragment.OooO0oO.visibility = View.VISIBLE
+            }
+            19 -> {
+                val defaultPlayControlView = target as com.huawei.hms.videoeditor.ui.mediaeditor.menu.DefaultPlayControlView
+                EventTracker.onEvent(" Preview area", "Recovery", null, null)
+                if (defaultPlayControlView.OooOO0o != null) {
+                    (defaultPlayControlView.OooOO0o as OooOO0?)!!.OooO00o(false)
+                }
+            }
+            20 -> {
+                val mediaPreviewActivity = target as MediaPreviewActivity
+
+                val media = mediaPreviewActivity.OooO0oo
+                val state = media.OooO0Oo
+                // State 1 removes the media from the selection and clears the badge. Any other
+                // state tries to add it.
+                if (state == 1) {
+                    mediaPreviewActivity.OooO.OooO0o(media)
+                    mediaPreviewActivity.OooOO0.setText("")
+                    mediaPreviewActivity.OooOO0.isSelected = false
+                } else {
+                    if (!mediaPreviewActivity.OooO.OooO0OO(media)) {
+                        // A failed add shows the quantity-based limit message, using the
+                        // selector's OooO0OO count.
+                        Toast.makeText(mediaPreviewActivity, mediaPreviewActivity.getResources().getQuantityString(VideoEditorR.plurals.media_max_send_images_or_videos_format, mediaPreviewActivity.OooO.OooO0OO), Toast.LENGTH_SHORT).show()
+                    }
+                    // When OooOo is 2, no number is written to the badge.
+                    if (mediaPreviewActivity.OooOo != 2) {
+                        mediaPreviewActivity.OooOO0.setText(mediaPreviewActivity.OooO0oo.OooOOO0.toString())
+                    }
+                    // The badge is marked selected even when the add failed.
+                    mediaPreviewActivity.OooOO0.isSelected = true
+                }
+            }
+            else -> RtcRoomActivity.OooO0oO(target as RtcRoomActivity, view)
+        }
+    }
+}

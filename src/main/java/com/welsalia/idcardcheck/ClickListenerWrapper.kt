@@ -1,0 +1,296 @@
+package com.welsalia.idcardcheck
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.kjzl.photocrop.activity.CropActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.a_2
+import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
+import com.huawei.hms.audioeditor.sdk.asset.HAEAsset
+import com.huawei.hms.audioeditor.sdk.asset.OooO00o_2
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioCopyPanelFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialSearchPanelFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioVolumePanelFragment
+import com.huawei.hms.videoeditor.sdk.HVETimeLine
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset
+import com.huawei.hms.videoeditor.sdk.lane.HVELane
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent
+import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity.AudioExtractActivity
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity.MusicLibraryListActivity
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageHomeFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.ColorPickerFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.GeneralSpeedFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.MenuFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.speed.CustomCurveSpeedFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerItemFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment
+import com.huawei.hms.videoeditor.ui.materials.Oa
+import com.huawei.hms.videoeditor.ui.materials.fa
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import java.util.concurrent.CopyOnWriteArrayList
+import logging.LogConfig
+import strutil.TextUtil
+import videoedit.KeyFrameMode
+import volume.VolumeGainTask
+
+// Shared click listener; clickType selects which target's handler runs.
+class ClickListenerWrapper(val target: Any?, val clickType: Int) :
+    View.OnClickListener {
+    /**
+     * Each branch casts target to one fixed type, so clickType and target must match or onClick
+     * throws. Only type 0 accepts a null target.
+     */
+    override fun onClick(v: View?) {
+        when (clickType) {
+            0 -> {
+                val dialog = target as Dialog?
+                dialog?.dismiss()
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+            }
+
+            1 -> {
+                val activity: CropActivity = target as CropActivity
+                val ro = CropActivity.defaultIndex
+                // The preview is rotated by −90 and lastRatio is decremented in the same click.
+                activity.zoomShowPhoto?.setRotate(-90f)
+                activity.lastRatio = activity.lastRatio - 1
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+            }
+
+            2 -> {
+                a_2.OooO00o(target as a_2, v)
+            }
+
+            3 -> {
+                VideoGeneActivity.OooOOo(target as VideoGeneActivity, v)
+            }
+
+            4 -> {
+                val fragment: AudioCopyPanelFragment = target as AudioCopyPanelFragment
+                val copyPanelCode = AudioCopyPanelFragment.OooOo0
+                fragment.OooO0oO_2.navigate(com.huawei.hms.audioeditor.ui.R.id.audioEditMenuFragment)
+            }
+
+            5 -> {
+                val audioMaterialSearchPanelFragment =
+                    target as AudioMaterialSearchPanelFragment
+                // Resets the search state, then notifies the adapter last so it redraws after the
+                // list is cleared.
+                audioMaterialSearchPanelFragment.OooOoO = 0
+                audioMaterialSearchPanelFragment.OooOoo0.clear()
+                audioMaterialSearchPanelFragment.OooOOoo.setText("")
+                audioMaterialSearchPanelFragment.OooOOo0.setVisibility(View.GONE)
+                audioMaterialSearchPanelFragment.OooOoOO.notifyDataSetChanged()
+            }
+
+            6 -> {
+                val fragment: AudioVolumePanelFragment = target as AudioVolumePanelFragment
+                // Above 100 the value is divided by 20, otherwise scaled by 0.01. For example 50
+                // gives 0.5, 200 gives 10.0 and 220 gives 11.0.
+                val volume =
+                    if (fragment.OooOOoo > 100) (fragment.OooOOoo / 20.0f) else (fragment.OooOOoo * 0.01f)
+                // When this flag is set, the raw value goes to the stream volume and no asset is
+                // changed.
+                if (fragment.OooOo00) {
+                    fragment.OooOo0.setStreamVolume(
+                        3,
+                        fragment.OooOOoo,
+                        12
+                    )
+                } else {
+                    val currentEditAudio = fragment.OooOOo.OooOOOo()
+                    // The gain only applies to an AUDIO asset of type OooO00o_2; any other asset,
+                    // or null, changes nothing here.
+                    if (currentEditAudio != null && currentEditAudio.getType() == HAEAsset.HAEAssetType.AUDIO && currentEditAudio is OooO00o_2) {
+                        // The bounds 0..10 are inclusive, so 11.0 skips the gain task. The value
+                        // is still posted below either way.
+                        if (!(volume < 0.0f) && !(volume > 10.0f)) {
+                            val logLevel = LogConfig.level
+                            VolumeGainTask(currentEditAudio, volume).execute()
+                        }
+                        val logLevel = LogConfig.level
+                        fragment.OooOOo.OooO0oO_2.postValue(currentEditAudio.OooOOO)
+                    }
+                }
+                // This needs both fields non-null. Navigation below runs on every path.
+                if (fragment.OooOO0 != null && fragment.OooO != null) {
+                    fragment.OooOOoo(fragment.OooOOo)
+                }
+                fragment.OooO0oO_2.navigate(com.huawei.hms.audioeditor.ui.R.id.audioEditMenuFragment)
+            }
+
+            7 -> {
+                val activity: AudioExtractActivity = target as AudioExtractActivity
+                val extractCode = AudioExtractActivity.OooOOO
+                activity.finish()
+            }
+
+            8 -> {
+                val activity: MusicLibraryListActivity = target as MusicLibraryListActivity
+                val focusRequest = MusicLibraryListActivity.OooOo0O
+                activity.finish()
+            }
+
+            9 -> {
+                val fragment: SoundEffectFragment = target as SoundEffectFragment
+                val soundEffectCode = SoundEffectFragment.OooOoo0
+                fragment.OooO.onBackPressed()
+            }
+
+            10 -> {
+                val fragment: CoverImageHomeFragment = target as CoverImageHomeFragment
+                val findNavController = fragment.OooOOoo
+                // The activity finishes only while the cover home screen is the current
+                // destination; otherwise the click does nothing.
+                if (findNavController != null) {
+                    val currentDestination = findNavController.currentDestination
+                    if (currentDestination != null && currentDestination.id == com.huawei.hms.videoeditor.ui.R.id.coverImageHomeFragment) {
+                        fragment.OooO.finish()
+                    }
+                }
+            }
+
+            11 -> {
+                val fragment: ColorPickerFragment = target as ColorPickerFragment
+                val colorPickerCode = ColorPickerFragment.OooOOO
+                fragment.dismiss()
+            }
+
+            12 -> {
+                val fragment: GeneralSpeedFragment = target as GeneralSpeedFragment
+                val startTime = GeneralSpeedFragment.Oooo0oo
+                fragment.Oooo0oo()
+            }
+
+            13 -> {
+                val fragment: CustomCurveSpeedFragment = target as CustomCurveSpeedFragment
+                val editor = Oa.OoooO()
+                // Oa.OoooO() may return null; the back press happens either way.
+                if (editor != null) {
+                    editor.OooO0O0.OooO0O0()
+                }
+                fragment.OooO.onBackPressed()
+            }
+
+            14 -> {
+                val fragment: StickerItemFragment = target as StickerItemFragment
+                // Visibility only changes at position 0. The selection callback fires for any
+                // position, but only when both the listener and the content are non-null.
+                if (fragment.OooOoO0 == 0) {
+                    fragment.OooOOo0.setVisibility(View.GONE)
+                    fragment.OooOOoo.setVisibility(View.VISIBLE)
+                    fragment.OooOo00.setVisibility(View.VISIBLE)
+                }
+                val fa: fa = fragment.OooOo0O
+                val stickerPos = fragment.OooOoO0
+                val fileInfo: MaterialsCutContent? = fragment.OooOo0o
+                val contentSelectListener = fa.OooO0oo
+                if (contentSelectListener != null && fileInfo != null) {
+                    contentSelectListener.onContentSelected(fileInfo, stickerPos)
+                }
+            }
+
+            15 -> {
+                val fragment: EditPanelFragment = target as EditPanelFragment
+                // When no asset is found and OooOoOoo is set, this falls back to OooOOo.OooO0o0().
+                var curHVEAsset: HVEAsset? = fragment.OooOo00.OooO()
+                if (curHVEAsset == null && fragment.OooOo00.OoooOoo) {
+                    curHVEAsset = fragment.OooOOo.OooO0o0()
+                }
+                // The cleanup below runs only when the text field is empty.
+                if (TextUtils.isEmpty(fragment.OooOOOO.getText()) || fragment.OooOOOO.getText().toString().length == 0) {
+                    if (curHVEAsset != null) {
+                        fragment.Oooo0o0(
+                            curHVEAsset.OooO0oO,
+                            curHVEAsset.OooO0oo
+                        )
+                        fragment.OooOOo.OooO0OO()
+                    }
+                    // This runs only if the first lookup and the fallback both found no asset.
+                    if (curHVEAsset == null && fragment.OooOoO) {
+                        val asset: HVEAsset? = fragment.OooOOo.OooO0o0()
+                        if (asset != null) {
+                            val timeLine = Oa.OooOOO0()
+                            if (timeLine != null) {
+                                val index = asset.OooO0oO
+                                val lane: HVELane? = timeLine.OooOO0O
+                                lane?.OooOOOo(index)
+                            }
+                            fragment.OooOo00.OooO0Oo()
+                        }
+                    }
+                }
+                val componentActivity: ComponentActivity? = fragment.OooO
+                // The back press happens whether or not the text was empty.
+                componentActivity?.onBackPressed()
+            }
+
+            else -> {
+                // Every clickType outside 0..15 lands here, so an unknown code is treated as an
+                // EditPreviewFragment target.
+                val fragment: EditPreviewFragment = target as EditPreviewFragment
+                val previewCode = EditPreviewFragment.OoooO0O
+                val activity: FragmentActivity? = fragment.OooO
+                if (activity != null) {
+                    // This cast assumes the host activity is a VideoClipsActivity.
+                    val videoClipsActivity = activity as VideoClipsActivity
+                    val editor = KeyFrameMode.Holder.INSTANCE
+                    if (editor.getTimeLine() != null) {
+                        val hveTimeLine: HVETimeLine? = editor.getTimeLine()
+                        var hasData = false
+                        var hasCover = false
+                        var videoPath: String? = ""
+                        var time = 0L
+                        val lane: HVELane? = hveTimeLine!!.OooOO0
+                        val list: CopyOnWriteArrayList<*>? = lane?.OooO0oO
+                        // Cover fields are filled only from a non-empty lane. Otherwise they stay
+                        // false, "", and 0.
+                        if (lane != null && list != null && list.size > 0) {
+                            val hveCoverType: HVETimeLine.HVECoverType? = hveTimeLine.OooOOO
+                            hasData =
+                                hveCoverType == HVETimeLine.HVECoverType.NO_COVER
+                            hasCover =
+                                hveCoverType == HVETimeLine.HVECoverType.FROM_VIDEO
+                            videoPath =
+                                (hveTimeLine.OooOO0.OooO0oO
+                                    .get(0) as HVEAsset).OooOO0
+                            time = hveTimeLine.OooOOOO
+                        }
+                        // An empty path forces isNoCover to true. So an empty lane gives
+                        // isNoCover=true, videoSelect=false, initPath "" and initTime 0.
+                        hasData = if (TextUtil.isEmpty(videoPath)) true else hasData
+                        videoClipsActivity.OooOOo.Oooo0oo("")
+                        videoClipsActivity.OooOOo0.OooO0OO()
+                        val menuFragment: MenuFragment = videoClipsActivity.OooOOO
+                        val projectId = videoClipsActivity.Oooo000_3
+                        val mainLane = hveTimeLine.OooOo0O(0)
+                        // This is the difference of two lane-0 fields, for example 30000 − 5000 =
+                        // 25000.
+                        val duration = mainLane.OooO0Oo - mainLane.OooO0OO_4
+                        val bundle = Bundle()
+                        // Bundle keys are matched by string, so renaming one here breaks the
+                        // receiving fragment's lookup.
+                        bundle.putString("projectId", projectId)
+                        bundle.putBoolean("isNoCover", hasData)
+                        bundle.putBoolean("videoSelect", hasCover)
+                        bundle.putString("initPath", videoPath)
+                        bundle.putLong("initTime", time)
+                        bundle.putLong("durationTime", duration)
+                        val createCoverFragment = CoverImageFragment()
+                        createCoverFragment.setArguments(bundle)
+                        com.huawei.hms.videoeditor.ui.mediaeditor.menu.OooOOOO_2.OooO0O0_2.OooO00o.OooO00o(1200, createCoverFragment)
+                        videoClipsActivity.OooOOo.OoooOo0 = true
+                        videoClipsActivity.OooOoo0 = videoClipsActivity.OooOoO0
+                    }
+                }
+            }
+        }
+    }
+}

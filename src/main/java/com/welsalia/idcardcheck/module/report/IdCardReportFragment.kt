@@ -1,0 +1,48 @@
+package com.welsalia.idcardcheck.module.report
+
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.CommonModule
+import com.welsalia.common.module.base.AhzyViewModel
+import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+/**
+ * Report page. The binding receives this fragment as `page`, so the layout can reach selectedPath
+ * and errorMessage.
+ */
+class IdCardReportFragment : BaseVMFragment() {
+
+    internal val viewModel: AhzyViewModel by viewModel()
+
+    val selectedPath = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+
+    override fun isTitleBarVisible(): Boolean = false
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        // activity is null once the fragment is detached, so the window may be missing.
+        val window: Window? = activity?.window
+        if (window != null) {
+            // With no configured colour, -1 is used, which as an ARGB int is opaque white.
+            window.statusBarColor = CommonModule.config.statusBarColor ?: -1
+        }
+        if (CommonModule.config.statusBarDarkFont) {
+            StatusBarHelper.setDarkFont(activity)
+        } else {
+            StatusBarHelper.setLightFont(activity)
+        }
+        (getBinding() as FragmentIdCardReportBinding).page = this
+        (getBinding() as FragmentIdCardReportBinding).lifecycleOwner = this
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+}

@@ -1,0 +1,30 @@
+package com.welsalia.kjzl.photocrop.activity
+
+import android.app.Dialog
+import android.view.View
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import imagestore.BitmapCache
+
+/**
+ * PreviewActivity 标清选择项
+ */
+class ClearMarksClickListener(
+    val activity: PreviewActivity,
+    val dialog: Dialog,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.qualityText?.text = "标清"
+        activity.qualityHint?.visibility = View.VISIBLE
+        // Empties the standard cache, then marks every item non-original.
+        BitmapCache.standardBitmaps.clear()
+
+        for (cropBean in activity.cropList) {
+            cropBean.isOriginal = false
+        }
+
+        // Runs after the flags change so rows rebind with the new values.
+        activity.adapter?.notifyDataSetChanged()
+        dialog.dismiss()
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+}

@@ -1,0 +1,7 @@
+package common.markers;
+
+/**
+ * Empty marker interface with no members to implement.
+ */
+public interface Label {
+}

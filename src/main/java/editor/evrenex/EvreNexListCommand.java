@@ -1,0 +1,42 @@
+package editor.evrenex;
+
+import app.http.task.InnerEvent;
+
+import app.net.task.NetworkTask;
+
+import app.net2.TaskListeners;
+
+import app.log3.AppLog2;
+
+public final class EvreNexListCommand extends NetworkTask {
+    public EvreNexListCommand(TaskListeners.EvreNexListener listener) {
+        super(listener);
+    }
+
+    @Override
+    public final String getRequestName() {
+        return "EvreNexListReq";
+    }
+
+    /**
+     * 发送请求
+     *
+     * @param request 剪辑请求
+     */
+    public final int sendEvreNexRequest(ColumnListRequest request) {
+        // value is read but not used
+        int level = AppLog2.level;
+        if (!NetworkTask.checkNetworkPermissions()) {
+            // 9: network check failed
+            return 9;
+        }
+        sendEvent(request);
+        return 0;
+    }
+
+    @Override
+    public final com.google.common.hash.OooO0O0_2 buildRequest(InnerEvent event) {
+        ColumnListRequest request = (ColumnListRequest) event;
+        return new EvreNexListClient();
+    }
+}

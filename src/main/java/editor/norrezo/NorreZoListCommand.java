@@ -1,0 +1,49 @@
+package editor.norrezo;
+
+import app.http.task.InnerEvent;
+
+import app.net.task.NetworkTask;
+
+import app.net2.TaskListeners;
+
+import app.log3.AppLog2;
+
+public final class NorreZoListCommand extends NetworkTask {
+    public NorreZoListCommand(TaskListeners.NorreZoListener listener) {
+        super(listener);
+    }
+
+    /**
+     * The column list command reports this same name, so logs cannot tell the two apart by it.
+     */
+    @Override
+    public final String getRequestName() {
+        return "EvreNexListReq";
+    }
+
+    /**
+     * 发送请求
+     *
+     * @param request 剪辑列表请求
+     */
+    public final int sendNorreZoRequest(NorreZoListRequest request) {
+        // value is read but not used
+        int level = AppLog2.level;
+        // Permission is checked before sendEvent, so a failed check queues nothing.
+        if (!NetworkTask.checkNetworkPermissions()) {
+            // 9: network check failed
+            return 9;
+        }
+        // A return of 0 only means the event was handed to sendEvent, not that the server
+        // answered.
+        sendEvent(request);
+        return 0;
+    }
+
+    @Override
+    public final com.google.common.hash.OooO0O0_2 buildRequest(InnerEvent event) {
+        // Any other event type throws ClassCastException here.
+        NorreZoListRequest request = (NorreZoListRequest) event;
+        return new NorreZoListClient();
+    }
+}

@@ -1,0 +1,40 @@
+package filter.listener;
+
+import com.welsalia.common.ErrorHelper;
+import com.huawei.hms.videoeditor.sdk.materials.network.exception.MaterialsException;
+import com.huawei.hms.videoeditor.ui.R;
+import com.huawei.hms.videoeditor.ui.mediaeditor.filter.k;
+
+import app.net2.MaterialsCallback;
+
+import app.column.ColumnListResult;
+
+/**
+ * Fresh and cached results both go through k.OooO0o, so each must be a ColumnListResult or the
+ * cast throws.
+ */
+public final class FilterDataCallback implements MaterialsCallback {
+    public final k viewModel;
+
+    public FilterDataCallback(k viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        k.OooO0o(viewModel, (ColumnListResult) result);
+    }
+
+    @Override
+    public void onCacheHit(Object cached) {
+        k.OooO0o(viewModel, (ColumnListResult) cached);
+    }
+
+    @Override
+    public void onFailure(MaterialsException error) {
+        // On failure only an error is logged with result_illegal and OooO0Oo; no result reaches
+        // the view model.
+        ErrorHelper.logError(viewModel.getApplication(),
+                R.string.result_illegal, viewModel.OooO0Oo, error);
+    }
+}

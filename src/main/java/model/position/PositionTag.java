@@ -1,0 +1,7 @@
+package model.position;
+
+/**
+ * Empty interface; implementing it adds no methods to provide.
+ */
+public interface PositionTag {
+}

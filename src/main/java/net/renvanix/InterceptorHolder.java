@@ -1,0 +1,18 @@
+package net.renvanix;
+
+import java.util.ArrayList;
+
+/**
+ * The interceptor list starts empty and has no locking; callers order and guard it.
+ */
+public final class InterceptorHolder {
+
+    public final RouteKey source;
+
+    public final ArrayList interceptors = new ArrayList<>();
+
+    public InterceptorHolder(RouteKey source) {
+        this.source = source;
+    }
+
+}

@@ -1,0 +1,7 @@
+package net.renvanix;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class WebSocketBase {
+}

@@ -1,0 +1,7 @@
+package player.listeners;
+
+/**
+ * Empty interface; implementing it adds no methods to provide.
+ */
+public interface PlayerHandle {
+}

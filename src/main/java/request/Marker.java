@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Declares no methods; implementing it only adds a type.
+ */
+public interface Marker<T> {
+}
