@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import app.core.AdReporter.JsonHelper;
+import app.core.JsonHelper;
 
 import android.util.SparseArray;
 
@@ -52,7 +52,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         if (bridge.bannerAd == null) return;
         if (bridge.bannerAd.bridgeFunction == null) return;
         final SparseArray<Object> objectSparseArray = new SparseArray<>();
-        JsonHelper.put(60009, objectSparseArray, -99999987, -99999985, Void.class);
+        JsonHelper.putTypeAndValue(60009, objectSparseArray, -99999987, -99999985, Void.class);
         bridge.bannerAd.bridgeFunction.apply(objectSparseArray);
     }
 
@@ -62,7 +62,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         if (bridge.bannerAd == null) return;
         if (bridge.bannerAd.bridgeFunction == null) return;
         final SparseArray<Object> objectSparseArray = new SparseArray<>();
-        JsonHelper.put(60006, objectSparseArray, -99999987, -99999985, Void.class);
+        JsonHelper.putTypeAndValue(60006, objectSparseArray, -99999987, -99999985, Void.class);
         bridge.bannerAd.bridgeFunction.apply(objectSparseArray);
     }
 
@@ -72,7 +72,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         if (bridge.bannerAd == null) return;
         if (bridge.bannerAd.bridgeFunction == null) return;
         final SparseArray<Object> objectSparseArray = new SparseArray<>();
-        JsonHelper.put(60004, objectSparseArray, -99999987, -99999985, Void.class);
+        JsonHelper.putTypeAndValue(60004, objectSparseArray, -99999987, -99999985, Void.class);
         bridge.bannerAd.bridgeFunction.apply(objectSparseArray);
     }
 
@@ -82,7 +82,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         if (bridge.bannerAd == null) return;
         if (bridge.bannerAd.bridgeFunction == null) return;
         final SparseArray<Object> objectSparseArray = new SparseArray<>();
-        JsonHelper.put(60012, objectSparseArray, -99999987, -99999985, Void.class);
+        JsonHelper.putTypeAndValue(60012, objectSparseArray, -99999987, -99999985, Void.class);
         bridge.bannerAd.bridgeFunction.apply(objectSparseArray);
     }
 }

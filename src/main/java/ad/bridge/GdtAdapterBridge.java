@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import app.core.AdReporter.JsonHelper;
+import app.core.JsonHelper;
 
 import ad.tasks.AsyncUtils;
 
@@ -98,7 +98,7 @@ public final class GdtAdapterBridge extends AdnAdapterBaseFunction implements Br
             if (nativeAdWrapper == null) return;
             if (nativeAdWrapper.functionCallback == null) return;
             final SparseArray<Object> objectSparseArray = new SparseArray<>();
-            JsonHelper.put(60009, objectSparseArray, -99999987, -99999985, Void.class);
+            JsonHelper.putTypeAndValue(60009, objectSparseArray, -99999987, -99999985, Void.class);
             nativeAdWrapper.functionCallback.apply(objectSparseArray);
         }
 
@@ -109,7 +109,7 @@ public final class GdtAdapterBridge extends AdnAdapterBaseFunction implements Br
             if (nativeAdWrapper == null) return;
             if (nativeAdWrapper.functionCallback == null) return;
             final SparseArray<Object> objectSparseArray = new SparseArray<>();
-            JsonHelper.put(60004, objectSparseArray, -99999987, -99999985, Void.class);
+            JsonHelper.putTypeAndValue(60004, objectSparseArray, -99999987, -99999985, Void.class);
             nativeAdWrapper.functionCallback.apply(objectSparseArray);
         }
 
@@ -120,7 +120,7 @@ public final class GdtAdapterBridge extends AdnAdapterBaseFunction implements Br
             if (nativeAdWrapper == null) return;
             if (nativeAdWrapper.functionCallback == null) return;
             final SparseArray<Object> objectSparseArray = new SparseArray<>();
-            JsonHelper.put(60006, objectSparseArray, -99999987, -99999985, Void.class);
+            JsonHelper.putTypeAndValue(60006, objectSparseArray, -99999987, -99999985, Void.class);
             nativeAdWrapper.functionCallback.apply(objectSparseArray);
         }
 
@@ -131,7 +131,7 @@ public final class GdtAdapterBridge extends AdnAdapterBaseFunction implements Br
             if (nativeAdWrapper == null) return;
             if (nativeAdWrapper.functionCallback == null) return;
             final SparseArray<Object> objectSparseArray = new SparseArray<>();
-            JsonHelper.put(60012, objectSparseArray, -99999987, -99999985, Void.class);
+            JsonHelper.putTypeAndValue(60012, objectSparseArray, -99999987, -99999985, Void.class);
             nativeAdWrapper.functionCallback.apply(objectSparseArray);
         }
 

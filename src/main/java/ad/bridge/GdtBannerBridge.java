@@ -73,7 +73,7 @@ public final class GdtBannerBridge extends AdnAdapterBaseFunction implements Bri
             Map<String, Object> biddingFailInfo = MediationValueUtil.objectValue(data.get(50010), Map.class, null);
             AdLog.log();
             if (biddingFailInfo != null && bannerView != null) {
-                int lossReason = BiddingUtil.parseLossReason(biddingFailInfo.get("bidding_lose_reason"));
+                int lossReason = BiddingUtil.toErrorCode(biddingFailInfo.get("bidding_lose_reason"));
                 // A loss is reported only for a positive parsed reason; otherwise nothing is sent.
                 if (lossReason > 0) {
                     bannerView.sendLossNotification(0, lossReason, null);

@@ -133,7 +133,7 @@ public final class GdtInterstitialBridge extends AdnAdapterBaseFunction implemen
             Map<String, Object> biddingFailInfo = MediationValueUtil.objectValue(data.get(50010), Map.class, null);
             AdLog.log();
             if (biddingFailInfo != null && interstitialAd != null) {
-                int lossReason = BiddingUtil.parseLossReason(biddingFailInfo.get("bidding_lose_reason"));
+                int lossReason = BiddingUtil.toErrorCode(biddingFailInfo.get("bidding_lose_reason"));
                 // A loss is reported only for a positive parsed reason; otherwise nothing is sent.
                 if (lossReason > 0) {
                     interstitialAd.sendLossNotification(0, lossReason, null);

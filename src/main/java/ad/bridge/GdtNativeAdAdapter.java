@@ -116,7 +116,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
 
             if (item != null && item.callback != null) {
                SparseArray<Object> params = new SparseArray<>();
-               JsonHelper.putEntries(60016, params, -99999987, -99999985, Void.class);
+               JsonHelper.putTypeAndValue(60016, params, -99999987, -99999985, Void.class);
                item.callback.apply(params);
             }
          }
@@ -149,7 +149,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
 
             if (item != null && item.callback != null) {
                SparseArray<Object> params = new SparseArray<>();
-               JsonHelper.putEntries(60009, params, -99999987, -99999985, Void.class);
+               JsonHelper.putTypeAndValue(60009, params, -99999987, -99999985, Void.class);
                item.callback.apply(params);
             }
          }
@@ -165,7 +165,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
 
             if (item != null && item.callback != null) {
                SparseArray<Object> params = new SparseArray<>();
-               JsonHelper.putEntries(60004, params, -99999987, -99999985, Void.class);
+               JsonHelper.putTypeAndValue(60004, params, -99999987, -99999985, Void.class);
                item.callback.apply(params);
             }
          }
@@ -181,7 +181,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
 
             if (item != null && item.callback != null) {
                SparseArray<Object> params = new SparseArray<>();
-               JsonHelper.putEntries(60006, params, -99999987, -99999985, Void.class);
+               JsonHelper.putTypeAndValue(60006, params, -99999987, -99999985, Void.class);
                item.callback.apply(params);
             }
             itemMap.remove(view);
@@ -219,7 +219,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
                NativeUnifiedADData view = (NativeUnifiedADData)iter.next();
                // Unified items are not put in itemMap, so this adapter routes no per-item events
                // for them.
-               items.add(new AdHolder(view));
+               items.add(new NativeUnifiedAdWrapper(view));
             }
             params.put(50015, items);
             params.put(-99999987, 60000);

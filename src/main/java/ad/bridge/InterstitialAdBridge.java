@@ -111,7 +111,7 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
                 if (ad != null) {
                     // The loss notice goes out only when the parsed value is positive. Zero or
                     // negative values are not reported.
-                    int winPrice = BiddingUtil.parseLossReason(mediationExtraInfo.get("bidding_lose_reason"));
+                    int winPrice = BiddingUtil.toErrorCode(mediationExtraInfo.get("bidding_lose_reason"));
                     if (winPrice > 0) {
                         ad.sendLossNotification(0, winPrice, null);
                     }

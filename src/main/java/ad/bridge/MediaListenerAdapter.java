@@ -44,7 +44,7 @@ public final class MediaListenerAdapter implements NativeExpressMediaListener {
   @Override
   public final void onVideoComplete(NativeExpressADView adView) {
     Objects.toString(adView);
-    ByteEncoder.logCurrentThread();
+    AdLog.log();
     // The callback is optional, and a missing one skips the notification.
     if (callbackHolder.callback != null) {
       SparseArray<Object> arr = new SparseArray<>();
@@ -63,7 +63,7 @@ public final class MediaListenerAdapter implements NativeExpressMediaListener {
   public final void onVideoError(NativeExpressADView adView, AdError error) {
     Objects.toString(adView);
     Objects.toString(error);
-    ByteEncoder.logCurrentThread();
+    AdLog.log();
     // Carries the same two header keys as onVideoComplete. The AdError is added wrapped under key
     // 50006.
     if (callbackHolder.callback != null) {

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import app.core.CodecTracker;
+import app.core.JsonHelper;
 
 import android.util.SparseArray;
 
@@ -9,13 +9,13 @@ import com.qq.e.comm.util.AdError;
 
 /**
  * NativeADEventListener implementation that forwards GDT native ad events
- * to NativeAdCallbacks.
+ * to NativeUnifiedAdWrapper.
  */
 public final class NativeAdEventForwarder implements NativeADEventListener {
 
-    public final NativeAdCallbacks callback;
+    public final NativeUnifiedAdWrapper callback;
 
-    public NativeAdEventForwarder(NativeAdCallbacks callback) {
+    public NativeAdEventForwarder(NativeUnifiedAdWrapper callback) {
         this.callback = callback;
     }
 
@@ -26,14 +26,14 @@ public final class NativeAdEventForwarder implements NativeADEventListener {
     @Override
     public final void onADExposed() {
         AdLog.logEvent();
-        NativeAdCallbacks callbacks = callback;
+        NativeUnifiedAdWrapper callbacks = callback;
         // Exposure is always logged, but forwarded only when a listener function is set; without
         // one the event stops here.
-        if (callbacks.listenerFunction != null) {
+        if (callbacks.callback != null) {
             // Build the exposure event payload and hand it to the listener function
             SparseArray<Object> array = new SparseArray<>();
-            CodecTracker.fillRequest(60009, array, -99999987, -99999985, Void.class);
-            callbacks.listenerFunction.apply(array);
+            JsonHelper.putTypeAndValue(60009, array, -99999987, -99999985, Void.class);
+            callbacks.callback.apply(array);
         }
     }
 
@@ -46,6 +46,6 @@ public final class NativeAdEventForwarder implements NativeADEventListener {
         // Clicks reach the callback without a null check, so the constructor's callback must not
         // be null.
         AdLog.logEvent();
-        callback.onClicked();
+        callback.onClick();
     }
 }

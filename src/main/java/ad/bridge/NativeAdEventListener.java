@@ -11,9 +11,9 @@ import com.qq.e.comm.util.AdError;
  * Passes exposure and click events to the holder; status changes and errors are ignored.
  */
 public final class NativeAdEventListener implements NativeADEventListener {
-    public final NativeAdHolder adHolder;
+    public final NativeUnifiedAdWrapper adHolder;
 
-    public NativeAdEventListener(NativeAdHolder adHolder) {
+    public NativeAdEventListener(NativeUnifiedAdWrapper adHolder) {
         this.adHolder = adHolder;
     }
 
@@ -44,6 +44,6 @@ public final class NativeAdEventListener implements NativeADEventListener {
     @Override
     public void onADClicked() {
         AdLog.log();
-        adHolder.onAdClicked();
+        adHolder.onClick();
     }
 }

@@ -151,7 +151,7 @@ public final class NativeAdItem extends AdnAdapterBaseFunction implements Bridge
 
          if (extra != null && expressView != null) {
             // Only a positive reason code triggers a loss notice, which is sent with a price of 0.
-            int reasonCode = BiddingUtil.lossReasonCode(
+            int reasonCode = BiddingUtil.toErrorCode(
                   extra.get("bidding_lose_reason"));
             if (reasonCode > 0) {
                expressView.sendLossNotification(0, reasonCode, null);

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import app.core.AdReporter.JsonHelper;
+import app.core.JsonHelper;
 
 import android.util.SparseArray;
 
@@ -23,7 +23,7 @@ public final class NativeEventListener implements NativeADEventListener {
         // Exposure is dropped while the wrapper has no callback.
         if (adWrapper.callback == null) return;
         final SparseArray<Object> objectSparseArray = new SparseArray<>();
-        JsonHelper.put(60009, objectSparseArray, -99999987, -99999985, Void.class);
+        JsonHelper.putTypeAndValue(60009, objectSparseArray, -99999987, -99999985, Void.class);
         adWrapper.callback.apply(objectSparseArray);
     }
 

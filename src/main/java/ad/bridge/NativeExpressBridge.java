@@ -168,7 +168,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
             IBidding bid = this.expressView;
             // Nothing is sent when either the map or the view is null.
             if (map != null && bid != null) {
-                int reason = BiddingUtil.lossReasonCode(map.get("bidding_lose_reason"));
+                int reason = BiddingUtil.toErrorCode(map.get("bidding_lose_reason"));
                 // Loss is reported only for a positive reason code. The price argument is always 0
                 // here.
                 if (reason > 0) {

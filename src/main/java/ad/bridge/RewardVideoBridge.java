@@ -115,7 +115,7 @@ public final class RewardVideoBridge extends AdnAdapterBaseFunction implements B
                 AdLog.log();
                 if(mapValue != null) {
                     if(adData != null) {
-                        int gdtType = BiddingUtil.toInt(mapValue.get("bidding_lose_reason"));
+                        int gdtType = BiddingUtil.toErrorCode(mapValue.get("bidding_lose_reason"));
 
                         // Only a positive reason is forwarded; zero or negative sends no loss
                         // notification.

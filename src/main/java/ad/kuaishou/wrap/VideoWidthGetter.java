@@ -17,7 +17,7 @@ public final class VideoWidthGetter implements Callable {
 
     @Override
     public Object call() {
-        KsNativeAd ksAdWrapper = this.holder.ad;
+        KsNativeAd ksAdWrapper = this.holder.nativeAd;
         return ksAdWrapper != null ? ksAdWrapper.getVideoWidth() : 0;
     }
 }
