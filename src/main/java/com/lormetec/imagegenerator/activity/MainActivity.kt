@@ -14,7 +14,7 @@ import com.lormetec.imagegenerator.vm.MainVm
 import org.koin.android.viewmodel.ext.android.viewModel
 import app.tab.TabClickHandler
 
-class MainActivity : AhzyMainActivity() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
     private val viewModel: MainVm by viewModel()
 
@@ -36,22 +36,22 @@ class MainActivity : AhzyMainActivity() {
 
         val host = tabAdapter.mTabHost
         // The host must be bound to the fragment manager and container before any tab is added.
-        host.setup(host.context, tabAdapter.fragmentManager, tabAdapter.containerId)
+        host.setup(host.context, tabAdapter.fragmentManager, tabAdapter.contentLayoutId)
 
         val tabCount = MainTabPagerAdapter.fragmentClasses.toTypedArray().size
         for (i in 0 until tabCount) {
             // 根据图标/文字资源创建 Tab 视图
-            var view: View? = if (tabAdapter.getIconIds() != null) {
-                tabAdapter.createTabView(tabAdapter.getIconIds()!![i], null)
+            var view: View? = if (tabAdapter.getIconResIds() != null) {
+                tabAdapter.createTabView(null, tabAdapter.getIconResIds()!![i])
             } else {
                 null
             }
-            if (tabAdapter.getTitleIds() != null) {
-                view = tabAdapter.createTabView(null, tabAdapter.getTitleIds()!![i])
+            if (tabAdapter.getTitleResIds() != null) {
+                view = tabAdapter.createTabView(tabAdapter.getTitleResIds()!![i], null)
             }
-            if (tabAdapter.getIconIds() != null && tabAdapter.getTitleIds() != null) {
-                val title = tabAdapter.getTitleIds()!![i]
-                view = tabAdapter.createTabView(tabAdapter.getIconIds()!![i], title)
+            if (tabAdapter.getIconResIds() != null && tabAdapter.getTitleResIds() != null) {
+                val title = tabAdapter.getTitleResIds()!![i]
+                view = tabAdapter.createTabView(title, tabAdapter.getIconResIds()!![i])
             }
 
             // The tag is the tab index as a string ("0", "1", ...), so fragments are found again
@@ -89,9 +89,9 @@ class MainActivity : AhzyMainActivity() {
 
         // The selected state is drawn with icons when any exist. Otherwise titles are used, and
         // only if they are non-empty.
-        val icons = MainTabPagerAdapter.tabIconRes.toTypedArray()
+        val icons = MainTabPagerAdapter.iconResIds.toTypedArray()
         if (icons.isEmpty()) {
-            val titles = tabAdapter.getTitleIds()
+            val titles = tabAdapter.getTitleResIds()
             if (!titles.isNullOrEmpty()) {
                 tabAdapter.updateTabTitle(currentTab, true)
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 
 class CustomListViewPagerAdapter(
-    private val mViews: ArrayList<View>,
+    private val mViews: List<View>,
     private val titles: List<String>?,
 ) :
     PagerAdapter() {

@@ -11,7 +11,7 @@ import com.lormetec.imagegenerator.fragment.Tab3Fragment
 import com.lormetec.imagegenerator.fragment.Tab5Fragment
 import com.lormetec.imagegenerator.fragment.TabMineFragment
 
-class MainTabPagerAdapter(mContext: Context, manager: FragmentManager, mTabHost: StableFragmentTabHost, @JvmField val index: Int) :
+class MainTabPagerAdapter(mContext: Context, manager: FragmentManager, mTabHost: StableFragmentTabHost, @JvmField val selectedTintColor: Int) :
      BaseTabHostAdapter(mTabHost, manager, mContext) {
 
     @JvmField

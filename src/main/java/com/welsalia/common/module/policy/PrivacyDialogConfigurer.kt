@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.R
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBinding
 import listener.DialogDismissClickListener
 import com.rainy.dialog.CommonBindDialog
 
@@ -16,8 +17,8 @@ class PrivacyDialogConfigurer(
     private val activity: FragmentActivity,
     private val disAgreeCallback: () -> Unit,
     private val agreeCallback: () -> Unit,
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) {
         dialog.apply {
             OooOo0O = R.layout.dialog_privacy_policy_layout
             OooOOOo = 24f
