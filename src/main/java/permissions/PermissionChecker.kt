@@ -1,13 +1,13 @@
 package permissions
 
 import android.content.Context
-import ad.bridge.ByteEncoder
+import com.welsalia.common.AppLogger
 
-/** Whether every permission of the list is granted, through [ByteEncoder.hasPermissions]. */
+/** Whether every permission of the list is granted, through [AppLogger.hasPermissions]. */
 object PermissionChecker {
     @JvmStatic
     fun hasPermissions(context: Context, permissions: List<String>): Boolean =
-        ByteEncoder.hasPermissions(context, *permissions.toTypedArray())
+        AppLogger.hasPermissions(context, permissions)
 
     @JvmStatic
     fun isGranted(context: Context, permissions: List<String>): Boolean = hasPermissions(context, permissions)
