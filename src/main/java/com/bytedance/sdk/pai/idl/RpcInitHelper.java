@@ -7,6 +7,7 @@ import com.bytedance.rpc.Logger2;
 import com.bytedance.rpc.AdEventDispatcher;
 import com.bytedance.sdk.pai.core.PaiSdk;
 import com.bytedance.sdk.pai.idl.rpc.AiApiService;
+import com.bytedance.sdk.pai.proguard.debug.DebugConfig;
 import com.bytedance.sdk.pai.proguard.net.CommonParams;
 import com.bytedance.sdk.pai.proguard.net.LogForwarder;
 
@@ -35,8 +36,9 @@ public class RpcInitHelper {
         // 接口请求相关
         Logger2 logger = AdEventDispatcher.forService(AiApiService.getApiClass());
         // The base URL and common parameters are set on the request config returned for the
-        // AiApiService class.
-        logger.requestConfig.setBaseUrl("https://sdk-api.example");
+        // AiApiService class. The host comes from the pai_dev config file when it names one.
+        String host = DebugConfig.DebugProperties.getHost();
+        logger.requestConfig.setBaseUrl(host != null ? host : "https://sdk-api.example");
         appendCommonParams(logger);
 
         // 自定义网络引擎

@@ -7,8 +7,7 @@ import com.bytedance.sdk.pai.idl.model.VoiceSynthesisResponse;
 import com.bytedance.sdk.pai.idl.net.RpcRetryHandler;
 import com.bytedance.sdk.pai.proguard.request.Text2ImageCall;
 
-public final class RpcCodeResolver implements RpcRetryHandler.ICodeCallback,
-        com.google.android.exoplayer2.OooO00o_2.OooO00o_3 {
+public final class RpcCodeResolver implements RpcRetryHandler.ICodeCallback {
   // 0: voice synthesis response, any other value: text-to-image response
   public final int kind;
 

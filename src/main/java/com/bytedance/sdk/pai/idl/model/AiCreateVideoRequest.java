@@ -1,0 +1,26 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import o00O0oo0.OooOOO_2;
+
+/**
+ * Request of a video generation task: content items as JSON, ratio, duration in seconds, watermark and resolution.
+ */
+@RpcKeep
+public class AiCreateVideoRequest implements Serializable {
+    private static final long serialVersionUID = 0L;
+    private static Class fieldTypeClassRef = e.class;
+    public String content;
+    public String ratio;
+    public Long duration;
+    public Boolean watermark;
+    public String resolution;
+    @OooOOO_2("unlock_type")
+    public String unlockType;
+    @OooOOO_2("order_id")
+    public String orderId;
+}

@@ -1,0 +1,16 @@
+package com.bytedance.sdk.pai.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+/**
+ * Request of the user's member rights.
+ */
+@RpcKeep
+public class MemberRightRequest implements Serializable {
+    private static final long serialVersionUID = 0L;
+    private static Class fieldTypeClassRef = e.class;
+    public String extra;
+}

@@ -1,0 +1,5 @@
+package com.bytedance.sdk.pai.model;
+
+public enum PAIRole {
+    User, Assistant, System
+}
