@@ -1,0 +1,38 @@
+package com.bytedance.sdk.pai;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.function.BooleanSupplier;
+
+import servers.AiServer;
+
+/** Starts the AI server stand-in, points the SDK's host setting at it and inits the SDK. */
+final class PaiTestHost {
+
+    static Application init() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = app.getExternalFilesDir("pai_dev");
+        try (FileWriter w = new FileWriter(new File(dir, "pai_dev_config.properties"))) {
+            w.write("host=" + AiServer.start() + "\n");
+        }
+        PAISdk.init(app, "test-site", new IPAIPrivacyController() {
+        });
+        return app;
+    }
+
+    /** Runs the main looper until done holds, for at most ten seconds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
