@@ -21,6 +21,11 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
+    /** The component that bindings get when none is given; this app sets none. */
+    public static DataBindingComponent getDefaultComponent() {
+        return null;
+    }
+
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, null);

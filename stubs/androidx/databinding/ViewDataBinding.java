@@ -4,6 +4,7 @@
 package androidx.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -211,6 +212,18 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         for (View view : views) {
             setRootTag(view);
         }
+    }
+
+    /** What a binding class's static inflate calls: inflates the layout and binds it through the mappers. */
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
+                (DataBindingComponent) bindingComponent);
+    }
+
+    /** What a binding class's static bind calls. */
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     static ViewDataBinding getBinding(View view) {
