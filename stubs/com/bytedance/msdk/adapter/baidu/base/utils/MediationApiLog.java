@@ -1,0 +1,14 @@
+// Stand-in for the closed GroMore adapter base (baidu copy): the adapters' log.
+package com.bytedance.msdk.adapter.baidu.base.utils;
+
+import android.util.Log;
+
+public final class MediationApiLog {
+
+    private MediationApiLog() {
+    }
+
+    public static void i(String message) {
+        Log.i("MediationApiLog", message);
+    }
+}
