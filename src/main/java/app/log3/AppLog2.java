@@ -114,7 +114,7 @@ public final class AppLog2 {
                 String result = className;
                 String tag;
                 if (this.message != null) {
-                    String prefix = o00ooo00.o00O0O_2.OooO0oO(className, ": ");
+                    String prefix = className + ": ";
                     tag = this.message;
                     // A message that already starts with the prefix is returned as it is;
                     // otherwise the prefix is put in front.
@@ -122,7 +122,7 @@ public final class AppLog2 {
                         result = this.message;
                     } else {
                         tag = this.message;
-                        result = o00ooo00.o00O0O_2.OooOO0(prefix).append(tag).toString();
+                        result = new StringBuilder(prefix).append(tag).toString();
                     }
                 }
 

@@ -241,7 +241,7 @@ public final class CaseObserver implements Observer {
                 // set, a toast is shown, and the download is reported with false.
                 animationPanelFragment.OooOoO0.OooO00o(materialProgress.contentId);
                 animationPanelFragment.OooOoO0.OooO0oo = true;
-                CustomToast.create(animationPanelFragment.OooO, animationPanelFragment.getString(R$string.result_illegal));
+                CustomToast.makeText(animationPanelFragment.OooO, animationPanelFragment.getString(R$string.result_illegal));
                 CustomToast.show();
                 MaterialDownloadEvent.reportDownload(materialProgress.content, false, 2);
                 return;
@@ -292,7 +292,7 @@ public final class CaseObserver implements Observer {
                             effectItemFragment.OooOOoo.setVisibility(8);
                             effectItemFragment.OooOo00.OooO00o();
                         }
-                        CustomToast.create(effectItemFragment.OooO, effectItemFragment.getString(R$string.result_empty));
+                        CustomToast.makeText(effectItemFragment.OooO, effectItemFragment.getString(R$string.result_empty));
                         CustomToast.show();
                         return;
                     }

@@ -126,7 +126,7 @@ class TaggedObserver(
                 }
                 // On this path the toast and the failed download report with code 2 always run,
                 // whether or not a row was updated.
-                CustomToast.prepare(
+                CustomToast.makeText(
                     fragment.OooO,
                     fragment.getString(R.string.result_illegal)
                 )
@@ -159,7 +159,7 @@ class TaggedObserver(
                         fragment.OooOo[position2] = progress2.content
                         fragment.OooOOOo.notifyItemChanged(position2)
                     }
-                    CustomToast.prepare(
+                    CustomToast.makeText(
                         fragment.OooO,
                         fragment.getString(R.string.result_illegal)
                     )
@@ -391,7 +391,7 @@ class TaggedObserver(
                     return
                 }
                 if (integer2 == 1) {
-                    CustomToast.prepare(
+                    CustomToast.makeText(
                         fragment.OooOO0,
                         fragment.OooOO0.getString(R.string.result_empty)
                     )
