@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import app.analytics4.ErrorEvent
 import app.log3.AppLog2
+import app.net.BaseApi
 import app.net2.MaterialsCallback
 import client.ClientInfo
 import codec.UrlParser
@@ -21,6 +22,8 @@ import com.huawei.hms.framework.network.grs.GrsBaseInfo
 import com.huawei.hms.framework.network.grs.GrsClient
 import com.huawei.hms.network.file.api.OooO00o_2
 import com.huawei.hms.videoeditor.sdk.materials.network.exception.MaterialsException
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import di.DependencyModule
 import download.DownloadRequest
 import download2.DownloadTask
@@ -47,12 +50,13 @@ import javax.net.ssl.HttpsURLConnection
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import retrofit2.Retrofit
 
 /**
  * 辅助方法集合 - 负责处理网络工具辅助功能
  * 为HTTP请求、GRS客户端、下载请求等提供通用功能支持
  */
-object NetworkHelper : ObjectConstructor<Any>, ToggleListener, Mapper<OooO00o_2> {
+object NetworkHelper : ObjectConstructor<Any>, ToggleListener, Mapper<OooO00o_2, Any?> {
     @JvmField
     var grsBaseInfo: GrsBaseInfo? = null
 
@@ -77,11 +81,25 @@ object NetworkHelper : ObjectConstructor<Any>, ToggleListener, Mapper<OooO00o_2>
     @JvmField
     val sHAAlgorithms = arrayOf("SHA-256", "SHA-384", "SHA-512")
 
+    /**
+     * The one Moshi instance that the Retrofit clients and the app's JSON code share.
+     */
+    @JvmStatic
+    val sharedInstance: Moshi by lazy { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+
+    /**
+     * A Retrofit client built from the API's config (base URL, converters, OkHttp client).
+     */
+    @JvmStatic
+    fun genRetrofitClient(config: BaseApi): Retrofit {
+        return app.network.genRetrofitClient(config)
+    }
+
     override fun construct(): Any {
         return ArrayDeque<Any>()
     }
 
-    override fun map(request: OooO00o_2, request2: TaskResult): Any? {
+    override fun map(request: OooO00o_2, request2: TaskResult<*>): Any? {
         // Throws ClassCastException if request is not a DownloadRequest. A File is returned only
         // when the result is a DownloadTask, otherwise null.
         val downloadRequest = request as DownloadRequest
@@ -300,7 +318,7 @@ object NetworkHelper : ObjectConstructor<Any>, ToggleListener, Mapper<OooO00o_2>
     fun failWithException(
         errorMessage: String?,
         errorCode: Int,
-        responseFn: MaterialsCallback,
+        responseFn: MaterialsCallback<*>,
         eventCode: Int
     ) {
         // The callback receives the failure before the event code is reported, and the code is

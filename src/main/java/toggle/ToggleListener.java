@@ -1,0 +1,8 @@
+package toggle;
+
+/**
+ * Supplies a value on request.
+ */
+public interface ToggleListener {
+    Object get();
+}
