@@ -68,7 +68,7 @@ public class ConnectRacer {
    * @return 連線成功的 Socket，若失敗則為 null
    */
   public Socket connectSocket(
-          long connectTimeoutMillis, Proxy proxy, RouteContext routeContext, AppInfo appInfo) {
+          long connectTimeoutMillis, Proxy proxy, RouteContext routeContext, EventListener appInfo) {
     SocketChannel channel = null;
 
     // Selector 應該取得離開 try 區塊時 close()
@@ -210,7 +210,7 @@ public class ConnectRacer {
    * @return 連線成功的 SocketChannel，若失敗則為 null
    */
   public final SocketChannel awaitConnection(
-          long timeoutMillis, Proxy proxy, RouteContext routeContext, AppInfo appInfo) {
+          long timeoutMillis, Proxy proxy, RouteContext routeContext, EventListener appInfo) {
     // The budget starts one delay short, and each started attempt adds a delay back. With timeout
     // 10000 and delay 250 it starts at 9750 and becomes 10000 after the first start.
     long timeRemainingMillis = timeoutMillis - delayMillis;
@@ -242,7 +242,7 @@ public class ConnectRacer {
           attempt.deadlineMillis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime()) + timeoutMillis;
           // The listener is notified before the socket opens, so it also hears of addresses that
           // fail to start.
-          appInfo.onConnectStart(addressToAttempt);
+          appInfo.connectStart(addressToAttempt);
           attempt.channel = SocketChannel.open();
           attempt.channel.configureBlocking(false);
 

@@ -1,0 +1,7 @@
+package net.renvanix;
+
+/**
+ * The connection that carries a call's exchange.
+ */
+public interface Owner {
+}
