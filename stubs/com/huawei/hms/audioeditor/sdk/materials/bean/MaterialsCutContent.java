@@ -1,0 +1,5 @@
+package com.huawei.hms.audioeditor.sdk.materials.bean;
+
+/** Stand-in for the Huawei Audio Editor SDK class MaterialsCutContent (closed SDK): only the members this project calls. */
+public class MaterialsCutContent {
+}
