@@ -1,20 +1,20 @@
-/*
- * Stand-in for the SensorsData analytics SDK's auto-track helper (closed SDK, not served): the
- * app reports clicks and tab switches through it. This stand-in only writes them to the log.
- */
+// Stand-in for the SensorsData analytics SDK's auto-track helper (not served by a registry):
+// the project's click and tab listeners report to it; here it only counts the tracked events.
 package com.sensorsdata.analytics.android.autotrack.aop;
 
-import android.util.Log;
 import android.view.View;
 
-public class SensorsDataAutoTrackHelper {
-    private static final String TAG = "SensorsData";
+public final class SensorsDataAutoTrackHelper {
+    public static int trackedEvents;
 
-    public static void trackViewOnClick(View view) {
-        Log.d(TAG, "click " + view);
+    private SensorsDataAutoTrackHelper() {
     }
 
-    public static void trackTabHost(String tabId) {
-        Log.d(TAG, "tab " + tabId);
+    public static void trackViewOnClick(View view) {
+        trackedEvents++;
+    }
+
+    public static void trackTabHost(String tabName) {
+        trackedEvents++;
     }
 }
