@@ -2,7 +2,7 @@
 // registry): a boolean that tells its observers when it changes.
 package androidx.databinding;
 
-public class ObservableBoolean extends BaseObservable {
+public class ObservableBoolean extends BaseObservable implements java.io.Serializable {
     private boolean mValue;
 
     public ObservableBoolean(boolean value) {

@@ -2,7 +2,7 @@
 // registry): a value that tells its observers when it changes.
 package androidx.databinding;
 
-public class ObservableField<T> extends BaseObservable {
+public class ObservableField<T> extends BaseObservable implements java.io.Serializable {
     private T mValue;
 
     public ObservableField(T value) {

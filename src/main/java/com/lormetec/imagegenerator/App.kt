@@ -1,0 +1,28 @@
+package com.lormetec.imagegenerator
+
+import android.content.pm.ApplicationInfo
+import app.di2.apiModule
+import app.di2.viewModelModule
+import com.welsalia.base.arch.BaseApplication
+import com.welsalia.common.AhzyParamsProvider
+import com.welsalia.common.util.StringUtil
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/** The app's Application: keeps its context for the framework and starts Koin with the app's modules. */
+class App : BaseApplication(), AhzyParamsProvider {
+
+    override fun onCreate() {
+        super.onCreate()
+        StringUtil.init(this)
+        // A host that creates the application again in one process (a test run) replaces the earlier Koin.
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+            modules(apiModule, viewModelModule)
+        }
+    }
+
+    override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+}

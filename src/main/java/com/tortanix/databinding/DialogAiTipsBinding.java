@@ -1,0 +1,31 @@
+package com.tortanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.lormetec.imagegenerator.R;
+
+@SuppressWarnings("ALL")
+public abstract class DialogAiTipsBinding extends ViewDataBinding {
+  protected DialogAiTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogAiTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogAiTipsBinding>inflateInternal(inflater, R.layout.dialog_ai_tips, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static DialogAiTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogAiTipsBinding bind(@NonNull View view) {
+    return (DialogAiTipsBinding) ViewDataBinding.bind(null, view, R.layout.dialog_ai_tips);
+  }
+}

@@ -1,0 +1,31 @@
+package com.tortanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.lormetec.imagegenerator.R;
+
+@SuppressWarnings("ALL")
+public abstract class ItemVipPriceBinding extends ViewDataBinding {
+  protected ItemVipPriceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemVipPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemVipPriceBinding>inflateInternal(inflater, R.layout.item_vip_price, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ItemVipPriceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemVipPriceBinding bind(@NonNull View view) {
+    return (ItemVipPriceBinding) ViewDataBinding.bind(null, view, R.layout.item_vip_price);
+  }
+}
