@@ -12,18 +12,22 @@ import com.huawei.hms.videoeditor.ui.R;
 
 import app.adapter.click.DebouncedClickListener;
 import app.toast.DensityUtils;
-import events.AdEventDispatcher;
 
 /**
- * Confirm or cancel dialog. It forwards the choice to an AdEventDispatcher and closes after either
+ * Confirm or cancel dialog. It forwards the choice to an AdvanceExitDialogListener and closes after either
  * button.
  */
 public final class AdvanceExitDialog extends Dialog {
 
+    public static final int defaultFlag = 0;
+
     public interface AdvanceExitDialogListener {
+        void confirm();
+
+        void cancel();
     }
 
-    public AdvanceExitDialog(Context context, AdEventDispatcher listener) {
+    public AdvanceExitDialog(Context context, AdvanceExitDialogListener listener) {
         super(context, R.style.DialogTheme);
         final View view = getLayoutInflater().inflate(R.layout.advance_exit_dialog, null, false);
         setContentView(view);

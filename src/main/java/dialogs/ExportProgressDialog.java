@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.camera.core.internal.OooO0OO_2;
-
 import com.huawei.hms.videoeditor.ui.R;
 
 import app.adapter.click.DebouncedClickListener;
@@ -19,22 +17,23 @@ import app.toast.DensityUtils;
 
 /**
  * Bottom-anchored export progress card, 32dp narrower than the screen and 88dp tall. Closing it
- * with the icon or the back key calls the listener's OooO0O0 before the dialog goes away.
+ * with the icon or the back key calls the listener's interruptThread before the dialog goes away.
  */
 public final class ExportProgressDialog extends Dialog {
 
     public final TextView tipsView;
     public final TextView progressText;
     public final ProgressBar progressBar;
-    public final ExportProgressDialogListener listener;
+    public final CancelListener listener;
 
-    public interface ExportProgressDialogListener {
+    public interface CancelListener {
+        void interruptThread();
     }
 
     /**
      * listener may be null, in which case closing only dismisses.
      */
-    public ExportProgressDialog(Context context, OooO0OO_2 listener) {
+    public ExportProgressDialog(Context context, CancelListener listener) {
         super(context, R.style.DialogTheme);
         final View view = getLayoutInflater().inflate(R.layout.simple_export_dialog, null, false);
         setContentView(view);
@@ -42,7 +41,7 @@ public final class ExportProgressDialog extends Dialog {
         final ImageView closeView = view.findViewById(R.id.iv_close);
         closeView.setOnClickListener(new DebouncedClickListener(v -> {
             if (listener != null) {
-                listener.OooO0O0();
+                listener.interruptThread();
             }
             dismiss();
         }));
@@ -71,7 +70,7 @@ public final class ExportProgressDialog extends Dialog {
         // The callback fires only while the dialog is showing. The default back handling that
         // follows then cancels the dialog.
         if (isShowing() && listener != null) {
-            ((OooO0OO_2) listener).OooO0O0();
+            listener.interruptThread();
         }
         super.onBackPressed();
     }

@@ -6,9 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.engine.CropFileEngine;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.UCropMultipleActivity;
@@ -17,12 +18,10 @@ import java.util.ArrayList;
 
 import app.picture.PictureRequest;
 
-import engine.CropStarter;
-
 /**
  * Opens the uCrop screen for one or more images, using the flags from PictureRequest.
  */
-public final class UCropLauncher implements CropStarter {
+public final class UCropLauncher implements CropFileEngine {
     public final PictureRequest config;
 
     public UCropLauncher(PictureRequest config) {
@@ -30,16 +29,16 @@ public final class UCropLauncher implements CropStarter {
     }
 
     @Override
-    public final void startCrop(final PictureCommonFragment fragment, Uri sourceUri, Uri destUri, ArrayList paths) {
+    public final void onStartCrop(final Fragment fragment, Uri sourceUri, Uri destUri, ArrayList<String> paths, int requestCode) {
         final UCrop.Options options = new UCrop.Options();
         final PictureRequest uiConfig = this.config;
-        boolean isMoveCrop = uiConfig.isMoveCrop;
-        Bundle optionBundle = options.OooO00o;
+        boolean isMoveCrop = uiConfig.isMoveCrop();
+        Bundle optionBundle = options.optionBundle;
         optionBundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", isMoveCrop);
-        optionBundle.putBoolean("com.yalantis.ucrop.ShowCropGrid", uiConfig.isShowCropGrid);
-        boolean isCircleCrop = uiConfig.isCircleCrop;
+        optionBundle.putBoolean("com.yalantis.ucrop.ShowCropGrid", uiConfig.isShowCropGrid());
+        boolean isCircleCrop = uiConfig.isCircleCrop();
         optionBundle.putBoolean("com.yalantis.ucrop.CircleDimmedLayer", isCircleCrop);
-        optionBundle.putBoolean("com.yalantis.ucrop.HideBottomControls", uiConfig.isHideBottomControls);
+        optionBundle.putBoolean("com.yalantis.ucrop.HideBottomControls", uiConfig.isHideBottomControls());
         // Circle crop forces a 1:1 aspect ratio. The rectangular crop frame is hidden whenever
         // circle crop is on.
         if (isCircleCrop) {
@@ -58,7 +57,7 @@ public final class UCropLauncher implements CropStarter {
             } else {
                 uCrop = new UCrop(sourceUri, destUri, paths);
             }
-            Bundle cropBundle = uCrop.OooO0O0;
+            Bundle cropBundle = uCrop.cropOptionsBundle;
             // The options are copied after construction, so for any shared key they replace what
             // the UCrop constructor stored.
             cropBundle.putAll(optionBundle);
@@ -73,7 +72,7 @@ public final class UCropLauncher implements CropStarter {
             // requireActivity throws IllegalStateException if the fragment is not attached.
             FragmentActivity activity = fragment.requireActivity();
             ArrayList<String> totalDataSource = cropBundle.getStringArrayList("com.yalantis.ucrop.CropTotalDataSource");
-            Intent intent = uCrop.OooO00o;
+            Intent intent = uCrop.cropIntent;
             // The activity is chosen by the bundle's CropTotalDataSource size, not by
             // paths.size(). More than one entry opens the multiple-crop screen.
             if (totalDataSource != null && totalDataSource.size() > 1) {

@@ -65,6 +65,9 @@ public final class CommonUtils implements BinaryFunction
 
 	public static int lastIndex = -1;
 
+	/** The crop screen's image loader, installed by picture2.UCropLauncher. */
+	public static callback.LoadCallbacks loadCallbacks;
+
 	static {
 		INSTANCE = new CommonUtils();
 		domainSuffixes = new String[] {

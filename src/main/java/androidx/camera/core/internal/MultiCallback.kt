@@ -47,7 +47,7 @@ class MultiCallback(val target: Any) : CallbackToFutureAdapter.Resolver<Any>, Im
      * across reading and clearing downsampleTask, so no other holder of that lock sees a task that
      * is being interrupted.
      */
-    fun interruptThread() {
+    override fun interruptThread() {
         (target as MediaPickActivity).cancelled = true
         val manager = DownsampleManager.InstanceHolder.instance
         synchronized(manager.lock) {
