@@ -1,14 +1,13 @@
 package app.core;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
 import kotlin.jvm.functions.Function1;
 
 public final class ByteArrayHelper
 {
     public static Object invokeWithUByte(byte[] arr, int idx, Function1 fn)
     {
-        return fn.invoke(UByte.box_impl(UByteArray.get_w2LRezQ(arr, idx)));
+        // The byte is passed as its unsigned value, 0 to 255.
+        return fn.invoke(Byte.toUnsignedInt(arr[idx]));
     }
 
     public static String appendStringAndChar(StringBuilder sb, String str, char c)

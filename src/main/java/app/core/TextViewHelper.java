@@ -11,7 +11,7 @@ import kotlin.UInt;
 public final class TextViewHelper {
     public static int addUInt(UInt a, int b)
     {
-        return UInt.constructor_impl(a.unbox_impl() + b);
+        return Integer.parseUnsignedInt(a.toString()) + b;
     }
 
     public static String concatIntBetween(String pre, int mid, String suf)

@@ -12,7 +12,7 @@ import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 
-import annotation.Expose;
+import com.google.gson.annotations.Expose;
 import app.log3.AppLog2;
 
 /**

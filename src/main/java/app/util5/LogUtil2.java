@@ -8,6 +8,10 @@ import java.util.regex.Pattern;
 
 public final class LogUtil2 {
     public static final int defaultLevel;
+    // The same level, read under the names other callers use.
+    public static final int level = 0;
+    public static final int logLevel = 0;
+    public static final int SHOW_LOG = 0;
 
     static {
         defaultLevel = 0;
@@ -107,6 +111,47 @@ public final class LogUtil2 {
                 chainedThrowable = chainedThrowable2;
             }
         }
+    }
+
+    // The sinks above, under the names other callers use.
+    public static void defaultLevel(String message) {
+        logWarn(message);
+    }
+
+    public static void info(String message) {
+        logInfo(message);
+    }
+
+    public static void log(String message) {
+        logInfo(message);
+    }
+
+    public static void logStatus(String message) {
+        logInfo(message);
+    }
+
+    public static void logAlwaysV(String message) {
+        logDebug(message);
+    }
+
+    public static void d(String message) {
+        logDebug(message);
+    }
+
+    public static void debug(String message) {
+        logDebug(message);
+    }
+
+    public static void warn(String message) {
+        logWarn(message);
+    }
+
+    public static void error(String message) {
+        logError(message, null);
+    }
+
+    public static void logException(String message, Throwable th) {
+        logError(message, th);
     }
 
     // Replaces every character at an even index with '*'.
