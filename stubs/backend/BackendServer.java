@@ -1,9 +1,11 @@
 /*
  * Stand-in for the app's backend servers (closed, not reachable here): a small JDK HttpServer on
  * this machine. It serves the wallpaper list from the shipped data file wallpapers.tsv, paged and
- * filtered by typeId, the wallpaper images under wallpaper/, and the agreement pages. The app
- * reaches it through the setting "app.backend.url"; tests and the start command set it to
- * baseUrl().
+ * filtered by typeId, the wallpaper images under wallpaper/, the agreement pages, the remote config
+ * (config.properties), the VIP products (goods.tsv), the version check, the account (nobody is
+ * signed in), feedback and complaints (kept in memory), and the real-name check (an ID number with
+ * a valid check digit and a name pass). The app reaches it through the setting "app.backend.url";
+ * tests and the start command set it to baseUrl().
  */
 package backend;
 
@@ -11,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 public final class BackendServer {
     public static final int PAGE_SIZE = 10;
@@ -29,6 +33,10 @@ public final class BackendServer {
     private final HttpServer server;
     private final File dataDir;
     private final List<String[]> wallpapers = new ArrayList<>();
+    private final List<String[]> goods = new ArrayList<>();
+    private final Properties config = new Properties();
+    /** Feedback and complaints received, in order. */
+    public final List<Map<String, String>> received = new ArrayList<>();
 
     private BackendServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -37,10 +45,28 @@ public final class BackendServer {
                 wallpapers.add(line.split("\t"));
             }
         }
+        for (String line : Files.readAllLines(new File(dataDir, "goods.tsv").toPath(), StandardCharsets.UTF_8)) {
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                goods.add(line.split("\t"));
+            }
+        }
+        try (FileReader reader = new FileReader(new File(dataDir, "config.properties"), StandardCharsets.UTF_8)) {
+            config.load(reader);
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/resourceManage/app/resource/list", this::wallpaperList);
         server.createContext("/wallpaper/", exchange -> sendFile(exchange, "image/png"));
         server.createContext("/agreement/", exchange -> sendFile(exchange, "text/html; charset=utf-8"));
+        server.createContext("/api/config/list", exchange -> sendJson(exchange, 200, configJson()));
+        server.createContext("/api/goods/list", exchange -> sendJson(exchange, 200, goodsJson()));
+        server.createContext("/api/user/info", exchange -> sendJson(exchange, 401, "null"));
+        server.createContext("/api/version/check", exchange -> sendJson(exchange, 200, "{\"versionCode\":"
+                + config.getProperty("latest_version_code", "0") + ",\"versionName\":\""
+                + config.getProperty("latest_version_name", "") + "\",\"url\":\""
+                + config.getProperty("latest_version_url", "") + "\"}"));
+        server.createContext("/api/feedback/add", this::receive);
+        server.createContext("/api/vip/complaint", this::receive);
+        server.createContext("/api/realname/check", this::realNameCheck);
         server.start();
     }
 
@@ -87,6 +113,74 @@ public final class BackendServer {
                 + contents + "]},\"code\":200,\"msg\":\"ok\"}").getBytes(StandardCharsets.UTF_8));
     }
 
+    private String configJson() {
+        StringBuilder json = new StringBuilder("{");
+        for (String key : config.stringPropertyNames()) {
+            if (json.length() > 1) {
+                json.append(',');
+            }
+            json.append('"').append(key).append("\":\"").append(config.getProperty(key)).append('"');
+        }
+        return json.append('}').toString();
+    }
+
+    /** id, name, memberType, realPrice, originalPrice, reducedSwitch, reducedPrice of each product. */
+    private String goodsJson() {
+        StringBuilder json = new StringBuilder("[");
+        for (String[] row : goods) {
+            if (json.length() > 1) {
+                json.append(',');
+            }
+            json.append("{\"id\":").append(row[0]).append(",\"name\":\"").append(row[1])
+                    .append("\",\"memberType\":\"").append(row[2]).append("\",\"realPrice\":").append(row[3])
+                    .append(",\"originalPrice\":").append(row[4]).append(",\"reducedSwitch\":").append(row[5])
+                    .append(",\"reducedPrice\":").append(row[6]).append('}');
+        }
+        return json.append(']').toString();
+    }
+
+    private void receive(HttpExchange exchange) throws IOException {
+        Map<String, String> form = form(exchange);
+        form.put("path", exchange.getRequestURI().getPath());
+        synchronized (received) {
+            received.add(form);
+        }
+        sendJson(exchange, 200, "null");
+    }
+
+    /** Passes a non-empty name with an 18-character ID number whose last character is its check digit. */
+    private void realNameCheck(HttpExchange exchange) throws IOException {
+        Map<String, String> form = form(exchange);
+        String name = form.getOrDefault("name", "");
+        String idCard = form.getOrDefault("idCard", "").toUpperCase();
+        int result = !name.isEmpty() && validIdNumber(idCard) ? 1 : 0;
+        sendJson(exchange, 200, "{\"name\":\"" + name + "\",\"idCard\":\"" + idCard + "\",\"result\":" + result + "}");
+    }
+
+    static boolean validIdNumber(String id) {
+        if (!id.matches("\\d{17}[0-9X]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == id.charAt(17);
+    }
+
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> values = parse(exchange.getRequestURI().getRawQuery());
+        values.putAll(parse(body));
+        return values;
+    }
+
+    private static void sendJson(HttpExchange exchange, int code, String data) throws IOException {
+        send(exchange, 200, "application/json", ("{\"code\":" + code + ",\"msg\":\"" + (code == 200 ? "ok" : "not signed in")
+                + "\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
     private void sendFile(HttpExchange exchange, String type) throws IOException {
         String path = exchange.getRequestURI().getPath();
         File file = new File(dataDir, path.substring(1));
@@ -98,9 +192,12 @@ public final class BackendServer {
     }
 
     private static Map<String, String> query(HttpExchange exchange) {
+        return parse(exchange.getRequestURI().getRawQuery());
+    }
+
+    private static Map<String, String> parse(String raw) {
         Map<String, String> values = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
+        if (raw != null && !raw.isEmpty()) {
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {

@@ -7,7 +7,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * String building and paint helpers shared by the editor views, thread factories and events.
  */
-public final class ViewFactoryHelper {
+public final class ViewFactoryHelper implements OnItemClickCallback {
+
+    /** A click on a row that needs no action (the complaint page's picked images). */
+    @Override
+    public void onItemClick(android.view.View view, android.view.View child, Object data) {
+    }
+
 
     public static String appendAndClose(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();

@@ -28,3 +28,24 @@ object ToastUtils {
 fun Fragment.longToast(message: String) {
     context?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
 }
+
+/** The permission and form pages' name for [ToastUtils]. */
+object ToastHelper {
+    @JvmStatic
+    fun showToast(fragment: Fragment, message: String) = ToastUtils.showToast(fragment, message)
+
+    @JvmStatic
+    fun showToast(context: Context, message: String) = ToastUtils.show(context, message)
+
+    @JvmStatic
+    fun showFragmentToast(fragment: Fragment, message: String) = ToastUtils.showToast(fragment, message)
+}
+
+/** The kjzl pages' name for [ToastUtils]. */
+object ToastUtil {
+    @JvmStatic
+    fun show(context: Context, message: String) = ToastUtils.show(context, message)
+
+    @JvmStatic
+    fun showToast(fragment: Fragment, message: String) = ToastUtils.showToast(fragment, message)
+}

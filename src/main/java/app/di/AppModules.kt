@@ -4,7 +4,8 @@ import android.os.Bundle
 import app.net.DefaultClientConfig
 import app.net.RequestApi
 import app.net.RequestClientConfig
-import app.netutil.NetworkHelper
+import app.network.genRetrofitClient
+import app.network.sharedMoshi
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
@@ -13,7 +14,7 @@ import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceCompl
 import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.net.AhzyApi
-import com.squareup.moshi.o00000O0_2
+import com.squareup.moshi.Moshi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -21,11 +22,11 @@ object AppModules {
     val networkModule = module {
         // Each API gets its own Retrofit client built from its own config; single creates it once,
         // on first lookup, and reuses it afterwards.
-        single<AhzyApi> { NetworkHelper.genRetrofitClient(DefaultClientConfig()).create(AhzyApi::class.java) }
-        single<RequestApi> { NetworkHelper.genRetrofitClient(RequestClientConfig()).create(RequestApi::class.java) }
-        // Bound as a single so every injection of this type receives NetworkHelper.sharedInstance
+        single<AhzyApi> { genRetrofitClient(DefaultClientConfig()).create(AhzyApi::class.java) }
+        single<RequestApi> { genRetrofitClient(RequestClientConfig()).create(RequestApi::class.java) }
+        // Bound as a single so every injection of this type receives the shared Moshi
         // rather than a new object.
-        single<o00000O0_2> { NetworkHelper.sharedInstance }
+        single<Moshi> { sharedMoshi }
     }
 
     /**

@@ -1,12 +1,10 @@
 package app.player
 
-import ad.tasks.MiscUtils
 import android.content.res.Resources
 import android.text.TextUtils
 import android.util.TypedValue
-import callback.Callback2
-import com.welsalia.base.arch.list.`BaseListExtKt$createPageAdapter$1`
 import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -16,11 +14,8 @@ class UiUtils {
     companion object {
 
         @JvmStatic
-        fun createPageAdapter(fragment: BaseListFragment, playlistId: Int): `BaseListExtKt$createPageAdapter$1` {
-            val itemCallback = fragment.OooOOO
-            val value = fragment.OooOOO0.value as Callback2
-            return `BaseListExtKt$createPageAdapter$1`(17, 0, null, fragment, playlistId, itemCallback, value)
-        }
+        fun <T> createPageAdapter(fragment: BaseListFragment<*, *, T>, playlistId: Int): CommonAdapter<T> =
+            com.welsalia.base.arch.list.createPageAdapter(fragment, playlistId)
 
         @JvmStatic
         fun dpToPx(dp: Float): Int {
@@ -55,6 +50,6 @@ class UiUtils {
             throw IllegalStateException(e)
         }
 
-        return if (TextUtils.isEmpty(extension)) hash else MiscUtils.concatThree(hash, ".", extension)
+        return if (TextUtils.isEmpty(extension)) hash else "$hash.$extension"
     }
 }

@@ -1,6 +1,7 @@
 package com.lormetec.imagegenerator
 
 import android.content.pm.ApplicationInfo
+import app.di.AppModules
 import app.di2.apiModule
 import app.di2.viewModelModule
 import com.welsalia.base.arch.BaseApplication
@@ -10,7 +11,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
-/** The app's Application: keeps its context for the framework and starts Koin with the app's modules. */
+/**
+ * The app's Application: keeps its context for the framework and starts Koin with the framework's
+ * and the app's modules.
+ */
 class App : BaseApplication(), AhzyParamsProvider {
 
     override fun onCreate() {
@@ -20,7 +24,7 @@ class App : BaseApplication(), AhzyParamsProvider {
         stopKoin()
         startKoin {
             androidContext(this@App)
-            modules(apiModule, viewModelModule)
+            modules(AppModules.networkModule, AppModules.viewModelModule, apiModule, viewModelModule)
         }
     }
 

@@ -22,6 +22,8 @@ class DialogFactory<D : Any>(val dialog: D) {
 
     fun showOn(activity: FragmentActivity): D = show(activity)
 
+    fun OooOoo(activity: FragmentActivity): D = show(activity)
+
     companion object {
         /** A bind dialog; its binding type is read from the configurer's declared type. */
         @JvmStatic

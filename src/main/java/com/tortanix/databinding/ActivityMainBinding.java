@@ -3,26 +3,31 @@ package com.tortanix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.lormetec.imagegenerator.R;
 import com.welsalia.base.widget.tab.StableFragmentTabHost;
 
 @SuppressWarnings("ALL")
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public final class ActivityMainBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
   @NonNull
   public final StableFragmentTabHost tabhost;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, StableFragmentTabHost tabhost) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull StableFragmentTabHost tabhost) {
+    this.rootView = rootView;
     this.tabhost = tabhost;
   }
 
+  @Override
   @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, null);
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -30,7 +35,29 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     return inflate(inflater, null, false);
   }
 
-  public static ActivityMainBinding bind(@NonNull View view) {
-    return (ActivityMainBinding) ViewDataBinding.bind(null, view, R.layout.activity_main);
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMainBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tabhost;
+      StableFragmentTabHost tabhost = ViewBindings.findChildViewById(rootView, id);
+      if (tabhost == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding((LinearLayout) rootView, tabhost);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -136,7 +136,7 @@ class FragmentComplaintBindingImpl private constructor(
         override fun onClick(view: View?) {
             page!!.let {
                 if (!TextUtils.isEmpty(it.binding.etContent.text.toString())) {
-                    val dialog: LoadingDialog2 = it.dialog.value
+                    val dialog: LoadingDialog2 = it.dialog
                     dialog.apply {
                         binding.apply {
                             tvMsg.visibility = View.VISIBLE

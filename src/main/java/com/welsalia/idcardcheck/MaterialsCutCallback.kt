@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 // Configures the ID card check dialog and binds its close and submit buttons.
 class MaterialsCutCallback(
     private val fragmentActivity: FragmentActivity,
-    private val backPressCallback: () -> Unit,
+    private val backPressCallback: (() -> Unit)?,
     private val successCallback: (suspend (CoroutineScope, Data) -> Unit)?,
     private val coroutineScope: CoroutineScope,
     private val cancelable: Boolean
@@ -33,9 +33,9 @@ class MaterialsCutCallback(
             bindDialog.OooO = BackPressCallbackInvoker(backPressCallback)
             if (cancelable) {
                 binding.close.visibility = View.VISIBLE
-                // Type 0 dismisses the given dialog. When the dialog is not cancelable the button
-                // is left as the layout defines it.
-                binding.close.setOnClickListener(ClickListenerWrapper(dialog, 0))
+                // Close dismisses the dialog. When the dialog is not cancelable the button is left
+                // as the layout defines it.
+                binding.close.setOnClickListener { dialog?.dismiss() }
             }
             binding.submit.setOnClickListener(
                 IdCardUserCheckClickListener(

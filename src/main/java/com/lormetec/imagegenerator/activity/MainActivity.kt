@@ -11,7 +11,7 @@ import com.tortanix.databinding.ActivityMainBinding
 import com.lormetec.imagegenerator.utils.MainTabPagerAdapter
 import com.lormetec.imagegenerator.utils.NotchUtils
 import com.lormetec.imagegenerator.vm.MainVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.tab.TabClickHandler
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {

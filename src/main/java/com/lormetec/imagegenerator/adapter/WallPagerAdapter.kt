@@ -11,10 +11,8 @@ import com.lormetec.imagegenerator.R
 import com.lormetec.imagegenerator.data.WallPageData
 import com.tortanix.databinding.ItemWallPagerBinding
 
-import app.glide.OooOOO_2
-import app.glide.o00oO0o_2
-
-import o0000o0.OooO0o_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import app.player.UiUtils
 
@@ -34,8 +32,8 @@ class WallPagerAdapter : BaseQuickAdapter<WallPageData, DataBindingHolder<ItemWa
             if (!(context is Activity && context.isFinishing)) {
                 // The transform below is built with a 10 dp value, which is converted to pixels
                 // for the current screen density.
-                Glide.with(imageView.context).load(any).OooO0O0()
-                    .OooOo0O(OooO0o_2(OooOOO_2(), o00oO0o_2(UiUtils.dpToPx(10))), true)
+                Glide.with(imageView.context).load(any)
+                    .transform(CenterCrop(), RoundedCorners(UiUtils.dpToPx(10f)))
                     .into(imageView)
             }
         }

@@ -12,8 +12,8 @@ import com.lormetec.imagegenerator.utils.setOnClick
  * never from cancel.
  */
 class RemoveDialogConfigurer(private val removeCall: () -> Unit) :
-    (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+    (CommonBindDialog<DialogAiCreateRemoveBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogAiCreateRemoveBinding>) {
         dialog.apply {
             // layout id, window sizing and gravity of the dialog
             OooOo0O = R.layout.dialog_ai_create_remove

@@ -18,8 +18,8 @@ class VipDialogConfigurer(
     private val name: String,
     private val realPrice: String,
     private val reducePrice: String
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogVipWlBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogVipWlBinding>) {
         dialog.apply {
             // layout id, window sizing and gravity of the dialog
             OooOo0O = R.layout.dialog_vip_wl

@@ -26,8 +26,8 @@ class AiCreateResultAction(
 
 
             val data = AiCreateData(
-                imagePath = path,
-                timestamp = System.currentTimeMillis()
+                imageLocalPath = path,
+                createTime = System.currentTimeMillis()
             )
 
             // 新记录插入到列表开头后保存

@@ -18,7 +18,7 @@ class EditToggleClickAction(
         // With no items, the label and the edit bar stay as they are.
         if (adapter != null && adapter.items.isNotEmpty()) {
             adapter.items.forEach { item ->
-                item.edit = isEdit
+                item.isEdit = isEdit
                 adapter.notifyItemChanged(adapter.items.indexOf(item))
             }
             fragment.binding.tvEdit.text = if (isEdit) "取消" else "编辑"

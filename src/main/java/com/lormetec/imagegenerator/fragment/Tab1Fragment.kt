@@ -15,7 +15,7 @@ import com.tortanix.databinding.FragmentTab1Binding
 import com.lormetec.imagegenerator.utils.setOnClick
 import com.lormetec.imagegenerator.vm.Tab1Vm
 import media.ImageSaver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionChecker
 import utilities.SpUtils
 import utilities.ToastUtils
@@ -45,7 +45,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
         }
     }
 
-    private var style = ""
+    var style = ""
     var imagePath = ""
 
     // 获取所需的权限列表
@@ -70,7 +70,7 @@ class Tab1Fragment : MyBaseVmFragment<FragmentTab1Binding, Tab1Vm>() {
                 } else {
                     // Any tag found as a substring blocks generation. return@setOnClick leaves the
                     // whole click handler, so later tags are not checked and nothing is generated.
-                    viewModel.auditingTags.value.forEach { tag ->
+                    viewModel.auditingTags.forEach { tag ->
                         if (etInput.text.contains(tag)) {
                             ToastUtils.showToast(this@Tab1Fragment, "根据相关法律法规，暂不可生成")
                             return@setOnClick

@@ -12,7 +12,7 @@ import com.tortanix.databinding.FragmentTab1VipBinding
 import com.lormetec.imagegenerator.utils.NotchUtils
 import com.lormetec.imagegenerator.utils.setOnClick
 import com.lormetec.imagegenerator.vm.VipVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * closeCallback is optional. When it is null, the close button and the no-product case do nothing.

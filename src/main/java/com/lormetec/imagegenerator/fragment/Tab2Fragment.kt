@@ -23,8 +23,8 @@ import java.io.File
  * act only while it is on.
  */
 class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
-    private var recordAdapter: AiCreateRecordAdapter? = null
-    private val permissions = listOf(
+    var recordAdapter: AiCreateRecordAdapter? = null
+    val permissions = listOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
@@ -76,7 +76,7 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
             isStateViewEnable = true
         }
         recordAdapter?.setStateViewLayout(requireContext(), R.layout.item_empty)
-        binding.rvRecord.layoutManager = QuickGridLayoutManager(requireContext())
+        binding.rvRecord.layoutManager = QuickGridLayoutManager(requireContext(), 2)
         binding.rvRecord.adapter = recordAdapter
         (binding.rvRecord.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
@@ -92,7 +92,7 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
         }
     }
 
-    private fun saveImage() {
+    fun saveImage() {
         getSelectedItem()?.let {
             // An empty path means there is no local file to copy.
             if (it.imageLocalPath.isEmpty()) {
@@ -112,7 +112,7 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
     /**
      * Null when nothing is selected or the adapter is not created yet.
      */
-    private fun getSelectedItem(): AiCreateData? {
+    fun getSelectedItem(): AiCreateData? {
         return recordAdapter?.items?.firstOrNull {
             it.isSelect
         }

@@ -8,17 +8,18 @@ import com.lormetec.imagegenerator.base.MyBaseVmFragment
 import com.tortanix.databinding.FragmentTab3Binding
 import com.lormetec.imagegenerator.view.WallPagerListView
 import com.lormetec.imagegenerator.vm.Tab3Vm
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.lormetec.imagegenerator.vm.loadPage
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 壁纸
  */
-class Tab3Fragment : MyBaseVmFragment() {
+class Tab3Fragment : MyBaseVmFragment<FragmentTab3Binding, Tab3Vm>() {
     /**
      * tab title
      */
-    private val titles = mutableListOf("汽车", "影视", "文字", "情侣", "游戏")
-    private val viewModel by viewModel<Tab3Vm>()
+    val titles = mutableListOf("汽车", "影视", "文字", "情侣", "游戏")
+    override val viewModel by viewModel<Tab3Vm>()
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.run {
@@ -39,7 +40,7 @@ class Tab3Fragment : MyBaseVmFragment() {
             titles.forEach {
                 // loadPage runs once per title; the listener is replaced each time.
                 viewModel.run {
-                    setListener(Tab3DataListener(this@Tab3Fragment))
+                    listener = Tab3DataListener(this@Tab3Fragment)
                     loadPage(it)
                 }
             }

@@ -8,7 +8,7 @@ import com.welsalia.base.util.PageStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.tortanix.databinding.FragmentMineBinding
 import com.lormetec.imagegenerator.vm.TabMineVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 主页的 "我的" 页面

@@ -1,5 +1,7 @@
 package com.lormetec.imagegenerator.fragment
 
+import com.lormetec.imagegenerator.fragment.Tab1Fragment.Companion.updateStyleSelection
+
 import android.view.View
 
 /**

@@ -17,7 +17,7 @@ import com.lormetec.imagegenerator.dialog.VipDialogState
 import com.lormetec.imagegenerator.utils.NotchUtils
 import com.lormetec.imagegenerator.vm.VipVm
 import display.ScreenInfo
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
@@ -72,7 +72,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
             lifecycleOwner = this@VipFragment
             page = this@VipFragment
             viewModel = vipViewModel
-            baseTitle.title = "会员中心"
+            baseTitle.setTitle("会员中心")
             baseTitle.setBackClick {
                 // Navigates back only when no reduced-price dialog was shown.
                 if (!showReducedPriceDialog()) {
@@ -120,14 +120,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
             val reducePrice = item.goodInfo.reducedPrice.toString()
             // Clears the previous selection before selecting this good, so only one stays
             // selected, then starts payment for it.
-            state.payAction = {
+            state.payCallback = {
                 provideVipViewModel().goodSelect.value?.select?.set(false)
                 provideVipViewModel().goodSelect.value = item
                 item.select.set(true)
                 addPayInfo(item.goodInfo, true)
 
             }
-            state.closeAction = {
+            state.closeCallback = {
                 requireActivity().finish()
             }
             DialogFactory.create(VipDialogConfigurer(state, name, realPrice.toString(), reducePrice))

@@ -39,7 +39,7 @@ class WallPagerSetFragment : MyBaseFragment<FragmentWallPagerSetBinding>() {
             tvSet.setOnClick {
                 // Setting the wallpaper is handed to the reward ad callback instead of running
                 // straight from the click.
-                val onRewarded = SetWallpaper(this@WallPagerSetFragment)
+                val onRewarded = SetWallpaperAction(this@WallPagerSetFragment)
                 // Requires the host context to be a FragmentActivity; any other host fails the
                 // cast.
                 ToponRewardAd.show(

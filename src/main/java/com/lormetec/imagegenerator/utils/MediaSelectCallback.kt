@@ -16,7 +16,7 @@ class MediaSelectCallback(
         // empty string.
         if (result.isNotEmpty() && result[0] != null) {
             val media: LocalMedia? = result[0]
-            callback(media?.OooO00o() ?: "")
+            callback(media?.availablePath ?: "")
         } else {
             (activity as BaseActivity<*>).showToast("请选择照片")
         }

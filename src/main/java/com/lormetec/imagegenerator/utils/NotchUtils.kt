@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import crash.util.SystemUtils
+import app.device.RomUtils
 import statusbar.StatusBarCutoutHelper
 import statusbar.StatusBarInsets
 import statusbar.SystemBarManager
@@ -137,7 +137,7 @@ object NotchUtils {
         val systemBarManager = SystemBarManager.get(activity)
         val config = systemBarManager.config
         config.isStatusBarDark = false
-        if (SystemUtils.isMiui()) {
+        if (RomUtils.isMiui()) {
             // status bar color resource
             config.statusBarColor =
                 ContextCompat.getColor(systemBarManager.context, 2131099824)
@@ -165,7 +165,7 @@ object NotchUtils {
         val systemBarManager = SystemBarManager.get(activity)
         val config = systemBarManager.config
         config.isStatusBarDark = true
-        if (SystemUtils.isMiui() || SystemUtils.isFlyme()) {
+        if (RomUtils.isMiui() || RomUtils.isFlyme()) {
             config.statusBarColor =
                 ContextCompat.getColor(systemBarManager.context, 2131099824)
         } else {
@@ -173,7 +173,7 @@ object NotchUtils {
                 ContextCompat.getColor(systemBarManager.context, 2131099824)
         }
         config.isStatusBarColorSet = true
-        if (SystemUtils.isMiui() || Build.VERSION.SDK_INT >= 26) {
+        if (RomUtils.isMiui() || Build.VERSION.SDK_INT >= 26) {
             config.statusBarAlpha = 0.0f
         } else {
             config.statusBarAlpha = 0.2f

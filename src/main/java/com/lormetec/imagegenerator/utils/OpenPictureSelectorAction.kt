@@ -1,7 +1,7 @@
 package com.lormetec.imagegenerator.utils
 
 import androidx.fragment.app.FragmentActivity
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorConfig
 import com.lormetec.imagegenerator.fragment.AddImagePathAction
 import picture.PictureSelectorBuilder
 import picture.PictureSelectorHost
@@ -13,11 +13,11 @@ class OpenPictureSelectorAction(
 ) : () -> Unit {
     override fun invoke() {
         val builder = PictureSelectorBuilder(PictureSelectorHost(fragmentActivity))
-        val config: PictureSelectionConfig = builder.selectionConfig
-        config.OooOOO0 = 1
-        config.OooOooo = false
+        val config: SelectorConfig = builder.selectionConfig
+        config.maxSelectNum = 1
+        config.isDisplayCamera = false
         // This is a static field, so the loader also applies to every later selector.
-        PictureSelectionConfig.o00000OO = GlideImageLoader.Holder.instance
+        config.imageEngine = GlideImageLoader.InstanceHolder.INSTANCE
         // The chosen path reaches select through MediaSelectCallback.
         builder.start(MediaSelectCallback(fragmentActivity, select))
     }

@@ -21,7 +21,7 @@ class WallPagerListView(context: Context) : FrameLayout(context) {
         binding.rvWall.adapter = adapter
         // Taps open the setting page, and the listener reads the tapped item back through this
         // view's adapter.
-        adapter?.OooO0Oo = WallPagerItemClickListener(this, context)
+        adapter?.setOnItemClickListener(WallPagerItemClickListener(this, context))
     }
 
     /**

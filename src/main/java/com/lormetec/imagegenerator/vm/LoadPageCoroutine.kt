@@ -1,5 +1,8 @@
 package com.lormetec.imagegenerator.vm
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 // Maps the category title to its remote category id
 suspend fun Tab3Vm.loadPage(page: Int, title: String) = api.fetchResourceList(
     page, when (title) {
@@ -19,3 +22,12 @@ suspend fun Tab3Vm.loadPage(page: Int, title: String) = api.fetchResourceList(
         else -> -1
     }
 )
+
+/** Loads the category's first page in the view model's scope; the listener gets the list, or null on failure. */
+fun Tab3Vm.loadPage(title: String) = viewModelScope.launch {
+    try {
+        pageContents(title, loadPage(1, title))
+    } catch (e: Exception) {
+        pageError(title, e)
+    }
+}

@@ -18,9 +18,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
 
     open fun initView(savedInstanceState: Bundle?) {}
 
+    /** The page's binding: by default the one its type argument names. */
+    open fun createBinding(): VB = inflateBinding(javaClass, layoutInflater, null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        _binding = inflateBinding(javaClass, layoutInflater, null)
+        _binding = createBinding()
         setContentView(mViewBinding.root)
         initView(savedInstanceState)
     }

@@ -34,8 +34,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
 
     fun requireBinding(): VB = mViewBinding
 
+    /** The page's binding: by default the one its type argument names. */
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB = inflateBinding(javaClass, inflater, container)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = inflateBinding(javaClass, inflater, container)
+        _binding = createBinding(inflater, container)
         return mViewBinding.root
     }
 

@@ -2,16 +2,19 @@ package com.welsalia.base.util
 
 import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.BaseFragment
 
 /** Hosts the fragment page named by the starter; the extras become its arguments. */
-class FragmentHostActivity : AppCompatActivity() {
+class FragmentHostActivity : BaseActivity<ViewBinding>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun createBinding(): ViewBinding {
         val container = FrameLayout(this).apply { id = CONTAINER_ID }
-        setContentView(container)
+        return ViewBinding { container }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
             val name = intent.getStringExtra(EXTRA_FRAGMENT) ?: return finish()
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)

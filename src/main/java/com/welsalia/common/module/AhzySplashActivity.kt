@@ -4,15 +4,20 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.rainy.dialog.DialogFactory
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBinding
 import com.welsalia.common.module.policy.PrivacyDialogConfigurer
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.util.ConfigUtils
 import com.welsalia.topon.TopOnGlobalCallBack
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 /**
  * The launch screen: on first start the privacy consent (disagree closes the app), then the
- * splash ad (no fill here), then navigateNext and the splash closes.
+ * remote config, the splash ad (no fill here), then navigateNext and the splash closes.
  */
 abstract class AhzySplashActivity : AppCompatActivity() {
 
@@ -49,7 +54,17 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         }
     }
 
+    /** Loads the remote config (kept as it was when the backend does not answer), then runs the splash. */
     private fun startSplash() {
+        lifecycleScope.launch {
+            runCatching {
+                ConfigUtils.putAll(KoinJavaComponent.get(AhzyApi::class.java).configList(packageName).data.orEmpty())
+            }
+            showSplash()
+        }
+    }
+
+    private fun showSplash() {
         startProgressTimer()
         // The ad networks give no fill, so the splash goes straight on.
         onSplashShowFailedOrNoAd()

@@ -4,7 +4,11 @@ import com.welsalia.base.net.CommonResponse
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.UpdateInfo
 import com.welsalia.common.data.bean.User
+import com.welsalia.idcardcheck.data.bean.Data
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /** The app's backend: remote config, VIP products, the account and the version check. */
@@ -20,4 +24,18 @@ interface AhzyApi {
 
     @GET("api/version/check")
     suspend fun checkVersion(@Query("packageName") packageName: String, @Query("versionCode") versionCode: Int): CommonResponse<UpdateInfo>
+
+    @FormUrlEncoded
+    @POST("api/feedback/add")
+    suspend fun feedback(@Field("packageName") packageName: String, @Field("content") content: String,
+                         @Field("contact") contact: String): CommonResponse<Any>
+
+    @FormUrlEncoded
+    @POST("api/vip/complaint")
+    suspend fun vipComplaint(@Field("packageName") packageName: String, @Field("reason") reason: String): CommonResponse<Any>
+
+    @FormUrlEncoded
+    @POST("api/realname/check")
+    suspend fun realNameCheck(@Field("packageName") packageName: String, @Field("name") name: String,
+                              @Field("idCard") idCard: String): CommonResponse<Data>
 }

@@ -1,4 +1,4 @@
-package com.tortanix.databinding;
+package com.welsalia.idcardcheck.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -6,25 +6,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.lormetec.imagegenerator.R;
-import com.welsalia.base.widget.tab.StableFragmentTabHost;
+import androidx.fragment.app.Fragment;
+import com.welsalia.idcardcheck.R;
 
 @SuppressWarnings("ALL")
-public class ActivityMainBindingImpl extends ActivityMainBinding {
+public class FragmentIdCardReportBindingImpl extends FragmentIdCardReportBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.tabhost, 1);
   }
 
   private long mDirtyFlags = -1;
 
-  public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  public FragmentIdCardReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
   }
 
-  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (StableFragmentTabHost) bindings[1]);
+  private FragmentIdCardReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -47,7 +46,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (9 == variableId) {
+      setPage((Fragment) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setPage(@Nullable Fragment page) {
+    this.mPage = page;
+    synchronized (this) {
+      mDirtyFlags |= 1;
+    }
+    notifyPropertyChanged(9);
+    requestRebind();
   }
 
   @Override

@@ -1,0 +1,9 @@
+package com.rainy.dialog
+
+import androidx.viewbinding.ViewBinding
+
+/** The short name of [DialogFactory.create]. */
+object OooO0O0_2 {
+    @JvmStatic
+    fun <B : ViewBinding> OooO00o(configurer: (CommonBindDialog<B>) -> Unit) = DialogFactory.create(configurer)
+}

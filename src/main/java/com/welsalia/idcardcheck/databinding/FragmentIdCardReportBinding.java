@@ -1,0 +1,42 @@
+package com.welsalia.idcardcheck.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import com.welsalia.idcardcheck.R;
+
+@SuppressWarnings("ALL")
+public abstract class FragmentIdCardReportBinding extends ViewDataBinding {
+  @Bindable
+  protected Fragment mPage;
+
+  protected FragmentIdCardReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPage(@Nullable Fragment page);
+
+  @Nullable
+  public Fragment getPage() {
+    return mPage;
+  }
+
+  @NonNull
+  public static FragmentIdCardReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentIdCardReportBinding>inflateInternal(inflater, R.layout.fragment_id_card_report, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static FragmentIdCardReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentIdCardReportBinding bind(@NonNull View view) {
+    return (FragmentIdCardReportBinding) ViewDataBinding.bind(null, view, R.layout.fragment_id_card_report);
+  }
+}
