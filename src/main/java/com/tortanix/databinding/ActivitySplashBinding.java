@@ -17,7 +17,11 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.activity_splash, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -26,6 +30,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   }
 
   public static ActivitySplashBinding bind(@NonNull View view) {
-    return (ActivitySplashBinding) ViewDataBinding.bind(null, view, R.layout.activity_splash);
+    return new ActivitySplashBindingImpl(null, view);
   }
 }

@@ -26,7 +26,11 @@ public abstract class DialogAiCreateRemoveBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAiCreateRemoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DialogAiCreateRemoveBinding>inflateInternal(inflater, R.layout.dialog_ai_create_remove, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.dialog_ai_create_remove, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -35,6 +39,6 @@ public abstract class DialogAiCreateRemoveBinding extends ViewDataBinding {
   }
 
   public static DialogAiCreateRemoveBinding bind(@NonNull View view) {
-    return (DialogAiCreateRemoveBinding) ViewDataBinding.bind(null, view, R.layout.dialog_ai_create_remove);
+    return new DialogAiCreateRemoveBindingImpl(null, view);
   }
 }

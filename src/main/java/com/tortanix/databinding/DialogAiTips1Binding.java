@@ -17,7 +17,11 @@ public abstract class DialogAiTips1Binding extends ViewDataBinding {
 
   @NonNull
   public static DialogAiTips1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DialogAiTips1Binding>inflateInternal(inflater, R.layout.dialog_ai_tips1, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.dialog_ai_tips1, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -26,6 +30,6 @@ public abstract class DialogAiTips1Binding extends ViewDataBinding {
   }
 
   public static DialogAiTips1Binding bind(@NonNull View view) {
-    return (DialogAiTips1Binding) ViewDataBinding.bind(null, view, R.layout.dialog_ai_tips1);
+    return new DialogAiTips1BindingImpl(null, view);
   }
 }

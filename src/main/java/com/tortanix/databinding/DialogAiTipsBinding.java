@@ -17,7 +17,11 @@ public abstract class DialogAiTipsBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAiTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DialogAiTipsBinding>inflateInternal(inflater, R.layout.dialog_ai_tips, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.dialog_ai_tips, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -26,6 +30,6 @@ public abstract class DialogAiTipsBinding extends ViewDataBinding {
   }
 
   public static DialogAiTipsBinding bind(@NonNull View view) {
-    return (DialogAiTipsBinding) ViewDataBinding.bind(null, view, R.layout.dialog_ai_tips);
+    return new DialogAiTipsBindingImpl(null, view);
   }
 }

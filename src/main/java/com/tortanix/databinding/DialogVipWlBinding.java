@@ -39,7 +39,11 @@ public abstract class DialogVipWlBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVipWlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DialogVipWlBinding>inflateInternal(inflater, R.layout.dialog_vip_wl, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.dialog_vip_wl, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -48,6 +52,6 @@ public abstract class DialogVipWlBinding extends ViewDataBinding {
   }
 
   public static DialogVipWlBinding bind(@NonNull View view) {
-    return (DialogVipWlBinding) ViewDataBinding.bind(null, view, R.layout.dialog_vip_wl);
+    return new DialogVipWlBindingImpl(null, view);
   }
 }

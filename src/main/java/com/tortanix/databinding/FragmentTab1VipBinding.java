@@ -61,7 +61,11 @@ public abstract class FragmentTab1VipBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTab1VipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentTab1VipBinding>inflateInternal(inflater, R.layout.fragment_tab1_vip, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.fragment_tab1_vip, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -70,6 +74,6 @@ public abstract class FragmentTab1VipBinding extends ViewDataBinding {
   }
 
   public static FragmentTab1VipBinding bind(@NonNull View view) {
-    return (FragmentTab1VipBinding) ViewDataBinding.bind(null, view, R.layout.fragment_tab1_vip);
+    return new FragmentTab1VipBindingImpl(null, view);
   }
 }

@@ -28,7 +28,11 @@ public abstract class FragmentTab5Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTab5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentTab5Binding>inflateInternal(inflater, R.layout.fragment_tab5, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.fragment_tab5, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -37,6 +41,6 @@ public abstract class FragmentTab5Binding extends ViewDataBinding {
   }
 
   public static FragmentTab5Binding bind(@NonNull View view) {
-    return (FragmentTab5Binding) ViewDataBinding.bind(null, view, R.layout.fragment_tab5);
+    return new FragmentTab5BindingImpl(null, view);
   }
 }

@@ -54,7 +54,11 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.fragment_vip, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -63,6 +67,6 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
   }
 
   public static FragmentVipBinding bind(@NonNull View view) {
-    return (FragmentVipBinding) ViewDataBinding.bind(null, view, R.layout.fragment_vip);
+    return new FragmentVipBindingImpl(null, view);
   }
 }

@@ -26,7 +26,11 @@ public abstract class ItemAiCreateRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAiCreateRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemAiCreateRecordBinding>inflateInternal(inflater, R.layout.item_ai_create_record, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.item_ai_create_record, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -35,6 +39,6 @@ public abstract class ItemAiCreateRecordBinding extends ViewDataBinding {
   }
 
   public static ItemAiCreateRecordBinding bind(@NonNull View view) {
-    return (ItemAiCreateRecordBinding) ViewDataBinding.bind(null, view, R.layout.item_ai_create_record);
+    return new ItemAiCreateRecordBindingImpl(null, view);
   }
 }

@@ -33,7 +33,11 @@ public abstract class ItemComplaintBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemComplaintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemComplaintBinding>inflateInternal(inflater, R.layout.item_complaint, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.item_complaint, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -42,6 +46,6 @@ public abstract class ItemComplaintBinding extends ViewDataBinding {
   }
 
   public static ItemComplaintBinding bind(@NonNull View view) {
-    return (ItemComplaintBinding) ViewDataBinding.bind(null, view, R.layout.item_complaint);
+    return new ItemComplaintBindingImpl(null, view);
   }
 }

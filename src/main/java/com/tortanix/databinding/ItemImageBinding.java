@@ -22,7 +22,11 @@ public abstract class ItemImageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.item_image, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.item_image, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -31,6 +35,6 @@ public abstract class ItemImageBinding extends ViewDataBinding {
   }
 
   public static ItemImageBinding bind(@NonNull View view) {
-    return (ItemImageBinding) ViewDataBinding.bind(null, view, R.layout.item_image);
+    return new ItemImageBindingImpl(null, view);
   }
 }

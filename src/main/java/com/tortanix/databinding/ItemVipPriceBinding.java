@@ -17,7 +17,11 @@ public abstract class ItemVipPriceBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVipPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemVipPriceBinding>inflateInternal(inflater, R.layout.item_vip_price, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.item_vip_price, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -26,6 +30,6 @@ public abstract class ItemVipPriceBinding extends ViewDataBinding {
   }
 
   public static ItemVipPriceBinding bind(@NonNull View view) {
-    return (ItemVipPriceBinding) ViewDataBinding.bind(null, view, R.layout.item_vip_price);
+    return new ItemVipPriceBindingImpl(null, view);
   }
 }

@@ -22,7 +22,11 @@ public abstract class ItemWallPagerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemWallPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemWallPagerBinding>inflateInternal(inflater, R.layout.item_wall_pager, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.item_wall_pager, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -31,6 +35,6 @@ public abstract class ItemWallPagerBinding extends ViewDataBinding {
   }
 
   public static ItemWallPagerBinding bind(@NonNull View view) {
-    return (ItemWallPagerBinding) ViewDataBinding.bind(null, view, R.layout.item_wall_pager);
+    return new ItemWallPagerBindingImpl(null, view);
   }
 }

@@ -22,7 +22,11 @@ public abstract class DialogIdCardTipBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogIdCardTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DialogIdCardTipBinding>inflateInternal(inflater, R.layout.dialog_id_card_tip, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.dialog_id_card_tip, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -31,6 +35,6 @@ public abstract class DialogIdCardTipBinding extends ViewDataBinding {
   }
 
   public static DialogIdCardTipBinding bind(@NonNull View view) {
-    return (DialogIdCardTipBinding) ViewDataBinding.bind(null, view, R.layout.dialog_id_card_tip);
+    return new DialogIdCardTipBindingImpl(null, view);
   }
 }

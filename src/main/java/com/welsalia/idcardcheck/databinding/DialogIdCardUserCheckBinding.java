@@ -36,7 +36,11 @@ public abstract class DialogIdCardUserCheckBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogIdCardUserCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DialogIdCardUserCheckBinding>inflateInternal(inflater, R.layout.dialog_id_card_user_check, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.dialog_id_card_user_check, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -45,6 +49,6 @@ public abstract class DialogIdCardUserCheckBinding extends ViewDataBinding {
   }
 
   public static DialogIdCardUserCheckBinding bind(@NonNull View view) {
-    return (DialogIdCardUserCheckBinding) ViewDataBinding.bind(null, view, R.layout.dialog_id_card_user_check);
+    return new DialogIdCardUserCheckBindingImpl(null, view);
   }
 }

@@ -28,7 +28,11 @@ public abstract class FragmentIdCardReportBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentIdCardReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentIdCardReportBinding>inflateInternal(inflater, R.layout.fragment_id_card_report, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.fragment_id_card_report, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
@@ -37,6 +41,6 @@ public abstract class FragmentIdCardReportBinding extends ViewDataBinding {
   }
 
   public static FragmentIdCardReportBinding bind(@NonNull View view) {
-    return (FragmentIdCardReportBinding) ViewDataBinding.bind(null, view, R.layout.fragment_id_card_report);
+    return new FragmentIdCardReportBindingImpl(null, view);
   }
 }
