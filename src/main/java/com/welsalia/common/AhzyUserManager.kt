@@ -4,19 +4,24 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
+import com.welsalia.common.data.bean.User
 
 /**
- * The signed-in user and VIP state. Sign-in and billing are not served here, so no user is
- * signed in and none is VIP; the channel is the manifest's "CHANNEL" meta-data.
+ * The signed-in user and VIP state: the account the backend returned, none while nobody is signed
+ * in (sign-in and billing are not served here); the channel is the manifest's "CHANNEL" meta-data.
  */
 object AhzyUserManager {
     const val EVENT_PERMISSION_DENY = "permission_deny"
 
+    /** The signed-in account, or null. */
     @JvmStatic
-    fun isLogin(context: Context): Boolean = false
+    var user: User? = null
 
     @JvmStatic
-    fun isVip(context: Context): Boolean = false
+    fun isLogin(context: Context): Boolean = user != null
+
+    @JvmStatic
+    fun isVip(context: Context): Boolean = user?.mStatus == true
 
     @JvmStatic
     fun getChannel(context: Context): String = try {

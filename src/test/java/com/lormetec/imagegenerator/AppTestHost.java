@@ -1,14 +1,27 @@
 package com.lormetec.imagegenerator;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.bytedance.sdk.pai.IPAIPrivacyController;
+import com.bytedance.sdk.pai.PAISdk;
+import com.lormetec.imagegenerator.activity.MainActivity;
+import com.lormetec.imagegenerator.activity.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import org.robolectric.Shadows;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import servers.AiServer;
 
 /** Starts the backend stand-in once, points the app's backend setting at it, and waits on the main looper. */
 final class AppTestHost {
@@ -36,5 +49,25 @@ final class AppTestHost {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** A later start (consent given, guide seen): the splash loads the remote config and opens the main screen. */
+    static MainActivity startMain() throws Exception {
+        backend();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ahzy_splash", Context.MODE_PRIVATE).edit().putBoolean("privacy_agreed", true).commit();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("sp_first", false).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, nextStarted(splash)).setup().get();
+    }
+
+    /** Points the AI SDK's host setting at the AI server stand-in and sets the SDK up. */
+    static void aiServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (FileWriter w = new FileWriter(new File(app.getExternalFilesDir("pai_dev"), "pai_dev_config.properties"))) {
+            w.write("host=" + AiServer.start() + "\n");
+        }
+        PAISdk.init(app, "test-site", new IPAIPrivacyController() {
+        });
     }
 }
