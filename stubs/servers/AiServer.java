@@ -29,10 +29,21 @@ public class AiServer {
 
     private final HttpServer server;
     private final Map<String, Function<Map<String, String>, String>> routes = new HashMap<>();
+    /** Conversation id to its messages, each a JSON object. */
+    private final Map<String, java.util.List<String>> conversations = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The actions reported by the SDK, in order. */
+    public final java.util.List<String> actions = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private AiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         routes.put("/csj_ai/api/v1/text2image/completions", AiServer::text2Image);
+        routes.put("/csj_ai/api/v1/chat/completions", AiServer::chatCompletions);
+        routes.put("/csj_ai/api/v1/voice/voice_synthesis", AiServer::voiceSynthesis);
+        routes.put("/csj_ai/api/v1/agent/get_bot_online_info", AiServer::botInfo);
+        routes.put("/csj_ai/api/v1/agent/create_conversation", this::createConversation);
+        routes.put("/csj_ai/api/v1/agent/chat", this::agentChat);
+        routes.put("/csj_ai/api/v1/agent/message_list", this::messageList);
+        routes.put("/csj_ai/api/v1/user/agent_action_report", this::actionReport);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -43,6 +54,11 @@ public class AiServer {
             running = new AiServer(0);
         }
         return running.baseUrl();
+    }
+
+    /** The running server, or null. */
+    public static synchronized AiServer current() {
+        return running;
     }
 
     public String baseUrl() {
@@ -83,6 +99,160 @@ public class AiServer {
         int tokens = prompt.length();
         return envelope(0, "success", "{\"binary_data_base_64\":[\"" + png + "\"],\"usage\":{\"prompt_tokens\":"
                 + tokens + ",\"completion_tokens\":1,\"total_tokens\":" + (tokens + 1) + ",\"price\":0}}");
+    }
+
+    /** The answer of the stand-in model: the last user message, said back with its length. */
+    static String reply(String userText) {
+        return "You said \"" + userText + "\" (" + userText.codePointCount(0, userText.length()) + " characters).";
+    }
+
+    /** The content of the last message with role "user" in a JSON array of messages. */
+    static String lastUserContent(String messagesJson) {
+        String last = "";
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\\{[^{}]*\"role\"\\s*:\\s*\"user\"[^{}]*\\}").matcher(messagesJson == null ? "" : messagesJson);
+        while (m.find()) {
+            String content = jsonTopLevel(m.group()).get("content");
+            if (content != null) {
+                last = content;
+            }
+        }
+        return last;
+    }
+
+    static String chatCompletions(Map<String, String> params) {
+        String user = lastUserContent(params.get("messages"));
+        if (user.isEmpty()) {
+            return envelope(400, "no user message", null);
+        }
+        String answer = reply(user);
+        return envelope(0, "success", "{\"id\":\"" + UUID.randomUUID() + "\",\"model\":\"stand-in\",\"created\":"
+                + System.currentTimeMillis() / 1000 + ",\"choices\":[{\"index\":0,\"finish_reason\":\"stop\","
+                + "\"message\":{\"role\":\"assistant\",\"content\":" + q(answer) + "}}],\"usage\":{\"prompt_tokens\":"
+                + user.length() + ",\"completion_tokens\":" + answer.length() + ",\"total_tokens\":"
+                + (user.length() + answer.length()) + ",\"price\":0}}");
+    }
+
+    /** Speech of the text: a WAV tone, one 0.1 s note per character, pitched by the character. */
+    static String voiceSynthesis(Map<String, String> params) {
+        String text = params.get("speed_text");
+        if (text == null || text.isEmpty()) {
+            return envelope(400, "text is empty", null);
+        }
+        int rate = 16000;
+        int perChar = rate / 10;
+        byte[] pcm = new byte[text.length() * perChar * 2];
+        for (int c = 0; c < text.length(); c++) {
+            double freq = 200 + text.charAt(c) % 600;
+            for (int i = 0; i < perChar; i++) {
+                short v = (short) (Math.sin(2 * Math.PI * freq * i / rate) * 8000);
+                int at = (c * perChar + i) * 2;
+                pcm[at] = (byte) v;
+                pcm[at + 1] = (byte) (v >> 8);
+            }
+        }
+        ByteArrayOutputStream wav = new ByteArrayOutputStream();
+        wav.writeBytes("RIFF".getBytes(StandardCharsets.US_ASCII));
+        writeIntLe(wav, 36 + pcm.length);
+        wav.writeBytes("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
+        writeIntLe(wav, 16);
+        wav.write(1);
+        wav.write(0);
+        wav.write(1);
+        wav.write(0);
+        writeIntLe(wav, rate);
+        writeIntLe(wav, rate * 2);
+        wav.write(2);
+        wav.write(0);
+        wav.write(16);
+        wav.write(0);
+        wav.writeBytes("data".getBytes(StandardCharsets.US_ASCII));
+        writeIntLe(wav, pcm.length);
+        wav.writeBytes(pcm);
+        String b64 = Base64.getEncoder().encodeToString(wav.toByteArray());
+        return envelope(0, "success", "{\"binary_data_base64\":\"" + b64 + "\",\"duration\":\""
+                + text.length() * 100 + "\",\"sequence\":0}");
+    }
+
+    private static void writeIntLe(ByteArrayOutputStream out, int v) {
+        out.write(v & 0xFF);
+        out.write(v >>> 8 & 0xFF);
+        out.write(v >>> 16 & 0xFF);
+        out.write(v >>> 24);
+    }
+
+    /** The stand-in's bots: any id is a bot named after it. */
+    static String botInfo(Map<String, String> params) {
+        String botId = params.get("bot_id");
+        if (botId == null || botId.isEmpty()) {
+            return envelope(400, "bot_id is empty", null);
+        }
+        return envelope(0, "success", "{\"bot_id\":" + q(botId) + ",\"name\":" + q("Bot " + botId)
+                + ",\"description\":" + q("Stand-in bot " + botId) + ",\"icon_url\":\"\",\"state\":1,"
+                + "\"onboarding_info\":{\"prologue\":" + q("Hello, I am Bot " + botId) + ",\"suggested_questions\":[\"Who are you?\"]},"
+                + "\"prompt_info\":{\"prompt\":" + q("You are Bot " + botId) + "}}");
+    }
+
+    private String createConversation(Map<String, String> params) {
+        String id = UUID.randomUUID().toString();
+        java.util.List<String> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        String extra = params.get("additional_messages");
+        if (extra != null && !extra.isEmpty()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\\}").matcher(extra);
+            while (m.find()) {
+                messages.add(m.group());
+            }
+        }
+        conversations.put(id, messages);
+        return envelope(0, "success", "{\"id\":\"" + id + "\",\"created_at\":" + System.currentTimeMillis() / 1000
+                + ",\"last_section_id\":\"" + id + "\"}");
+    }
+
+    private String agentChat(Map<String, String> params) {
+        String user = lastUserContent(params.get("additional_messages"));
+        if (user.isEmpty()) {
+            return envelope(400, "no user message", null);
+        }
+        String conversationId = params.getOrDefault("conversation_id", "");
+        String botId = params.getOrDefault("bot_id", "");
+        String answer = "{\"id\":\"" + UUID.randomUUID() + "\",\"conversation_id\":" + q(conversationId) + ",\"bot_id\":"
+                + q(botId) + ",\"role\":\"assistant\",\"type\":\"answer\",\"content\":" + q(reply(user))
+                + ",\"content_type\":\"text\"}";
+        java.util.List<String> messages = conversations.get(conversationId);
+        if (messages != null) {
+            messages.add("{\"role\":\"user\",\"content\":" + q(user) + ",\"content_type\":\"text\"}");
+            messages.add(answer);
+        }
+        return "{\"ret\":0,\"msg\":\"success\",\"event\":\"conversation.message.completed\",\"request_id\":\""
+                + UUID.randomUUID() + "\",\"data\":" + q(answer) + "}";
+    }
+
+    private String messageList(Map<String, String> params) {
+        java.util.List<String> messages = conversations.get(params.getOrDefault("conversation_id", ""));
+        if (messages == null) {
+            return envelope(404, "no such conversation", null);
+        }
+        return envelope(0, "success", "{\"has_more\":false,\"message_list\":[" + String.join(",", messages) + "]}");
+    }
+
+    private String actionReport(Map<String, String> params) {
+        actions.add(params.get("action"));
+        return envelope(0, "success", null);
+    }
+
+    /** A JSON string literal. */
+    static String q(String text) {
+        StringBuilder sb = new StringBuilder("\"");
+        for (char c : text.toCharArray()) {
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.append('"').toString();
     }
 
     static String envelope(int ret, String msg, String data) {
@@ -182,8 +352,27 @@ public class AiServer {
         java.util.regex.Matcher m = java.util.regex.Pattern
                 .compile("\"([^\"]+)\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|-?[0-9.]+|true|false)").matcher(json);
         while (m.find()) {
-            map.put(m.group(1), m.group(3) != null ? m.group(3) : m.group(2));
+            map.put(m.group(1), m.group(3) != null ? unescape(m.group(3)) : m.group(2));
         }
         return map;
+    }
+
+    static String unescape(String text) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c != '\\' || i + 1 >= text.length()) {
+                sb.append(c);
+                continue;
+            }
+            char n = text.charAt(++i);
+            if (n == 'u' && i + 4 < text.length()) {
+                sb.append((char) Integer.parseInt(text.substring(i + 1, i + 5), 16));
+                i += 4;
+            } else {
+                sb.append(n == 'n' ? '\n' : n == 't' ? '\t' : n);
+            }
+        }
+        return sb.toString();
     }
 }

@@ -13,6 +13,12 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
@@ -20,6 +26,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -54,7 +61,44 @@ public final class AdEventDispatcher {
             return f.getName();
         }
     };
-    static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(NAMING).create();
+    /** Enum constants are read and written by the key their annotation gives, else by name. */
+    static final TypeAdapterFactory ENUMS = new TypeAdapterFactory() {
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            Class<? super T> raw = type.getRawType();
+            if (!raw.isEnum()) {
+                return null;
+            }
+            Map<String, Object> byKey = new HashMap<>();
+            Map<Object, String> keyOf = new HashMap<>();
+            for (Object constant : raw.getEnumConstants()) {
+                String key = ((Enum) constant).name();
+                try {
+                    key = NAMING.translateName(raw.getField(key));
+                } catch (NoSuchFieldException ignored) {
+                }
+                byKey.put(key, constant);
+                keyOf.put(constant, key);
+            }
+            return (TypeAdapter<T>) new TypeAdapter<Object>() {
+                @Override
+                public void write(JsonWriter out, Object value) throws java.io.IOException {
+                    out.value(value == null ? null : keyOf.get(value));
+                }
+
+                @Override
+                public Object read(JsonReader in) throws java.io.IOException {
+                    if (in.peek() == JsonToken.NULL) {
+                        in.nextNull();
+                        return null;
+                    }
+                    return byKey.get(in.nextString());
+                }
+            };
+        }
+    };
+    static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(NAMING).registerTypeAdapterFactory(ENUMS).create();
 
     private AdEventDispatcher() {
     }

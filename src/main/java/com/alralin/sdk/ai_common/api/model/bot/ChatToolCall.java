@@ -1,5 +1,7 @@
 package com.alralin.sdk.ai_common.api.model.bot;
 
+import com.bytedance.sdk.pai.model.bot.ChatToolCallFunction;
+
 import o00O0oo0.OooOOO_2;
 
 /**

@@ -1,0 +1,25 @@
+package com.bytedance.sdk.ai_common.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+import java.util.List;
+
+import o00O0oo0.OooOOO_2;
+
+/**
+ * The state of a chat, or of a conversation's messages.
+ */
+@RpcKeep
+public class CozeChatRetrieveData implements Serializable {
+    private static final long serialVersionUID = 0L;
+    private static Class fieldTypeClassRef = e.class;
+    public String id;
+    @OooOOO_2("conversation_id")
+    public String conversationId;
+    @OooOOO_2("bot_id")
+    public String botId;
+    public String status;
+    public List<CozeMessage> messages;
+}

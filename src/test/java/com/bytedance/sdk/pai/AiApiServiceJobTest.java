@@ -1,0 +1,99 @@
+package com.bytedance.sdk.pai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Base64;
+
+import com.bytedance.rpc.RpcException;
+import com.bytedance.rpc.callback.RpcCallback;
+import com.bytedance.sdk.pai.idl.model.AiChatCompletionsRequest;
+import com.bytedance.sdk.pai.idl.model.AiChatCompletionsResponse;
+import com.bytedance.sdk.pai.idl.model.Message;
+import com.bytedance.sdk.pai.idl.rpc.AiApiService;
+import com.bytedance.sdk.pai.interfaces.IPAITTSCompletionsListener;
+import com.bytedance.sdk.pai.model.PAIError;
+import com.bytedance.sdk.pai.model.PAIOthers;
+import com.bytedance.sdk.pai.model.WSEndStatus;
+import com.bytedance.sdk.pai.model.tts.DirectIOTTSConfig;
+import com.bytedance.sdk.pai.model.tts.DirectIOTTSConnection;
+import com.bytedance.sdk.pai.model.tts.PAITTSMessage;
+import com.bytedance.sdk.pai.model.tts.PAITTSSpeechEvent;
+import com.bytedance.sdk.pai.model.tts.PAITTSSpeechModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiApiServiceJobTest {
+
+    @Test
+    public void chatCompletionAnswersTheUserMessage() throws Exception {
+        PaiTestHost.init();
+        Message message = new Message();
+        message.role = "user";
+        message.content = "hello";
+        AiChatCompletionsRequest request = new AiChatCompletionsRequest();
+        request.messages = Collections.singletonList(message);
+        AtomicReference<Object> answer = new AtomicReference<>();
+        AiApiService.aiChatCompletionsAsync(request, new RpcCallback<AiChatCompletionsResponse>() {
+            @Override
+            public void onSuccess(AiChatCompletionsResponse response) {
+                answer.set(response);
+            }
+
+            @Override
+            public void onFailure(RpcException e) {
+                answer.set(e);
+            }
+        });
+        PaiTestHost.waitFor(() -> answer.get() != null);
+        AiChatCompletionsResponse response = (AiChatCompletionsResponse) answer.get();
+        assertEquals(0, response.ret);
+        assertEquals("assistant", response.data.choices.get(0).message.role);
+        assertTrue(response.data.choices.get(0).message.content.contains("hello"));
+    }
+
+    @Test
+    public void textToSpeechGivesStartMessageEndAndIsUsedOnce() throws Exception {
+        PaiTestHost.init();
+        List<String> events = new ArrayList<>();
+        AtomicReference<PAITTSSpeechModel> speech = new AtomicReference<>();
+        IPAITTSCompletionsListener listener = new IPAITTSCompletionsListener() {
+            @Override
+            public void onStart(PAIOthers others) {
+                events.add("start");
+            }
+
+            @Override
+            public void onMessage(PAITTSSpeechEvent event, PAITTSSpeechModel model) {
+                events.add("message");
+                speech.set(model);
+            }
+
+            @Override
+            public void onEnd(WSEndStatus status) {
+                events.add("end");
+            }
+
+            @Override
+            public void onError(PAIError error) {
+                events.add("error " + error);
+            }
+        };
+        DirectIOTTSConnection connection = new DirectIOTTSConnection(null,
+                new DirectIOTTSConfig.Builder().voiceType("female").build(), listener);
+        connection.sendTTSMessage(new PAITTSMessage(PAITTSMessage.TTSMegType.MESSAGE, "hi you"));
+        PaiTestHost.waitFor(() -> events.contains("end") || !events.isEmpty() && events.get(0).startsWith("error"));
+        assertEquals(List.of("start", "message", "end"), events);
+        byte[] wav = Base64.decode(speech.get().getSpeechData(), Base64.DEFAULT);
+        assertEquals("RIFF", new String(wav, 0, 4, "US-ASCII"));
+        assertTrue(!connection.isValid());
+    }
+}
