@@ -38,6 +38,7 @@ public class AiServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         routes.put("/csj_ai/api/v1/text2image/completions", AiServer::text2Image);
         routes.put("/csj_ai/api/v1/chat/completions", AiServer::chatCompletions);
+        routes.put("/csj_ai/api/v1/face_swap/face_swap", AiServer::faceSwap);
         routes.put("/csj_ai/api/v1/voice/voice_synthesis", AiServer::voiceSynthesis);
         routes.put("/csj_ai/api/v1/agent/get_bot_online_info", AiServer::botInfo);
         routes.put("/csj_ai/api/v1/agent/create_conversation", this::createConversation);
@@ -99,6 +100,46 @@ public class AiServer {
         int tokens = prompt.length();
         return envelope(0, "success", "{\"binary_data_base_64\":[\"" + png + "\"],\"usage\":{\"prompt_tokens\":"
                 + tokens + ",\"completion_tokens\":1,\"total_tokens\":" + (tokens + 1) + ",\"price\":0}}");
+    }
+
+    /**
+     * Face swap stand-in: the template image is laid over the middle of the user's image at half
+     * opacity. The images come as a JSON list of two base64 strings.
+     */
+    static String faceSwap(Map<String, String> params) {
+        java.util.List<String> images = new java.util.ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([A-Za-z0-9+/=\\\\n]+)\"")
+                .matcher(params.getOrDefault("binary_data_base64", ""));
+        while (m.find()) {
+            images.add(m.group(1).replace("\\n", ""));
+        }
+        try {
+            java.awt.image.BufferedImage user = images.isEmpty() ? null
+                    : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(Base64.getMimeDecoder().decode(images.get(0))));
+            if (user == null) {
+                return envelope(-6, "image is not valid", null);
+            }
+            java.awt.image.BufferedImage tpl = images.size() < 2 || images.get(1).isEmpty() ? null
+                    : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(Base64.getMimeDecoder().decode(images.get(1))));
+            int w = user.getWidth();
+            int h = user.getHeight();
+            int[] out = new int[w * h];
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
+                    int p = user.getRGB(x, y) & 0xFFFFFF;
+                    if (tpl != null && x >= w / 4 && x < w * 3 / 4 && y >= h / 4 && y < h * 3 / 4) {
+                        int t = tpl.getRGB((x - w / 4) * tpl.getWidth() / Math.max(1, w / 2),
+                                (y - h / 4) * tpl.getHeight() / Math.max(1, h / 2)) & 0xFFFFFF;
+                        p = ((p >> 1) & 0x7F7F7F) + ((t >> 1) & 0x7F7F7F);
+                    }
+                    out[y * w + x] = p;
+                }
+            }
+            String png = Base64.getEncoder().encodeToString(png(out, w, h));
+            return envelope(0, "success", "{\"binary_data_base64\":[\"" + png + "\"]}");
+        } catch (IOException | RuntimeException e) {
+            return envelope(-6, "image is not valid", null);
+        }
     }
 
     /** The answer of the stand-in model: the last user message, said back with its length. */

@@ -1,6 +1,8 @@
 package com.bytedance.sdk.pai;
 
 import com.bytedance.sdk.pai.model.PAIError;
+import com.bytedance.sdk.pai.model.PAIFaceSwapImageModel;
+import com.bytedance.sdk.pai.model.PAIFaceSwapRequest;
 import com.bytedance.sdk.pai.model.PAIManifestWriteRequest;
 import com.bytedance.sdk.pai.model.PAIManifestWriteResult;
 import com.bytedance.sdk.pai.model.PAIOthers;
@@ -15,6 +17,8 @@ public interface IPAIService {
 
     void text2ImageCompletions(PAIUnlockModel unlockModel, PAIText2ImageCompletionsReq req,
             IPAICallback<PAIText2ImageCompletionsModel> callback);
+
+    void faceSwap(PAIFaceSwapRequest request, IPAICallback<PAIFaceSwapImageModel> callback);
 
     /**
      * Writes the base64 image of the request to a local file and returns its path.

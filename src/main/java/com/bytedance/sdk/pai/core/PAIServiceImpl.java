@@ -4,8 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
+import com.bytedance.rpc.RpcException;
+import com.bytedance.rpc.callback.RpcCallback;
 import com.bytedance.sdk.pai.IPAIService;
+import com.bytedance.sdk.pai.idl.model.AiFaceSwapRequest;
+import com.bytedance.sdk.pai.idl.model.AiFaceSwapResponse;
+import com.bytedance.sdk.pai.idl.rpc.AiApiService;
 import com.bytedance.sdk.pai.model.PAIError;
+import com.bytedance.sdk.pai.model.PAIFaceSwapImageModel;
+import com.bytedance.sdk.pai.model.PAIFaceSwapRequest;
 import com.bytedance.sdk.pai.model.PAIManifestWriteRequest;
 import com.bytedance.sdk.pai.model.PAIManifestWriteResult;
 import com.bytedance.sdk.pai.model.PAIOthers;
@@ -31,6 +38,36 @@ public class PAIServiceImpl implements IPAIService {
     public void text2ImageCompletions(PAIUnlockModel unlockModel, PAIText2ImageCompletionsReq req,
             IPAICallback<PAIText2ImageCompletionsModel> callback) {
         new Text2ImageCall(unlockModel, req, callback).go();
+    }
+
+    @Override
+    public void faceSwap(PAIFaceSwapRequest request, IPAICallback<PAIFaceSwapImageModel> callback) {
+        AiFaceSwapRequest rpc = new AiFaceSwapRequest();
+        rpc.binaryDataBase64 = request.getBinaryDataBase64();
+        rpc.gpen = request.getGpen();
+        rpc.skin = request.getSkin();
+        rpc.keepGlass = request.getKeepGlass();
+        rpc.logoInfo = request.getLogoInfo();
+        rpc.returnUrl = request.getReturnUrl();
+        AiApiService.aiFaceSwapAsync(rpc, new RpcCallback<AiFaceSwapResponse>() {
+            @Override
+            public void onSuccess(AiFaceSwapResponse response) {
+                if (response.ret != 0 || response.data == null) {
+                    PAIError error = PAIError.build((int) response.ret, response.msg);
+                    error.requestId = response.requestId;
+                    error.subCode = response.subRet;
+                    callback.onError(error);
+                    return;
+                }
+                callback.onSuccess(new PAIFaceSwapImageModel(response.data.binaryDataBase64, response.data.imageUrls),
+                        new PAIOthers().setRequestId(response.requestId));
+            }
+
+            @Override
+            public void onFailure(RpcException e) {
+                callback.onError(PAIError.build(e.getCode(), e.getMessage()));
+            }
+        });
     }
 
     @Override

@@ -124,7 +124,7 @@ class RtcRoomActivity : Activity() {
         // 展示 loading...
         waitingAnim.visibility = View.VISIBLE
         voiceHint.visibility = View.VISIBLE
-        waitingAnim.OooO()
+        waitingAnim.playAnimation()
         // 启动语音服务
         voiceService.init()
         // When muted, the service is initialised but not started. toggleMute starts it when the
@@ -213,7 +213,7 @@ class RtcRoomActivity : Activity() {
                 ThreadUtils.runOnMainThread {
                     // 房间建立完成，隐藏 loading 并刷新按钮
                     activity.roomActive = true
-                    activity.waitingAnim.OooO0O0()
+                    activity.waitingAnim.cancelAnimation()
                     activity.waitingAnim.visibility = View.GONE
                     activity.refreshControls()
                 }
@@ -298,7 +298,7 @@ class RtcRoomActivity : Activity() {
         // Controls stay untouched until "session.created" sets roomActive, and again after
         // resetCallUi clears it.
         if (!roomActive) return
-        listenAnim.OooO0O0()
+        listenAnim.cancelAnimation()
         listenAnim.visibility = View.GONE
         stopButton.visibility = View.GONE
         // Muted takes precedence over aiSpeaking for the stop button and the hint text.
@@ -312,13 +312,13 @@ class RtcRoomActivity : Activity() {
             voiceHint.text = "说话或点击打断"
         } else {
             // 正在听
-            listenAnim.OooO()
+            listenAnim.playAnimation()
             listenAnim.visibility = View.VISIBLE
             voiceHint.text = "正在听..."
         }
-        if (aiSpeaking) voiceAnim.OooO() // 机器人说话时播放的语音动画
+        if (aiSpeaking) voiceAnim.playAnimation() // 机器人说话时播放的语音动画
         else {
-            voiceAnim.OooO0O0()
+            voiceAnim.cancelAnimation()
             // Keeps the idle animation on a fixed first frame.
             voiceAnim.setFrame(0) // 停在第一帧
         }
@@ -454,11 +454,11 @@ class RtcRoomActivity : Activity() {
         roomActive = false
         voiceHint.visibility = View.GONE
         stopButton.visibility = View.GONE
-        listenAnim.OooO0O0()
+        listenAnim.cancelAnimation()
         listenAnim.visibility = View.GONE
         retryButton.visibility = View.VISIBLE
         waitingAnim.visibility = View.GONE
-        waitingAnim.OooO0O0()
+        waitingAnim.cancelAnimation()
     }
 
     /**

@@ -31,10 +31,10 @@ import com.bytedance.sdk.pai.model.PAIFaceSwapTplCfg
 import com.bytedance.sdk.pai.model.PAIManifestWriteRequest
 import com.bytedance.sdk.pai.model.PAIManifestWriteResult
 import com.bytedance.sdk.pai.model.PAIOthers
-import com.bytedance.sdk.pai.utils.ac
-import com.bytedance.sdk.pai.utils.n
-import com.bytedance.sdk.pai.utils.o
-import com.bytedance.sdk.pai.utils.t
+import app.player.UiUtils
+import com.bytedance.sdk.pai.utils.AppContextHolder
+import com.bytedance.sdk.pai.utils.FaceSwapImageStore
+import com.bytedance.sdk.pai.utils.MainThreadUtils
 import com.pangle.cn.alralin.base.R
 import java.io.File
 import unnamed.ImageUtils
@@ -174,7 +174,7 @@ class FaceSwapActivity : Activity() {
             override fun run() {
                 // The user's image is the first entry and the template image the second. The
                 // result is read as base64 because returnUrl is false.
-                val base64 = n.a.a(this@FaceSwapActivity, imageUri!!)
+                val base64 = FaceSwapImageStore.readUriAsBase64(this@FaceSwapActivity, imageUri!!)
                 val request = PAIFaceSwapRequest.Builder()
                     .binaryDataBase64(listOf(base64, template?.base64Tpl ?: ""))
                     .gpen(template?.gpen)
@@ -232,7 +232,7 @@ class FaceSwapActivity : Activity() {
     }
 
     private fun saveToGallery(path: String) {
-        val context: Context = o.a()
+        val context: Context = AppContextHolder.getContext()
         val file = File(path)
         var success = false
         if (file.exists() && file.isFile) {
@@ -276,7 +276,7 @@ class FaceSwapActivity : Activity() {
             }
         }
         val finalSuccess = success
-        t.a(Runnable {
+        MainThreadUtils.post(Runnable {
             if (finalSuccess) {
                 Toast.makeText(this@FaceSwapActivity, "图片已保存到相册", Toast.LENGTH_SHORT).show()
                 reportSaveStatus("success")
@@ -320,13 +320,13 @@ class FaceSwapActivity : Activity() {
         // example, with the image top at 300, height 900 and hint top at 1240, the gap is 40.
         val gap = hintLocation[1] - ivLocation[1] - resultImage.height
         val lp = saveHintText.layoutParams as ViewGroup.MarginLayoutParams
-        // The margin shrinks by the measured gap, e.g. ac.a(570f) - 40.
-        lp.topMargin = ac.a(570f) - gap
+        // The margin shrinks by the measured gap, e.g. UiUtils.dpToPx(570f) - 40.
+        lp.topMargin = UiUtils.dpToPx(570f) - gap
         saveHintText.layoutParams = lp
     }
 
     /**
-     * Holds the activity directly. Every UI change is handed to t.a and first checks that the
+     * Holds the activity directly. Every UI change is handed to MainThreadUtils.post and first checks that the
      * activity is still alive.
      */
     class GenerateCallback(private val activity: FaceSwapActivity) :
@@ -365,12 +365,12 @@ class FaceSwapActivity : Activity() {
 
         private fun showResultFromPath(filePath: String) {
             val bitmap = BitmapFactory.decodeFile(filePath)
-            n.a.a(bitmap, System.currentTimeMillis().toString())
-            t.a(Runnable { showResult(activity, bitmap, filePath) })
+            FaceSwapImageStore.saveBitmap(bitmap, System.currentTimeMillis().toString())
+            MainThreadUtils.post(Runnable { showResult(activity, bitmap, filePath) })
         }
 
         private fun postError(error: PAIError?) {
-            t.a(Runnable { showErrorState(activity, error) })
+            MainThreadUtils.post(Runnable { showErrorState(activity, error) })
         }
 
         private fun showResult(activity: FaceSwapActivity, bitmap: Bitmap, filePath: String) {
