@@ -12,11 +12,11 @@ public final class InterstitialDestroyTask implements Runnable{
 
     @Override
     public final void run() {
-        UnifiedInterstitialAD ad = holder.ad;
+        UnifiedInterstitialAD ad = holder.interstitialAd;
         if (ad != null) {
             ad.destroy();
             // Clearing the reference makes a repeat run find null and skip destroy.
-            holder.ad = null;
+            holder.interstitialAd = null;
         }
     }
 }

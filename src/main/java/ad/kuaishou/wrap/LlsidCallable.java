@@ -9,16 +9,16 @@ import java.util.concurrent.Callable;
  * or if any lookup throws, including a null extra-info map.
  */
 public final class LlsidCallable implements Callable {
-    public final KsAdHolder source;
+    public final AdWrapper source;
 
-    public LlsidCallable(KsAdHolder source) {
+    public LlsidCallable(AdWrapper source) {
         super();
         this.source = source;
     }
 
     @Override
     public Object call() {
-        KsAdHolder source = this.source;
+        AdWrapper source = this.source;
         try {
             BaseKSAd ad = source.ad;
             if (ad != null) {
