@@ -3,6 +3,7 @@
 package com.qq.e.ads.splash;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
 import com.qq.e.ads.LiteAbstractAD;
@@ -17,5 +18,9 @@ public class SplashAD extends LiteAbstractAD {
     }
 
     public void showFullScreenAd(ViewGroup container) {
+    }
+
+    public Bitmap getZoomOutBitmap() {
+        return null;
     }
 }
