@@ -132,7 +132,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
 
             if (item != null && item.callback != null) {
                SparseArray<Object> params = new SparseArray<>();
-               MiscUtils.putEntriesWithExtra(60017, params, -99999987, -99999985, Void.class, -1, 50014);
+               MiscUtils.putEntries(60017, params, -99999987, -99999985, Void.class, -1, 50014);
                params.put(50016, -2);
                item.callback.apply(params);
             }
