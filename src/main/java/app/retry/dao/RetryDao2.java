@@ -6,10 +6,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.welsalia.retry.SuspendContinuation;
 import com.welsalia.retry.db.RetryDatabase;
 import com.welsalia.retry.db.entity.RetryEntity;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * DAO for t_retry. Each operation runs through CoroutinesRoom and suspends on the given
  * continuation. All writes run inside a transaction.
  */
-public final class RetryDao2 implements CipherConfig {
+public final class RetryDao2 implements RetryDao {
     public final RoomDatabase database;
     public final InsertRetryAdapter insertAdapter;
     public final UpdateRetryAdapter updateAdapter;
@@ -106,7 +106,7 @@ public final class RetryDao2 implements CipherConfig {
     }
 
     @Override
-    public final Object getAll(SuspendContinuation continuation) {
+    public final Object getAll(Continuation<? super List<RetryEntity>> continuation) {
         // The query has zero bind arguments. QueryRetryTask releases it after reading.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from t_retry", 0);
         // The read runs outside a transaction. The cancellation signal lets a cancelled coroutine
@@ -115,7 +115,7 @@ public final class RetryDao2 implements CipherConfig {
     }
 
     @Override
-    public final Object deleteExpired(long expireTime, SuspendContinuation continuation) {
+    public final Object deleteExpired(long expireTime, Continuation<? super Unit> continuation) {
         // Rows strictly older than expireTime are removed. For example, 1000 deletes a row at 999
         // but keeps one at 1000.
         return CoroutinesRoom.execute(this.database, true, new DeleteExpiredTask(this, expireTime), continuation);
