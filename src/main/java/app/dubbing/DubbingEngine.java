@@ -74,7 +74,7 @@ public final class DubbingEngine {
                     // The logged length comes from its own clone, so logging never touches the
                     // bytes written below.
                     ViewFactoryHelper.appendValues(builder, ((byte[]) audioData2.data.clone()).length, "], offset[", offset, "], textStart[");
-                    LogUtil2.info(builder.append(pair.first).append("], textEnd[").append(pair.second).append("]").toString());
+                    LogUtil2.logInfo(builder.append(pair.first).append("], textEnd[").append(pair.second).append("]").toString());
                     // One .pcm file per task id, so all chunks of a task land in the same file.
                     String filePath = AdLog.buildFilePath(((AudioTextToSpeechPanelFragment$OooO0o) dubbingEngine.callback).this$0.getContext(), str, ".pcm");
                     byte[] audioBytes = (byte[]) audioData2.data.clone();
@@ -89,7 +89,7 @@ public final class DubbingEngine {
                         randomAccessFile.seek(file.length());
                         randomAccessFile.write(audioBytes);
                     } catch (IOException e) {
-                        LogUtil2.error(e.getMessage());
+                        LogUtil2.logError(e.getMessage(), null);
                     } finally {
                         // randomAccessFile stays null when opening failed. Otherwise it is closed
                         // even after a failed write.
@@ -97,7 +97,7 @@ public final class DubbingEngine {
                             try {
                                 randomAccessFile.close();
                             } catch (IOException e) {
-                                LogUtil2.error(e.getMessage());
+                                LogUtil2.logError(e.getMessage(), null);
                             }
                         }
                     }
@@ -110,7 +110,7 @@ public final class DubbingEngine {
                     StringBuilder builder = OooO00o_2.OooO0OO("CALLBACK:[", str, "] onDispatchError[");
                     builder.append(dubbingError.errorId);
                     builder.append("] ;");
-                    LogUtil2.info(builder.toString());
+                    LogUtil2.logInfo(builder.toString());
                     Callback2 callback2 = dubbingEngine.callback;
                     ((AudioTextToSpeechPanelFragment$OooO0o) callback2).this$0.requireActivity().runOnUiThread(new androidx.camera.core.OooO_2(5, (AudioTextToSpeechPanelFragment$OooO0o) callback2, dubbingError));
                     Bundle bundle = new Bundle();
@@ -123,7 +123,7 @@ public final class DubbingEngine {
                 if (DubbingEngine.this.callback != null && str != null) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("interrupted", interrupted);
-                    LogUtil2.info("CALLBACK:[" + str + "] onDispatchSynthesisComplete; interrupted[" + interrupted + "]");
+                    LogUtil2.logInfo("CALLBACK:[" + str + "] onDispatchSynthesisComplete; interrupted[" + interrupted + "]");
                     ((AudioTextToSpeechPanelFragment$OooO0o) DubbingEngine.this.callback).OooO00o(7, str, bundle);
                     Bundle bundle2 = new Bundle();
                     // result is the inverse of interrupted: an interrupted task reports false.
@@ -137,7 +137,7 @@ public final class DubbingEngine {
                     if (!TextUtils.isEmpty(str)) {
                         TtsEventHandler ttsEventHandler = TtsEventHandler.InstanceHolder.INSTANCE;
                         if (ttsEventHandler.enabled && ttsEventHandler.tasks.containsKey(str) && ttsEventHandler.tasks.get(str) != null) {
-                            LogUtil2.info("Post Event [" + str + "]");
+                            LogUtil2.logInfo("Post Event [" + str + "]");
                             ((EventAiDubbingInfo) ttsEventHandler.tasks.get(str)).interfaceType = aiDubbingEnabled ? "base" : "stream";
                             EventAiDubbingInfo eventAiDubbingInfo = (EventAiDubbingInfo) ttsEventHandler.tasks.get(str);
                             if (!Constants2.FALSE) {
@@ -173,7 +173,7 @@ public final class DubbingEngine {
                 }
             }
         };
-        LogUtil2.info("API:create instance [" + this + "] Version:[1.5.0.301]");
+        LogUtil2.logInfo("API:create instance [" + this + "] Version:[1.5.0.301]");
         String str = dubbingConfig.synthesizeMode;
         // Only the exact mode "offline" uses the three-argument constructor; any other value or
         // null goes online.
@@ -188,7 +188,7 @@ public final class DubbingEngine {
         // The event handler is process-wide: the first engine enables it, and later ones leave it
         // on.
         if (!ttsEventHandler.enabled) {
-            LogUtil2.info("Start ha module");
+            LogUtil2.logInfo("Start ha module");
             ttsEventHandler.enabled = true;
         }
         // Cloud synthesis parameters and error codes are set up only when not offline.
@@ -272,7 +272,7 @@ public final class DubbingEngine {
      */
     public final String speak(int mode, String str) {
         if (!TextUtils.isEmpty(str)) {
-            LogUtil2.info("[" + this + "] API:speak text[" + str.length() + "] | Mode[" + mode + "]");
+            LogUtil2.logInfo("[" + this + "] API:speak text[" + str.length() + "] | Mode[" + mode + "]");
             SynthesisController synthesisController = this.controller;
             // Task id: current time followed by three random digits
             StringBuilder sb = new StringBuilder();
@@ -286,7 +286,7 @@ public final class DubbingEngine {
                     sb2.append("0123456789".charAt(random.nextInt(10)));
                 }
             } catch (NoSuchAlgorithmException e) {
-                LogUtil2.info(EventTracker.newBuilder("generateRandomString exception e: ").append(e.getMessage()).toString());
+                LogUtil2.logInfo(EventTracker.newBuilder("generateRandomString exception e: ").append(e.getMessage()).toString());
             }
             sb.append(sb2.toString());
             String taskId = sb.toString();
@@ -307,7 +307,7 @@ public final class DubbingEngine {
                         if (str.equals(new String(str.getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8))) {
                             validText = true;
                         } else {
-                            LogUtil2.warn("Text not UTF-8");
+                            LogUtil2.logWarn("Text not UTF-8");
                         }
                     }
                     if (!validText) {
@@ -355,7 +355,7 @@ public final class DubbingEngine {
                     }
                 }
             }
-            LogUtil2.info("[" + this + "] API:speak return ID [" + taskId + "]");
+            LogUtil2.logInfo("[" + this + "] API:speak return ID [" + taskId + "]");
             return taskId;
         }
         // Empty or null text builds no task; the 11301 error goes to the panel on the UI thread.
@@ -369,7 +369,7 @@ public final class DubbingEngine {
     }
 
     public final void stop() {
-        LogUtil2.info("[" + this + "] API:stop");
+        LogUtil2.logInfo("[" + this + "] API:stop");
         SynthesisController synthesisController = this.controller;
         // There is no task id here, so the literal "null" is passed.
         if (synthesisController.checkNotShutdown("null")) {

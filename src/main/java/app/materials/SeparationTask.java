@@ -148,7 +148,7 @@ public final class SeparationTask {
                 try {
                     serialized = new String(bytes, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
-                    LogUtil2.logException("bytesAsString:", e);
+                    LogUtil2.logError("bytesAsString:", e);
                 }
             }
             try {
@@ -161,7 +161,7 @@ public final class SeparationTask {
                     editor.apply();
                 }
             } catch (Exception e) {
-                LogUtil2.logException("put failed.", e);
+                LogUtil2.logError("put failed.", e);
             }
         } catch (IOException e) {
             LogUtil2.logError("put serializable value failed. ");
@@ -200,7 +200,7 @@ public final class SeparationTask {
         request.taskId = null;
         EventDispatcher<InstrumentCancelRequest, SeparationAudioResp> req =
                 new DivideAudioRequest(new CancelDivideListener());
-        int logLevel = LogUtil2.logLevel;
+        int logLevel = LogUtil2.defaultLevel;
         // When sending is not allowed, cancellation stays local and the server is never told.
         if (HttpRequestSender.canSend()) {
             req.sendFormat(request);

@@ -39,7 +39,7 @@ public final class AudioFrameHandler implements PlaybackListener {
         session.playbackState += currentIndex;
         EventTracker.startBuilder("Decoder completed; currentIndex[").append(session.playbackState).
                 append("]time=[").append(System.currentTimeMillis() - startTime).append("]");
-        int logLevel = LogUtil2.logLevel;
+        int logLevel = LogUtil2.defaultLevel;
         session.notifyEngine();
     }
 

@@ -39,7 +39,7 @@ public final class SpeakerListCallback implements SpeakerListManager.Listener {
     public void onResult(int status) {
         ProsodyParams prosodyParams;
         if (0 == status) {
-            int logLevel = LogUtil2.logLevel;
+            int logLevel = LogUtil2.defaultLevel;
             // Must not return null; size() is called on it directly.
             ArrayList speakers = session.getSpeakers(taskId);
             if (speakers.size() > 0) {
@@ -67,7 +67,7 @@ public final class SpeakerListCallback implements SpeakerListManager.Listener {
                 }
             }
         } else if (1 == status) {
-            int logLevel = LogUtil2.logLevel;
+            int logLevel = LogUtil2.defaultLevel;
             DubbingError.Builder builder = new DubbingError.Builder();
             builder.errorId = 11398;
             builder.errorMsg = "requestSpeakerList fail, begin to load sp or local data.";
@@ -78,7 +78,7 @@ public final class SpeakerListCallback implements SpeakerListManager.Listener {
         prosodyParams = session.synthesisEngine.dataSource;
         OooOOO0_2.OooO0Oo(session.ttsParams.getType());
         prosodyParams.maxSpeed = 0;
-        int logLevel = LogUtil2.logLevel;
+        int logLevel = LogUtil2.defaultLevel;
         prosodyParams.minVolume = 16000;
         session.synthesisEngine.applyProsody(prosodyParams);
 

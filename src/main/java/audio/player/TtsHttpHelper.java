@@ -69,7 +69,7 @@ public final class TtsHttpHelper {
     public static RequestResult requestEmotionTts(HttpClient httpClient, String rqBody) {
         String host = CommonUtils.getRootGrsUrl(AppEnvironment.getInstance().context);
         String enURLHostPath = normalizeUrl(host + "/v1/audioeditor/gateway/ai/emotiontts");
-        int logLevel = LogUtil2.logLevel;
+        int logLevel = LogUtil2.defaultLevel;
         Request.Builder builder = httpClient.newRequest();
         builder.url(enURLHostPath).method("POST");
 
@@ -78,7 +78,7 @@ public final class TtsHttpHelper {
             builder.addHeader(entry.getKey(), entry.getValue());
         }
 
-        int bodyLogLevel = LogUtil2.logLevel;
+        int bodyLogLevel = LogUtil2.defaultLevel;
         builder.requestBody(new RequestProcessor(rqBody));
         Request request = builder.build();
         Response<ResponseBody> response = null;

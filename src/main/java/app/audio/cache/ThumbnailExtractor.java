@@ -46,7 +46,7 @@ public final class ThumbnailExtractor {
         FileInputStream fileInputStream = null;
 
         AdLog.builderOf("blockAlign is ").append(record.blockAlign);
-        int logLevel = LogUtil2.level;
+        int logLevel = LogUtil2.defaultLevel;
 
         // 每帧字节数为 声道数 * 2（16位采样）
         int frameSize = record.channelCount * 2;

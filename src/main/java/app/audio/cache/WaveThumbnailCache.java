@@ -156,7 +156,7 @@ public final class WaveThumbnailCache {
                 if (isWav) {
                     hasCache = true;
                     wavFile = new File(currentPath);
-                    int logLevel = LogUtil2.level;
+                    int logLevel = LogUtil2.defaultLevel;
                     wavePath = currentPath;
                 }
 

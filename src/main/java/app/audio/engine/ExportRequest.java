@@ -45,7 +45,7 @@ import app.audio.AudioTrack2;
 import app.util5.LogUtil2;
 
 /**
- * Holds the audio lanes, the time range and the playhead, and starts an AudioTrack-backed playback
+ * Holds the audio lanes, the time range and the currentTime, and starts an AudioTrack-backed playback
  * loop when constructed.
  */
 public final class ExportRequest {
@@ -55,7 +55,7 @@ public final class ExportRequest {
      */
     public volatile long startTime = 0;
     public volatile long endTime = 0;
-    public volatile long playhead = 0;
+    public volatile long currentTime = 0;
 
     public final CopyOnWriteArrayList<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> lanes = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<Placeholder> effects = new CopyOnWriteArrayList<>();
@@ -70,7 +70,7 @@ public final class ExportRequest {
     };
 
     public final OooO0O0_2 ticker = new OooO0O0_2(this, 2);
-    public final DomainSuffixes pool = new DomainSuffixes();
+    public final DomainSuffixes mixer = new DomainSuffixes();
     public final AudioTrackWriter renderer = new AudioTrackWriter();
 
     public ExportRequest() {
@@ -166,7 +166,7 @@ public final class ExportRequest {
         Timeline timeline = new Timeline();
         timeline.endTime = startTime;
         timeline.duration = endTime;
-        timeline.position = playhead;
+        timeline.position = currentTime;
         timeline.startTime = endTime - startTime;
         ArrayList<TimelineSegment> segments = new ArrayList();
         for(HAELane lane : lanes) {
@@ -314,7 +314,7 @@ public final class ExportRequest {
         // Reads back the same crossed field mapping that createSnapshot writes.
         this.startTime = timeline.endTime;
         this.endTime = timeline.duration;
-        this.playhead = timeline.position;
+        this.currentTime = timeline.position;
     }
 
     public final boolean hasSoloLane() {
@@ -523,7 +523,7 @@ public final class ExportRequest {
 
     /**
      * endTime becomes startTime plus the latest lane end; for example, startTime 0 with lane ends
-     * 3000 and 7000 gives 7000. With no lanes, or a zero-length range, the playhead is reset to 0.
+     * 3000 and 7000 gives 7000. With no lanes, or a zero-length range, the currentTime is reset to 0.
      */
     public final void updateTimeRange() {
         long minStartTime = 0L;
@@ -544,7 +544,7 @@ public final class ExportRequest {
 
         AdLog.newBuilder("end time is ").append(endTime);
         if (endTime - startTime == 0L) {
-            playhead = 0L;
+            currentTime = 0L;
         }
     }
 

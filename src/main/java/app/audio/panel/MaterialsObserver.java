@@ -71,7 +71,7 @@ public final class MaterialsObserver implements Observer {
           while (i < materialsCutContents.size()) {
             MaterialsCutContent content =
                 (MaterialsCutContent) materialsCutContents.get(i);
-            LogUtil2.debug(content.toString());
+            LogUtil2.logDebug(content.toString());
             // Every item, the new "all" tab included, has OooO0Oo overwritten after the tab copied
             // it from the group.
             content.OooO0Oo = "sound_section";

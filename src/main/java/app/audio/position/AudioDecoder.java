@@ -287,7 +287,7 @@ public final class AudioDecoder
             mIncreaseSizeOfmFortyMsBytes = 0;//清空未凑满的数据
             packetQueue.clear();//音频帧数据缓存，Buffer
 
-            LogUtil2.logAlwaysV("performanceTriggeredBySeekTo mNeedSeekTimeUs:" + seekTimeUs);
+            LogUtil2.logDebug("performanceTriggeredBySeekTo mNeedSeekTimeUs:" + seekTimeUs);
             // Cleared only after the state reset above, so a failure partway through leaves the
             // seek pending.
             needSeek = false;
@@ -340,7 +340,7 @@ public final class AudioDecoder
             {
                 AudioFrameList dequeueAudioPackage2 =
                         dequeueOutput(getDataTimeMs * 1000);
-                LogUtil2.logAlwaysV("reset dequeueOutputBuffer, dequeueAudioPackage is null:" + (dequeueAudioPackage2 == null));
+                LogUtil2.logDebug("reset dequeueOutputBuffer, dequeueAudioPackage is null:" + (dequeueAudioPackage2 == null));
                 return convertTo44100(dequeueAudioPackage2);
             }
             catch (IllegalStateException e)
@@ -351,7 +351,7 @@ public final class AudioDecoder
         }
         else
         {
-            LogUtil2.logAlwaysV("getPcmDataUseCache return: null");
+            LogUtil2.logDebug("getPcmDataUseCache return: null");
             return null;
         }
     }
@@ -508,7 +508,7 @@ public final class AudioDecoder
                 if (sampleSize < 0)
                 {
                     endOfStream = true;
-                    LogUtil2.logAlwaysV("end of decode stream");
+                    LogUtil2.logDebug("end of decode stream");
                     return;
                 }
                 else

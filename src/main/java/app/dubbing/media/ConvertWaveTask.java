@@ -56,7 +56,7 @@ public final class ConvertWaveTask implements Runnable {
                 }
                 AdLog.newBuilder("convertToWave time cost ").append(System.currentTimeMillis() - owner.startTime)
                         .append(" ms");
-                int level = LogUtil2.logLevel;
+                int level = LogUtil2.defaultLevel;
                 // On success the latch is handed to the worker instead of being counted down here.
                 // The cancel and failure branches count it down themselves.
                 new VolumeConverter.Worker(waveFile, cachePath, owner.latch).start();

@@ -59,7 +59,7 @@ public final class ModelManager {
     public final void downloadModel(AudioSpaceRenderPanelFragment$OooO00o callback) {
         StringBuilder createBuilder = StringUtil.createBuilder("enter initialize");
         createBuilder.append(this.context);
-        int level = LogUtil2.level;
+        int level = LogUtil2.defaultLevel;
         this.context.getClass();
         Object defaultsInstance = DownloadDefaults.Holder.INSTANCE;
         DownloadDefaults downloadDefaults = new DownloadDefaults();

@@ -108,7 +108,7 @@ public final class OooO00o_2 extends HAELane {
         // An index out of range throws. The null check covers only null entries.
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 versionAsset = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) OooO0o0.get(position);
         if (versionAsset != null) {
-            int logLevel = LogUtil2.level;
+            int logLevel = LogUtil2.defaultLevel;
             versionAsset.OooOOOO(soundType);
             EventAudioAbilityInfo mEventInterface = new EventAudioAbilityInfo();
             mEventInterface.sourceSexes = "";

@@ -122,7 +122,7 @@ public class MaterialsSearchViewModel extends AndroidViewModel {
             }
         };
         EvreNexListReq columnListReq = MaterialsManager.columnListReq;
-        int logLevel = LogUtil2.logLevel;
+        int logLevel = LogUtil2.defaultLevel;
         EvreNexListParams params = new EvreNexListParams();
         params.columnId = (String) manager.consumer;
         int[] counters = {0, 0};

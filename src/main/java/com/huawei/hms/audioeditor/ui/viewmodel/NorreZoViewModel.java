@@ -148,7 +148,7 @@ public class NorreZoViewModel extends AndroidViewModel {
             }
         };
         EvreNexListReq columnListReq = MaterialsManager.columnListReq;
-        int logLevel = LogUtil2.logLevel;
+        int logLevel = LogUtil2.defaultLevel;
         ColumnContentListRequest request = new ColumnContentListRequest();
         request.columnId = innerEvent.columnId;
         request.materialType = innerEvent.materialType;
@@ -234,7 +234,7 @@ public class NorreZoViewModel extends AndroidViewModel {
                     iterator.remove();
                 }
             }
-            LogUtil2.info("diff value is : " + diff);
+            LogUtil2.logInfo("diff value is : " + diff);
         }
 
         if (norreZoList.size() > 0) {
@@ -398,17 +398,17 @@ public class NorreZoViewModel extends AndroidViewModel {
                         requestBuilder.url = url;
                         DownloadTaskManager.request = new DownloadRequest(requestBuilder);
                     } catch (FileManagerException e) {
-                        LogUtil2.error(StringUtil.newBuilder("init request builder fail ").append(e.getMessage())
-                                .toString());
+                        LogUtil2.logError(StringUtil.newBuilder("init request builder fail ").append(e.getMessage())
+                                .toString(), null);
                     }
                     DownloadManager2.Builder managerBuilder = new DownloadManager2.Builder(0);
                     managerBuilder.config = config;
                     DownloadTaskManager.downloadManager = new DownloadManager2(managerBuilder, context);
                     StringBuilder sizeLog = StringUtil.newBuilder(" DOWNLOAD_TASK_MAP size is: ");
                     ConcurrentHashMap<String, String> taskMap = DownloadTaskManager.DOWNLOAD_TASK_MAP;
-                    LogUtil2.info(sizeLog.append(taskMap.size()).toString());
+                    LogUtil2.logInfo(sizeLog.append(taskMap.size()).toString());
                     if (!OooOOO0_2.OooOo0(taskMap.get(DownloadTaskManager.getTaskKey(DownloadTaskManager.request)))) {
-                        LogUtil2.warn("the task is already exit");
+                        LogUtil2.logWarn("the task is already exit");
                         return;
                     }
                     // The key is marked "downloading" before start, and the check above reads this
@@ -423,7 +423,7 @@ public class NorreZoViewModel extends AndroidViewModel {
                 return;
             }
         }
-        LogUtil2.error("url is illegal.");
+        LogUtil2.logError("url is illegal.", null);
         // 2002 is the error code the listener receives for an empty or malformed URL.
         listener.onFailure(new MaterialsException("url is illegal", 2002));
     }

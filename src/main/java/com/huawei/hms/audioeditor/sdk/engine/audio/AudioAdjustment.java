@@ -77,7 +77,7 @@ public class AudioAdjustment {
             return null;
         }
         AdLog.newBuilder("pcmData length is ").append(pcmData.length);
-        int logLevel = LogUtil2.logLevel;
+        int logLevel = LogUtil2.defaultLevel;
         short[] data = preloadUtils.bytesToShorts(pcmData);
         // Capacity in shorts is twice the input length divided by the speed factor, so 1000 input
         // shorts at 2.0 allow 1000 output shorts.

@@ -112,7 +112,7 @@ public class SpatialOrientationView extends View {
      * else is only clamped.
      */
     public final void trySnapToCenter() {
-        int showLog = LogUtil2.SHOW_LOG;
+        int showLog = LogUtil2.defaultLevel;
         if (Math.abs(pointX - size / 2.0f) < pointRadius && Math.abs(pointY - size / 2.0f) < pointRadius) {
             pointX = size / 2.0f;
             pointY = size / 2.0f;
@@ -234,7 +234,7 @@ public class SpatialOrientationView extends View {
                 // linkedView.touchOwner is false only during this view's drag. Only X is copied;
                 // the linked view keeps its own Y.
                 if (linkedView != null && !linkedView.touchOwner) {
-                    int showLog = LogUtil2.SHOW_LOG;
+                    int showLog = LogUtil2.defaultLevel;
                     linkedView.pointX = this.pointX;
                     linkedView.invalidate();
                 }

@@ -62,7 +62,7 @@ public class ProgressDialogFragment extends DialogFragment implements View.OnCli
             dismiss();
             if (null != listener) {
                 int exportState = AudioExportActivity.defaultState;
-                int logLevel = LogUtil2.level;
+                int logLevel = LogUtil2.defaultLevel;
                 // hand the cancel on to the shared editor instance
                 HuaweiAudioEditor editor = HuaweiAudioEditor.OooOOOO;
                 Objects.toString(editor);

@@ -105,7 +105,7 @@ public class MaterialsCutAdapter extends ItemViewDelegate {
             localDurationTv.setText(MiscHeader.formatDuration(context, duration.longValue()));
 
         } catch (NumberFormatException | NullPointerException e) {
-            LogUtil2.d("mDurationTv NumberFormatException!");
+            LogUtil2.logDebug("mDurationTv NumberFormatException!");
         }
         // download state: 0 not downloaded, 1 downloading, 2 ready to use
         if (!AdLog.isEmpty(norreZo.OooO)) {

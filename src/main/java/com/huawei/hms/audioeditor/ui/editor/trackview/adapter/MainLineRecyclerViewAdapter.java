@@ -143,7 +143,7 @@ public class MainLineRecyclerViewAdapter extends RecyclerView.Adapter {
             }
         } catch (IndexOutOfBoundsException e) {
             e.getMessage();
-            int level = LogUtil2.level;
+            int level = LogUtil2.defaultLevel;
         }
     }
 

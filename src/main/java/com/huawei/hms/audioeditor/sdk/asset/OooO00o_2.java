@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import logging.SdkLog;
+import app.util5.LogUtil2;
 
 import playback.Playable;
 
@@ -27,51 +27,51 @@ import playback.Playable;
  * Audio clip asset that owns one engine built from its path. The playing flag doubles as the
  * prepared state that isPrepared reports.
  */
-public final class AudioAsset extends HAEAsset implements Playable {
-    public final AudioEngine engine;
-    public String audioName;
-    public volatile boolean playing = false;
+public final class OooO00o_2 extends HAEAsset implements Playable {
+    public final AudioEngine OooOOOo;
+    public String OooOo0;
+    public String OooOOOO;
+    public volatile boolean OooOOo0 = false;
     public ModelManager pathProvider;
-    public FloatTriple renderConfig;
-    public final Object lock = new Object();
+    public FloatTriple OooOooO;
+    public final Object OooOOo = new Object();
     public CopyOnWriteArrayList<AudioVolumePoint> listeners = new CopyOnWriteArrayList<>();
-    public List<Float> envelopePoints = new ArrayList<>();
-    public float volume = 1.0f;
-    public float soundType = 0.0f;
-    public float speed = 1.0f;
-    public float pitch = 1.0f;
-    public int fadeInTimeMs = 0;
-    public int fadeOutTimeMs = 0;
-    public boolean muted = false;
-    public boolean loop = false;
+    public List<Float> OooOo00 = new ArrayList<>();
+    public float OooOo0O_2 = 1.0f;
+    public float OooOo0o = 0.0f;
+    public float OooOo = 1.0f;
+    public float OooOoO0 = 1.0f;
+    public int OooOoO = 0;
+    public int OooOoOO = 0;
+    public boolean OooOoo = false;
+    public boolean OooOoo0 = false;
 
     /**
      * Prepares the engine at once to read the duration, so the clip spans the whole file. For
      * example, durationUs 5000000 gives 5000 ms, with start 0, end 5000 and no trim.
      */
-    public AudioAsset(String audioPath) {
+    public OooO00o_2(String audioPath) {
         super(audioPath);
         this.type = HAEAssetType.AUDIO;
-        this.path = audioPath;
-        this.engine = new AudioEngine(audioPath);
-        this.engine.prepare2();
+        this.OooOOOo = new AudioEngine(audioPath);
+        this.OooOOOo.prepare2();
         // media duration is in microseconds, asset times in milliseconds
-        long duration = this.engine.mediaInfo.durationUs / 1000L;
-        this.originalDuration = duration;
-        this.startTime = 0L;
-        this.endTime = duration + 0L;
-        AdLog.createBuilder("mStartTime is ").append(this.startTime).append(", mEndTime is ").append(this.endTime);
-        int logLevel = SdkLog.level;
-        this.trimIn = 0L;
-        this.trimOut = 0L;
+        long duration = this.OooOOOo.mediaInfo.durationUs / 1000L;
+        this.OooO = duration;
+        this.OooO0OO = 0L;
+        this.OooO0Oo = duration + 0L;
+        AdLog.createBuilder("mStartTime is ").append(this.OooO0OO).append(", mEndTime is ").append(this.OooO0Oo);
+        int logLevel = LogUtil2.defaultLevel;
+        this.OooO0o0 = 0L;
+        this.OooO0o = 0L;
     }
 
     @Override
     public final void prepare() {
         // Holding the lock keeps this from interleaving with release. The flag takes the result of
         // prepare2, so a failed prepare leaves the asset unprepared.
-        synchronized (this.lock) {
-            this.playing = this.engine.prepare2();
+        synchronized (this.OooOOo) {
+            this.OooOOo0 = this.OooOOOo.prepare2();
         }
     }
 
@@ -79,15 +79,15 @@ public final class AudioAsset extends HAEAsset implements Playable {
      * The config is always stored, but the engine's renderer changes only when a model path is
      * available. The old renderer is released before it is replaced, and a null config removes it.
      */
-    public final void setRenderConfig(FloatTriple config) {
-        this.renderConfig = config;
+    public final void OooOOO(FloatTriple config) {
+        this.OooOooO = config;
         AdLog modelSubscribe = new AdLog();
         if (this.pathProvider == null) {
             this.pathProvider = new ModelManager(modelSubscribe);
         }
         String modelPath = this.pathProvider.getModelPath();
         if (!TextUtils.isEmpty(modelPath)) {
-            AudioEngine audioEngine = this.engine;
+            AudioEngine audioEngine = this.OooOOOo;
             SpaceRender spaceRender = audioEngine.spaceRender;
             if (spaceRender != null) {
                 spaceRender.release();
@@ -100,39 +100,39 @@ public final class AudioAsset extends HAEAsset implements Playable {
         }
     }
 
-    public final void setVolume(float volume) {
-        int logLevel = SdkLog.level;
-        this.volume = volume;
-        this.engine.playVolume = volume;
+    public final void OooOOO0(float volume) {
+        int logLevel = LogUtil2.defaultLevel;
+        this.OooOo0O_2 = volume;
+        this.OooOOOo.playVolume = volume;
     }
 
     /**
      * Zero switches the effect off. Other values must be strictly between 0.3 and 3, so 0.3 itself
      * is rejected. A rejected value still lands in the field but leaves the engine unchanged.
      */
-    public final void setSoundType(float soundType) {
-        this.soundType = soundType;
-        AudioEngine audioEngine = this.engine;
-        int logLevel = SdkLog.level;
+    public final void OooOOOO(float soundType) {
+        this.OooOo0o = soundType;
+        AudioEngine audioEngine = this.OooOOOo;
+        int logLevel = LogUtil2.defaultLevel;
         if (soundType == 0.0f) {
             audioEngine.soundType = 0.0f;
         } else if (soundType > 0.3f && soundType < 3.0f) {
             audioEngine.soundType = soundType;
         } else {
-            SdkLog.error("soundType should be between 0.3 and 3");
+            LogUtil2.logError("soundType should be between 0.3 and 3", null);
         }
     }
 
     @Override
     public final void release() {
         // This check runs outside the lock, so a second call returns without touching the engine.
-        if (!this.playing) {
+        if (!this.OooOOo0) {
             return;
         }
-        synchronized (this.lock) {
-            this.playing = false;
-            if (this.engine != null) {
-                this.engine.release();
+        synchronized (this.OooOOo) {
+            this.OooOOo0 = false;
+            if (this.OooOOOo != null) {
+                this.OooOOOo.release();
             }
         }
     }
@@ -140,132 +140,132 @@ public final class AudioAsset extends HAEAsset implements Playable {
     /**
      * Full copy with a fresh engine prepared from the same path.
      */
-    public final AudioAsset duplicate() {
-        AudioAsset audioAsset = new AudioAsset(this.path);
+    public final OooO00o_2 OooOOOo() {
+        OooO00o_2 audioAsset = new OooO00o_2(this.OooOO0);
         super.copyBaseTo(audioAsset);
         ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < this.effects.size(); i++) {
+        for (int i = 0; i < this.OooOO0O.size(); i++) {
             // effects are not cloned; null entries keep the list size
-            ((HAEEffect) this.effects.get(i)).getClass();
+            ((HAEEffect) this.OooOO0O.get(i)).getClass();
             arrayList.add(null);
         }
         CopyOnWriteArrayList<HAEEffect> copyOnWriteArrayList = new CopyOnWriteArrayList<>();
         copyOnWriteArrayList.addAll(arrayList);
-        audioAsset.effects = copyOnWriteArrayList;
-        audioAsset.setVolume(this.volume);
+        audioAsset.OooOO0O = copyOnWriteArrayList;
+        audioAsset.OooOOO0(this.OooOo0O_2);
         // The lists are new, but their elements are shared with the source.
         audioAsset.listeners = new CopyOnWriteArrayList<>(new CopyOnWriteArrayList(this.listeners));
-        audioAsset.envelopePoints = new ArrayList(new ArrayList(this.envelopePoints));
-        float copySpeed = this.speed;
-        float copyPitch = this.pitch;
-        audioAsset.speed = copySpeed;
-        audioAsset.pitch = copyPitch;
-        AudioEngine copyEngine = audioAsset.engine;
+        audioAsset.OooOo00 = new ArrayList(new ArrayList(this.OooOo00));
+        float copySpeed = this.OooOo;
+        float copyPitch = this.OooOoO0;
+        audioAsset.OooOo = copySpeed;
+        audioAsset.OooOoO0 = copyPitch;
+        AudioEngine copyEngine = audioAsset.OooOOOo;
         copyEngine.setSpeed(copySpeed, copyPitch);
         // This creates the source's default parameters first if it has none yet.
-        copyEngine.setRequestParas(getRequestParas());
-        audioAsset.audioName = this.audioName;
+        copyEngine.setRequestParas(OooOo0());
+        audioAsset.OooOo0 = this.OooOo0;
         // Reads the engine value rather than the field, so a previously rejected sound type is not
         // carried over.
-        audioAsset.setSoundType(this.engine.soundType);
-        audioAsset.fadeInTimeMs = this.fadeInTimeMs;
-        audioAsset.fadeOutTimeMs = this.fadeOutTimeMs;
+        audioAsset.OooOOOO(this.OooOOOo.soundType);
+        audioAsset.OooOoO = this.OooOoO;
+        audioAsset.OooOoOO = this.OooOoOO;
         // The mute state must be set on the engine as well as on the asset to take effect in
         // playback.
-        copyEngine.muted = audioAsset.muted = this.muted;
-        audioAsset.loop = this.loop;
-        audioAsset.setRenderConfig(this.renderConfig);
+        copyEngine.muted = audioAsset.OooOoo = this.OooOoo;
+        audioAsset.OooOoo0 = this.OooOoo0;
+        audioAsset.OooOOO(this.OooOooO);
         return audioAsset;
     }
 
     public final int getFadeInTimeMs() {
-        return this.fadeInTimeMs;
+        return this.OooOoO;
     }
 
     public final String getAudioName() {
-        return this.audioName;
+        return this.OooOo0;
     }
 
     public final int getFadeOutTimeMs() {
-        return this.fadeOutTimeMs;
+        return this.OooOoOO;
     }
 
     public final float getVolume() {
-        return this.volume;
+        return this.OooOo0O_2;
     }
 
     @Override
-    public final AudioAsset copy() {
-        return duplicate();
+    public final OooO00o_2 OooO0oO() {
+        return OooOOOo();
     }
 
     @Override
-    public final AudioAsset copyBasic() {
-        AudioAsset audioAsset = new AudioAsset(this.path);
+    public final OooO00o_2 OooO0oo() {
+        OooO00o_2 audioAsset = new OooO00o_2(this.OooOO0);
         super.copyBaseTo(audioAsset);
         ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < this.effects.size(); i++) {
+        for (int i = 0; i < this.OooOO0O.size(); i++) {
             // effects are not cloned; null entries keep the list size
-            ((HAEEffect) this.effects.get(i)).getClass();
+            ((HAEEffect) this.OooOO0O.get(i)).getClass();
             arrayList.add(null);
         }
         CopyOnWriteArrayList<HAEEffect> copyOnWriteArrayList = new CopyOnWriteArrayList<>();
         copyOnWriteArrayList.addAll(arrayList);
-        audioAsset.effects = copyOnWriteArrayList;
-        audioAsset.setVolume(this.volume);
+        audioAsset.OooOO0O = copyOnWriteArrayList;
+        audioAsset.OooOOO0(this.OooOo0O_2);
         audioAsset.listeners = new CopyOnWriteArrayList<>(new CopyOnWriteArrayList(this.listeners));
-        AudioAsset audioAsset2 = (AudioAsset) audioAsset;
-        audioAsset2.speed = this.speed;
-        audioAsset2.pitch = this.pitch;
-        audioAsset2.engine.setSpeed(this.speed, this.pitch);
-        audioAsset2.loop = this.loop;
-        audioAsset2.audioName = this.audioName;
+        OooO00o_2 audioAsset2 = (OooO00o_2) audioAsset;
+        audioAsset2.OooOo = this.OooOo;
+        audioAsset2.OooOoO0 = this.OooOoO0;
+        audioAsset2.OooOOOo.setSpeed(this.OooOo, this.OooOoO0);
+        audioAsset2.OooOoo0 = this.OooOoo0;
+        audioAsset2.OooOo0 = this.OooOo0;
         return audioAsset2;
     }
 
     @Override
     public final long getOriginalDuration() {
-        return this.originalDuration;
+        return this.OooO;
     }
 
     public final float getPitch() {
-        return this.pitch;
+        return this.OooOoO0;
     }
 
     public final float getSoundType() {
-        return this.engine.soundType;
+        return this.OooOOOo.soundType;
     }
 
     public final float getSpeed() {
-        return this.speed;
+        return this.OooOo;
     }
 
     public final boolean hasRenderConfig() {
-        return this.renderConfig != null;
+        return this.OooOooO != null;
     }
 
     public final boolean isMuted() {
-        return this.muted;
+        return this.OooOoo;
     }
 
     /**
      * Created lazily with two 10-band arrays, all zero.
      */
-    public final RequestParas getRequestParas() {
-        AudioEngine audioEngine = this.engine;
+    public final RequestParas OooOo0() {
+        AudioEngine audioEngine = this.OooOOOo;
         if (audioEngine.requestParas == null) {
             audioEngine.requestParas = new RequestParas();
             RequestParas requestParas = audioEngine.requestParas;
-            requestParas.firstBands = Arrays.copyOf(new int[10], 10);
+            requestParas.OooO0o = Arrays.copyOf(new int[10], 10);
             int[] bands = new int[10];
-            requestParas.secondBands = Arrays.copyOf(bands, 10);
+            requestParas.OooO0oO = Arrays.copyOf(bands, 10);
         }
         return audioEngine.requestParas;
     }
 
     @Override
     public final void destroy() {
-        this.playing = false;
+        this.OooOOo0 = false;
         release();
     }
     
@@ -274,22 +274,22 @@ public final class AudioAsset extends HAEAsset implements Playable {
      * source time: timeline offset times speed, plus trimIn. With start 1000, end 5000, speed 2
      * and trimIn 500, the range is 500 to 8500 and a fadeIn of 6000 becomes 4000.
      */
-    public final void setTrim(int fadeIn, int fadeOut) {
-        long trimInTime = this.trimIn;
-        long start = this.startTime;
-        long length = this.endTime - start;
+    public final void OooOoOO(int fadeIn, int fadeOut) {
+        long trimInTime = this.OooO0o0;
+        long start = this.OooO0OO;
+        long length = this.OooO0Oo - start;
         if (((long) fadeIn) > length) {
             fadeIn = (int) length;
         }
         if (((long) fadeOut) > length) {
             fadeOut = (int) length;
         }
-        float speedFactor = this.speed;
+        float speedFactor = this.OooOo;
         // The offset of start from itself is 0, so this is always trimIn, truncated.
         long convertStartTime = (long) ((((float) (start - start)) * speedFactor) + ((float) trimInTime));
-        long convertEndTime = (long) ((((float) (this.endTime - start)) * speedFactor) + ((float) trimInTime));
-        AdLog.createBuilder("mStartTime is  ").append(this.startTime).append(",mEndTime is ").append(this.endTime).append("convertStartTime is ").append(convertStartTime).append(", convertEndTime is ").append(convertEndTime);
-        AudioEngine audioEngine = this.engine;
+        long convertEndTime = (long) ((((float) (this.OooO0Oo - start)) * speedFactor) + ((float) trimInTime));
+        AdLog.createBuilder("mStartTime is  ").append(this.OooO0OO).append(",mEndTime is ").append(this.OooO0Oo).append("convertStartTime is ").append(convertStartTime).append(", convertEndTime is ").append(convertEndTime);
+        AudioEngine audioEngine = this.OooOOOo;
         // All four values are written under the engine's monitor so that readers holding it see a
         // consistent set.
         synchronized (audioEngine) {
@@ -303,26 +303,26 @@ public final class AudioAsset extends HAEAsset implements Playable {
     @Override
     public final String toString() {
         StringBuilder builder = AdLog.createBuilder("HAEAudioAsset{audioName='");
-        VipServiceQaClickCallback.appendWithSeparator(builder, this.audioName, '\'', ", volume=");
-        builder.append(this.volume);
+        VipServiceQaClickCallback.appendWithSeparator(builder, this.OooOo0, '\'', ", volume=");
+        builder.append(this.OooOo0O_2);
         builder.append(", mSpeed=");
-        builder.append(this.speed);
+        builder.append(this.OooOo);
         builder.append(", fadeInTimeMs=");
-        builder.append(this.fadeInTimeMs);
+        builder.append(this.OooOoO);
         builder.append(", fadeOutTimeMs=");
-        builder.append(this.fadeOutTimeMs);
+        builder.append(this.OooOoOO);
         builder.append(", mStartTime=");
-        builder.append(this.startTime);
+        builder.append(this.OooO0OO);
         builder.append(", mTrimIn=");
-        builder.append(this.trimIn);
+        builder.append(this.OooO0o0);
         builder.append(", mTrimOut=");
-        builder.append(this.trimOut);
+        builder.append(this.OooO0o);
         builder.append(", mLaneIndex=");
-        return VipServiceQaClickCallback.appendIntAndChar(builder, this.laneIndex, '}');
+        return VipServiceQaClickCallback.appendIntAndChar(builder, this.OooO0oo, '}');
     }
 
     @Override
     public final boolean isPrepared() {
-        return this.playing;
+        return this.OooOOo0;
     }
 }
