@@ -62,11 +62,11 @@ public final class BackgroundTask implements Runnable {
                 AudioExportCallback callback = (AudioExportCallback) target;
                 AudioExportActivity activity = callback.activity;
                 // Clears the flags that ExportSeekListener sets while the user scrubs.
-                activity.OooOoO0 = false;
-                activity.OooOoO = false;
+                activity.isTimeLineStarted = false;
+                activity.isPaused = false;
 
                 final AudioExportActivity audioExportActivity = callback.activity;
-                MediaPlayer mediaPlayer = audioExportActivity.OooOOo;
+                MediaPlayer mediaPlayer = audioExportActivity.mediaPlayer;
                 // Without a MediaPlayer the editor SDK is paused and sought instead. Either way,
                 // playback and UI both end at position 0.
                 if (mediaPlayer == null) {
@@ -75,9 +75,9 @@ public final class BackgroundTask implements Runnable {
                 } else {
                     mediaPlayer.seekTo(0);
                 }
-                audioExportActivity.OooO.setText(TimeFormatter.format(0L));
-                audioExportActivity.OooO0oo.setProgress(0);
-                audioExportActivity.OooOO0O.setSelected(false);
+                audioExportActivity.startTimeView.setText(TimeFormatter.format(0L));
+                audioExportActivity.seekBar.setProgress(0);
+                audioExportActivity.playStatusView.setSelected(false);
                 return;
             }
             case 1: {

@@ -24,7 +24,7 @@ public final class DeleteConfirmListener implements ConfirmDialog.OooO00o_2 {
             if (!this.file.delete()) {
                 LogUtil2.logInfo("delete fail!");
             }
-            this.activity.Oooo0O0();
+            this.activity.startExport();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ExportFailureTask implements Runnable {
         AudioExportActivity activity = this.activity;
         // Duration 0 matches Toast.LENGTH_SHORT.
         ToastUtil.makeText(activity, activity.getResources().getString(R.string.export_audio_fail), 0).show();
-        activity.OooOooO.dismiss();
+        activity.progressDialog.dismiss();
         SingletonHolder.getInstance();
     }
 }

@@ -27,65 +27,65 @@ public final class ExportSeekListener implements SeekBar.OnSeekBarChangeListener
         // playback and the label.
         if (fromUser) {
             AudioExportActivity audioExportActivity = this.activity;
-            MediaPlayer mediaPlayer = audioExportActivity.OooOOo;
+            MediaPlayer mediaPlayer = audioExportActivity.mediaPlayer;
             if (mediaPlayer == null) {
                 // Without a MediaPlayer, OooOoO is true only between start and stop of a touch.
                 // Drag updates and release reset it to false.
-                audioExportActivity.OooOoO0 = true;
-                audioExportActivity.OooOoO = false;
+                audioExportActivity.isTimeLineStarted = true;
+                audioExportActivity.isPaused = false;
                 HuaweiAudioEditor.OooOOOO.OooO0oO(progress);
-            } else if (audioExportActivity.OooOoo0) {
+            } else if (audioExportActivity.isPrepared) {
                 mediaPlayer.seekTo(progress);
             }
             AudioExportActivity activity = this.activity;
-            activity.OooO.setText(TimeFormatter.format(progress));
-            activity.OooO0oo.setProgress(progress);
-            activity.OooOO0O.setSelected(true);
+            activity.startTimeView.setText(TimeFormatter.format(progress));
+            activity.seekBar.setProgress(progress);
+            activity.playStatusView.setSelected(true);
         }
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         AudioExportActivity activity = this.activity;
-        MediaPlayer mediaPlayer = activity.OooOOo;
+        MediaPlayer mediaPlayer = activity.mediaPlayer;
         if (mediaPlayer == null) {
-            activity.OooOoO0 = true;
-            activity.OooOoO = true;
+            activity.isTimeLineStarted = true;
+            activity.isPaused = true;
             HuaweiAudioEditor.OooOOOO.OooO0OO();
         } else {
-            if (activity.OooOoo0) {
+            if (activity.isPrepared) {
                 mediaPlayer.pause();
             }
-            Handler handler = this.activity.Oooo0o0;
+            Handler handler = this.activity.progressHandler;
             if (handler != null) {
                 // Message 1000 is removed during the drag. It is re-posted with delay Oooo0 when
                 // tracking stops.
                 handler.removeMessages(1000);
             }
         }
-        this.activity.OooOO0O.setSelected(false);
+        this.activity.playStatusView.setSelected(false);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         AudioExportActivity activity = this.activity;
-        MediaPlayer mediaPlayer = activity.OooOOo;
+        MediaPlayer mediaPlayer = activity.mediaPlayer;
         if (mediaPlayer == null) {
-            activity.OooOoO0 = true;
-            activity.OooOoO = false;
+            activity.isTimeLineStarted = true;
+            activity.isPaused = false;
             // The resume position is read from the seek bar at the moment of release.
-            HuaweiAudioEditor.OooOOOO.OooO0Oo(seekBar.getProgress(), this.activity.OooOoo.OooO0O0);
-        } else if (activity.OooOoo0) {
+            HuaweiAudioEditor.OooOOOO.OooO0Oo(seekBar.getProgress(), this.activity.exportRange.endTime);
+        } else if (activity.isPrepared) {
             mediaPlayer.start();
-            Handler handler = this.activity.Oooo0o0;
+            Handler handler = this.activity.progressHandler;
             if (handler != null) {
                 handler.removeMessages(1000);
                 AudioExportActivity activity2 = this.activity;
-                activity2.Oooo0o0.sendEmptyMessageDelayed(1000, activity2.Oooo0);
+                activity2.progressHandler.sendEmptyMessageDelayed(1000, activity2.progressInterval);
             }
         } else {
-            activity.Oooo00O(activity.OooOo0O);
+            activity.preparePlayer(activity.exportPath);
         }
-        this.activity.OooOO0O.setSelected(true);
+        this.activity.playStatusView.setSelected(true);
     }
 }

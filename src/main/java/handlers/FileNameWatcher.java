@@ -29,8 +29,8 @@ public final class FileNameWatcher implements TextWatcher {
         if (s.toString().length() == 127) {
             String baseFileName = s.toString();
             AudioExportActivity audioExportActivity = this.activity;
-            audioExportActivity.OooOooo = baseFileName;
-            audioExportActivity.Oooo000 = start;
+            audioExportActivity.originalName = baseFileName;
+            audioExportActivity.originalNameLength = start;
         }
     }
 
@@ -44,14 +44,14 @@ public final class FileNameWatcher implements TextWatcher {
         // toast. setText re-enters this watcher, but the restored 127-character text stops there.
         if (s.toString().length() > 127) {
             AudioExportActivity activity = this.activity;
-            activity.OooOO0o.setText(activity.OooOooo);
-            Selection.setSelection(activity.OooOO0o.getText(), activity.Oooo000);
+            activity.nameEdit.setText(activity.originalName);
+            Selection.setSelection(activity.nameEdit.getText(), activity.originalNameLength);
             AudioExportActivity audioExportActivity = this.activity;
-            audioExportActivity.Oooo00O = ToastUtil.create(audioExportActivity,
+            audioExportActivity.toast = ToastUtil.create(audioExportActivity,
                     String.format(Locale.getDefault(),
                             audioExportActivity.getResources().getString(R.string.export_name_max_length),
                             127));
-            activity.Oooo00O.show();
+            activity.toast.show();
         }
     }
 }

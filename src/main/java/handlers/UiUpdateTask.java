@@ -33,10 +33,10 @@ public final class UiUpdateTask implements Runnable {
             case 0: {
                 AudioExportCallback callback = (AudioExportCallback) target;
                 AudioExportActivity activity = callback.activity;
-                activity.OooO.setText(TimeFormatter.format(value));
+                activity.startTimeView.setText(TimeFormatter.format(value));
                 // Narrowing cast: a value above Integer.MAX_VALUE wraps, so positions must stay
                 // within int range.
-                activity.OooO0oo.setProgress((int) value);
+                activity.seekBar.setProgress((int) value);
                 return;
             }
             case 1: {

@@ -33,11 +33,11 @@ public final class TaskRunnable implements Runnable {
                 AudioExportActivity activity = ((AudioExportCallback) this.target).activity;
                 // Clears both flags, shows a time of zero, sets progress to 0 and deselects
                 // OooOO0O.
-                activity.OooOoO0 = false;
-                activity.OooOoO = false;
-                activity.OooO.setText(TimeFormatter.formatTime(0L));
-                activity.OooO0oo.setProgress(0);
-                activity.OooOO0O.setSelected(false);
+                activity.isTimeLineStarted = false;
+                activity.isPaused = false;
+                activity.startTimeView.setText(TimeFormatter.formatTime(0L));
+                activity.seekBar.setProgress(0);
+                activity.playStatusView.setSelected(false);
                 return;
             case 2:
                 BaseTrackView baseTrackView = (BaseTrackView) this.target;

@@ -95,14 +95,14 @@ public final class o000OO_2 implements java.lang.Runnable {
                 AudioExportActivity audioExportActivity = (AudioExportActivity) this.OooO0Oo;
                 ThreeIntRecord threeIntRecord = (ThreeIntRecord) this.OooO0o0;
                 HuaweiAudioEditor huaweiAudioEditor = HuaweiAudioEditor.OooOOOO;
-                String outPath = audioExportActivity.OooOo0O;
+                String outPath = audioExportActivity.exportPath;
                 int logLevel = LogUtil2.level;
                 huaweiAudioEditor.OooOOO = false;
                 // Each validation failure reports its code to the listener only when OooO is set;
                 // otherwise it returns silently.
                 if (TextUtils.isEmpty(outPath) || outPath.lastIndexOf("/") == -1) {
                     if (huaweiAudioEditor.OooO != null) {
-                        ((AudioExportActivity) huaweiAudioEditor.OooO).Oooo0OO(2004, "Invalid output file path.");
+                        ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(2004, "Invalid output file path.");
                         return;
                     }
                     return;
@@ -110,7 +110,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                 String path = outPath.substring(0, outPath.lastIndexOf("/"));
                 if (!OooO0o_2.OooOO0(path)) {
                     if (huaweiAudioEditor.OooO != null) {
-                        ((AudioExportActivity) huaweiAudioEditor.OooO).Oooo0OO(2004, "Invalid output file path.");
+                        ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(2004, "Invalid output file path.");
                         return;
                     }
                     return;
@@ -121,7 +121,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                 int lastIndexOf = outPath.lastIndexOf(".");
                 if (lastIndexOf == -1) {
                     if (huaweiAudioEditor.OooO != null) {
-                        ((AudioExportActivity) huaweiAudioEditor.OooO).Oooo0OO(2004, "Invalid output file path.");
+                        ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(2004, "Invalid output file path.");
                         return;
                     }
                     return;
@@ -129,7 +129,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                 String substring = outPath.substring(lastIndexOf);
                 if (!".mp3".equalsIgnoreCase(substring) && !".wav".equalsIgnoreCase(substring) && !".flac".equalsIgnoreCase(substring)) {
                     if (huaweiAudioEditor.OooO != null) {
-                        ((AudioExportActivity) huaweiAudioEditor.OooO).Oooo0OO(1009, "The format is not supported.");
+                        ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(1009, "The format is not supported.");
                         return;
                     }
                     return;
@@ -152,7 +152,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                     if (threeIntRecord == null) {
                         LogUtil2.error("export audioProperty mustn't be null!");
                         if (huaweiAudioEditor.OooO != null) {
-                            ((AudioExportActivity) huaweiAudioEditor.OooO).Oooo0OO(1004, "audioProperty mustn't be null!");
+                            ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(1004, "audioProperty mustn't be null!");
                             return;
                         }
                         return;
@@ -163,7 +163,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                     boolean suffixMismatch = encodeType != 65536 ? encodeType != 86017 ? encodeType == 86028 && !".flac".equalsIgnoreCase(substring) : !".mp3".equalsIgnoreCase(substring) : !".wav".equalsIgnoreCase(substring);
                     if (suffixMismatch) {
                         if (huaweiAudioEditor.OooO != null) {
-                            ((AudioExportActivity) huaweiAudioEditor.OooO).Oooo0OO(1011, "The suffix does not match the encoding format!");
+                            ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(1011, "The suffix does not match the encoding format!");
                             return;
                         }
                         return;
@@ -173,7 +173,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                     if (sampleRate != 44100 && sampleRate != 48000) {
                         LogUtil2.error("sampleRate not support!");
                         if (huaweiAudioEditor.OooO != null) {
-                            ((AudioExportActivity) huaweiAudioEditor.OooO).Oooo0OO(1003, "sampleRate not support!");
+                            ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(1003, "sampleRate not support!");
                             return;
                         }
                         return;
@@ -181,7 +181,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                     if (threeIntRecord.rightValue != 2) {
                         LogUtil2.error("channels count not support!");
                         if (huaweiAudioEditor.OooO != null) {
-                            ((AudioExportActivity) huaweiAudioEditor.OooO).Oooo0OO(1002, "channels not support!");
+                            ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(1002, "channels not support!");
                             return;
                         }
                         return;
@@ -189,7 +189,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                     if (TextUtils.isEmpty(outPath)) {
                         LogUtil2.error("inAudioPath mustn't be null!");
                         if (huaweiAudioEditor.OooO != null) {
-                            ((AudioExportActivity) huaweiAudioEditor.OooO).Oooo0OO(2003, "The path cannot be empty.");
+                            ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(2003, "The path cannot be empty.");
                             return;
                         }
                         return;
@@ -398,7 +398,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                 // Reached when the probe file could not be created.
                 LogUtil2.error("no StoragePermission!");
                 if (huaweiAudioEditor.OooO != null) {
-                    ((AudioExportActivity) huaweiAudioEditor.OooO).Oooo0OO(2002, "file permission error.");
+                    ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(2002, "file permission error.");
                     return;
                 }
                 return;

@@ -106,17 +106,17 @@ public final class ExportTask implements Runnable
                             AudioExportActivity activity = (AudioExportActivity) compile.OooO0Oo.OooO;
                             // The MediaPlayer is created once and reused on later exports, and its
                             // listeners are attached only at creation.
-                            if (activity.OooOOo == null)
+                            if (activity.mediaPlayer == null)
                             {
-                                activity.OooOOo = new MediaPlayer();
-                                activity.OooOOo.setOnPreparedListener(activity);
-                                activity.OooOOo.setOnInfoListener(activity);
-                                activity.OooOOo.setOnCompletionListener(activity);
+                                activity.mediaPlayer = new MediaPlayer();
+                                activity.mediaPlayer.setOnPreparedListener(activity);
+                                activity.mediaPlayer.setOnInfoListener(activity);
+                                activity.mediaPlayer.setOnCompletionListener(activity);
                             }
-                            activity.OooOoO0 = false;
-                            activity.OooOoO = false;
-                            activity.OooOoOO = false;
-                            activity.OooOoo0 = false;
+                            activity.isTimeLineStarted = false;
+                            activity.isPaused = false;
+                            activity.isPausedInBackground = false;
+                            activity.isPrepared = false;
                             // This runs on a worker thread, so the activity's UI work is posted to
                             // the UI thread.
                             activity.runOnUiThread(new androidx.activity.OooO0o_2(activity, 2));

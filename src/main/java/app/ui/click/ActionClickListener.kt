@@ -77,7 +77,7 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 val activity = target as AudioExportActivity
                 // The trim removes every character up to and including the space, as String.trim
                 // does, so a name made only of blanks counts as empty.
-                val name = activity.OooOO0o.getText().toString().trim { it <= ' ' }
+                val name = activity.nameEdit.getText().toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(name)) {
                     ToastUtil.makeText(activity, activity.getString(R.string.audio_export_name_empty), 0).show()
                 } else {
@@ -89,22 +89,22 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                     } else {
                         // A value of 0 here is rejected with the format-empty message and nothing
                         // is exported.
-                        if (activity.OooOOoo == 0) {
+                        if (activity.audioFormat == 0) {
                             ToastUtil.makeText(activity, activity.getString(R.string.audio_export_format_text_empty), 0).show()
                         } else {
                             // The path is built as directory, slash, name, then OooOo with no
                             // separator before it. For example "/out", "a" and "x" give "/out/ax".
-                            val outputPath = "${activity.Oooo0OO}/$name${activity.OooOo}"
+                            val outputPath = "${activity.projectDir}/$name${activity.extension}"
                             // The path is stored before the existence check, so the overwrite
                             // confirmation and the direct export both see the same path.
-                            activity.OooOo0O = outputPath
+                            activity.exportPath = outputPath
                             val outputFile = java.io.File(outputPath)
                             // An existing file is never overwritten without going through the
                             // confirm dialog.
                             if (outputFile.exists()) {
                                 ConfirmDialog(activity.resources.getString(R.string.export_over_write_msg), DeleteConfirmListener(activity, outputFile)).show(activity.getSupportFragmentManager(), "confirmDialog")
                             } else {
-                                activity.Oooo0O0()
+                                activity.startExport()
                             }
                         }
                     }

@@ -18,7 +18,7 @@ import app.listener.CommentLongClickListener;
 import app.listener.Slot;
 import app.listener.CommentClickListener;
 
-import app.click.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 public class MultiItemAdapter<T> extends RecyclerView.Adapter {
     public final Context context;

@@ -21,7 +21,7 @@ import app.audio.tab.SelectCallback;
 import tab.CoverImageItem;
 import app.audio.tab.MaterialItem;
 
-import listener.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Horizontal strip of TabTop views held in a single LinearLayout child. It scrolls so neighbours

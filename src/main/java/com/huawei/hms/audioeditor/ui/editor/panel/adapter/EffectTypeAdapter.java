@@ -20,7 +20,7 @@ import java.util.List;
 import app.sound.bean.SoundFieldStyleBean;
 
 import clickhelper.GdtNativeAd;
-import clickhelper.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Adapter for sound-field styles. Each row shows the style name, and the icon background marks

@@ -27,7 +27,7 @@ import app.panel.click.NorreZoClickListener;
 import app.panel.click.NorreZoAudioClickListener;
 import app.panel.click.PanelItemClickListener;
 
-import clickhelper.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Renders rows of audio materials: name, duration, and download, progress and use controls, plus a

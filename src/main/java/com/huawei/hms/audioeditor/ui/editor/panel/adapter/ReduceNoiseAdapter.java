@@ -19,7 +19,7 @@ import java.util.List;
 import app.sound.bean.SoundItem;
 
 import clickhelper.GdtNativeAd;
-import clickhelper.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Adapter for noise-reduction options. Each item's enabled flag chooses the checked or plain icon

@@ -20,7 +20,7 @@ import java.util.List;
 import app.sound.bean.VoiceTypeBean;
 
 import clickhelper.GdtNativeAd;
-import clickhelper.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Adapter for voice types. The selected entry gets the checked circle background.

@@ -49,7 +49,7 @@ import panel.PanelCallback;
 
 import app.event.EventDispatcher;
 
-import listener.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Base panel for audio separation. It keeps the instrument rows, the rows picked for the next

@@ -54,7 +54,7 @@ import app.audio.util.ToastUtil;
 
 import app.args.BundleReader;
 
-import app.ui.wrapper.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 import app.ui.observer.CaseObserver;
 import app.ui.observer.TaggedObserver;

@@ -35,7 +35,7 @@ import app.audio.panel.FragmentDataObserver;
 import app.audio.panel.SoundEffectListObserver;
 import app.audio.panel.SoundEffectTabListener;
 
-import app.ui.wrapper.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Sound Effects

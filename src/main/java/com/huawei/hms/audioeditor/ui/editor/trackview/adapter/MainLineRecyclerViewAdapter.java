@@ -23,7 +23,7 @@ import app.util5.LogUtil2;
 
 import app.scroll.PositionPairCallback;
 
-import app.click.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Audio track adapter.
