@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.IOException;
 
 import app.request.BaseRequestConverter;
-import app.request.SdkHeader;
+import request.SdkHeader;
 
 import app.util4.DataMap;
 

@@ -6,7 +6,7 @@ import app.cache2.CachedResponseLoader;
 import app.context.AppContextHolder;
 import app.event.BaseResponse;
 import app.materials2.FileUploadInfoRequest;
-import app.network.SdkHeader;
+import request.SdkHeader;
 import app.text2.CommonUtils;
 import app.util4.DataMap;
 import app.util4.GsonUtils;

@@ -1,7 +1,7 @@
 package app.downloadurl;
 
 import ad.bridge.AdLog;
-import app.network.SdkHeader;
+import request.SdkHeader;
 import app.text.VipServiceQaClickCallback;
 
 public final class DownLoadUrlDetailParams extends SdkHeader {

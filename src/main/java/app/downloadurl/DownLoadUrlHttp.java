@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import app.cache2.CachedResponseLoader;
 import app.event.BaseResponse;
-import app.network.SdkHeader;
+import request.SdkHeader;
 import app.text2.CommonUtils;
 import app.util4.DataMap;
 import app.util4.GsonUtils;

@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import app.http.DelayTracker;
 import app.http.HttpConfig;
-import app.json.Expose;
+import com.google.gson.annotations.Expose;
 
 import java8.util.stream.OooOOO0_2;
 

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import app.cache2.CachedResponseLoader;
 import app.dubbing.media.MediaUtils;
 import app.event.BaseResponse;
-import app.network.SdkHeader;
+import request.SdkHeader;
 import app.text2.CommonUtils;
 import app.util4.DataMap;
 import app.util5.LogUtil2;

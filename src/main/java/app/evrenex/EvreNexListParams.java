@@ -1,6 +1,6 @@
 package app.evrenex;
 
-import app.network.SdkHeader;
+import request.SdkHeader;
 
 public final class EvreNexListParams extends SdkHeader {
 

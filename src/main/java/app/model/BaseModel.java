@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.HashMap;
 
-import app.annotation.Expose;
+import com.google.gson.annotations.Expose;
 
 public class BaseModel implements Cloneable{
 

@@ -10,7 +10,7 @@ import com.google.gson.JsonParser;
 
 import java.util.Objects;
 
-import app.annotation.Expose;
+import com.google.gson.annotations.Expose;
 
 import app.util5.LogUtil2;
 

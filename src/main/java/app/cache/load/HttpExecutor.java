@@ -29,7 +29,7 @@ import app.network.init.InstanceHolder;
 import app.network.init.NetworkKitInitCallback;
 import app.request.RequestHeader;
 import app.runtime.ModelNameUtil;
-import app.sdk.SdkHeader;
+import request.SdkHeader;
 import app.storage2.PreferenceStore;
 import app.text3.Utf8Text;
 import app.util4.AppStorage;

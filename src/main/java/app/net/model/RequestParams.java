@@ -2,7 +2,7 @@ package app.net.model;
 
 import java.util.HashMap;
 
-import app.annotation.Expose;
+import com.google.gson.annotations.Expose;
 
 public class RequestParams implements Cloneable {
 

@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.editor.export;
 
+import com.huawei.hms.audioeditor.ui.R;
 import app.core.JsonHelper;
 
 import app.ui.click.ActionClickListener;
@@ -28,9 +29,6 @@ import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.lane.OooO00o_2;
 import com.huawei.hms.audioeditor.sdk.util.FileUtil;
-import com.huawei.hms.audioeditor.ui.R$id;
-import com.huawei.hms.audioeditor.ui.R$layout;
-import com.huawei.hms.audioeditor.ui.R$string;
 import com.huawei.hms.audioeditor.ui.common.BaseActivity;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.ProgressDialogFragment;
 
@@ -220,7 +218,7 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
             createNewFile = false;
         }
         if (!createNewFile) {
-            ToastUtil.makeText(this, getResources().getString(R$string.export_audio_fail), 0).show();
+            ToastUtil.makeText(this, getResources().getString(R.string.export_audio_fail), 0).show();
             return;
         }
         // Playback stops before exporting. If the timeline is playing it is stopped; otherwise the
@@ -264,27 +262,27 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // Format choices rebuild exportPath from the current name text. Rate choices leave the
         // path unchanged.
-        if (checkedId == R$id.audio_format_radio_button_1_audio_export_fragment) {
+        if (checkedId == R.id.audio_format_radio_button_1_audio_export_fragment) {
             extension = ".mp3";
             exportPath = projectDir + "/" + nameEdit.getText().toString() + extension;
             audioFormat = 86017;
             int level = LogUtil.level;
-        } else if (checkedId == R$id.audio_format_radio_button_2_audio_export_fragment) {
+        } else if (checkedId == R.id.audio_format_radio_button_2_audio_export_fragment) {
             extension = ".wav";
             exportPath = projectDir + "/" + nameEdit.getText().toString() + extension;
             audioFormat = 65536;
             int level = LogUtil.level;
-        } else if (checkedId == R$id.audio_format_radio_button_3_audio_export_fragment) {
+        } else if (checkedId == R.id.audio_format_radio_button_3_audio_export_fragment) {
             extension = ".flac";
             exportPath = projectDir + "/" + nameEdit.getText().toString() + extension;
             audioFormat = 86028;
             int level = LogUtil.level;
-        } else if (checkedId == R$id.audio_rate_radio_button_44100) {
+        } else if (checkedId == R.id.audio_rate_radio_button_44100) {
             // A rate applies only if its button reports checked.
             if (rate44100Button.isChecked()) {
                 sampleRate = 44100;
             }
-        } else if (checkedId == R$id.audio_rate_radio_button_48000 && rate48000Button.isChecked()) {
+        } else if (checkedId == R.id.audio_rate_radio_button_48000 && rate48000Button.isChecked()) {
             sampleRate = 48000;
         }
     }
@@ -306,7 +304,7 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.fragment_audio_export);
+        setContentView(R.layout.fragment_audio_export);
         SingletonHolder.getInstance().getClass();
         String cacheName = CacheTask.cacheDirName;
         String projectPath = CacheTask.cacheDir(this) + "/project";
@@ -352,24 +350,24 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
         originalNameLength = name.length();
         extension = ".mp3";
         exportPath = projectDir + "/" + defaultName + extension;
-        backView = (ImageView) findViewById(R$id.back_audio_export);
-        seekBar = (SeekBar) findViewById(R$id.seek_bar_audio_export);
-        startTimeView = (TextView) findViewById(R$id.start_time_play_audio_export);
-        endTimeView = (TextView) findViewById(R$id.end_time_play_audio_export);
-        playStatusView = (ImageView) findViewById(R$id.image_status_play_audio_export);
-        nameEdit = (EditText) findViewById(R$id.audio_name_detail_audio_export_fragment);
-        formatGroup = (RadioGroup) findViewById(R$id.audio_format_radio_group_audio_export_fragment);
-        RadioButton radioButton = (RadioButton) findViewById(R$id.audio_rate_radio_button_44100);
+        backView = (ImageView) findViewById(R.id.back_audio_export);
+        seekBar = (SeekBar) findViewById(R.id.seek_bar_audio_export);
+        startTimeView = (TextView) findViewById(R.id.start_time_play_audio_export);
+        endTimeView = (TextView) findViewById(R.id.end_time_play_audio_export);
+        playStatusView = (ImageView) findViewById(R.id.image_status_play_audio_export);
+        nameEdit = (EditText) findViewById(R.id.audio_name_detail_audio_export_fragment);
+        formatGroup = (RadioGroup) findViewById(R.id.audio_format_radio_group_audio_export_fragment);
+        RadioButton radioButton = (RadioButton) findViewById(R.id.audio_rate_radio_button_44100);
         rate44100Button = radioButton;
         // Formats the label with the device's default locale.
-        radioButton.setText(String.format(Locale.getDefault(), getResources().getString(R$string.text_hz_44100),
+        radioButton.setText(String.format(Locale.getDefault(), getResources().getString(R.string.text_hz_44100),
                 Integer.valueOf(44100)));
-        RadioButton radioButton2 = (RadioButton) findViewById(R$id.audio_rate_radio_button_48000);
+        RadioButton radioButton2 = (RadioButton) findViewById(R.id.audio_rate_radio_button_48000);
         rate48000Button = radioButton2;
-        radioButton2.setText(String.format(Locale.getDefault(), getResources().getString(R$string.text_hz_48000),
+        radioButton2.setText(String.format(Locale.getDefault(), getResources().getString(R.string.text_hz_48000),
                 Integer.valueOf(48000)));
-        rateGroup = (RadioGroup) findViewById(R$id.audio_rate_radio_group);
-        TextView textView = (TextView) findViewById(R$id.save_audio_export_fragment);
+        rateGroup = (RadioGroup) findViewById(R.id.audio_rate_radio_group);
+        TextView textView = (TextView) findViewById(R.id.save_audio_export_fragment);
         saveView = textView;
         String saveText = textView.getText().toString().toUpperCase(Locale.ROOT);
         saveView.setText(saveText);

@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.common.widget.dialog;
 
+import com.huawei.hms.audioeditor.ui.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,9 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.huawei.hms.audioeditor.ui.R$color;
-import com.huawei.hms.audioeditor.ui.R$id;
-import com.huawei.hms.audioeditor.ui.R$layout;
 
 /**
  * 二次确认框
@@ -59,7 +57,7 @@ public class ConfirmDialog extends DialogFragment implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        boolean result = (v.getId() == R$id.tv_sure);
+        boolean result = (v.getId() == R.id.tv_sure);
         if (null != listener) {
             listener.onResult(result);
         }
@@ -72,11 +70,11 @@ public class ConfirmDialog extends DialogFragment implements View.OnClickListene
                              @Nullable Bundle savedInstanceState) {
         Dialog dialog = getDialog();
         dialog.requestWindowFeature(STYLE_NO_TITLE);
-        View view = requireActivity().getLayoutInflater().inflate(R$layout.audio_fragemnt_confirm_dialog, null);
-        titleView = (TextView) view.findViewById(R$id.tv_title);
-        messageView = (TextView) view.findViewById(R$id.tv_msg);
-        cancelView = (TextView) view.findViewById(R$id.tv_cancel);
-        confirmView = (TextView) view.findViewById(R$id.tv_sure);
+        View view = requireActivity().getLayoutInflater().inflate(R.layout.audio_fragemnt_confirm_dialog, null);
+        titleView = (TextView) view.findViewById(R.id.tv_title);
+        messageView = (TextView) view.findViewById(R.id.tv_msg);
+        cancelView = (TextView) view.findViewById(R.id.tv_cancel);
+        confirmView = (TextView) view.findViewById(R.id.tv_sure);
         if (null != cancelView) {
             cancelView.setOnClickListener(this);
         }
@@ -89,7 +87,7 @@ public class ConfirmDialog extends DialogFragment implements View.OnClickListene
     @Override
     public final void onStart() {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawableResource(R$color.transparent);
+        window.setBackgroundDrawableResource(R.color.transparent);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.CENTER;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.common.widget.dialog;
 
+import com.huawei.hms.audioeditor.ui.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -7,8 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.huawei.hms.audioeditor.ui.R$id;
-import com.huawei.hms.audioeditor.ui.R$layout;
 
 public class LoadingIndicatorView extends FrameLayout {
 
@@ -17,8 +16,8 @@ public class LoadingIndicatorView extends FrameLayout {
     
     public LoadingIndicatorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        LayoutInflater.from(getContext()).inflate(R$layout.audio_lottie_network_loading, this, true);
-        animationView = findViewById(R$id.loading_animation);
+        LayoutInflater.from(getContext()).inflate(R.layout.audio_lottie_network_loading, this, true);
+        animationView = findViewById(R.id.loading_animation);
         animationPath = "loading/loading.json";
     }
 

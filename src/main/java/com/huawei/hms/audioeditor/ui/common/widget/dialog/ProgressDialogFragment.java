@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.common.widget.dialog;
 
+import com.huawei.hms.audioeditor.ui.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -19,9 +20,6 @@ import androidx.fragment.app.DialogFragment;
 import app.builder.CommonUtils;
 
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
-import com.huawei.hms.audioeditor.ui.R$color;
-import com.huawei.hms.audioeditor.ui.R$id;
-import com.huawei.hms.audioeditor.ui.R$layout;
 import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
 
 import java.util.Objects;
@@ -58,7 +56,7 @@ public class ProgressDialogFragment extends DialogFragment implements View.OnCli
 
     @Override
     public final void onClick(View v) {
-        if (v.getId() == R$id.iv_cancel) {
+        if (v.getId() == R.id.iv_cancel) {
             dismiss();
             if (null != listener) {
                 int exportState = AudioExportActivity.defaultState;
@@ -79,10 +77,10 @@ public class ProgressDialogFragment extends DialogFragment implements View.OnCli
                              @Nullable Bundle savedInstanceState) {
         Dialog dialog = getDialog();
         dialog.requestWindowFeature(STYLE_NO_TITLE);
-        View view = requireActivity().getLayoutInflater().inflate(R$layout.audio_fragemnt_progress_dialog, null);
-        progressBar = (ProgressBar) view.findViewById(R$id.pb_progress);
-        progressText = (TextView) view.findViewById(R$id.tv_export_progress);
-        ImageView cancel = (ImageView) view.findViewById(R$id.iv_cancel);
+        View view = requireActivity().getLayoutInflater().inflate(R.layout.audio_fragemnt_progress_dialog, null);
+        progressBar = (ProgressBar) view.findViewById(R.id.pb_progress);
+        progressText = (TextView) view.findViewById(R.id.tv_export_progress);
+        ImageView cancel = (ImageView) view.findViewById(R.id.iv_cancel);
         if (null != cancel) {
             cancel.setOnClickListener(this);
         }
@@ -92,7 +90,7 @@ public class ProgressDialogFragment extends DialogFragment implements View.OnCli
     @Override
     public final void onStart() {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawableResource(R$color.transparent);
+        window.setBackgroundDrawableResource(R.color.transparent);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.common.widget.dialog;
 
+import com.huawei.hms.audioeditor.ui.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,9 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.huawei.hms.audioeditor.ui.R$color;
-import com.huawei.hms.audioeditor.ui.R$id;
-import com.huawei.hms.audioeditor.ui.R$layout;
 import com.huawei.hms.audioeditor.ui.editor.menu.AudioEditMenuFragment;
 
 import java.util.Locale;
@@ -41,13 +39,13 @@ public class SoundSeparationTipsDialog extends DialogFragment implements View.On
     
     @Override
     public final void onClick(View v) {
-        if (v.getId() == R$id.not_prompt) {
+        if (v.getId() == R.id.not_prompt) {
             if (null != notPromptCheckBox) {
                 boolean check = notPromptCheckBox.isChecked();
                 notPromptCheckBox.setChecked(!check);
             }
         } else {
-            boolean isDone = (v.getId() == R$id.confirm);
+            boolean isDone = (v.getId() == R.id.confirm);
             if (null != callback) {
                 boolean notPropmt = false;
                 if (null != notPromptCheckBox) {
@@ -78,15 +76,15 @@ public class SoundSeparationTipsDialog extends DialogFragment implements View.On
             dialog.requestWindowFeature(STYLE_NO_TITLE);
         }
         View view = requireActivity().getLayoutInflater()
-            .inflate(R$layout.fragemnt_sound_separation_tips_dialog, null);
-        TextView tipsMsg = (TextView)view.findViewById(R$id.tips_msg);
-        notPromptCheckBox = (CheckedTextView)view.findViewById(R$id.not_prompt);
+            .inflate(R.layout.fragemnt_sound_separation_tips_dialog, null);
+        TextView tipsMsg = (TextView)view.findViewById(R.id.tips_msg);
+        notPromptCheckBox = (CheckedTextView)view.findViewById(R.id.not_prompt);
         notPromptCheckBox.setOnClickListener(this);
-        cancelView = (TextView)view.findViewById(R$id.cancel);
+        cancelView = (TextView)view.findViewById(R.id.cancel);
         cancelView.setOnClickListener(this);
         String string = cancelView.getText().toString().toUpperCase(Locale.ROOT);
         cancelView.setText(string);
-        confirmView = (TextView)view.findViewById(R$id.confirm);
+        confirmView = (TextView)view.findViewById(R.id.confirm);
         confirmView.setOnClickListener(this);
         String confirmText = confirmView.getText().toString().toUpperCase(Locale.ROOT);
         confirmView.setText(confirmText);
@@ -100,7 +98,7 @@ public class SoundSeparationTipsDialog extends DialogFragment implements View.On
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             Window window = dialog.getWindow();
-            window.setBackgroundDrawableResource(R$color.transparent);
+            window.setBackgroundDrawableResource(R.color.transparent);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
