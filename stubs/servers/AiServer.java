@@ -29,6 +29,12 @@ public class AiServer {
 
     private final HttpServer server;
     private final Map<String, Function<Map<String, String>, String>> routes = new HashMap<>();
+    /** Video task id to its state: the prompt, when it was made, and whether it was cancelled. */
+    private final Map<String, String[]> videoTasks = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Video task id to the finished video file. */
+    private final Map<String, byte[]> videos = new java.util.concurrent.ConcurrentHashMap<>();
+    /** How long a video task runs before it is done. */
+    public volatile long videoTaskMillis = 1500;
     /** Conversation id to its messages, each a JSON object. */
     private final Map<String, java.util.List<String>> conversations = new java.util.concurrent.ConcurrentHashMap<>();
     /** The actions reported by the SDK, in order. */
@@ -39,6 +45,9 @@ public class AiServer {
         routes.put("/csj_ai/api/v1/text2image/completions", AiServer::text2Image);
         routes.put("/csj_ai/api/v1/chat/completions", AiServer::chatCompletions);
         routes.put("/csj_ai/api/v1/face_swap/face_swap", AiServer::faceSwap);
+        routes.put("/csj_ai/api/v1/video/create_video", this::createVideo);
+        routes.put("/csj_ai/api/v1/video/query_video_task", this::queryVideo);
+        routes.put("/csj_ai/api/v1/video/video_task_cancel", this::cancelVideo);
         routes.put("/csj_ai/api/v1/voice/voice_synthesis", AiServer::voiceSynthesis);
         routes.put("/csj_ai/api/v1/agent/get_bot_online_info", AiServer::botInfo);
         routes.put("/csj_ai/api/v1/agent/create_conversation", this::createConversation);
@@ -72,6 +81,18 @@ public class AiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/files/video/")) {
+            byte[] video = videos.get(path.substring("/files/video/".length()).replace(".avi", ""));
+            exchange.getResponseHeaders().set("Content-Type", "video/avi");
+            exchange.sendResponseHeaders(video == null ? 404 : 200, video == null ? -1 : video.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (video != null) {
+                    out.write(video);
+                }
+            }
+            return;
+        }
         Function<Map<String, String>, String> route = routes.get(exchange.getRequestURI().getPath());
         byte[] body;
         int status = 200;
@@ -140,6 +161,138 @@ public class AiServer {
         } catch (IOException | RuntimeException e) {
             return envelope(-6, "image is not valid", null);
         }
+    }
+
+    private String createVideo(Map<String, String> params) {
+        String prompt = "";
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\"type\"\\s*:\\s*\"text\"[^{}]*\\}")
+                .matcher(params.getOrDefault("content", ""));
+        if (m.find()) {
+            prompt = jsonTopLevel(m.group()).getOrDefault("text", "");
+        }
+        if (prompt.trim().isEmpty()) {
+            return envelope(400, "prompt is empty", null);
+        }
+        String id = UUID.randomUUID().toString();
+        videoTasks.put(id, new String[]{prompt, String.valueOf(System.currentTimeMillis()), params.getOrDefault("duration", "5"), ""});
+        return envelope(0, "success", "{\"id\":\"" + id + "\"}");
+    }
+
+    /** A task runs for videoTaskMillis, then its video (one frame per 0.5 s, drawn from the prompt) is made. */
+    private String queryVideo(Map<String, String> params) {
+        String id = params.getOrDefault("id", "");
+        String[] task = videoTasks.get(id);
+        if (task == null) {
+            return envelope(404, "no such task", null);
+        }
+        String status;
+        if (!task[3].isEmpty()) {
+            status = "cancelled";
+        } else if (System.currentTimeMillis() - Long.parseLong(task[1]) < videoTaskMillis) {
+            status = "running";
+        } else {
+            status = "succeeded";
+            videos.computeIfAbsent(id, k -> mjpegAvi(task[0], (int) Math.max(1, Long.parseLong(task[2]) * 2)));
+        }
+        return envelope(0, "success", "{\"id\":\"" + id + "\",\"status\":\"" + status + "\",\"created_at\":"
+                + Long.parseLong(task[1]) / 1000 + (status.equals("succeeded")
+                ? ",\"content\":{\"video_url\":\"" + baseUrl() + "/files/video/" + id + ".avi\"}" : "") + "}");
+    }
+
+    private String cancelVideo(Map<String, String> params) {
+        String id = params.getOrDefault("id", "");
+        String[] task = videoTasks.get(id);
+        if (task == null) {
+            return envelope(404, "no such task", null);
+        }
+        task[3] = "cancelled";
+        return envelope(0, "success", "{\"id\":\"" + id + "\",\"status\":\"cancelled\"}");
+    }
+
+    /** A Motion-JPEG AVI at 2 frames a second; frame i is the prompt's picture with its first i characters. */
+    static byte[] mjpegAvi(String prompt, int frames) {
+        try {
+            java.util.List<byte[]> jpegs = new java.util.ArrayList<>();
+            int w = 160;
+            int h = 160;
+            for (int f = 0; f < frames; f++) {
+                String part = prompt.substring(0, Math.max(1, prompt.length() * (f + 1) / frames));
+                java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(drawPrompt(part, w, h)));
+                ByteArrayOutputStream jpg = new ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(img, "jpg", jpg);
+                jpegs.add(jpg.toByteArray());
+            }
+            ByteArrayOutputStream movi = new ByteArrayOutputStream();
+            ByteArrayOutputStream idx = new ByteArrayOutputStream();
+            int offset = 4;
+            for (byte[] j : jpegs) {
+                int padded = j.length + (j.length & 1);
+                movi.writeBytes("00dc".getBytes(StandardCharsets.US_ASCII));
+                writeIntLe(movi, j.length);
+                movi.writeBytes(j);
+                if ((j.length & 1) == 1) {
+                    movi.write(0);
+                }
+                idx.writeBytes("00dc".getBytes(StandardCharsets.US_ASCII));
+                writeIntLe(idx, 0x10);
+                writeIntLe(idx, offset);
+                writeIntLe(idx, j.length);
+                offset += 8 + padded;
+            }
+            ByteArrayOutputStream strh = new ByteArrayOutputStream();
+            strh.writeBytes("vidsMJPG".getBytes(StandardCharsets.US_ASCII));
+            for (int v : new int[]{0, 0, 0, 1, 2, 0, frames, 0, 0, -1, 0}) {
+                writeIntLe(strh, v);
+            }
+            writeIntLe(strh, 0);
+            writeIntLe(strh, (h << 16) | w);
+            ByteArrayOutputStream strf = new ByteArrayOutputStream();
+            for (int v : new int[]{40, w, h}) {
+                writeIntLe(strf, v);
+            }
+            strf.write(1);
+            strf.write(0);
+            strf.write(24);
+            strf.write(0);
+            strf.writeBytes("MJPG".getBytes(StandardCharsets.US_ASCII));
+            for (int v : new int[]{w * h * 3, 0, 0, 0, 0}) {
+                writeIntLe(strf, v);
+            }
+            byte[] strl = list("strl", chunkLe("strh", strh.toByteArray()), chunkLe("strf", strf.toByteArray()));
+            ByteArrayOutputStream avih = new ByteArrayOutputStream();
+            for (int v : new int[]{500000, 0, 0, 0x10, frames, 0, 1, 0, w, h, 0, 0, 0, 0}) {
+                writeIntLe(avih, v);
+            }
+            byte[] hdrl = list("hdrl", chunkLe("avih", avih.toByteArray()), strl);
+            byte[] moviList = list("movi", movi.toByteArray());
+            byte[] body = concat("AVI ".getBytes(StandardCharsets.US_ASCII), hdrl, moviList, chunkLe("idx1", idx.toByteArray()));
+            return concat("RIFF".getBytes(StandardCharsets.US_ASCII), le(body.length), body);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] list(String type, byte[]... parts) {
+        byte[] content = concat(type.getBytes(StandardCharsets.US_ASCII), concat(parts));
+        return concat("LIST".getBytes(StandardCharsets.US_ASCII), le(content.length), content);
+    }
+
+    private static byte[] chunkLe(String id, byte[] data) {
+        return concat(id.getBytes(StandardCharsets.US_ASCII), le(data.length), data);
+    }
+
+    private static byte[] le(int v) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        writeIntLe(out, v);
+        return out.toByteArray();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) {
+            out.writeBytes(p);
+        }
+        return out.toByteArray();
     }
 
     /** The answer of the stand-in model: the last user message, said back with its length. */

@@ -2,9 +2,9 @@ package com.bytedance.sdk.pai.core.widget.video
 
 import android.view.View
 import com.bytedance.sdk.pai.utils.MainThreadUtils
-import player.VideoPlayerListener
+import player.listeners.PlayerEventListener
 
-internal class PlayerListener(private val activity: VideoGeneActivity) : VideoPlayerListener {
+internal class PlayerListener(private val activity: VideoGeneActivity) : PlayerEventListener {
     override fun onPrepared() {
     }
 

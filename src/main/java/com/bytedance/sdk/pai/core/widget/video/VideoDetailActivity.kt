@@ -15,7 +15,7 @@ import com.bytedance.sdk.pai.utils.KeyUtils
 import com.bytedance.sdk.pai.utils.Logger2
 import com.pangle.cn.alralin.base.R
 import com.alralin.video.vod.DJXPlayerView
-import player.VideoPlayerListener
+import player.listeners.PlayerEventListener
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
@@ -48,7 +48,7 @@ class VideoDetailActivity : Activity() {
         promptView.text = videoTplCfg?.prompt ?: ""
 
         playerView.setLooping(true)
-        playerView.setVideoListener(object : VideoPlayerListener {
+        playerView.setVideoListener(object : PlayerEventListener {
             override fun onRenderFirstFrame() {
                 // 第一帧渲染完成再隐藏封面
                 coverImageView.visibility = View.GONE
@@ -120,7 +120,7 @@ class VideoDetailActivity : Activity() {
     }
 
     private fun openGeneActivity(ignored: View) {
-        VideoGeneActivity.startForResult(this, videoTplCfg, REQ_CODE_SCENE)
+        VideoGeneActivity.launchForResult(this, videoTplCfg, REQ_CODE_SCENE)
     }
 
     private fun startOnPrepared(mp: MediaPlayer) {
