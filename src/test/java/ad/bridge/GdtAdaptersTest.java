@@ -48,18 +48,34 @@ public class GdtAdaptersTest {
 
     @Test
     public void interstitialLoadsAnswerNoFillToTheMediationListener() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        for (String adapterClass : new String[]{"ad.bridge.GdtInterstitialLoader", "ad.bridge.GdtInterstitialAdapter"}) {
-            events.clear();
-            Bridge adapter = AdnAdapterLoader.newAdapter(adapterClass);
-            AdnAdapterLoader.load(adapter, activity, "inter_slot", listener, 40017, 40002);
-            shadowOf(Looper.getMainLooper()).idle();
+        // create, load: the full-screen and the plain interstitial adapter
+        assertNoFill("ad.bridge.GdtInterstitialLoader", 40017, 40002);
+        events.clear();
+        assertNoFill("ad.bridge.GdtInterstitialAdapter", 40017, 40002);
+    }
 
-            assertEquals(adapterClass, 1, events.size());
-            assertEquals(60001, events.get(0).get(-99999987));
-            Bridge error = (Bridge) events.get(0).get(50006);
-            assertEquals(Integer.valueOf(AdServer.NO_FILL), error.call(40005, new ValueSet(), Integer.class));
-        }
+    private void assertNoFill(String adapterClass, int... codes) throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Bridge adapter = AdnAdapterLoader.newAdapter(adapterClass);
+        AdnAdapterLoader.load(adapter, activity, "gdt_slot", listener, codes);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, events.size());
+        assertEquals(60001, events.get(0).get(-99999987));
+        Bridge error = (Bridge) events.get(0).get(50006);
+        assertEquals(Integer.valueOf(AdServer.NO_FILL), error.call(40005, new ValueSet(), Integer.class));
+    }
+
+    @Test
+    public void nativeExpressLoadAnswersNoFill() throws Exception {
+        // ad size, create template ad, load
+        assertNoFill("ad.bridge.GdtNativeAdAdapter", 40031, 40030, 40002);
+    }
+
+    @Test
+    public void selfRenderLoadAnswersNoFill() throws Exception {
+        // create self-render ad, load
+        assertNoFill("ad.bridge.GdtNativeAdAdapter", 40036, 40037);
     }
 
     @Test
