@@ -40,6 +40,20 @@ public final class AdLog {
     public static int secondaryResolution;
     public static int tertiaryResolution;
 
+    public static StringBuilder tag(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static void logError(Throwable error, CharSequence message) {
+        if (debugEnabled) {
+            Log.e("AdLog", String.valueOf(message), error);
+        }
+    }
+
+    public static int dpToPx(float dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
     public static void log() {
         if (debugEnabled) {
             Log.d(TAG, Thread.currentThread().getName());
