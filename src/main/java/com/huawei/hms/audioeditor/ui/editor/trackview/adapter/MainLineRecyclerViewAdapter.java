@@ -23,7 +23,7 @@ import app.util5.LogUtil2;
 
 import app.scroll.PositionPairCallback;
 
-import app.click.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Audio track adapter.
@@ -143,7 +143,7 @@ public class MainLineRecyclerViewAdapter extends RecyclerView.Adapter {
             }
         } catch (IndexOutOfBoundsException e) {
             e.getMessage();
-            int level = LogUtil2.level;
+            int level = LogUtil2.defaultLevel;
         }
     }
 
