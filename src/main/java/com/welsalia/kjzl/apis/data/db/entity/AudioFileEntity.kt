@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
 @Entity(tableName = "tb_audio_file")
 data class AudioFileEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Long?,
-    var name: String,
-    val duration: Long,
-    var path: String,
+    @JvmField val id: Long?,
+    @JvmField var name: String,
+    @JvmField val duration: Long,
+    @JvmField var path: String,
 ) : Parcelable
