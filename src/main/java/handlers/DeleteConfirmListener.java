@@ -7,7 +7,7 @@ import java.io.File;
 
 import app.util5.LogUtil2;
 
-public final class DeleteConfirmListener implements ConfirmDialog.OooO00o_2 {
+public final class DeleteConfirmListener implements ConfirmDialog.ConfirmCallback {
     public final File file;
     public final AudioExportActivity activity;
 
@@ -17,7 +17,7 @@ public final class DeleteConfirmListener implements ConfirmDialog.OooO00o_2 {
     }
 
     @Override
-    public void a(boolean confirmed) {
+    public void onResult(boolean confirmed) {
         // Nothing happens on cancel. Oooo0O0 still runs after a failed delete, which is only
         // logged.
         if (confirmed) {

@@ -4,7 +4,7 @@ import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
 
 import app.audio.util.ToastUtil;
-import app.util6.SingletonHolder;
+import app.util6.AudioCacheManager;
 
 public final class ExportFailureTask implements Runnable {
     public final AudioExportActivity activity;
@@ -20,8 +20,8 @@ public final class ExportFailureTask implements Runnable {
     public void run() {
         AudioExportActivity activity = this.activity;
         // Duration 0 matches Toast.LENGTH_SHORT.
-        ToastUtil.makeText(activity, activity.getResources().getString(R.string.export_audio_fail), 0).show();
+        ToastUtil.makeWithDuration(activity, activity.getResources().getString(R.string.export_audio_fail), 0).show();
         activity.progressDialog.dismiss();
-        SingletonHolder.getInstance();
+        AudioCacheManager.getInstance();
     }
 }

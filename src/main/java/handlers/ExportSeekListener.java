@@ -38,7 +38,7 @@ public final class ExportSeekListener implements SeekBar.OnSeekBarChangeListener
                 mediaPlayer.seekTo(progress);
             }
             AudioExportActivity activity = this.activity;
-            activity.startTimeView.setText(TimeFormatter.format(progress));
+            activity.startTimeView.setText(TimeFormatter.format(progress, false));
             activity.seekBar.setProgress(progress);
             activity.playStatusView.setSelected(true);
         }

@@ -47,7 +47,7 @@ public final class FileNameWatcher implements TextWatcher {
             activity.nameEdit.setText(activity.originalName);
             Selection.setSelection(activity.nameEdit.getText(), activity.originalNameLength);
             AudioExportActivity audioExportActivity = this.activity;
-            audioExportActivity.toast = ToastUtil.create(audioExportActivity,
+            audioExportActivity.toast = ToastUtil.make(audioExportActivity,
                     String.format(Locale.getDefault(),
                             audioExportActivity.getResources().getString(R.string.export_name_max_length),
                             127));

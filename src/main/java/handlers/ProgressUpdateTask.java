@@ -16,6 +16,6 @@ public final class ProgressUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        this.activity.progressDialog.a(this.position);
+        this.activity.progressDialog.setProgress(this.position);
     }
 }

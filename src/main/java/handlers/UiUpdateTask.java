@@ -33,7 +33,7 @@ public final class UiUpdateTask implements Runnable {
             case 0: {
                 AudioExportCallback callback = (AudioExportCallback) target;
                 AudioExportActivity activity = callback.activity;
-                activity.startTimeView.setText(TimeFormatter.format(value));
+                activity.startTimeView.setText(TimeFormatter.format(value, false));
                 // Narrowing cast: a value above Integer.MAX_VALUE wraps, so positions must stay
                 // within int range.
                 activity.seekBar.setProgress((int) value);

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.huawei.hms.audioeditor.ui.R;
 
-import listener.ToggleListener;
+import toggle.ToggleListener;
 import provider.ProvidedValue;
 
 public final class ToastUtil implements ToggleListener {

@@ -64,7 +64,7 @@ public final class NorreZoAudioClickListener implements View.OnClickListener {
             // 远程内容需要下载
             if (!NetworkMonitor.isConnected()) {
                 String msg = holder.itemView.getResources().getString(R.string.text_to_audio_error_2);
-                ToastUtil.makeText(holder.itemView.getContext(), msg, Toast.LENGTH_SHORT).show();
+                ToastUtil.makeWithDuration(holder.itemView.getContext(), msg, Toast.LENGTH_SHORT).show();
                 return;
             }
 

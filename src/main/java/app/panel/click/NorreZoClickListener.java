@@ -59,7 +59,7 @@ public final class NorreZoClickListener implements View.OnClickListener {
         // 检查网络连接
         if (!NetworkMonitor.isConnected()) {
             String msg = holder.itemView.getResources().getString(R.string.text_to_audio_error_2);
-            ToastUtil.makeText(holder.itemView.getContext(), msg, Toast.LENGTH_SHORT).show();
+            ToastUtil.makeWithDuration(holder.itemView.getContext(), msg, Toast.LENGTH_SHORT).show();
             return;
         }
 

@@ -79,18 +79,18 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 // does, so a name made only of blanks counts as empty.
                 val name = activity.nameEdit.getText().toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtil.makeText(activity, activity.getString(R.string.audio_export_name_empty), 0).show()
+                    ToastUtil.makeWithDuration(activity, activity.getString(R.string.audio_export_name_empty), 0).show()
                 } else {
                     // Reject names containing characters that are not allowed in file names
                     if (TextUtils.isEmpty(name) || name.contains("\\") || name.contains("/") || name.contains("?")
                         || name.contains(":") || name.contains("*") || name.contains("<") || name.contains("\"")
                         || name.contains(">") || name.contains("|")) {
-                        ToastUtil.makeText(activity, activity.getString(R.string.file_name_not_avable_chars), 0).show()
+                        ToastUtil.makeWithDuration(activity, activity.getString(R.string.file_name_not_avable_chars), 0).show()
                     } else {
                         // A value of 0 here is rejected with the format-empty message and nothing
                         // is exported.
                         if (activity.audioFormat == 0) {
-                            ToastUtil.makeText(activity, activity.getString(R.string.audio_export_format_text_empty), 0).show()
+                            ToastUtil.makeWithDuration(activity, activity.getString(R.string.audio_export_format_text_empty), 0).show()
                         } else {
                             // The path is built as directory, slash, name, then OooOo with no
                             // separator before it. For example "/out", "a" and "x" give "/out/ax".

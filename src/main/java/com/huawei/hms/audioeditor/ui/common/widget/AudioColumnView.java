@@ -18,7 +18,7 @@ import com.huawei.hms.audioeditor.ui.R;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import display.DisplayHeader;
+import app.audio.util.DisplayHeader;
 
 /**
  * Four white bars whose tops are re-picked about every 150 ms while animating is true; all bars

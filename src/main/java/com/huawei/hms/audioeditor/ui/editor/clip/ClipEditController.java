@@ -152,7 +152,7 @@ public final class ClipEditController implements HuaweiAudioEditor.OooO0O0_2 {
                 break;
         }
 
-        ToastUtil.makeText(controller.activity, strSelect, Toast.LENGTH_SHORT).show();
+        ToastUtil.makeWithDuration(controller.activity, strSelect, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -44,9 +44,9 @@ import app.audio.engine.ExportRequest;
 
 import app.audio.volume.ThreeIntRecord;
 
-import log.LogUtil;
+import app.util5.LogUtil2;
 
-import audioutil.CacheTask;
+import app.audio.util.CacheTask;
 import app.audio.util.TimeFormatter;
 import app.audio.util.ToastUtil;
 
@@ -57,7 +57,7 @@ import handlers.FileNameWatcher;
 
 import click.ClickListenerWrapper;
 
-import app.util6.SingletonHolder;
+import app.util6.AudioCacheManager;
 
 /**
  * Export screen. While no MediaPlayer exists, play and pause act on the editor timeline. Once a
@@ -139,7 +139,7 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
                             currentPosition = activity.playedTime;
                         }
                         activity.seekBar.setProgress(currentPosition);
-                        activity.startTimeView.setText(TimeFormatter.format(currentPosition));
+                        activity.startTimeView.setText(TimeFormatter.format(currentPosition, false));
                     }
                     activity.progressHandler.sendEmptyMessageDelayed(1000, activity.progressInterval);
                     // Counts the time per tick. For example, 4 ticks at 250 ms add 1000 ms.
@@ -179,9 +179,9 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
                 mediaPlayer.prepareAsync();
             }
         } catch (RuntimeException e) {
-            LogUtil.logError("prepare fail RuntimeException");
+            LogUtil2.logError("prepare fail RuntimeException", null);
         } catch (Exception e) {
-            LogUtil.logError("prepare fail Exception");
+            LogUtil2.logError("prepare fail Exception", null);
         }
     }
 
@@ -195,10 +195,10 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
             HuaweiAudioEditor.OooOOOO.OooO0OO();
             HuaweiAudioEditor.OooOOOO.OooO0oO(0L);
         }
-        startTimeView.setText(TimeFormatter.format(0L));
+        startTimeView.setText(TimeFormatter.format(0L, false));
         TextView view = endTimeView;
         ExportRequest range1 = exportRange;
-        view.setText(TimeFormatter.format(range1 != null ? range1.endTime - range1.startTime : defaultDuration));
+        view.setText(TimeFormatter.format(range1 != null ? range1.endTime - range1.startTime : defaultDuration, false));
         ProgressBar bar = seekBar;
         ExportRequest range2 = exportRange;
         // The seek bar max is the range length in ms, cast to int, or 100 with no range. For
@@ -214,11 +214,11 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
             // aborts the export with a toast instead of overwriting.
             createNewFile = file.createNewFile();
         } catch (IOException e) {
-            LogUtil.logError("no StoragePermission!");
+            LogUtil2.logError("no StoragePermission!", null);
             createNewFile = false;
         }
         if (!createNewFile) {
-            ToastUtil.makeText(this, getResources().getString(R.string.export_audio_fail), 0).show();
+            ToastUtil.makeWithDuration(this, getResources().getString(R.string.export_audio_fail), 0).show();
             return;
         }
         // Playback stops before exporting. If the timeline is playing it is stopped; otherwise the
@@ -235,12 +235,12 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
         // Registers this activity on the editor again. onExportFailed clears this field.
         HuaweiAudioEditor.OooOOOO.OooO = this;
         String path = exportPath;
-        int level = LogUtil.level;
+        int level = LogUtil2.defaultLevel;
         // The format and rate come from the radio groups. The channel count is always 2.
         ThreeIntRecord config = new ThreeIntRecord();
-        config.format = audioFormat;
-        config.sampleRate = sampleRate;
-        config.channelCount = channelCount;
+        config.leftValue = audioFormat;
+        config.middleValue = sampleRate;
+        config.rightValue = channelCount;
         exportPath = path;
         progressDialog.show(getSupportFragmentManager(), "ProgressDialogFragment");
         // The export runs on a new background thread. The progress dialog is shown first.
@@ -266,17 +266,17 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
             extension = ".mp3";
             exportPath = projectDir + "/" + nameEdit.getText().toString() + extension;
             audioFormat = 86017;
-            int level = LogUtil.level;
+            int level = LogUtil2.defaultLevel;
         } else if (checkedId == R.id.audio_format_radio_button_2_audio_export_fragment) {
             extension = ".wav";
             exportPath = projectDir + "/" + nameEdit.getText().toString() + extension;
             audioFormat = 65536;
-            int level = LogUtil.level;
+            int level = LogUtil2.defaultLevel;
         } else if (checkedId == R.id.audio_format_radio_button_3_audio_export_fragment) {
             extension = ".flac";
             exportPath = projectDir + "/" + nameEdit.getText().toString() + extension;
             audioFormat = 86028;
-            int level = LogUtil.level;
+            int level = LogUtil2.defaultLevel;
         } else if (checkedId == R.id.audio_rate_radio_button_44100) {
             // A rate applies only if its button reports checked.
             if (rate44100Button.isChecked()) {
@@ -293,7 +293,7 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
         player.setLooping(false);
         playedTime = 0;
         seekBar.setProgress(0);
-        startTimeView.setText(TimeFormatter.format(0L));
+        startTimeView.setText(TimeFormatter.format(0L, false));
         playStatusView.setSelected(false);
         Handler handler = progressHandler;
         if (handler != null) {
@@ -305,9 +305,9 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.fragment_audio_export);
-        SingletonHolder.getInstance().getClass();
-        String cacheName = CacheTask.cacheDirName;
-        String projectPath = CacheTask.cacheDir(this) + "/project";
+        AudioCacheManager.getInstance().getClass();
+        String cacheName = CacheTask.musicPath;
+        String projectPath = CacheTask.getAudioCacheDir(this) + "/project";
         File file = new File(projectPath);
         // The directory must exist before startExport can create the file inside it.
         if (!file.exists()) {
@@ -337,12 +337,12 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
             } while (TextUtils.isEmpty(assetName));
         } catch (Exception e) {
             e.getMessage();
-            int level = LogUtil.level;
+            int level = LogUtil2.defaultLevel;
         }
         String baseName = FileUtil.OooO0o(assetName);
         // The base is cut to at most 100 characters. A 17-digit timestamp down to milliseconds
         // then keeps default names distinct.
-        StringBuilder builder = JsonHelper.newBuilder(baseName.length() > 100 ? baseName.substring(0, 100) : baseName, "_");
+        StringBuilder builder = JsonHelper.concatPair(baseName.length() > 100 ? baseName.substring(0, 100) : baseName, "_");
         Object[] formatArgs = TimeFormatter.formatArgs;
         String name = builder.append(new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date())).toString();
         defaultName = name;
@@ -447,7 +447,7 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
     public final void onPrepared(MediaPlayer player) {
         playedTime = 0;
         if (player != null) {
-            endTimeView.setText(TimeFormatter.format(player.getDuration()));
+            endTimeView.setText(TimeFormatter.format(player.getDuration(), false));
             seekBar.setMax(player.getDuration());
         }
         MediaPlayer currentPlayer = mediaPlayer;

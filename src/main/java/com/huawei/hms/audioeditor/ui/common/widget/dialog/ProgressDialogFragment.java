@@ -59,7 +59,7 @@ public class ProgressDialogFragment extends DialogFragment implements View.OnCli
         if (v.getId() == R.id.iv_cancel) {
             dismiss();
             if (null != listener) {
-                int exportState = AudioExportActivity.defaultState;
+                int exportState = AudioExportActivity.FLAG_NONE;
                 int logLevel = LogUtil2.defaultLevel;
                 // hand the cancel on to the shared editor instance
                 HuaweiAudioEditor editor = HuaweiAudioEditor.OooOOOO;

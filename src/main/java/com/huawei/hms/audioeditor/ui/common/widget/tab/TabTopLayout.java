@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.DisplayHeader;
+import app.audio.util.DisplayHeader;
 
 import app.audio.tab.SelectCallback;
 import tab.CoverImageItem;

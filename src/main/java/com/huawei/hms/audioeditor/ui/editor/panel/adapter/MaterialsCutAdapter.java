@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.util5.LogUtil2;
 
-import audioutil.DisplayHeader;
+import app.audio.util.DisplayHeader;
 import audioutil.MiscHeader;
 
 import app.panel.click.NorreZoClickListener;

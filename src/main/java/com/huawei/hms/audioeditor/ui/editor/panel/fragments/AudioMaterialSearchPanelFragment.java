@@ -53,7 +53,7 @@ import app.materials2.MaterialsDownloadCallback;
 import app.materials.model.MaterialsDownLoadUrlResp;
 import app.materials.model.MaterialsEvreNexResp;
 
-import uiutil.DisplayHeader;
+import app.audio.util.DisplayHeader;
 import app.audio.util.ToastUtil;
 
 import click.ClickListenerWrapper;
@@ -226,7 +226,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
             loadMoreEnabled = false;
             loadingIndicator.hide();
             if (!TextUtils.isEmpty(message)) {
-                ToastUtil.makeText(getContext(), message).show();
+                ToastUtil.makeWithDuration(getContext(), message).show();
             }
         });
 
@@ -472,7 +472,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
                             contentList.get(position).OooOooO = 0;
                             LogUtil2.logInfo(e.getMessage());
                             if (activity != null) {
-                                ToastUtil.makeText(activity, activity.getString(R.string.text_to_audio_error_8), Toast.LENGTH_SHORT).show();
+                                ToastUtil.makeWithDuration(activity, activity.getString(R.string.text_to_audio_error_8), Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -504,7 +504,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
             adapter.contentMap.remove(contents[0] + "");
             adapter.notifyDataSetChanged();
             if (activity != null) {
-                ToastUtil.makeText(activity, activity.getString(R.string.text_to_audio_error_3), Toast.LENGTH_SHORT).show();
+                ToastUtil.makeWithDuration(activity, activity.getString(R.string.text_to_audio_error_3), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -607,11 +607,11 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
 
     public final void search(String searchKey) {
         if (TextUtils.isEmpty(searchKey)) {
-            ToastUtil.makeText(activity, activity.getString(R.string.search_hint), Toast.LENGTH_SHORT).show();
+            ToastUtil.makeWithDuration(activity, activity.getString(R.string.search_hint), Toast.LENGTH_SHORT).show();
             return;
         }
         if (!NetworkUtil.OooO0O0()) {
-            ToastUtil.makeText(getContext(), getContext().getResources().getString(R.string.text_to_audio_error_2)).show();
+            ToastUtil.makeWithDuration(getContext(), getContext().getResources().getString(R.string.text_to_audio_error_2)).show();
             return;
         }
         errorLayout.setVisibility(View.GONE);

@@ -360,7 +360,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
                             cutContents.get(position).OooOooO = 0;
                             LogHolder.logInfo(e.getMessage());
                             if(activity != null){
-                                ToastUtil.makeText(activity, activity.getString(R.string.text_to_audio_error_8), Toast.LENGTH_SHORT).show();
+                                ToastUtil.makeWithDuration(activity, activity.getString(R.string.text_to_audio_error_8), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });

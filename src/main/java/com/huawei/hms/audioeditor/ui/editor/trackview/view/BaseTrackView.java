@@ -33,7 +33,7 @@ import app.audio.engine.ExportRequest;
 
 import app.util5.LogUtil2;
 
-import display.DisplayHeader;
+import app.audio.util.DisplayHeader;
 
 import handlers.BackgroundTask;
 

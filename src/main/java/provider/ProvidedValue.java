@@ -1,0 +1,7 @@
+package provider;
+
+/**
+ * A value handed out through a ToggleListener.
+ */
+public interface ProvidedValue {
+}
