@@ -227,7 +227,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                     chunk.payload = new com.huawei.hms.audioeditor.sdk.OooO0o_2(huaweiAudioEditor, outPath, startPosition, event10004Info);
                     AudioEncodePipeline audioEncodePipeline = new AudioEncodePipeline();
                     chunk.timeMs *= 1000;
-                    audioEncodePipeline.lane = chunk;
+                    audioEncodePipeline.chunk = chunk;
                     huaweiAudioEditor.OooOOO0 = audioEncodePipeline;
                     // An IOException from encoder setup is only logged; the compile loop below
                     // still runs and feeds the pipeline.
@@ -237,12 +237,12 @@ public final class o000OO_2 implements java.lang.Runnable {
                             throw (IOException) null;
                         }
                         audioEncodePipeline.encoder = HmcAudioEncoder.OooO0O0(chunk.tag, threeIntRecord.leftValue, s.HMC_SAMPLE_FMT_S16, threeIntRecord.middleValue, threeIntRecord.rightValue);
-                        String outputPath = audioEncodePipeline.lane.tag;
+                        String outputPath = audioEncodePipeline.chunk.tag;
                         File outputFile = new File(outputPath);
                         LogUtil2.info("createParentFolderAndDeleteExits, mkdirs: " + outputFile.getParentFile().mkdirs());
                         // The output file is scheduled for deletion when the VM exits.
                         outputFile.deleteOnExit();
-                        String encoderPath = audioEncodePipeline.lane.tag;
+                        String encoderPath = audioEncodePipeline.chunk.tag;
                         ThreadPoolExecutor threadPoolExecutor = AudioTaskExecutor.executor;
                         AudioTaskExecutor taskExecutor = AudioTaskExecutor.SingletonHolder.INSTANCE;
                         RecordStartTask recordStartTask = new RecordStartTask(audioEncodePipeline);
@@ -301,10 +301,10 @@ public final class o000OO_2 implements java.lang.Runnable {
                                     // An empty mix still enqueues one fixed-size zero block and
                                     // moves sampleCount to currentTime.
                                     if (list2.isEmpty()) {
-                                        audioEncodePipeline2.sampleCount = currentTime;
+                                        audioEncodePipeline2.totalTime = currentTime;
                                         audioEncodePipeline2.enqueue(new byte[7056]);
                                     } else {
-                                        long gap = currentTime - audioEncodePipeline2.sampleCount;
+                                        long gap = currentTime - audioEncodePipeline2.totalTime;
                                         // Gaps of more than 40 since the last written time are
                                         // filled with zero bytes in proportion to the first
                                         // frame's size.
@@ -312,7 +312,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                                             // fill the skipped time with silence
                                             int length = (int) (gap * audioFrameList.frames.get(0).pcmData.length / 40);
                                             LogUtil2.info(Concat.builder("Add Empty To Audio:", currentTime, "/")
-                                                    .append(audioEncodePipeline2.sampleCount).append("/").append(length).toString());
+                                                    .append(audioEncodePipeline2.totalTime).append("/").append(length).toString());
                                             // Example: gap 120 with a 7056-byte frame gives 120 *
                                             // 7056 / 40 = 21168 bytes: two 10240-byte blocks and a
                                             // 688-byte remainder.
@@ -325,7 +325,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                                                 audioEncodePipeline2.enqueue(new byte[remainder]);
                                             }
                                         }
-                                        audioEncodePipeline2.sampleCount = currentTime;
+                                        audioEncodePipeline2.totalTime = currentTime;
                                         synchronized (audioEncodePipeline2.lock) {
                                             List<AudioFrame> list3 = audioFrameList.frames;
                                             if (list3 != null) {
@@ -333,13 +333,13 @@ public final class o000OO_2 implements java.lang.Runnable {
                                                 // Computed once, from the first frame of the first
                                                 // non-empty mix. Example: 44100 * 16 * 2 = 1411200,
                                                 // and 32768000000 / 1411200 = 23219.
-                                                if (audioEncodePipeline2.bufferDuration == 0 && size > 0) {
-                                                    audioEncodePipeline2.bufferDuration = 32768000000L / ((long) audioFrameList.frames.get(0).sampleRate * audioFrameList.frames.get(0).bitDepth * audioFrameList.frames.get(0).channels);
+                                                if (audioEncodePipeline2.timeIncrement == 0 && size > 0) {
+                                                    audioEncodePipeline2.timeIncrement = 32768000000L / ((long) audioFrameList.frames.get(0).sampleRate * audioFrameList.frames.get(0).bitDepth * audioFrameList.frames.get(0).channels);
                                                 }
                                                 for (int frameIndex = 0; frameIndex < size; frameIndex++) {
                                                     AudioFrame audioFrame = audioFrameList.frames.get(frameIndex);
                                                     byte[] pcm = audioFrame.pcmData;
-                                                    audioEncodePipeline2.enqueue(AudioEncodePipeline.normalizeFrame(audioFrame.channels, audioFrame.bitDepth, pcm));
+                                                    audioEncodePipeline2.enqueue(AudioEncodePipeline.expandPcm(audioFrame.channels, audioFrame.bitDepth, pcm));
                                                 }
                                             }
                                         }
@@ -377,7 +377,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                         huaweiAudioEditor.OooO0OO.OooO00o();
                         AudioEncodePipeline audioEncodePipeline3 = huaweiAudioEditor.OooOOO0;
                         if (audioEncodePipeline3 != null) {
-                            audioEncodePipeline3.sampleCount = 0L;
+                            audioEncodePipeline3.totalTime = 0L;
                             // inputFinished is set once, and the finishing task is queued only if
                             // input was not already finished or stopped.
                             if (!audioEncodePipeline3.inputFinished && !audioEncodePipeline3.stopped) {

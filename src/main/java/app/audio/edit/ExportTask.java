@@ -35,7 +35,7 @@ import app.audio.engine.ExportRequest;
 
 import sdk.report.ExportEvent;
 
-import app.audio.stats.ExportEventHolder;
+import app.dubbing.event.Event10004Info;
 
 import app.util5.LogUtil2;
 
@@ -85,7 +85,7 @@ public final class ExportTask implements Runnable
                         // Blocks until finishedLatch opens, so the steps below run only after the
                         // encoding side signals completion. An interrupt is logged and the steps
                         // run anyway.
-                        pipeline.finishedLatch.await();
+                        pipeline.finishLatch.await();
                     }
                     catch (InterruptedException e)
                     {
@@ -95,11 +95,11 @@ public final class ExportTask implements Runnable
                     pipeline.encoder.OooO0Oo();
                     // stopped is checked again because it can change while waiting. A stop during
                     // the wait suppresses the completion reporting.
-                    if (pipeline.lane.callback != null && !pipeline.stopped)
+                    if (pipeline.chunk.payload != null && !pipeline.stopped)
                     {
-                        long currentTime = pipeline.lane.timeMs;
+                        long currentTime = pipeline.chunk.timeMs;
                         LogUtil2.logWarn(ByteArrayHelper.concatWithLongSuffix("compileTimeLine onAudioProgress: currentTime=", currentTime, " duration=").append(currentTime).toString());
-                        OooO0o_2 compile = (OooO0o_2) pipeline.lane.callback;
+                        OooO0o_2 compile = (OooO0o_2) pipeline.chunk.payload;
                         LogUtil2.logWarn("compileTimeLine finished");
                         if (compile.OooO0Oo.OooO != null)
                         {
@@ -123,14 +123,14 @@ public final class ExportTask implements Runnable
                         }
                         FileUtil.OooOO0(compile.OooO0Oo.OooO0Oo.get(), compile.OooO00o);
                         compile.OooO0Oo.OooO00o.OooO00o();
-                        compile.OooO0Oo.OooO0o0.duration = compile.OooO0O0;
-                        compile.OooO0OO.endTime = System.currentTimeMillis();
-                        ExportEventHolder event = compile.OooO0OO;
+                        compile.OooO0Oo.OooO0o0.currentTime = compile.OooO0O0;
+                        compile.OooO0OO.sequence = System.currentTimeMillis();
+                        Event10004Info event = compile.OooO0OO;
                         event.resultDetail = "0";
                         ExportRequest request = compile.OooO0Oo.OooO0o0;
-                        // The cost is the request's endMs minus startMs, for example 12000 - 2000
+                        // The duration is the request's endTime minus startTime, for example 12000 - 2000
                         // = 10000. It is 0 when there is no request.
-                        event.costTime = request != null ? request.endMs - request.startMs : 0L;
+                        event.duration = request != null ? request.endTime - request.startTime : 0L;
                         ExportEvent.reportExport(compile.OooO0OO, true);
                     }
 

@@ -22,7 +22,7 @@ public final class RecordStartTask implements Runnable
         Thread.currentThread().setName("R_A_Start");
         try
         {
-            AudioEncodePipeline.start(pipeline);
+            AudioEncodePipeline.runEncodeLoop(pipeline);
         }
         catch (IllegalStateException e)
         {
@@ -30,7 +30,7 @@ public final class RecordStartTask implements Runnable
             // stopped. Otherwise it is dropped.
             if(!pipeline.stopped)
             {
-                AudioEncodePipeline.Payload payload = pipeline.lane.callback;
+                AudioEncodePipeline.Payload payload = pipeline.chunk.payload;
                 if(payload != null)
                 {
                     ((OooO0o_2)payload).OooO00o();
