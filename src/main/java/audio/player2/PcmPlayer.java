@@ -167,7 +167,7 @@ public final class PcmPlayer implements Runnable {
                         }
                     }
                     VqeVoiceHolder holder = VqeVoiceHolder.instance;
-                    if (holder.enabled) {
+                    if (holder.available) {
                         if (holder.vqeVoice == null) {
                             try {
                                 holder.vqeVoice = new VqeVoice();
@@ -183,7 +183,7 @@ public final class PcmPlayer implements Runnable {
                     List<AudioFrame> list;
                     // Only the first frame of the result is used.
                     if (frameList != null && (list = frameList.frames) != null && list.get(0) != null) {
-                        processed = frameList.frames.get(0).data;
+                        processed = frameList.frames.get(0).pcmData;
                     } else {
                         LogUtil2.logInfo("applyNoise, pcm is null");
                         processed = null;

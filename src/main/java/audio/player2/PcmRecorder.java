@@ -127,7 +127,7 @@ public final class PcmRecorder implements Runnable {
                 while (recording && audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
                     r = audioRecord.read(bytes, 0, bufferSize);
                     if (!volumeCallbackSent && recordListener != null) {
-                        ((AudioRecorderPanelFragment) recordListener).OooOoo0 = true;
+                        ((AudioRecorderPanelFragment) recordListener).hasRecordedFile = true;
                         volumeCallbackSent = true;
                     }
                     // buffer length in milliseconds at 44.1 kHz, 16-bit stereo
@@ -154,7 +154,7 @@ public final class PcmRecorder implements Runnable {
                         }
                     }
                     if (recordListener != null) {
-                        ((AudioRecorderPanelFragment) recordListener).Oooo000(volume, second);
+                        ((AudioRecorderPanelFragment) recordListener).onRecordProgress(volume, second);
                     }
                 }
                 // Closed only when the loop ends normally.
@@ -169,7 +169,7 @@ public final class PcmRecorder implements Runnable {
         } finally {
             if (recordListener != null) {
                 String _filePath = BundleReader.newBuilderWith(pcmDirPath).append(fileName).toString();
-                ((AudioRecorderPanelFragment) recordListener).Oooo00O(retCode, _filePath);
+                ((AudioRecorderPanelFragment) recordListener).onRecordFinished(retCode, _filePath);
             }
             // Reset so the next run flags its first chunk again.
             volumeCallbackSent = false;

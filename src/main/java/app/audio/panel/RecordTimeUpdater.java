@@ -24,10 +24,10 @@ public final class RecordTimeUpdater implements Runnable {
     // Adds offsetMillis to the running total, stores it back and displays it. Every run
     // accumulates, so running one instance twice adds the offset twice.
     String str = TimeFormatter.format(
-            (fragment.OooOoOO =
-                offsetMillis + fragment.OooOoOO),
+            (fragment.recordDuration =
+                offsetMillis + fragment.recordDuration),
             true);
-    fragment.OooOOo.setText(str);
-    fragment.OooOOoo.OooO00o(index);
+    fragment.timeView.setText(str);
+    fragment.waveView.addAmplitude(index);
   }
 }

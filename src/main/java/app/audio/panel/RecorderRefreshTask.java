@@ -3,7 +3,7 @@ package app.audio.panel;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment;
 
 /**
- * Lets the fragment's OooOOoo.OooO0O0() be posted to run later.
+ * Lets the fragment's waveView.clear() be posted to run later.
  */
 public final class RecorderRefreshTask implements Runnable {
   public final AudioRecorderPanelFragment fragment;
@@ -14,6 +14,6 @@ public final class RecorderRefreshTask implements Runnable {
 
   @Override
   public final void run() {
-    fragment.OooOOoo.OooO0O0();
+    fragment.waveView.clear();
   }
 }

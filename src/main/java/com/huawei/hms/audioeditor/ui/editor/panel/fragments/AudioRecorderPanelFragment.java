@@ -1,6 +1,6 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
-import bridge.BridgeUtils;
+import app.audio.util.DisplayHeader;
 
 import app.searchad.overlay.ClickListener;
 
@@ -47,7 +47,7 @@ import app.util5.LogUtil2;
 
 import app.audio.wav.WavHeader;
 
-import util.AudioPaths;
+import app.audio.util.CacheTask;
 import app.audio.util.TimeFormatter;
 
 import app.audio.panel.RecorderRefreshTask;
@@ -108,7 +108,7 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
         startView = view.findViewById(R.id.iv_start_recorder);
         tipView = view.findViewById(R.id.tv_recorder);
         timeView = view.findViewById(R.id.tv_show_recorder_time);
-        timeView.setText(TimeFormatter.formatTime(0L, true));
+        timeView.setText(TimeFormatter.format(0L, true));
         waveView = view.findViewById(R.id.recorderWaveView);
         noiseSwitch = view.findViewById(R.id.sw_reduce_noise);
         noiseSwitch.setSwitchTextAppearance(getContext(), R.style.s_false);
@@ -133,7 +133,7 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
                 LoadingViewModel.class);
         panelViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(EditorViewModel.class);
 
-        String baseDir = AudioPaths.getBaseDir(requireContext()) + "/recorder";
+        String baseDir = CacheTask.getAudioCacheDir(requireContext()) + "/recorder";
         File baseDirFile = new File(baseDir);
         // 目录不可用时传空路径
         String recorderDir = (baseDirFile.exists() || baseDirFile.mkdirs()) ? baseDir : "";
@@ -202,7 +202,7 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
             getActivity().runOnUiThread(this::showRecordedState);
             return;
         }
-        getActivity().runOnUiThread(new RecorderRefreshTask(this, durationMs, value));
+        getActivity().runOnUiThread(new RecordTimeUpdater(this, durationMs, value));
         panelViewModel.dirtyData.postValue(true);
     }
 
@@ -238,8 +238,8 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
             // startRecording clears recordFileName.
             if (TextUtils.isEmpty(recordFileName)) {
                 PcmRecorder pcmRecorder = recorderHelper;
-                if (pcmRecorder != null && pcmRecorder.wavDir != null) {
-                    recordFileName = CommonUtils.newStringBuilder(pcmRecorder.wavDir)
+                if (pcmRecorder != null && pcmRecorder.wavDirPath != null) {
+                    recordFileName = CommonUtils.newStringBuilder(pcmRecorder.wavDirPath)
                             .append(System.currentTimeMillis())
                             .append(".wav")
                             .toString();
@@ -355,7 +355,7 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
             waveParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
         } else {
             // When not at full width, the wave takes half the screen width.
-            waveParams.width = BridgeUtils.getScreenWidth(getActivity()) / 2;
+            waveParams.width = DisplayHeader.getScreenWidth(getActivity()) / 2;
         }
         waveView.setLayoutParams(waveParams);
     }
@@ -410,12 +410,12 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
             if (waveProcessor != null) {
                 waveProcessor.stopPlayback();
             }
-            playView.postDelayed(new RecordTimeUpdater(this), 100L);
+            playView.postDelayed(new RecorderRefreshTask(this), 100L);
         }
         PcmRecorder pcmRecorder = recorderHelper;
         // Each session writes to a new PCM file named by the current time in milliseconds.
-        pcmRecorder.pcmFileName = System.currentTimeMillis() + ".pcm";
-        pcmRecorder.pcmFile = FileUtil.createFile(pcmRecorder.pcmDir + pcmRecorder.pcmFileName);
+        pcmRecorder.fileName = System.currentTimeMillis() + ".pcm";
+        pcmRecorder.pcmFile = FileUtil.createFile(pcmRecorder.pcmDirPath + pcmRecorder.fileName);
         // Clearing the list drops segments from the previous session, so they are no longer part
         // of the merged WAV.
         if (pcmFiles != null) {
@@ -425,7 +425,7 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
         waveView.clear();
         recordFileName = null;
         if (timeView != null) {
-            timeView.setText(TimeFormatter.formatTime(0L, true));
+            timeView.setText(TimeFormatter.format(0L, true));
         }
     }
 
@@ -460,9 +460,9 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
         // When hidden, the session is reset and all resources are released, so nothing carries
         // over to the next show.
         startRecording();
-        playView.postDelayed(new RecordTimeUpdater(AudioRecorderPanelFragment.this), 100L);
+        playView.postDelayed(new RecorderRefreshTask(AudioRecorderPanelFragment.this), 100L);
         if (recordingActive) {
-            playView.postDelayed(new RecordTimeUpdater(AudioRecorderPanelFragment.this), 100L);
+            playView.postDelayed(new RecorderRefreshTask(AudioRecorderPanelFragment.this), 100L);
         }
         if (waveProcessor != null) {
             waveProcessor.stopPlayback();
@@ -478,7 +478,7 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
     public final void onPause() {
         super.onPause();
         if (recordingActive) {
-            playView.postDelayed(new RecordTimeUpdater(AudioRecorderPanelFragment.this), 100L);
+            playView.postDelayed(new RecorderRefreshTask(AudioRecorderPanelFragment.this), 100L);
         }
         if (waveProcessor != null) {
             waveProcessor.stopPlayback();

@@ -77,7 +77,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
     public RecyclerView instrumentList;
 
     @Override
-    public void OooOO0o(View view) {
+    public void initView(View view) {
         view.findViewById(R.id.iv_panel_sure).setVisibility(View.GONE);
         navTitle = view.findViewById(R.id.tv_panel_nav_title);
         cancelIcon = view.findViewById(R.id.iv_panel_cancel);
@@ -118,7 +118,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
     }
 
     @Override
-    public final void OooOoOO() {
+    public final void initViewModel() {
         if (viewModel.OooOOOo() != null) {
             audioPath = viewModel.OooOOOo().OooOO0;
         }
@@ -135,7 +135,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
      * no stored match stay at status 0 and unchecked.
      */
     @Override
-    public final void OooOoo() {
+    public final void initObserver() {
         if (!instrumentBeans.isEmpty()) {
             selectedBeans.clear();
             for (SeparationBean bean : instrumentBeans) {
@@ -169,7 +169,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
     }
 
     @Override
-    public final void OooOoo0() {
+    public final void initListener() {
         cancelIcon.setOnClickListener(new ShortcutClickListener(this, 8));
     }
 
@@ -319,8 +319,8 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         // The order matters: the path is read first, then the rows are rebuilt for it, then the
         // buttons follow the new statuses.
         if (!hidden) {
-            OooOoOO();
-            OooOoo();
+            initViewModel();
+            initObserver();
             updateButtonVisibility();
         }
     }
