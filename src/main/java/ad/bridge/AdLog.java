@@ -172,10 +172,6 @@ public final class AdLog {
         return new StringBuilder(start);
     }
 
-    public static StringBuilder tag(String start) {
-        return new StringBuilder(start);
-    }
-
     public static HashMap<String, Object> newSingleEntryMap(String key, Object value) {
         HashMap<String, Object> map = new HashMap<>();
         map.put(key, value);
@@ -241,10 +237,6 @@ public final class AdLog {
         return bytes;
     }
 
-    public static int dpToPx(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-    }
-
     public static int dp(float dp) {
         return dpToPx(dp);
     }
@@ -272,19 +264,6 @@ public final class AdLog {
     public static boolean hasPermissions(Context context, String... permissions) {
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-    // Helpers the audio editor calls: text builders, log lines, sizes in pixels and plain arithmetic.
-
-    public static void logException(Exception error, StringBuilder message) {
-        Log.e("AdLog", message.toString(), error);
-    }
-
-    public static void notifyFailure(String message, int code, app.materials.ResultCallback callback) {
-        callback.onFailure(new com.huawei.hms.audioeditor.sdk.materials.network.exception.MaterialsException(message, code));
-    }
-
-    public static boolean hasPermissions(android.content.Context context, String[] permissions) {
-        for (String permission : permissions) {
-            if (context.checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -293,22 +272,6 @@ public final class AdLog {
 
     public static float divide(float a, float b) {
         return a / b;
-    }
-
-    public static int dpToPx(float dp) {
-        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
-    }
-
-    public static int dp(float dp) {
-        return dpToPx(dp);
-    }
-
-    public static int getScreenWidth(android.content.Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
-    public static int screenExtent(android.app.Activity activity) {
-        return getScreenWidth(activity);
     }
 
     public static double divide(double a, double b) {
@@ -352,35 +315,6 @@ public final class AdLog {
         return Math.min(a, b);
     }
 
-    public static double multiplyDouble(long a, double b) {
-        return a * b;
-    }
-
-    public static double subtract(float a, double b) {
-        return a - b;
-    }
-
-    /** a divided into b parts. */
-    public static double fraction(int a, float b) {
-        return a / (double) b;
-    }
-
-    public static double scaleBy(int a, float b) {
-        return a / (double) b;
-    }
-
-    public static float scaleToFloat(int a, float b) {
-        return a * b;
-    }
-
-    public static double minOf(float a, double b) {
-        return Math.min(a, b);
-    }
-
-    public static double clampMin(double a, int min) {
-        return Math.max(a, min);
-    }
-
     public static boolean isAtLeast(double a, double b) {
         return a >= b;
     }
@@ -409,5 +343,47 @@ public final class AdLog {
     /** A random value from unit up to unit times count. */
     public static double randomInRange(float unit, float count) {
         return unit + RANDOM.nextDouble() * unit * (count - 1);
+    }
+
+    // Helpers the audio editor calls.
+
+    public static void logException(Exception error, StringBuilder message) {
+        Log.e("AdLog", message.toString(), error);
+    }
+
+    public static void notifyFailure(String message, int code, app.materials.ResultCallback callback) {
+        callback.onFailure(new com.huawei.hms.audioeditor.sdk.materials.network.exception.MaterialsException(message, code));
+    }
+
+    public static int screenExtent(android.app.Activity activity) {
+        return getScreenWidth(activity);
+    }
+
+    public static double multiplyDouble(long a, double b) {
+        return a * b;
+    }
+
+    public static double subtract(float a, double b) {
+        return a - b;
+    }
+
+    public static double fraction(int a, float b) {
+        return a / (double) b;
+    }
+
+    public static double scaleBy(int a, float b) {
+        return a / (double) b;
+    }
+
+    public static float scaleToFloat(int a, float b) {
+        return a * b;
+    }
+
+    public static double minOf(float a, double b) {
+        return Math.min(a, b);
+    }
+
+    public static double clampMin(double a, int min) {
+        return Math.max(a, min);
     }
 }
