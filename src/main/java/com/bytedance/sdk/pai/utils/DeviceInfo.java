@@ -27,7 +27,7 @@ public class DeviceInfo {
     // null.
     if (TextUtils.isEmpty(androidId)) {
       try {
-        androidId = Settings.Secure.getString(GlobalContext.get().getContentResolver(), Settings.Secure.ANDROID_ID);
+        androidId = Settings.Secure.getString(AppContextHolder.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
       } catch (Throwable e) {
       }
     }
