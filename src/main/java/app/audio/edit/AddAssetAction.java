@@ -50,12 +50,12 @@ public final class AddAssetAction extends UndoableCommand {
     public final boolean doRedo() {
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 rebuild = asset.OooO0oO();
         // With a null policy, the flag keeps the value from OooO0oO. Otherwise an OooO0oo of 3
-        // clears it, 0 follows policy.isLoop(), and any other value sets it.
+        // clears it, 0 follows policy.hasSoloLane(), and any other value sets it.
         if (policy != null) {
             if ((((OooO00o_2) lane).OooO0oo) == 3) {
                 rebuild.OooOoo = false;
             } else if (((((OooO00o_2) lane).OooO0oo) == 0)) {
-                if (policy.isLoop()) {
+                if (policy.hasSoloLane()) {
                     rebuild.OooOoo = true;
                 } else {
                     rebuild.OooOoo = false;

@@ -30,8 +30,8 @@ public final class LaneSelector
                     laneIndex = existingLane.OooO0Oo;
                     return existingLane;
                 }
-            lane = laneRequest.addLane();
-            if (laneRequest.useAlternateLaneType())
+            lane = laneRequest.addAudioLane();
+            if (laneRequest.hasSoloLane())
                 lane.OooOo0o(2);
             else
                 lane.OooOo0o(0);

@@ -172,7 +172,7 @@ public final class ClipEditController implements HuaweiAudioEditor.OooO0O0_2 {
     public final void OooO0O0(long currentTime) {
         // postValue hands the value to the main thread. If several positions arrive before it
         // runs, observers only see the last one.
-        audioEditor.OooO0o0.OooO0OO = currentTime;
+        audioEditor.OooO0o0.currentTime = currentTime;
         clipViewModel.OooO0o0.postValue(currentTime);
     }
 

@@ -74,8 +74,8 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
 
             // Playback never starts before the editor's OooO0o0.OooO00o, so the position is moved
             // there first.
-            if (controller.currentTime < controller.audioEditor.OooO0o0.OooO00o) {
-                controller.currentTime = controller.audioEditor.OooO0o0.OooO00o;
+            if (controller.currentTime < controller.audioEditor.OooO0o0.startTime) {
+                controller.currentTime = controller.audioEditor.OooO0o0.startTime;
                 controller.audioEditor.OooO0oO(controller.currentTime);
             }
             controller.audioEditor.OooO0Oo(controller.currentTime, controller.durationLimit);

@@ -226,7 +226,7 @@ public abstract class BaseTrackView extends View {
             return;
         }
 
-        setMeasuredDimension((int) AdLog.multiply(AdLog.divide(exportRequest.end - exportRequest.start, AppUtils.getRetryDelay(this.scale)) + AdLog.screenExtent(this.activity), this.baseWidth), i);
+        setMeasuredDimension((int) AdLog.multiply(AdLog.divide(exportRequest.endTime - exportRequest.startTime, AppUtils.getRetryDelay(this.scale)) + AdLog.screenExtent(this.activity), this.baseWidth), i);
     }
 
     public final void updateLayoutWidth() {

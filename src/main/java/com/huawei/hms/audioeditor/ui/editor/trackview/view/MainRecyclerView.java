@@ -412,12 +412,12 @@ public class MainRecyclerView extends RecyclerView {
                             if (hoveredLayout.laneIndex == -1) {
                                 if (viewModel.getSelectedAssets().size() > 1) {
                                     HAEAsset asset1 = dragView.asset;
-                                    viewModel.timeline.OooO0oO(laneType, asset1.OooO0oo, asset1.OooO0oO, viewModel.timeline.OooO00o().OooO0Oo, dragTimeMs);
+                                    viewModel.timeline.moveAsset(laneType, asset1.OooO0oo, asset1.OooO0oO, viewModel.timeline.addAudioLane().OooO0Oo, dragTimeMs);
                                 }
                             } else {
                                 //移动到hoveredLayout
                                 HAEAsset asset1 = dragView.asset;
-                                viewModel.timeline.OooO0oO(laneType, asset1.OooO0oo, asset1.OooO0oO, hoveredLayout.laneIndex, dragTimeMs);
+                                viewModel.timeline.moveAsset(laneType, asset1.OooO0oo, asset1.OooO0oO, hoveredLayout.laneIndex, dragTimeMs);
                             }
                         }
                         // Non-audio assets dropped at a time >= 0 get no timeline call and no
