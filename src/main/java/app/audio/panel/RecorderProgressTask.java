@@ -31,7 +31,7 @@ public final class RecorderProgressTask implements Runnable {
         // Runs view setters, so it must run on the thread that owns those views.
         DeviceIdTask owner = this.owner;
         owner.getClass();
-        String elapsedLabel = TimeFormatter.formatTime((long) targetVolume, true);
+        String elapsedLabel = TimeFormatter.format((long) targetVolume, true);
         Object recorderPanelFragment = owner.target;
         AudioRecorderPanelFragment l = (AudioRecorderPanelFragment) recorderPanelFragment;
         l.OooOOo.setText(elapsedLabel);

@@ -72,7 +72,7 @@ public class DefaultPlayControlView extends RelativeLayout {
         timeText = root.findViewById(R.id.tv_show_time);
 
         // The label starts at position 0 before any playback position arrives.
-        timeText.setText(TimeFormatter.formatTime(0, true));
+        timeText.setText(TimeFormatter.format(0, true));
         playButton.setOnClickListener(new ViewClickDispatcher(this, 5));
         replayButton.setOnClickListener(new OooO00o_2(this, 4));
         addTimeImage.setOnClickListener(new ShortcutClickListener(this, 5));

@@ -49,7 +49,7 @@ public final class PlayControlTouchListener implements View.OnTouchListener {
                     }
                     DefaultPlayControlView targetView = controller.OooO0O0;
                     targetView.OooOOOo = newPosition;
-                    String timeText = TimeFormatter.formatTime(newPosition, true);
+                    String timeText = TimeFormatter.format(newPosition, true);
                     targetView.OooO0o.setText(timeText);
                     t editorModel = controller.OooO0o0;
                     editorModel.OooOoO0.OooO0oO(newPosition);

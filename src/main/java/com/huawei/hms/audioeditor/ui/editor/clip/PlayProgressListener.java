@@ -27,7 +27,7 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
             repeatCount = t;
         }
         controller.playControlView.currentPosition = repeatCount;
-        String text = TimeFormatter.formatTime(repeatCount, true);
+        String text = TimeFormatter.format(repeatCount, true);
         controller.playControlView.timeText.setText(text);
 
         controller.playViewModel.OooOoO0.OooO0oO(repeatCount);
