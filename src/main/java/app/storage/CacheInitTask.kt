@@ -16,7 +16,7 @@ val kind : Int
             // 准备临时目录并初始化管理器
             0 -> {
                 TTCNPA.javaClass
-                val tmpDir = File(TTCNPA.OooO00o().a().cacheDir, "/ttcnpa_cache/")
+                val tmpDir = File(TTCNPA.depend.getContext().cacheDir, "/ttcnpa_cache/")
                 // A plain file in the way is deleted so the directory can be created. The path is
                 // passed only when a directory is ready.
                 val ready = if (!tmpDir.exists()) {
@@ -28,7 +28,7 @@ val kind : Int
                 }
                 val pathName = if (ready) tmpDir.path else ""
                 MoltenFfiTtCnpaSdk.MoltenFfiNativeTtcnpaSetTempDirX8224852908850537143(pathName)
-                TTCNPA.OooO0OO.OooO0o0()
+                TTCNPA.manager.initManager()
             }
             // 上报当前时间戳
             else -> {

@@ -28,9 +28,9 @@ class CacheReadTask(
      */
     override fun run() {
         ttcnpa.javaClass
-        TTCNPA.OooO0OO(
+        TTCNPA.reportResult(
             "cnpa_read", callback, JSONObject(),
-            SystemClock.uptimeMillis(), TTCNPA.OooO0OO.OooO0O0(filePath)
+            SystemClock.uptimeMillis(), TTCNPA.manager.readManifest(filePath)
         )
     }
 }

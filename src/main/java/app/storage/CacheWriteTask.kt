@@ -41,9 +41,9 @@ class CacheWriteTask(
     override fun run() {
         ttcnpa.javaClass
 
-        TTCNPA.OooO0OO(
+        TTCNPA.reportResult(
             "cnpa_write", callback, JSONObject(),
-            SystemClock.uptimeMillis(), TTCNPA.OooO0OO.OooO0OO(inputFilePath, outputFilePath, manifest)
+            SystemClock.uptimeMillis(), TTCNPA.manager.writeManifest(inputFilePath, outputFilePath, manifest)
         )
     }
 }

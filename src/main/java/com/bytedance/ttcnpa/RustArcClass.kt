@@ -6,17 +6,17 @@ import java.util.concurrent.atomic.AtomicLong
 abstract class RustArcClass(ptr: ArcHandle.LongHandle) : Disposable, AutoCloseable {
     val handle: ArcHandle = ptr
     private val closed: AtomicBoolean = AtomicBoolean(false)
-    private val refCount: AtomicLong = AtomicLong(1)
+    val callCounter: AtomicLong = AtomicLong(1)
 
 
     /**
-     * Only the first close decrements refCount; starting from 1, it reaches zero and
+     * Only the first close decrements callCounter; starting from 1, it reaches zero and
      * onFinalRelease runs once.
      */
     override fun close() {
         synchronized(this) {
             if (closed.compareAndSet(false, true)) {
-                if (refCount.decrementAndGet() == 0L) {
+                if (callCounter.decrementAndGet() == 0L) {
                     this.onFinalRelease()
                 }
             }

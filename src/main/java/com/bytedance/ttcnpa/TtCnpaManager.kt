@@ -59,7 +59,7 @@ open class TtCnpaManager : TtCnpaManagerInterface, RustArcClass {
                 }
                 // If decoding fails, the trace is printed and an empty message is decoded instead,
                 // so callers get a default result rather than an exception.
-                val ret = try { CnpaResultWrapper.ADAPTER.decode(rs).result_manifest } catch (ex: Exception) { ex.printStackTrace(); CnpaResultWrapper.ADAPTER.decode(ByteArrayInputStream(ByteArray(0))).result_manifest }
+                val ret = try { CnpaResultWrapper.ADAPTER.decode(rs).result } catch (ex: Exception) { ex.printStackTrace(); CnpaResultWrapper.ADAPTER.decode(ByteArrayInputStream(ByteArray(0))).result }
                 // Native memory is freed only after decoding has finished reading it.
                 if (result != null) {
                     MoltenFfiTtCnpaSdk.freeNativeMemory(result)
@@ -103,7 +103,7 @@ open class TtCnpaManager : TtCnpaManagerInterface, RustArcClass {
                 } else {
                     ByteBufferInputStream(result)
                 }
-                val ret = try { CnpaResultWrapper.ADAPTER.decode(rs).result_manifest } catch (ex: Exception) { ex.printStackTrace(); CnpaResultWrapper.ADAPTER.decode(ByteArrayInputStream(ByteArray(0))).result_manifest }
+                val ret = try { CnpaResultWrapper.ADAPTER.decode(rs).result } catch (ex: Exception) { ex.printStackTrace(); CnpaResultWrapper.ADAPTER.decode(ByteArrayInputStream(ByteArray(0))).result }
                 if (result != null) {
                     MoltenFfiTtCnpaSdk.freeNativeMemory(result)
                 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.pai.proguard.cnpa;
 
-import app.core.ResponseCodeHandler;
+import core.BundleReader;
 import app.core.TokenConfigProvider;
 
 import com.squareup.wire.FieldEncoding;
@@ -21,7 +21,7 @@ import okio.ByteString;
  * absent, while an empty string counts as present.
  */
 public final class CnpaManifest extends Message<CnpaManifest, CnpaManifest.Builder> {
-    public static final ProtoAdapter<CnpaManifest> adapter = new Adapter();
+    public static final ProtoAdapter<CnpaManifest> ADAPTER = new Adapter();
     @WireField(
             adapter = "com.squareup.wire.ProtoAdapter#STRING",
             label = WireField.Label.REQUIRED,
@@ -77,7 +77,7 @@ public final class CnpaManifest extends Message<CnpaManifest, CnpaManifest.Build
      * hashCode will throw.
      */
     public CnpaManifest(String label, String contentProducer, String produceId, String reservedCode1, String contentPropagator, String propagateId, String reservedCode2, ByteString unknownFields) {
-        super(adapter, unknownFields);
+        super(ADAPTER, unknownFields);
         this.label = label;
         this.contentProducer = contentProducer;
         this.produceId = produceId;
@@ -140,7 +140,7 @@ public final class CnpaManifest extends Message<CnpaManifest, CnpaManifest.Build
 
     @Override
     public String toString() {
-        StringBuilder builder = ResponseCodeHandler.newBuilderWith(", label=").append(this.label).append(", content_producer=").append(this.contentProducer).append(", produce_id=").append(this.produceId).append(", reserved_code1=").append(this.reservedCode1).append(", content_propagator=").append(this.contentPropagator).append(", propagate_id=").append(this.propagateId).append(", reserved_code2=").append(this.reservedCode2);
+        StringBuilder builder = BundleReader.newBuilderWith(", label=").append(this.label).append(", content_producer=").append(this.contentProducer).append(", produce_id=").append(this.produceId).append(", reserved_code1=").append(this.reservedCode1).append(", content_propagator=").append(this.contentPropagator).append(", propagate_id=").append(this.propagateId).append(", reserved_code2=").append(this.reservedCode2);
         // The first two characters, the ", " in front of "label=", are replaced by the type
         // prefix.
         builder.replace(0, 2, "TtCnpaManifest{");

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.pai.proguard.cnpa;
 
-import app.core.ResponseCodeHandler;
+import core.BundleReader;
 import app.core.TokenConfigProvider;
 
 import com.squareup.wire.FieldEncoding;
@@ -22,7 +22,7 @@ import okio.ByteString;
  * errorCode holds.
  */
 public final class CnpaResult extends Message<CnpaResult, CnpaResult.Builder> {
-    public static final ProtoAdapter<CnpaResult> adapter = new Adapter();
+    public static final ProtoAdapter<CnpaResult> ADAPTER = new Adapter();
     public static final Long defaultErrorCode = 0L;
     @WireField(
             adapter = "com.squareup.wire.ProtoAdapter#INT64",
@@ -50,7 +50,7 @@ public final class CnpaResult extends Message<CnpaResult, CnpaResult.Builder> {
     public final String rawJsonManifest;
 
     public CnpaResult(Long errorCode, String errorDesc, CnpaManifest resultManifest, String rawJsonManifest, ByteString unknownFields) {
-        super(adapter, unknownFields);
+        super(ADAPTER, unknownFields);
         this.errorCode = errorCode;
         this.errorDesc = errorDesc;
         this.resultManifest = resultManifest;
@@ -107,7 +107,7 @@ public final class CnpaResult extends Message<CnpaResult, CnpaResult.Builder> {
 
     @Override
     public String toString() {
-        StringBuilder builder = ResponseCodeHandler.newBuilderWith(", error_code=").append(this.errorCode).append(", error_desc=").append(this.errorDesc).append(", result_manifest=").append(this.resultManifest).append(", raw_json_manifest=").append(this.rawJsonManifest);
+        StringBuilder builder = BundleReader.newBuilderWith(", error_code=").append(this.errorCode).append(", error_desc=").append(this.errorDesc).append(", result_manifest=").append(this.resultManifest).append(", raw_json_manifest=").append(this.rawJsonManifest);
         builder.replace(0, 2, "TtCnpaResult{");
         return builder.append('}').toString();
     }
@@ -119,14 +119,14 @@ public final class CnpaResult extends Message<CnpaResult, CnpaResult.Builder> {
 
         public int encodedSize(CnpaResult value) {
             // The manifest term covers its own length prefix plus all seven of its strings.
-            return ProtoAdapter.INT64.encodedSizeWithTag(1, value.errorCode) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.errorDesc) + CnpaManifest.adapter.encodedSizeWithTag(3, value.resultManifest) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.rawJsonManifest) + value.unknownFields().size();
+            return ProtoAdapter.INT64.encodedSizeWithTag(1, value.errorCode) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.errorDesc) + CnpaManifest.ADAPTER.encodedSizeWithTag(3, value.resultManifest) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.rawJsonManifest) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, CnpaResult value) throws IOException {
             ProtoAdapter.INT64.encodeWithTag(writer, 1, value.errorCode);
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.errorDesc);
             // The nested manifest is written as a length-delimited field under tag 3.
-            CnpaManifest.adapter.encodeWithTag(writer, 3, value.resultManifest);
+            CnpaManifest.ADAPTER.encodeWithTag(writer, 3, value.resultManifest);
             ProtoAdapter.STRING.encodeWithTag(writer, 4, value.rawJsonManifest);
             writer.writeBytes(value.unknownFields());
         }
@@ -152,7 +152,7 @@ public final class CnpaResult extends Message<CnpaResult, CnpaResult.Builder> {
                     case 3:
                         // The nested decode enforces the manifest's own required fields, so an
                         // incomplete manifest fails this whole decode.
-                        builder.setResultManifest(CnpaManifest.adapter.decode(reader));
+                        builder.setResultManifest(CnpaManifest.ADAPTER.decode(reader));
                         break;
                     case 4:
                         builder.setRawJsonManifest(ProtoAdapter.STRING.decode(reader));
@@ -167,7 +167,7 @@ public final class CnpaResult extends Message<CnpaResult, CnpaResult.Builder> {
             CnpaResult.Builder builder = value.toBuilder();
             // The nested manifest is redacted as well, but its redact only strips unknown fields,
             // so its strings are kept.
-            builder.resultManifest = CnpaManifest.adapter.redact(builder.resultManifest);
+            builder.resultManifest = CnpaManifest.ADAPTER.redact(builder.resultManifest);
             builder.clearUnknownFields();
             return builder.buildMessage();
         }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.pai.proguard.cnpa;
 
-import app.core.ResponseCodeHandler;
+import core.BundleReader;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -20,7 +20,7 @@ import okio.ByteString;
  * present and is itself complete.
  */
 public final class CnpaResultWrapper extends Message<CnpaResultWrapper, CnpaResultWrapper.Builder> {
-    public static final ProtoAdapter<CnpaResultWrapper> adapter = new Adapter();
+    public static final ProtoAdapter<CnpaResultWrapper> ADAPTER = new Adapter();
     @WireField(
             adapter = "tt_cnpa_sdk.proto.TtCnpaResult#ADAPTER",
             label = WireField.Label.REQUIRED,
@@ -29,7 +29,7 @@ public final class CnpaResultWrapper extends Message<CnpaResultWrapper, CnpaResu
     public final CnpaResult result;
 
     public CnpaResultWrapper(CnpaResult ret, ByteString unknownFields) {
-        super(adapter, unknownFields);
+        super(ADAPTER, unknownFields);
         this.result = ret;
     }
 
@@ -74,7 +74,7 @@ public final class CnpaResultWrapper extends Message<CnpaResultWrapper, CnpaResu
 
     @Override
     public String toString() {
-        StringBuilder builder = ResponseCodeHandler.newBuilderWith(", ret=").append(this.result);
+        StringBuilder builder = BundleReader.newBuilderWith(", ret=").append(this.result);
         // Replaces the first two characters of the ", ret=" text with the type prefix.
         builder.replace(0, 2, "FuncReturnXb2c4f98239e616de{");
         return builder.append('}').toString();
@@ -88,11 +88,11 @@ public final class CnpaResultWrapper extends Message<CnpaResultWrapper, CnpaResu
         public int encodedSize(CnpaResultWrapper value) {
             // The nested term includes the nested message's own length prefix, so it must stay in
             // step with encode below.
-            return CnpaResult.adapter.encodedSizeWithTag(1, value.result) + value.unknownFields().size();
+            return CnpaResult.ADAPTER.encodedSizeWithTag(1, value.result) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, CnpaResultWrapper value) throws IOException {
-            CnpaResult.adapter.encodeWithTag(writer, 1, value.result);
+            CnpaResult.ADAPTER.encodeWithTag(writer, 1, value.result);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -109,7 +109,7 @@ public final class CnpaResultWrapper extends Message<CnpaResultWrapper, CnpaResu
 
                 if (tag == 1) {
                     // A second tag 1 replaces the first nested result instead of merging with it.
-                    builder.setResult(CnpaResult.adapter.decode(reader));
+                    builder.setResult(CnpaResult.ADAPTER.decode(reader));
                 } else {
                     reader.readUnknownField(tag);
                 }
@@ -120,7 +120,7 @@ public final class CnpaResultWrapper extends Message<CnpaResultWrapper, CnpaResu
             Builder builder = value.toBuilder();
             // The nested result is redacted as well, and then unknown fields at this level are
             // dropped.
-            builder.result = CnpaResult.adapter.redact(builder.result);
+            builder.result = CnpaResult.ADAPTER.redact(builder.result);
             builder.clearUnknownFields();
             return builder.buildMessage();
         }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.pai.proguard.cnpa;
 
-import app.core.ResponseCodeHandler;
+import core.BundleReader;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -20,7 +20,7 @@ import okio.ByteString;
  * null; only Builder.buildMessage enforces that it is set.
  */
 public final class RetCode extends Message<RetCode, RetCode.Builder> {
-    public static final ProtoAdapter<RetCode> adapter = new Adapter();
+    public static final ProtoAdapter<RetCode> ADAPTER = new Adapter();
     public static final Long defaultRet = 0L;
 
     @WireField(
@@ -31,7 +31,7 @@ public final class RetCode extends Message<RetCode, RetCode.Builder> {
     public final Long ret;
 
     public RetCode(Long ret, ByteString unknownFields) {
-        super(adapter, unknownFields);
+        super(ADAPTER, unknownFields);
         this.ret = ret;
     }
 
@@ -77,7 +77,7 @@ public final class RetCode extends Message<RetCode, RetCode.Builder> {
 
     @Override
     public String toString() {
-        StringBuilder builder = ResponseCodeHandler.newBuilderWith(", ret=").append(this.ret);
+        StringBuilder builder = BundleReader.newBuilderWith(", ret=").append(this.ret);
         // Overwrites the first two characters, the leading separator of ", ret=", with the type
         // prefix.
         builder.replace(0, 2, "FuncReturnX5c3563c8cd13c2e2{");

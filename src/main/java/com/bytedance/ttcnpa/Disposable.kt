@@ -1,0 +1,6 @@
+package com.bytedance.ttcnpa
+
+/**
+ * An object that holds native memory until it is closed.
+ */
+interface Disposable
