@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.bytedance.sdk.pai.model.PAIError;
+import com.bytedance.sdk.pai.model.PAIFaceSwapImageModel;
+import com.bytedance.sdk.pai.model.PAIFaceSwapRequest;
 import com.bytedance.sdk.pai.model.PAIManifestWriteRequest;
 import com.bytedance.sdk.pai.model.PAIManifestWriteResult;
 import com.bytedance.sdk.pai.model.PAIOthers;
@@ -65,6 +67,29 @@ public class Text2ImageJobTest {
         Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertNotNull(bitmap);
         assertEquals(256, bitmap.getWidth());
+    }
+
+    @Test
+    public void faceSwapBlendsTemplateIntoUserImage() throws Exception {
+        PaiTestHost.init();
+        AtomicReference<Object> generated = new AtomicReference<>();
+        PAISdk.service().text2ImageCompletions(null,
+                new PAIText2ImageCompletionsReq.Builder().prompt("portrait").build(), into(generated));
+        PaiTestHost.waitFor(() -> generated.get() != null);
+        String image = ((PAIText2ImageCompletionsModel) generated.get()).getBinaryDataBase64().get(0);
+
+        AtomicReference<Object> swapped = new AtomicReference<>();
+        PAISdk.service().faceSwap(new PAIFaceSwapRequest.Builder()
+                .binaryDataBase64(java.util.Arrays.asList(image, image)).returnUrl(false).build(), into(swapped));
+        PaiTestHost.waitFor(() -> swapped.get() != null);
+        byte[] png = android.util.Base64.decode(((PAIFaceSwapImageModel) swapped.get()).getBinaryDataBase64().get(0), 0);
+        assertEquals(256, BitmapFactory.decodeByteArray(png, 0, png.length).getWidth());
+
+        AtomicReference<Object> rejected = new AtomicReference<>();
+        PAISdk.service().faceSwap(new PAIFaceSwapRequest.Builder()
+                .binaryDataBase64(java.util.Arrays.asList("bm90IGFuIGltYWdl", "")).build(), into(rejected));
+        PaiTestHost.waitFor(() -> rejected.get() != null);
+        assertEquals(-6, ((PAIError) rejected.get()).code);
     }
 
     @Test
