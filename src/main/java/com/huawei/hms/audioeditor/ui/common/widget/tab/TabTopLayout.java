@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.DisplayHeader;
+import app.audio.util.DisplayHeader;
 
 import app.audio.tab.SelectCallback;
 import tab.CoverImageItem;
 import app.audio.tab.MaterialItem;
 
-import listener.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Horizontal strip of TabTop views held in a single LinearLayout child. It scrolls so neighbours
