@@ -1,6 +1,7 @@
 package ssl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -15,6 +16,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.Arrays;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.cert.CertificateLoader;
+import net.renvanix.CertHostnameVerifier;
 
 @RunWith(RobolectricTestRunner.class)
 public class TlsSocketFactoryTest {
@@ -71,5 +75,17 @@ public class TlsSocketFactoryTest {
             socket.close();
             echo.join(5000);
         }
+    }
+
+    @Test
+    public void hostnameVerifierMatchesOnlyTheCertificatesNames() throws Exception {
+        X509Certificate cert;
+        try (InputStream pem = getClass().getResourceAsStream("/infra/tls-server.pem")) {
+            cert = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(pem);
+        }
+        assertTrue(CertHostnameVerifier.matchesHostname("127.0.0.1", cert));
+        assertTrue(CertHostnameVerifier.matchesHostname("LOCALHOST", cert));
+        assertFalse(CertHostnameVerifier.matchesHostname("127.0.0.2", cert));
+        assertFalse(CertHostnameVerifier.matchesHostname("example.com", cert));
     }
 }

@@ -23,7 +23,6 @@ import com.huawei.hms.framework.network.grs.GrsClient
 import com.huawei.hms.network.file.api.OooO00o_2
 import com.huawei.hms.videoeditor.sdk.materials.network.exception.MaterialsException
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import di.DependencyModule
 import download.DownloadRequest
 import download2.DownloadTask
@@ -85,7 +84,8 @@ object NetworkHelper : ObjectConstructor<Any>, ToggleListener, Mapper<OooO00o_2,
      * The one Moshi instance that the Retrofit clients and the app's JSON code share.
      */
     @JvmStatic
-    val sharedInstance: Moshi by lazy { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+    val sharedInstance: Moshi
+        get() = app.network.sharedMoshi
 
     /**
      * A Retrofit client built from the API's config (base URL, converters, OkHttp client).

@@ -11,6 +11,10 @@ public final class SourceType {
         return INSTANCE;
     }
 
+    public String getName(int source) {
+        return describe(source);
+    }
+
     /**
      * The source's name, e.g. 3 gives "httpdns"; a code outside the known ones gives its number.
      */
