@@ -27,7 +27,7 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
             repeatCount = t;
         }
         controller.playControlView.currentPosition = repeatCount;
-        String text = TimeFormatter.formatTime(repeatCount, true);
+        String text = TimeFormatter.format(repeatCount, true);
         controller.playControlView.timeText.setText(text);
 
         controller.playViewModel.OooOoO0.OooO0oO(repeatCount);
@@ -74,8 +74,8 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
 
             // Playback never starts before the editor's OooO0o0.OooO00o, so the position is moved
             // there first.
-            if (controller.currentTime < controller.audioEditor.OooO0o0.OooO00o) {
-                controller.currentTime = controller.audioEditor.OooO0o0.OooO00o;
+            if (controller.currentTime < controller.audioEditor.OooO0o0.startTime) {
+                controller.currentTime = controller.audioEditor.OooO0o0.startTime;
                 controller.audioEditor.OooO0oO(controller.currentTime);
             }
             controller.audioEditor.OooO0Oo(controller.currentTime, controller.durationLimit);
