@@ -7,7 +7,15 @@ import org.json.JSONObject;
  * The fields of one crash report, as JSON.
  */
 public final class CrashContext {
-    public final JSONObject json = new JSONObject();
+    public final JSONObject json;
+
+    public CrashContext() {
+        this(new JSONObject());
+    }
+
+    public CrashContext(JSONObject json) {
+        this.json = json;
+    }
 
     public CrashContext put(String key, Object value) {
         try {

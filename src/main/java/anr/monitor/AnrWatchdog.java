@@ -32,7 +32,7 @@ import assembly.CrashContextAssembler;
 
 import crashcontext.CrashContext;
 
-import crashfile.CrashFileWriter;
+import util.CrashFileWriter;
 
 import org.json.JSONObject;
 
@@ -271,7 +271,7 @@ public final class AnrWatchdog implements Runnable{
                         CrashContextAssembler assembler = CrashContextAssembler.instance;
                         qp eventType = qp.ANR;
                         CrashContext assemblyContext = assembler.assemble(eventType, context);
-                        CrashFileWriter.write(anrHelper.context, eventType.b(), null);
+                        CrashFileWriter.record(anrHelper.context, eventType.b(), null);
                         if (OooO0O0_2.OooO0O0 == null) {
                             OooO0O0_2.OooO0O0 = new OooO0O0_2(AppInfoHolder.appContext);
                         }

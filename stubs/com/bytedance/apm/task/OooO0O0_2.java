@@ -2,9 +2,11 @@ package com.bytedance.apm.task;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
 /**
  * Stand-in for the ByteDance APM crash sender (closed SDK): the single sender, made on first use,
- * and the context whose storage receives crash files.
+ * the context whose storage receives crash files, and the upload of one report (OooO00o_2).
  */
 public final class OooO0O0_2 {
     public static OooO0O0_2 OooO0O0;
@@ -13,5 +15,9 @@ public final class OooO0O0_2 {
 
     public OooO0O0_2(Context context) {
         this.OooO00o = context;
+    }
+
+    public void OooO00o(JSONObject report) {
+        new OooO00o_2(report).run();
     }
 }
