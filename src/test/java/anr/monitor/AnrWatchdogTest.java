@@ -43,6 +43,7 @@ public class AnrWatchdogTest {
     public void notRespondingProcessIsReportedOnceWithTheMainStack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CrashServer.start();
+        com.bytedance.apm.task.OooO0O0_2.OooO0O0 = null;
         config.AppInfoHolder.instance.anrConfig = new AnrConfig(true);
         config.AppInfoHolder.appContext = app;
         appinfo.AppInfoHolder.context = app;

@@ -24,6 +24,7 @@ public class JavaCrashCollectorTest {
     public void javaCrashIsWrittenWithItsStackOomFlagAndHeader() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppInfoHolder.context = app;
+        com.bytedance.apm.task.OooO0O0_2.OooO0O0 = null;
         Thread crashed = new Thread("worker-7");
 
         new JavaCrashCollector(app).reportCrash(1234L, crashed,
