@@ -172,10 +172,6 @@ public final class AdLog {
         return new StringBuilder(start);
     }
 
-    public static StringBuilder tag(String start) {
-        return new StringBuilder(start);
-    }
-
     public static HashMap<String, Object> newSingleEntryMap(String key, Object value) {
         HashMap<String, Object> map = new HashMap<>();
         map.put(key, value);
@@ -241,10 +237,6 @@ public final class AdLog {
         return bytes;
     }
 
-    public static int dpToPx(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-    }
-
     public static int dp(float dp) {
         return dpToPx(dp);
     }
@@ -269,9 +261,6 @@ public final class AdLog {
         return "fa".equals(Locale.getDefault().getLanguage());
     }
 
-    public static boolean hasPermissions(Context context, String... permissions) {
-        for (String permission : permissions) {
-            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
     // Helpers the audio editor calls: text builders, log lines, sizes in pixels and plain arithmetic.
 
     public static void logException(Exception error, StringBuilder message) {
@@ -293,18 +282,6 @@ public final class AdLog {
 
     public static float divide(float a, float b) {
         return a / b;
-    }
-
-    public static int dpToPx(float dp) {
-        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
-    }
-
-    public static int dp(float dp) {
-        return dpToPx(dp);
-    }
-
-    public static int getScreenWidth(android.content.Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int screenExtent(android.app.Activity activity) {
