@@ -2,7 +2,7 @@ package app.dubbing;
 
 import listener.ViewFactoryHelper;
 
-import strings.EventTracker;
+import ad.bridge.AdLog;
 
 import app.text.VipServiceQaClickCallback;
 
@@ -36,7 +36,7 @@ public final class DubbingError {
     @Override
     public final String toString() {
         // Output keeps errorMsg between single quotes and ends with '}' after the extension.
-        StringBuilder builder = EventTracker.newBuilder("HAEAiDubbingError{errorId=");
+        StringBuilder builder = AdLog.newBuilder("HAEAiDubbingError{errorId=");
         builder.append(this.errorId);
         builder.append(", errorMsg='");
         VipServiceQaClickCallback.appendQuoted(builder, this.errorMsg, '\'', ", extension=");

@@ -2,7 +2,7 @@ package app.dubbing;
 
 import java.util.Arrays;
 
-import strings.EventTracker;
+import ad.bridge.AdLog;
 
 import app.text.VipServiceQaClickCallback;
 
@@ -50,7 +50,7 @@ public final class DubbingSpeaker implements Comparable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = EventTracker.newBuilder("HAEAiDubbingSpeaker{mLanguage='");
+        StringBuilder builder = AdLog.newBuilder("HAEAiDubbingSpeaker{mLanguage='");
         VipServiceQaClickCallback.appendQuoted(builder, this.language, '\'', ", mLanguageDesc='");
         VipServiceQaClickCallback.appendQuoted(builder, this.languageDesc, '\'', ", mName='");
         VipServiceQaClickCallback.appendQuoted(builder, this.name, '\'', ", mSpeakerDesc='");

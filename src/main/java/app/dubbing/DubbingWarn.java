@@ -2,7 +2,7 @@ package app.dubbing;
 
 import listener.ViewFactoryHelper;
 
-import strings.EventTracker;
+import ad.bridge.AdLog;
 
 import app.text.VipServiceQaClickCallback;
 
@@ -29,7 +29,7 @@ public final class DubbingWarn {
 
     @Override
     public final String toString() {
-        StringBuilder builder = EventTracker.newBuilder("HAEAiDubbingWarn{warnId=");
+        StringBuilder builder = AdLog.newBuilder("HAEAiDubbingWarn{warnId=");
         builder.append(this.warnId);
         builder.append(", warnMsg='");
         VipServiceQaClickCallback.appendQuoted(builder, this.warnMsg, '\'', ", extension=");

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.LinkedHashMap;
 
-import app.audio.engine.EngineConfig;
+import app.audio.engine.Flags;
 import app.dubbing.core.AsyncRunner;
 import app.dubbing.event.EventAudioAbilityInfo;
 import app.dubbing.model.AbstractEventReport;
@@ -26,7 +26,7 @@ public final class EffectEvent extends AbstractEventReport {
 
     public static void sendEffect(EventAudioAbilityInfo eventAudioAbilityInfo, String str) {
         // While reporting is disabled, nothing is built or queued.
-        if (EngineConfig.disabled) {
+        if (Flags.DISABLED) {
             return;
         }
         EffectEvent eventReport = new EffectEvent();
@@ -46,7 +46,7 @@ public final class EffectEvent extends AbstractEventReport {
         // is exactly "0".
         eventReport.setResult(TextUtils.isEmpty(eventAudioAbilityInfo.getResultDetail()) ? "0" : eventAudioAbilityInfo.getResultDetail());
         eventReport.code = !"0".equals(eventAudioAbilityInfo.getResultDetail()) ? 1 : 0;
-        AsyncRunner.INSTANCE.submit(eventReport);
+        AsyncRunner.instance.submit(eventReport);
     }
 
     @Override // app.dubbing.model.AbstractEventReport

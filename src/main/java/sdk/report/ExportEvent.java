@@ -15,7 +15,7 @@ public final class ExportEvent extends AbstractEventReport {
      * is true, otherwise 1.
      */
     public static void reportExport(EventExportInfo eventExportInfo, boolean z) {
-        if (app.audio.engine.EngineConfig.disabled) {
+        if (app.audio.engine.Flags.DISABLED) {
             return;
         }
         ExportEvent eventReport = new ExportEvent();
@@ -31,7 +31,7 @@ public final class ExportEvent extends AbstractEventReport {
             eventReport.requestId = "ExportAudio";
             eventReport.appId = "base";
             eventReport.code = !z ? 1 : 0;
-            AsyncRunner.INSTANCE.submit(eventReport);
+            AsyncRunner.instance.submit(eventReport);
         }
     }
 

@@ -20,7 +20,7 @@ public final class MaterialEvent extends AbstractEventReport {
      * success, 1 on failure.
      */
     public static void reportMaterial(EventMaterialInfo eventMaterialInfo, boolean z) {
-        if (app.audio.engine.EngineConfig.disabled) {
+        if (app.audio.engine.Flags.DISABLED) {
             return;
         }
         MaterialEvent eventReport = new MaterialEvent();
@@ -52,7 +52,7 @@ public final class MaterialEvent extends AbstractEventReport {
             // appId comes from the info's interfaceType, unlike the fixed "base" used by the
             // effect and export reports.
             eventReport.appId = eventMaterialInfo.interfaceType;
-            AsyncRunner.INSTANCE.submit(eventReport);
+            AsyncRunner.instance.submit(eventReport);
         }
     }
 

@@ -21,7 +21,7 @@ public final class SeparationEvent extends AbstractEventReport {
      * info is null. code comes from z: 0 on success, 1 on failure.
      */
     public static void reportSeparation(EventSeparationInfo eventSeparationInfo, boolean z) {
-        if (app.audio.engine.EngineConfig.disabled) {
+        if (app.audio.engine.Flags.DISABLED) {
             return;
         }
         SeparationEvent eventReport = new SeparationEvent();
@@ -41,7 +41,7 @@ public final class SeparationEvent extends AbstractEventReport {
             eventReport.message = "Separation";
             // A null or empty resultDetail is reported as result "0".
             eventReport.setResult(TextUtils.isEmpty(eventSeparationInfo.getResultDetail()) ? "0" : eventSeparationInfo.getResultDetail());
-            AsyncRunner.INSTANCE.submit(eventReport);
+            AsyncRunner.instance.submit(eventReport);
         }
     }
 

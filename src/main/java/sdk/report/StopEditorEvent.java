@@ -11,7 +11,7 @@ public final class StopEditorEvent extends AbstractEventReport {
      * disabled, it always reports success: code 0, result "0".
      */
     public static void reportStop() {
-        if (app.audio.engine.EngineConfig.disabled) {
+        if (app.audio.engine.Flags.DISABLED) {
             return;
         }
         AbstractEventReport eventReport = new StopEditorEvent();
@@ -21,7 +21,7 @@ public final class StopEditorEvent extends AbstractEventReport {
         eventReport.setResult("0");
         eventReport.appId = "base";
         eventReport.requestId = "SDKRelease";
-        AsyncRunner.INSTANCE.submit(eventReport);
+        AsyncRunner.instance.submit(eventReport);
     }
 
     @Override // app.dubbing.model.AbstractEventReport

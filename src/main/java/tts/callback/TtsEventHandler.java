@@ -55,7 +55,7 @@ public final class TtsEventHandler {
 
             // Events 1 and 2 store wall-clock milliseconds, not elapsed time.
             case 1:
-                eventAiDubbingInfo.start = System.currentTimeMillis();
+                eventAiDubbingInfo.timestamp = System.currentTimeMillis();
                 System.currentTimeMillis();
                 break;
             case 2:

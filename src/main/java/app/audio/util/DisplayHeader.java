@@ -9,16 +9,16 @@ import android.util.DisplayMetrics;
 public final class DisplayHeader {
 
     public static int dpToPx(Context context, float dp) {
-        return (int) (requests(context, dp) + 0.5f);
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static int dp2px(Context context, float dp) {
         return dpToPx(context, dp);
     }
 
-    /** dp in pixels, unrounded. */
-    public static float requests(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+    /** dp in whole pixels. */
+    public static int requests(Context context, float dp) {
+        return dpToPx(context, dp);
     }
 
     public static int getScreenWidth(Context context) {

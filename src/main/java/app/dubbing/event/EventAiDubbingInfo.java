@@ -2,7 +2,7 @@ package app.dubbing.event;
 
 import app.text.VipServiceQaClickCallback;
 
-import tracking.EventTracker;
+import ad.bridge.AdLog;
 
 public final class EventAiDubbingInfo extends EventBase {
 
@@ -27,7 +27,7 @@ public final class EventAiDubbingInfo extends EventBase {
     public final String toString() {
         // Numeric and boolean fields are appended bare. Each string field goes through
         // appendValue, whose third argument closes the quote that the preceding label opened.
-        final StringBuilder sb = EventTracker.newBuilder("EventAiDubbingInfo{textLength=");
+        final StringBuilder sb = AdLog.newBuilder("EventAiDubbingInfo{textLength=");
         sb.append(this.textLength);
         sb.append(", language='");
         VipServiceQaClickCallback.appendValue(sb, this.language, '\'', ", tempo='");

@@ -24,13 +24,13 @@ public class LoadingIndicatorView extends FrameLayout {
     public final void show() {
         animationView.setAnimation(animationPath);
         animationView.setSpeed(2);
-        animationView.OooO();
+        animationView.playAnimation();
         setVisibility(View.VISIBLE);
     }
 
     public final void hide() {
         animationView.setProgress(0.0F);
-        animationView.OooO0O0();
+        animationView.cancelAnimation();
         setVisibility(View.GONE);
     }
 
