@@ -20,7 +20,7 @@ public final class VoiceChangeEffect extends UndoableCommand {
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 asset = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) audioLane.OooO0oO(index);
         this.assetIndex = index;
         // The original pitch is snapshotted here and handed back by doUndo.
-        this.assetPitch = asset.OooOOOo.OooOO0o;
+        this.assetPitch = asset.OooOOOo.pitchSemitones;
         this.pitch = pitch;
     }
 

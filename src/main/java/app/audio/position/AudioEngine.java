@@ -58,6 +58,8 @@ public final class AudioEngine {
     public RequestParas requestParas;
 
     public boolean vqeEnabled = false;
+    /** Gain applied to the decoded 16-bit samples; 1 leaves them as they are. */
+    public volatile float playVolume = 1.0f;
 
     public AudioEngine(String filePath) {
         new StringBuilder("AudioEngine").append(hashCode());
@@ -176,6 +178,17 @@ public final class AudioEngine {
         if (this.spaceRender != null) {
             pcmData = this.spaceRender.OooO00o(pcmData);
             int level = LogUtil2.defaultLevel;
+        }
+        if (this.playVolume != 1.0f && pcmData != null) {
+            for (AudioFrame frame : pcmData.frames) {
+                byte[] pcm = frame.pcmData;
+                for (int i = 0; i + 1 < pcm.length; i += 2) {
+                    int sample = (int) ((short) ((pcm[i] & 0xff) | pcm[i + 1] << 8) * this.playVolume);
+                    sample = Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, sample));
+                    pcm[i] = (byte) sample;
+                    pcm[i + 1] = (byte) (sample >> 8);
+                }
+            }
         }
         return pcmData;
     }

@@ -6,7 +6,7 @@ import com.huawei.hms.audioeditor.sdk.engine.audio.s;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util5.LogHolder;
+import app.util5.LogUtil2;
 
 /**
  * Converts 16-bit stereo PCM between 44100 Hz and 48000 Hz.
@@ -30,7 +30,7 @@ public final class PcmResampler {
         // Only the first frame of the list is read; any further frames are ignored.
         if (originalPcmList == null || originalPcmList.frames == null
                 || originalPcmList.frames.get(0) == null) {
-            LogHolder.logInfo("convertTo44100(), original pcm is null");
+            LogUtil2.logInfo("convertTo44100(), original pcm is null");
             return null;
         }
         byte[] pcmData = null;
@@ -38,7 +38,7 @@ public final class PcmResampler {
             pcmData = originalPcmList.frames.get(0).pcmData;
         }
         if (pcmData == null) {
-            LogHolder.logInfo("convertTo44100 pcmData == null");
+            LogUtil2.logInfo("convertTo44100 pcmData == null");
             return null;
         }
         // Overwritten on every call, so convertTo44100 tags its output with the owner of the most
@@ -72,7 +72,7 @@ public final class PcmResampler {
         originalPcmList.frames = frames;
 
         if (originalPcmList.frames.get(0) == null) {
-            LogHolder.logInfo("convertTo44100(), original pcm is null");
+            LogUtil2.logInfo("convertTo44100(), original pcm is null");
             return null;
         }
 
@@ -82,7 +82,7 @@ public final class PcmResampler {
             pcmData = originAudioFrameTmp.pcmData;
         }
         if (pcmData == null) {
-            LogHolder.logInfo("convertTo44100 pcmData == null");
+            LogUtil2.logInfo("convertTo44100 pcmData == null");
             return null;
         }
 
@@ -95,7 +95,7 @@ public final class PcmResampler {
         // A null result from the converter ends the call with null instead of an empty frame.
         byte[] pcmDataOfConvert = to44100Converter.OooO0OO(pcmData);
         if (pcmDataOfConvert == null) {
-            LogHolder.logInfo("after convert, byteOfConvert is null");
+            LogUtil2.logInfo("after convert, byteOfConvert is null");
             return null;
         }
 

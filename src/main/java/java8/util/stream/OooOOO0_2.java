@@ -20,6 +20,20 @@ public final class OooOOO0_2 {
     }
 
     /**
+     * True for null or "".
+     */
+    public static boolean OooOo0(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /**
+     * True when the text holds something.
+     */
+    public static boolean OooOoo(String text) {
+        return !TextUtils.isEmpty(text);
+    }
+
+    /**
      * The named system service, or null without an application context.
      */
     public static Object OooO00o(String name, Class<?> type) {

@@ -56,7 +56,7 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         this.OooOOOo = new AudioEngine(audioPath);
         this.OooOOOo.prepare2();
         // media duration is in microseconds, asset times in milliseconds
-        long duration = this.OooOOOo.mediaInfo.durationUs / 1000L;
+        long duration = this.OooOOOo.decoder.mediaDurationTimeUs / 1000L;
         this.OooO = duration;
         this.OooO0OO = 0L;
         this.OooO0Oo = duration + 0L;
@@ -115,9 +115,9 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         AudioEngine audioEngine = this.OooOOOo;
         int logLevel = LogUtil2.defaultLevel;
         if (soundType == 0.0f) {
-            audioEngine.soundType = 0.0f;
+            audioEngine.pitchSemitones = 0.0f;
         } else if (soundType > 0.3f && soundType < 3.0f) {
-            audioEngine.soundType = soundType;
+            audioEngine.pitchSemitones = soundType;
         } else {
             LogUtil2.logError("soundType should be between 0.3 and 3", null);
         }
@@ -167,12 +167,11 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         audioAsset.OooOo0 = this.OooOo0;
         // Reads the engine value rather than the field, so a previously rejected sound type is not
         // carried over.
-        audioAsset.OooOOOO(this.OooOOOo.soundType);
+        audioAsset.OooOOOO(this.OooOOOo.pitchSemitones);
         audioAsset.OooOoO = this.OooOoO;
         audioAsset.OooOoOO = this.OooOoOO;
-        // The mute state must be set on the engine as well as on the asset to take effect in
-        // playback.
-        copyEngine.muted = audioAsset.OooOoo = this.OooOoo;
+        // The lanes skip muted assets when they render.
+        audioAsset.OooOoo = this.OooOoo;
         audioAsset.OooOoo0 = this.OooOoo0;
         audioAsset.OooOOO(this.OooOooO);
         return audioAsset;
@@ -233,7 +232,7 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
     }
 
     public final float getSoundType() {
-        return this.OooOOOo.soundType;
+        return this.OooOOOo.pitchSemitones;
     }
 
     public final float getSpeed() {
@@ -295,8 +294,8 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         synchronized (audioEngine) {
             audioEngine.fadeInTimeMs = fadeIn;
             audioEngine.fadeOutTimeMs = fadeOut;
-            audioEngine.convertStartTime = convertStartTime;
-            audioEngine.convertEndTime = convertEndTime;
+            audioEngine.fadeStartMs = convertStartTime;
+            audioEngine.fadeEndMs = convertEndTime;
         }
     }
 

@@ -59,7 +59,7 @@ public final class OooO00o_2 extends HAELane {
                     AudioEngine audioEngine = audioAsset.OooOOOo;
                     float engineSpeed;
                     synchronized (audioEngine) {
-                        engineSpeed = audioEngine.speed;
+                        engineSpeed = audioEngine.speedFactor;
                     }
                     // The engine speed is reset only when it differs from the asset speed, not on
                     // every frame.

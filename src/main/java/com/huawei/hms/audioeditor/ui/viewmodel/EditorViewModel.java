@@ -242,7 +242,7 @@ public class EditorViewModel extends AndroidViewModel {
             // Muting sets flags on the asset and on its OooOOOo field.
             if (isMute) {
                 audioAsset.OooOoo0 = true;
-                audioAsset.OooOOOo.OooOo0O_2 = true;
+                audioAsset.OooOOOo.vqeEnabled = true;
             }
             // Selection and mode are posted before the snapshot refresh, which posts its own
             // update.
