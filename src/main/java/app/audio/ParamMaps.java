@@ -8,6 +8,11 @@ import java.util.Map;
  */
 public final class ParamMaps {
 
+    public String type;
+    public String name;
+    public String id;
+    public Map<String, Object> params;
+    public Map<String, Object> values;
     public Map<String, Integer> intParams = new HashMap<>();
     public Map<String, Float> floatParams = new HashMap<>();
     public Map<String, Long> longParams = new HashMap<>();

@@ -3,7 +3,7 @@ package sdk.report;
 import java.util.LinkedHashMap;
 
 import app.dubbing.core.AsyncRunner;
-import app.dubbing.event.EventExportInfo;
+import app.dubbing.event.Event10004Info;
 import app.dubbing.model.AbstractEventReport;
 
 public final class ExportEvent extends AbstractEventReport {
@@ -14,7 +14,7 @@ public final class ExportEvent extends AbstractEventReport {
      * Queues an export report unless reporting is disabled or the info is null. code is 0 when z
      * is true, otherwise 1.
      */
-    public static void reportExport(EventExportInfo eventExportInfo, boolean z) {
+    public static void reportExport(Event10004Info eventExportInfo, boolean z) {
         if (app.audio.engine.Flags.DISABLED) {
             return;
         }

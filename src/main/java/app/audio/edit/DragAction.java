@@ -33,12 +33,12 @@ public final class DragAction extends UndoableCommand {
     @Override
     public final boolean doExecute() {
         previousStart = sourceLane.OooO0oO(assetIndex).OooO0OO;
-        return editor.moveAsset(sourceLane, targetLane, assetIndex, targetTime);
+        return editor.moveAssetToLane(sourceLane, targetLane, assetIndex, targetTime);
     }
 
     @Override
     public final boolean doUndo() {
-        return editor.moveAsset(sourceLane, targetLane, assetIndex, targetTime);
+        return editor.moveAssetToLane(sourceLane, targetLane, assetIndex, targetTime);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class DragAction extends UndoableCommand {
                 currentIndex = asset.OooO0oO;
             }
         }
-        return editor.moveAsset(targetLane, sourceLane, currentIndex, previousStart);
+        return editor.moveAssetToLane(targetLane, sourceLane, currentIndex, previousStart);
     }
 }

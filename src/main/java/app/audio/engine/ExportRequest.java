@@ -506,7 +506,7 @@ public final class ExportRequest {
                         synchronized(decoder) {
                             decoder.needSeek = true;
                             decoder.seekTimeUs = ms * 1000L;
-                            decoder.lastInputTimeMs = ms;
+                            decoder.mLastInputTimeMs = ms;
                         }
                     }
                 }

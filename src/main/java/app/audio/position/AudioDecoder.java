@@ -93,7 +93,7 @@ public final class AudioDecoder
         }
         catch (IOException e)
         {
-            ByteEncoder.logIoException(e, ByteEncoder.newBuilder("createDecoderByType IOException"));
+            ByteEncoder.appendIoError(e, ByteEncoder.createBuilder("createDecoderByType IOException"));
             return false;
         }
         catch (IllegalArgumentException | NullPointerException e)
@@ -128,7 +128,7 @@ public final class AudioDecoder
         }
         sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
         channelCount = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
-        mediaDurationTimeUs = mMediaTrackReader.audioDurationUs;
+        mediaDurationTimeUs = mMediaTrackReader.durationUs;
 
 
 
@@ -163,7 +163,7 @@ public final class AudioDecoder
         int remainders = sizeOfFortyMs % oneSampleSize;
         if (remainders != 0)
         {
-            ByteEncoder.concat("mSizeOfFortyMs % mOneSampleSize is not zero ,is ", remainders);
+            ByteEncoder.createBuilder("mSizeOfFortyMs % mOneSampleSize is not zero ,is ").append(remainders);
             //补齐到整数个采样
             sizeOfFortyMs = sizeOfFortyMs + (oneSampleSize - remainders);
         }
@@ -200,7 +200,7 @@ public final class AudioDecoder
         int remainders = sizeOfFortyMs % oneSampleSize;
         if (remainders != 0)
         {
-            ByteEncoder.concat("mSizeOfFortyMs % mOneSampleSize is not zero ,is ", remainders);
+            ByteEncoder.createBuilder("mSizeOfFortyMs % mOneSampleSize is not zero ,is ").append(remainders);
             //补齐到整数个采样
             sizeOfFortyMs = sizeOfFortyMs + (oneSampleSize - remainders);
 
@@ -329,7 +329,7 @@ public final class AudioDecoder
         }
         catch (Exception e)
         {
-            ByteEncoder.logException(e, ByteEncoder.newBuilder("getPcm error : "));
+            ByteEncoder.appendExceptionMessage(e, ByteEncoder.createBuilder("getPcm error : "));
         }
 
         // After input ends, output is drained once more. The result is null when nothing completes

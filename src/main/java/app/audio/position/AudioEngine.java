@@ -107,7 +107,7 @@ public final class AudioEngine {
     public final synchronized AudioFrameList getFrame(long currentTime) {
         AudioFrameList pcmData = this.decoder.getPcmData(currentTime);
         if (this.speedParameters != null && this.audioAdjustment != null) {
-            pcmData = this.audioAdjustment.OooO00o(pcmData);
+            pcmData = this.audioAdjustment.process(pcmData);
         }
 
         if (this.requestParas != null) {
@@ -220,7 +220,7 @@ public final class AudioEngine {
             if (this.audioAdjustment != null) {
                 AudioAdjustment audioAdjustment = this.audioAdjustment;
                 if (audioAdjustment != null) {
-                    audioAdjustment.OooO0O0();
+                    audioAdjustment.release();
                     this.speedParameters = null;
                     this.audioAdjustment = null;
                 }
@@ -288,7 +288,7 @@ public final class AudioEngine {
             this.pitchShift = null;
         }
         if (this.audioAdjustment != null) {
-            this.audioAdjustment.OooO0O0();
+            this.audioAdjustment.release();
             this.speedParameters = null;
             this.audioAdjustment = null;
         }

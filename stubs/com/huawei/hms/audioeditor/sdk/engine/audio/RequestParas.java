@@ -4,14 +4,15 @@ import java.util.Arrays;
 
 /**
  * Stand-in for the Huawei Audio Editor SDK class RequestParas (closed SDK): the settings of the sound
- * field engine. Flags OooO00o (equalizer), OooO0O0 (musical style), OooO0OO and OooO0oo (scene) are 1
- * when set; OooO0o and OooO0oO are the two ten-band gain arrays, OooO0o0 the style value and OooO the
+ * field engine. Flags OooO00o (equalizer), OooO0O0 (musical style), OooO0OO (sound field, type OooO0Oo) and
+ * OooO0oo (scene) are 1 when set; OooO0o and OooO0oO are the two ten-band gain arrays, OooO0o0 the style value and OooO the
  * scene index.
  */
 public class RequestParas {
     public int OooO00o;
     public int OooO0O0;
     public int OooO0OO;
+    public int OooO0Oo;
     public int OooO0o0;
     public int[] OooO0o;
     public int[] OooO0oO;
@@ -23,6 +24,7 @@ public class RequestParas {
         copy.OooO00o = OooO00o;
         copy.OooO0O0 = OooO0O0;
         copy.OooO0OO = OooO0OO;
+        copy.OooO0Oo = OooO0Oo;
         copy.OooO0o0 = OooO0o0;
         copy.OooO0o = OooO0o == null ? null : Arrays.copyOf(OooO0o, OooO0o.length);
         copy.OooO0oO = OooO0oO == null ? null : Arrays.copyOf(OooO0oO, OooO0oO.length);

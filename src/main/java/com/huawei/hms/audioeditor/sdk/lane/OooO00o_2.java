@@ -129,7 +129,7 @@ public final class OooO00o_2 extends HAELane {
                 mFxType = "";
             }
             mEventInterface.type = mFxType;
-            mEventInterface.resultCode = "0";
+            mEventInterface.resultDetail = "0";
             EffectEvent.sendEffect(
                     mEventInterface,
                     "VoiceFX"
@@ -229,7 +229,7 @@ public final class OooO00o_2 extends HAELane {
                 fxName = "";
             }
             info.type = fxName;
-            info.resultCode = "0";
+            info.resultDetail = "0";
             EffectEvent.sendEffect(
                     info,
                     "Scene"
@@ -418,7 +418,7 @@ public final class OooO00o_2 extends HAELane {
                 fxName = "";
             }
             info.type = fxName;
-            info.resultCode = "0";
+            info.resultDetail = "0";
             EffectEvent.sendEffect(
                     info,
                     "SoundField"
@@ -503,7 +503,7 @@ public final class OooO00o_2 extends HAELane {
                 fxName = "Custom";
             }
             info.type = fxName;
-            info.resultCode = "0";
+            info.resultDetail = "0";
             EffectEvent.sendEffect(
                     info,
                     "Equalizer"
