@@ -71,7 +71,7 @@ class EditDialogFragment(private val defaultName: String?, callback: ListItemCal
                     // The name and database row are updated only when the file rename succeeds.
                     if (file.renameTo(File(newPath))) {
                         entity.name = name
-                        CommonDataBase.getInstance().audioFileDao().update(entity)
+                        CommonDataBase.InstanceHolder.getInstance().audioFileDao().update(entity)
                         ToastUtils.showToast(fragment, "保存成功!~")
                         fragment.listLoader.refresh()
                         fragment.player.stop()

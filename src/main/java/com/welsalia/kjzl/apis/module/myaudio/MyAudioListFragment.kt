@@ -36,7 +36,7 @@ class MyAudioListFragment : BaseListFragment<AudioItem, MyAudioListViewModel>() 
                 val name = item.audioFileEntity.name
                 EditDialogFragment(name) { str ->
                     item.audioFileEntity.name = str
-                    CommonDataBase.getInstance().audioFileDao().update(item.audioFileEntity)
+                    CommonDataBase.InstanceHolder.getInstance().audioFileDao().update(item.audioFileEntity)
                     viewModel.refresh()
                 }.show(childFragmentManager, EditDialogFragment::class.java.name)
             }
@@ -47,7 +47,7 @@ class MyAudioListFragment : BaseListFragment<AudioItem, MyAudioListViewModel>() 
                     File(item.audioFileEntity.path).run {
                         if (exists()) delete()
                     }
-                    CommonDataBase.getInstance().audioFileDao().delete(item.audioFileEntity)
+                    CommonDataBase.InstanceHolder.getInstance().audioFileDao().delete(item.audioFileEntity)
                     viewModel.refresh()
                     // Stops and resets the shared player so it does not keep a source that may
                     // have just been deleted.

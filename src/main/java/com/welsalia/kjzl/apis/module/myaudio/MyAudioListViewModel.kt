@@ -13,7 +13,7 @@ class MyAudioListViewModel(
 
     override fun fetchData(): List<AudioItem>? {
         // Loads 10 rows for the current page.
-        return CommonDataBase.getInstance().audioFileDao().queryPage(page, 10)
+        return CommonDataBase.InstanceHolder.getInstance().audioFileDao().pageAudioFiles(page, 10)
             .map {
                 val item = AudioItem(it)
                 // Matches the fragment's manage mode: items are operable only for type 0.
