@@ -1,6 +1,6 @@
 package timeline;
 
-import app.log3.MathUtil;
+import app.toast.MathUtil;
 
 public final class KeyFrame {
 

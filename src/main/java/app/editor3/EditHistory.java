@@ -166,7 +166,7 @@ public final class EditHistory {
         while (stack.size() > MAX_HISTORY_SIZE) {
             stack.remove(0);
         }
-        NetworkHelper.newBuilder("size = ").append(stack.size());
+        NetworkHelper.wrapInBuilder("size = ").append(stack.size());
         int level = AppLog2.level;
     }
 

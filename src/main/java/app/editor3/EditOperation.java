@@ -119,6 +119,11 @@ public abstract class EditOperation {
         return true;
     }
 
+    /** Runs the operation and records it: the name its callers use for recordIfNeeded. */
+    public final boolean execute() {
+        return recordIfNeeded();
+    }
+
     /**
      * 存储关键帧数据到 HashMap
      *

@@ -23,6 +23,6 @@ public final class RedoSeekListener implements HuaweiVideoEditor.OooOO0O_2 {
 
     @Override
     public final void OooO00o() {
-        AppLog2.logInfo(NetworkHelper.newBuilder("redo seekFinished time: ").append(seekTime).toString());
+        AppLog2.logInfo(NetworkHelper.wrapInBuilder("redo seekFinished time: ").append(seekTime).toString());
     }
 }

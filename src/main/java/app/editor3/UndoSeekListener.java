@@ -21,6 +21,6 @@ public final class UndoSeekListener implements HuaweiVideoEditor.OooOO0O_2 {
 
     @Override
     public final void OooO00o() {
-        AppLog2.logInfo(NetworkHelper.newBuilder("undo seekFinished time: ").append(seekTime).toString());
+        AppLog2.logInfo(NetworkHelper.wrapInBuilder("undo seekFinished time: ").append(seekTime).toString());
     }
 }

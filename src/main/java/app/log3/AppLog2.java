@@ -6,6 +6,10 @@ import java.util.regex.Pattern;
 
 public final class AppLog2 {
     public static final int DEFAULT_VALUE = 0;
+    /** the log level; level and logLevel are the names its callers read */
+    public static int level = DEFAULT_VALUE;
+    public static int logLevel = DEFAULT_VALUE;
+    public static final int DEBUG = 3;
     private static final Pattern sensitiveWordPattern = Pattern.compile("[0-9]*[a-z|A-Z]*[\u4e00-\u9fa5]*");
 
     public static final void logDebug(String message) {
@@ -61,6 +65,13 @@ public final class AppLog2 {
 
             return new String(chars);
         }
+    }
+
+    public static final void error(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            TextUtils.isEmpty(message);
+        }
+
     }
 
     public static final void logWarn(String message) {

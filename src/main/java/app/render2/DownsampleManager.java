@@ -17,7 +17,7 @@ import java.security.NoSuchAlgorithmException;
 import ad.bridge.AdLog;
 import app.log3.AppLog2;
 import app.netutil.NetworkHelper;
-import client.ClientInfo;
+import app.client.ClientInfo;
 
 /**
  * Lazily created singleton through InstanceHolder. It tracks one downsampling job at a time:
@@ -188,8 +188,8 @@ public final class DownsampleManager {
      * context is unset, collected, or its path cannot be canonicalized.
      */
     public final String getOutputDir() {
-        ClientInfo.initialize();
-        String baseDir = ClientInfo.getBasePath() + "downsampling/";
+        ClientInfo.init();
+        String baseDir = ClientInfo.getBaseDir() + "downsampling/";
         WeakReference<Context> ref = this.contextRef;
         if (ref == null) {
             AppLog2.logInfo("got null context");

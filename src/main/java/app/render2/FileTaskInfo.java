@@ -10,4 +10,6 @@ public final class FileTaskInfo {
     public int     status;
     public int     progress;
     public long    totalBytes;
+    public int     width;
+    public int     height;
 }

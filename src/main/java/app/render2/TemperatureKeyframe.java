@@ -21,7 +21,7 @@ public final class TemperatureKeyframe extends EditOperation {
     }
 
     @Override
-    public final boolean undo() {
+    public final boolean isActive() {
         return lane.Oooo0oO(startValue, channel);
     }
 
@@ -30,7 +30,7 @@ public final class TemperatureKeyframe extends EditOperation {
      * the whole run.
      */
     @Override
-    public final boolean merge(EditOperation other) {
+    public final boolean mergeWith(EditOperation other) {
         if (other instanceof TemperatureKeyframe) {
             value = ((TemperatureKeyframe) other).value;
             return true;
@@ -39,12 +39,12 @@ public final class TemperatureKeyframe extends EditOperation {
     }
 
     @Override
-    public final boolean redo() {
+    public final boolean isLocked() {
         return lane.Oooo0oO(value, channel);
     }
 
     @Override
-    public final boolean execute() {
+    public final boolean canRecord() {
         return lane.Oooo0oO(value, channel);
     }
 }

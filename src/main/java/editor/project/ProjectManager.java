@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import client.ClientInfo;
+import app.client.ClientInfo;
 
 import app.netutil.NetworkHelper;
 
@@ -120,7 +120,7 @@ public final class ProjectManager {
                     if (projectList != null && projectList.size() > 0) {
                         HveProjectBean projectBean = (HveProjectBean) projectList.get(0);
                         // projectUrl is the JSON file path that saveProject records after writing.
-                        String projectContent = FileUtil.OooOOO0(new File(projectBean.projectUrl));
+                        String projectContent = FileUtil.readFileContent(new File(projectBean.projectUrl));
                         Gson gson = new Gson();
                         record = gson.fromJson(projectContent, TaskRecord.class);
                     }
@@ -175,40 +175,41 @@ public final class ProjectManager {
             // returns.
             stream = new ByteArrayInputStream(holder.gson.toJson(node).getBytes(Charset.defaultCharset()));
             HveProjectBean projectBean = new HveProjectBean();
-            TimelineNode timeline = node.timeline;
+            TimelineNode timeline = node.node;
             // A record without a timeline is never written to disk or to the database.
             if (timeline == null) {
                 return;
             }
-            TrackSegment track = timeline.track;
+            // the parent segment is the main track
+            TrackSegment track = timeline.parent;
             if (track != null) {
                 List<AssetInfo> assets = track.assets;
                 if (assets != null && assets.size() > 0) {
                     // the first asset of the track serves as the project cover
-                    projectBean.coverPath = assets.get(0).path;
+                    projectBean.coverUrl = assets.get(0).path;
                 }
             }
-            String projectId = projectBean.id = node.projectId;
+            String projectId = projectBean.projectId = node.name;
             projectBean.createTime = node.createdAt;
             projectBean.updateTime = node.lastAccess;
-            projectBean.duration = node.timeline.duration;
+            projectBean.duration = node.node.endTime;
             projectBean.name = node.label;
-            projectBean.size = node.offset;
+            projectBean.storageSize = node.offset;
             Context context = holder.contextRef.get();
             StringBuilder builder = new StringBuilder();
             ClientInfo.init();
             // The file goes to <root>project/<projectId>/<projectId>.json, with the directory and
             // the file name built from the same id.
-            File file = FileUtil.OooO0O0(context,
-                    builder.append(ClientInfo.getRootPath()).append("project/").append(projectId).toString(),
-                    new StringBuilder().append(node.projectId).append(".json").toString());
+            File file = FileUtil.createPrivateFile(context,
+                    builder.append(ClientInfo.getBaseDir()).append("project/").append(projectId).toString(),
+                    new StringBuilder().append(node.name).append(".json").toString());
             holder.contextRef.get();
-            FileUtil.OooOOOo(file, stream);
+            FileUtil.writeStreamToFile(file, stream);
             // If the write throws, the handler is reached before saveBean, so no database row is
             // stored for a file that was never written.
             projectBean.projectUrl = file.toString();
             DatabaseManager.InstanceHolder.INSTANCE.saveBean(projectBean);
-        } catch (FileUtil.c | FileUtil.b | IOException e) {
+        } catch (FileUtil.FilePathException | FileUtil.FileStateException | FileUtil.FileOperationException | IOException e) {
             AppLog2.logDebug(e.getMessage());
         } finally {
             if (stream != null) {

@@ -17,6 +17,8 @@ import project2.HveProjectBean;
  * column order in createTables.
  */
 public final class ProjectBeanDao extends AbstractDao {
+    public static final String TABLENAME = "HVE_PROJECT_BEAN";
+
     public ProjectBeanDao(CipherConfig config) {
         super(config);
     }

@@ -17,9 +17,9 @@ import norrezo.MaterialsNorreZoBean;
 
 import app.log3.AppLog2;
 
-import query.WhereCondition;
+import daoquery.WhereCondition;
 
-import dbmanager.DatabaseManager;
+import database.DatabaseManager;
 
 /**
  * Converts between MaterialsCutContent and the stored MaterialsNorreZoBean row. Both methods do
@@ -43,7 +43,7 @@ public final class MaterialsNorreZoRepository {
             if (reference != null && reference.get() != null) {
                 ArrayList queryList = new ArrayList();
                 queryList.add(new WhereCondition.PropertyCondition(MaterialsNorreZoDao.Properties.Id, contentId));
-                List resultList = DatabaseManager.Holder.instance.query(MaterialsNorreZoBean.class, queryList);
+                List resultList = DatabaseManager.InstanceHolder.INSTANCE.queryBeanWhereCondition(MaterialsNorreZoBean.class, queryList);
                 MaterialsNorreZoBean norreZoTBean = null;
                 MaterialsCutContent norreZo = new MaterialsCutContent();
 
@@ -103,7 +103,7 @@ public final class MaterialsNorreZoRepository {
             norreZoTBean.segments = content.OooOo;
             norreZoTBean.categoryName = content.OooOOo0;
 
-            DatabaseManager.Holder.instance.insert(norreZoTBean).longValue();
+            DatabaseManager.InstanceHolder.INSTANCE.saveBean(norreZoTBean).longValue();
         }
     }
 }

@@ -16,16 +16,16 @@ public final class PermissionInfoMap {
     /**
      * 权限描述信息
      */
-    public static final HashMap<String, Pair<Integer, Integer>> PERMISSION_INFO = new HashMap<>();
+    public static final HashMap<String, Pair<Integer, Integer>> DESCRIPTIONS = new HashMap<>();
 
     static {
         // Each permission maps to a pair of string resource ids, with the name first and the
         // description second. Both storage permissions share the same texts.
-        PERMISSION_INFO.put(Manifest.permission.READ_EXTERNAL_STORAGE,
+        DESCRIPTIONS.put(Manifest.permission.READ_EXTERNAL_STORAGE,
                 new Pair<>(R.string.permission_storage_name, R.string.permission_storage_description));
-        PERMISSION_INFO.put(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        DESCRIPTIONS.put(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 new Pair<>(R.string.permission_storage_name, R.string.permission_storage_description));
-        PERMISSION_INFO.put(Manifest.permission.RECORD_AUDIO,
+        DESCRIPTIONS.put(Manifest.permission.RECORD_AUDIO,
                 new Pair<>(R.string.permission_microphone_name, R.string.permission_microphone_description));
     }
 }

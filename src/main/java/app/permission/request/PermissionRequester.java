@@ -49,6 +49,7 @@ public final class PermissionRequester {
      */
     public final HashSet<String> deniedPermissions = new HashSet<>();
     public final HashSet<String> skippedPermissions = new HashSet<>();
+    public final HashSet<String> pendingPermissions = new HashSet<>();
 
     /**
      * 检查权限并回调结果

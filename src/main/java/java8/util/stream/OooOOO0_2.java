@@ -26,4 +26,9 @@ public final class OooOOO0_2 {
         Context context = AppContextHolder.getContext();
         return context == null ? null : type.cast(context.getSystemService(name));
     }
+
+    /** true when the text has at least one character */
+    public static boolean OooOooO(CharSequence text) {
+        return !TextUtils.isEmpty(text);
+    }
 }

@@ -17,4 +17,8 @@ public final class SensorsDataAutoTrackHelper {
     public static void trackTabHost(String tabName) {
         trackedEvents++;
     }
+
+    public static void trackDialog(android.content.DialogInterface dialog, int which) {
+        trackedEvents++;
+    }
 }

@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import log.AppLog2;
+import app.log3.AppLog2;
 
 import app.media.SampleBatch;
 

@@ -16,7 +16,7 @@ import analytics.AnalyticsConfig;
 import column.ColumnItem;
 import column.ColumnListResult;
 import column.MaterialsListResult;
-import log.AppLog2;
+import app.log3.AppLog2;
 import misc.MiscHelper;
 import net.DownloadListener;
 import app.net2.MaterialsCallback;

@@ -14,7 +14,7 @@ import com.huawei.hms.videoeditor.ui.R;
 import java.util.ArrayList;
 
 import font.FontHelper;
-import log.AppLog2;
+import app.log3.AppLog2;
 
 public class TextStyleViewModel extends AndroidViewModel {
     public HVEWordStyle currentStyle;

@@ -118,11 +118,11 @@ public class FootPrintingPanelFragment extends BaseFragment implements View.OnTo
 
     @Override
     public final void initListeners() {
-        confirmIcon.setOnClickListener(new DebouncedClickListener(() -> {
+        confirmIcon.setOnClickListener(new DebouncedClickListener(v -> {
             closePanel();
         }));
 
-        footprintLayout.setOnClickListener(new DebouncedClickListener(() -> {
+        footprintLayout.setOnClickListener(new DebouncedClickListener(v -> {
             boolean isFootPrintSelected = waveTrackView.isFootPrintSelected();
             waveTrackView.setFootPrintSelected(!isFootPrintSelected);
             footprintText.setTextColor(!isFootPrintSelected ? 0xFF3482FF : Color.WHITE);

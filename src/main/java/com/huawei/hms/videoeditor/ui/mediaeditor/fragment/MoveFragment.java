@@ -101,7 +101,7 @@ public class MoveFragment extends BaseFragment {
                         moveItem.thumbnail = bitmap;
                         itemList.set(index, moveItem);
                         if (activity != null) {
-                            activity.runOnUiThread(new RefreshVideoItem(this));
+                            activity.runOnUiThread(new RefreshVideoItem(MoveFragment.this));
                         }
                     }
                 });
@@ -127,7 +127,7 @@ public class MoveFragment extends BaseFragment {
                         moveItem.thumbnail = bitmap;
                         itemList.set(index, moveItem);
                         if (activity != null) {
-                            activity.runOnUiThread(new RefreshImageItem(this));
+                            activity.runOnUiThread(new RefreshImageItem(MoveFragment.this));
                         }
                     }
                 });
@@ -163,7 +163,7 @@ public class MoveFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        confirmButton.setOnClickListener(new DebouncedClickListener(() -> {
+        confirmButton.setOnClickListener(new DebouncedClickListener(v -> {
             closePanel();
         }));
         seekBar.setOnProgressChangedListener(progress -> {

@@ -43,7 +43,7 @@ import app.netutil.NetworkHelper;
 import app.prefs3.PrefsStore;
 
 import app.log3.FileUnzipper;
-import log.AppLog2;
+import app.log3.AppLog2;
 
 import app.adapter.click.PcmPlayer;
 import recorder.EncryptedReportTask;

@@ -31,7 +31,7 @@ import app.util3.ResourceUtils;
 
 import app.net.context.AppContext;
 
-import log.AppLog2;
+import app.log3.AppLog2;
 
 import app.permission.request.PermissionRequester;
 

@@ -1,0 +1,15 @@
+package androidx.constraintlayout.core.state;
+
+import app.log3.AppLog2;
+
+/**
+ * Log helper kept under this name: logs a message followed by a value.
+ */
+public final class OooO00o_2 {
+    private OooO00o_2() {
+    }
+
+    public static void OooO0Oo(String message, String value) {
+        AppLog2.logInfo(message + value);
+    }
+}

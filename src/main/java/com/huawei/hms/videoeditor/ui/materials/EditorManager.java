@@ -1,0 +1,61 @@
+package com.huawei.hms.videoeditor.ui.materials;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.huawei.hms.videoeditor.sdk.HVETimeLine;
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
+import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.render2.TemperatureKeyframe;
+
+/**
+ * The editor's view model, shared by its panels: holds the editor and publishes the main lane's
+ * assets and the time-line position.
+ */
+public class EditorManager extends AndroidViewModel {
+    public HuaweiVideoEditor editor = new HuaweiVideoEditor();
+    public final MutableLiveData<List<HVEAsset>> mainLaneAssets = new MutableLiveData<>();
+    public long timeLinePosition;
+
+    public EditorManager(@NonNull Application application) {
+        super(application);
+    }
+
+    public HuaweiVideoEditor getEditor() {
+        return editor;
+    }
+
+    public HVETimeLine getTimeLine() {
+        return editor.OooOOO0();
+    }
+
+    public OooO0OO_2 getMainLane() {
+        return getTimeLine().OooOOOo().get(0);
+    }
+
+    /** changes the speed of a main-lane clip as an edit that can be undone */
+    public void setAssetSpeed(HVEAsset asset, float speed, boolean isCurve) {
+        new TemperatureKeyframe(getMainLane(), asset.OooO0oO, speed).execute();
+    }
+
+    public void refreshAsset(HVEAsset asset) {
+        refreshMainLane();
+    }
+
+    public void refreshMainLane() {
+        mainLaneAssets.postValue(new ArrayList<>(getMainLane().OooO0oO));
+    }
+
+    public void seekTimeLine(long time) {
+        timeLinePosition = time;
+        getTimeLine().currentTime = time;
+    }
+}

@@ -1,0 +1,38 @@
+package com.huawei.hms.videoeditor.sdk;
+
+import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/*
+ * Stand-in for the closed Huawei Video Editor SDK time line (HVETimeLine): the video lanes, the first of
+ * them the main lane, and the current time, with only the members the project's code calls.
+ */
+public class HVETimeLine {
+    public final WeakReference<HuaweiVideoEditor> editorRef;
+    /** video lanes, the main lane first */
+    public final CopyOnWriteArrayList<OooO0OO_2> videoLanes = new CopyOnWriteArrayList<>();
+    public long currentTime;
+
+    public HVETimeLine(HuaweiVideoEditor editor) {
+        editorRef = new WeakReference<>(editor);
+        videoLanes.add(new OooO0OO_2(editorRef));
+    }
+
+    public enum HVECoverType { NO_COVER, FROM_VIDEO, FROM_IMAGE }
+
+    /** the video lanes */
+    public final CopyOnWriteArrayList<OooO0OO_2> OooOOOo() {
+        return videoLanes;
+    }
+
+    public interface LaneCallback {
+    }
+
+    public interface OooO0O0 {
+    }
+
+    public interface OooO00o_2 {
+    }
+}

@@ -1,0 +1,122 @@
+package com.huawei.hms.videoeditor.sdk;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.util.Pair;
+
+import app.editor3.EditHistory;
+import app.render2.DownsampleManager;
+import app.render2.VideoTranscoder;
+
+import com.huawei.hms.videoeditor.HVEEditorLibraryApplication;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+
+/*
+ * Stand-in for the closed Huawei Video Editor SDK engine (HuaweiVideoEditor): a plain editor that holds
+ * the time line and the edit history, with only the members the project's code calls. It renders nothing.
+ */
+public class HuaweiVideoEditor {
+    /** the edit history (undo/redo stacks) */
+    public final EditHistory OooO0O0 = new EditHistory(this);
+    /** the time line with the lanes */
+    public final HVETimeLine timeLine = new HVETimeLine(this);
+
+    public enum f { STOP, PLAY, COMPILE }
+
+    public final HVETimeLine OooOOO0() {
+        return timeLine;
+    }
+
+    /**
+     * Import check of a video of width x height: 1 when it fits 1080x1920 as it is, 2 when a
+     * down-sampled copy already exists, 0 when it must be down-sampled first.
+     */
+    public static int OooOOo0(int width, int height, String path) {
+        Pair<Integer, Integer> size = DownsampleManager.computeScaledSize(width, height);
+        if (size.first == width && size.second == height) {
+            return 1;
+        }
+        return managerWithContext().getDownSamplingFile(path).isEmpty() ? 0 : 2;
+    }
+
+    /**
+     * Starts down-sampling the video at path into the project's DownsampleManager folder; the
+     * callback gets the progress and the result (0 success, negative failure). One job at a time.
+     */
+    public static void OooOoo(String path, OooO0O0_2 callback) {
+        DownsampleManager manager = managerWithContext();
+        VideoTranscoder task;
+        synchronized (manager.lock) {
+            if (manager.downsampleTask != null) {
+                callback.OooO0O0(-3);
+                return;
+            }
+            int width = 0;
+            int height = 0;
+            long durationMs = 0;
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(path);
+                width = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                height = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                durationMs = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            } catch (RuntimeException e) {
+                width = 0;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
+            }
+            Pair<Integer, Integer> size = DownsampleManager.computeScaledSize(width, height);
+            String outputDir = manager.getOutputDir();
+            new File(outputDir).mkdirs();
+            manager.fileInfo.sourceUrl = path;
+            manager.fileInfo.filePath = outputDir + DownsampleManager.computeHashFileName(path) + ".temp";
+            manager.fileInfo.width = size.first;
+            manager.fileInfo.height = size.second;
+            manager.fileInfo.status = (int) durationMs;
+            manager.callback = callback;
+            task = new VideoTranscoder(manager.fileInfo);
+            task.progressListener = manager.listener;
+            manager.downsampleTask = task;
+        }
+        int started = task.startDownsampling();
+        if (started != 0) {
+            manager.listener.OooO0O0(started);
+        }
+    }
+
+    private static int parse(String value) {
+        return value == null ? 0 : Integer.parseInt(value);
+    }
+
+    private static DownsampleManager managerWithContext() {
+        DownsampleManager manager = DownsampleManager.InstanceHolder.instance;
+        Context context = HVEEditorLibraryApplication.getContext();
+        if (manager.contextRef == null && context != null) {
+            manager.contextRef = new WeakReference<>(context);
+        }
+        return manager;
+    }
+
+    /** progress and result of a long task (down-sampling, export) */
+    public static abstract class OooO0O0_2 {
+        public abstract void OooO00o(int progress);
+
+        public abstract void OooO0O0(int result);
+    }
+
+    /** told when a seek has finished */
+    public interface OooOO0O_2 {
+        void OooO00o();
+    }
+
+    public interface OooO0OO_2 {
+    }
+
+    public interface OooO_2 {
+    }
+}

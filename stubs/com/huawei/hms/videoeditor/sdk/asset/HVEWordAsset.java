@@ -1,0 +1,21 @@
+package com.huawei.hms.videoeditor.sdk.asset;
+
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+
+import java.lang.ref.WeakReference;
+
+/*
+ * Stand-in for the closed Huawei Video Editor SDK's text asset (HVEWordAsset).
+ */
+public class HVEWordAsset extends HVEAsset {
+    public enum HVEWordAssetType { NORMAL, NORMAL_TEMPLATE }
+
+    public HVEWordAsset(WeakReference<HuaweiVideoEditor> editorRef, String path) {
+        super(editorRef, path);
+    }
+
+    @Override
+    public HVEAssetType getType() {
+        return HVEAssetType.WORD;
+    }
+}

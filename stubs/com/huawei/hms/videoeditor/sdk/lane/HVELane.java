@@ -1,0 +1,31 @@
+package com.huawei.hms.videoeditor.sdk.lane;
+
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/*
+ * Stand-in for the closed Huawei Video Editor SDK lane base (HVELane): the assets of one lane in time
+ * order, with only the members the project's code calls.
+ */
+public abstract class HVELane {
+    /** the assets, in time order */
+    public final CopyOnWriteArrayList<HVEAsset> OooO0oO = new CopyOnWriteArrayList<>();
+    /** the editor, held weakly */
+    public final WeakReference<HuaweiVideoEditor> OooOOOO;
+
+    public HVELane(WeakReference<HuaweiVideoEditor> editorRef) {
+        OooOOOO = editorRef;
+    }
+
+    public enum HVELaneType { VIDEO, AUDIO, STICKER, EFFECT }
+
+    public enum HVETrimType { TRIM_IN, TRIM_OUT }
+
+    /** the asset at index */
+    public final HVEAsset OooO(int index) {
+        return OooO0oO.get(index);
+    }
+}

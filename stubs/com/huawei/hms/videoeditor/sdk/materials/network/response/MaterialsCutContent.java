@@ -1,0 +1,48 @@
+package com.huawei.hms.videoeditor.sdk.materials.network.response;
+
+/*
+ * Stand-in for the closed Huawei Video Editor SDK's material bean (MaterialsCutContent): one material of
+ * the material server with its local download state, with only the members the project's code calls.
+ */
+public class MaterialsCutContent {
+    /** content id */
+    public String OooO0o0;
+    /** title */
+    public String OooO0Oo;
+    /** material type */
+    public int OooO0OO;
+    /** duration */
+    public Long OooO0o;
+    /** download url */
+    public String OooO;
+    /** local unzipped folder */
+    public String OooO0oO;
+    /** local zip file */
+    public String OooO0oo;
+    /** preview image url */
+    public String OooOO0O;
+    /** update time */
+    public String OooOOO0;
+    /** sdk (app) version */
+    public String OooOOO;
+    /** column name */
+    public String OooOOo0;
+    /** segment count */
+    public int OooOo;
+
+    public int getType() {
+        return OooO0OO;
+    }
+
+    public String getContentId() {
+        return OooO0o0;
+    }
+
+    public String getTitle() {
+        return OooO0Oo;
+    }
+
+    public String getDownloadUrl() {
+        return OooO;
+    }
+}
