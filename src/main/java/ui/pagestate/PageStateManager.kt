@@ -47,13 +47,13 @@ class PageStateManager(
     fun showState(pageState: ViewState) {
         // A Fragment without a view yields no context, so nothing is shown.
         val activity: Context? = when (val host = builder.component) {
-            is BaseActivity -> host
+            is BaseActivity<*> -> host
             is Fragment -> host.view?.let { host.requireActivity() }
             else -> null
         }
 
         val parent: ViewGroup? = when (val host = builder.component) {
-            is BaseActivity -> {
+            is BaseActivity<*> -> {
                 // Looks up the builder's container first, then appContent, then the window
                 // content.
                 host.findViewById<ViewGroup>(builder.containerId)
