@@ -7,6 +7,11 @@ public final class SourceType {
     private static final SourceType INSTANCE = new SourceType();
     private static final String[] SOURCE_NAMES = {"unknown", "localdns", "dnkeeper", "httpdns"};
 
+    /**
+     * Failed lookups in a row; a local lookup starts it again from 0.
+     */
+    public final java.util.concurrent.atomic.AtomicInteger failCount = new java.util.concurrent.atomic.AtomicInteger();
+
     public static SourceType getInstance() {
         return INSTANCE;
     }

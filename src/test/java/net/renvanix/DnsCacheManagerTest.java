@@ -3,6 +3,10 @@ package net.renvanix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +31,16 @@ public class DnsCacheManagerTest {
         assertTrue(dns.removeCache("localhost"));
         assertEquals(0, dns.resolve(0, "localhost", null).cache);
         assertNull(dns.resolve(0, "", null));
+    }
+
+    @Test
+    public void localLookupAnswersOrFailsWithUnknownHost() throws Exception {
+        assertTrue(DnsUtils.lookupLocal("localhost").contains(InetAddress.getByName("127.0.0.1")));
+        try {
+            DnsUtils.lookupLocal("no-such-host.invalid");
+            fail();
+        } catch (UnknownHostException expected) {
+            assertTrue(DnsTaskManager.getInstance().taskMap.isEmpty());
+        }
     }
 }
