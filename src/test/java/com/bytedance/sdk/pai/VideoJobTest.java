@@ -67,6 +67,8 @@ public class VideoJobTest {
         assertEquals("完成", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         VideoTaskCache video = VideoTaskManager.getTasks().get(VideoTaskManager.getTasks().size() - 1);
         assertEquals("succeeded", video.getStatus());
+        assertTrue(com.bytedance.sdk.pai.utils.SpFactory.getVideoCacheStore().getString("video_tasks")
+                .contains(video.getTaskId()));
         byte[] head = java.nio.file.Files.readAllBytes(new File(video.getVideoPath()).toPath());
         assertEquals("RIFF", new String(head, 0, 4, "US-ASCII"));
         DJXPlayerView player = activity.findViewById(R.id.player_view);

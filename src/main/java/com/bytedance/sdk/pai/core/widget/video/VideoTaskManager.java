@@ -21,6 +21,8 @@ import com.bytedance.sdk.pai.model.VideoTaskCache;
 import com.bytedance.sdk.pai.utils.AppContextHolder;
 import com.bytedance.sdk.pai.utils.Logger2;
 import com.bytedance.sdk.pai.utils.MainThreadUtils;
+import com.bytedance.sdk.pai.utils.SpFactory;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,8 +40,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The video tasks of this run: submitted tasks are polled until the server reports them done, the
- * finished video is downloaded to a local file, and listeners and per-task callbacks hear of it.
+ * The video tasks: submitted tasks are polled until the server reports them done, the finished
+ * video is downloaded to a local file, and listeners and per-task callbacks hear of it. The list is
+ * kept in the video cache store, so the gallery shows the tasks of earlier runs.
  */
 public class VideoTaskManager {
     private static final String TAG = "VideoTaskManager";
@@ -51,9 +54,36 @@ public class VideoTaskManager {
     private static final Map<String, Boolean> polling = new ConcurrentHashMap<>();
     private static final OkHttpClient client = new OkHttpClient();
     private static Handler pollHandler;
+    private static final String STORE_KEY = "video_tasks";
+    private static boolean restored;
 
     public static List<VideoTaskCache> getTasks() {
+        restore();
         return new ArrayList<>(tasks);
+    }
+
+    /**
+     * Reads the tasks of earlier runs from the video cache store once; tasks of this run win.
+     */
+    private static synchronized void restore() {
+        if (restored) {
+            return;
+        }
+        restored = true;
+        String json = SpFactory.getVideoCacheStore().getString(STORE_KEY);
+        if (json.isEmpty()) {
+            return;
+        }
+        VideoTaskCache[] saved = new Gson().fromJson(json, VideoTaskCache[].class);
+        for (VideoTaskCache task : saved) {
+            if (find(task.getTaskId()) == null) {
+                tasks.add(task);
+            }
+        }
+    }
+
+    private static void save() {
+        SpFactory.getVideoCacheStore().putString2(STORE_KEY, new Gson().toJson(tasks));
     }
 
     public static void addListener(VideoTaskCallback listener) {
@@ -178,12 +208,14 @@ public class VideoTaskManager {
     }
 
     private static void update(VideoTaskCache video) {
+        restore();
         VideoTaskCache old = find(video.getTaskId());
         if (old != null) {
             tasks.set(tasks.indexOf(old), video);
         } else {
             tasks.add(video);
         }
+        save();
         for (VideoTaskCallback listener : listeners) {
             listener.onVideoUpdated(video);
         }
