@@ -27,8 +27,4 @@ public final class SimpleSPUtils {
     public void put(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
-
-    public String getString(String key) {
-        return prefs().getString(key, "");
-    }
 }

@@ -12,8 +12,4 @@ public class SdkInitializer {
         appContext = context.getApplicationContext();
         AiLogger.logInfo("SdkInitializer", "initialized for " + appContext.getPackageName());
     }
-
-    public static Context getContext() {
-        return appContext;
-    }
 }

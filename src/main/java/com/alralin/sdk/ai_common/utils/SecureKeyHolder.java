@@ -9,8 +9,4 @@ public class SecureKeyHolder {
     public static void setKey(String key) {
         SecureKeyHolder.key = key;
     }
-
-    public static String getKey() {
-        return key;
-    }
 }

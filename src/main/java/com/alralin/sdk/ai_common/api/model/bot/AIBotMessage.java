@@ -1,17 +1,23 @@
 package com.alralin.sdk.ai_common.api.model.bot;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * One message of a bot conversation. The field names match the RPC message, which is converted by
- * a JSON round trip.
+ * One message of a bot conversation, read from the voice call's JSON (snake_case keys) or from the
+ * RPC message by a JSON round trip (its field names).
  */
 public class AIBotMessage {
     private String id;
+    @SerializedName(value = "conversation_id", alternate = "conversationId")
     private String conversationId;
+    @SerializedName(value = "bot_id", alternate = "botId")
     private String botId;
+    @SerializedName(value = "chat_id", alternate = "chatId")
     private String chatId;
     private String role;
     private String type;
     private String content;
+    @SerializedName(value = "content_type", alternate = "contentType")
     private AIBotContentType contentType;
 
     public String getId() {
