@@ -44,6 +44,8 @@ public class AiServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         routes.put("/csj_ai/api/v1/text2image/completions", AiServer::text2Image);
         routes.put("/csj_ai/api/v1/chat/completions", AiServer::chatCompletions);
+        routes.put("/csj_ai/api/v1/text2image/style_list", this::styleList);
+        routes.put("/csj_ai/api/v1/text2image/style_detail", this::styleDetail);
         routes.put("/csj_ai/api/v1/face_swap/face_swap", AiServer::faceSwap);
         routes.put("/csj_ai/api/v1/video/create_video", this::createVideo);
         routes.put("/csj_ai/api/v1/video/query_video_task", this::queryVideo);
@@ -82,6 +84,16 @@ public class AiServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/files/style/")) {
+            String name = URLDecoder.decode(path.substring("/files/style/".length()).replace(".png", ""), StandardCharsets.UTF_8);
+            byte[] png = drawPrompt(name, 128, 128);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+            return;
+        }
         if (path.startsWith("/files/video/")) {
             byte[] video = videos.get(path.substring("/files/video/".length()).replace(".avi", ""));
             exchange.getResponseHeaders().set("Content-Type", "video/avi");
@@ -293,6 +305,41 @@ public class AiServer {
             out.writeBytes(p);
         }
         return out.toByteArray();
+    }
+
+    /** The text-to-image styles the stand-in offers: name and description. */
+    static final String[][] STYLES = {
+            {"水彩", "柔和的水彩晕染"}, {"油画", "厚重的油画笔触"}, {"素描", "黑白铅笔素描"},
+            {"赛博朋克", "霓虹灯下的未来城市"}, {"国风", "水墨与工笔的中国风"}, {"像素", "复古像素游戏画面"},
+    };
+
+    private String styleJson(String[] style) {
+        return "{\"style\":" + q(style[0]) + ",\"desc\":" + q(style[1]) + ",\"demo_url\":[" + q(baseUrl() + "/files/style/"
+                + java.net.URLEncoder.encode(style[0], StandardCharsets.UTF_8) + ".png") + "]}";
+    }
+
+    /** One page of the styles; page counts from 1, page_size defaults to 10. */
+    private String styleList(Map<String, String> params) {
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        int size = Integer.parseInt(params.getOrDefault("page_size", "10"));
+        if (page < 1 || size < 1) {
+            return envelope(400, "bad page", null);
+        }
+        java.util.List<String> items = new java.util.ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(STYLES.length, page * size); i++) {
+            items.add(styleJson(STYLES[i]));
+        }
+        return envelope(0, "success", "{\"style_list\":[" + String.join(",", items) + "],\"total\":" + STYLES.length
+                + ",\"has_more\":" + (page * size < STYLES.length) + "}");
+    }
+
+    private String styleDetail(Map<String, String> params) {
+        for (String[] style : STYLES) {
+            if (style[0].equals(params.get("style"))) {
+                return envelope(0, "success", styleJson(style));
+            }
+        }
+        return envelope(404, "no such style", null);
     }
 
     /** The answer of the stand-in model: the last user message, said back with its length. */

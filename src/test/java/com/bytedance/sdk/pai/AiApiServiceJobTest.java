@@ -10,6 +10,12 @@ import com.bytedance.rpc.callback.RpcCallback;
 import com.bytedance.sdk.pai.idl.model.AiChatCompletionsRequest;
 import com.bytedance.sdk.pai.idl.model.AiChatCompletionsResponse;
 import com.bytedance.sdk.pai.idl.model.Message;
+import com.bytedance.sdk.pai.idl.model.Style;
+import com.bytedance.sdk.pai.idl.model.StyleDetailRequest;
+import com.bytedance.sdk.pai.idl.model.StyleDetailResponse;
+import com.bytedance.sdk.pai.idl.model.StyleListData;
+import com.bytedance.sdk.pai.idl.model.StyleListRequest;
+import com.bytedance.sdk.pai.idl.model.StyleListResponse;
 import com.bytedance.sdk.pai.idl.rpc.AiApiService;
 import com.bytedance.sdk.pai.interfaces.IPAITTSCompletionsListener;
 import com.bytedance.sdk.pai.model.PAIError;
@@ -58,6 +64,47 @@ public class AiApiServiceJobTest {
         assertEquals(0, response.ret);
         assertEquals("assistant", response.data.choices.get(0).message.role);
         assertTrue(response.data.choices.get(0).message.content.contains("hello"));
+    }
+
+    static <T> RpcCallback<T> into(AtomicReference<Object> box) {
+        return new RpcCallback<T>() {
+            @Override
+            public void onSuccess(T response) {
+                box.set(response);
+            }
+
+            @Override
+            public void onFailure(RpcException e) {
+                box.set(e);
+            }
+        };
+    }
+
+    @Test
+    public void stylesArePagedAndEachHasDetailAndDemoImage() throws Exception {
+        PaiTestHost.init();
+        StyleListRequest request = new StyleListRequest();
+        request.page = 2L;
+        request.pageSize = 4L;
+        AtomicReference<Object> listed = new AtomicReference<>();
+        AiApiService.aiStyleListAsync(request, into(listed));
+        PaiTestHost.waitFor(() -> listed.get() != null);
+        StyleListData page = ((StyleListResponse) listed.get()).data;
+        assertEquals(2, page.styleList.size());
+        assertEquals(6, page.total);
+        assertTrue(!page.hasMore);
+
+        StyleDetailRequest detail = new StyleDetailRequest();
+        detail.style = page.styleList.get(0).style;
+        AtomicReference<Object> found = new AtomicReference<>();
+        AiApiService.aiStyleDetailAsync(detail, into(found));
+        PaiTestHost.waitFor(() -> found.get() != null);
+        Style style = ((StyleDetailResponse) found.get()).data;
+        assertEquals(detail.style, style.style);
+        try (okhttp3.Response demo = new okhttp3.OkHttpClient().newCall(
+                new okhttp3.Request.Builder().url(style.demoUrl.get(0)).build()).execute()) {
+            assertEquals("image/png", demo.header("Content-Type"));
+        }
     }
 
     @Test
