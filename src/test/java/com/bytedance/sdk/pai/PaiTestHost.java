@@ -7,8 +7,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Shadows;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.util.function.BooleanSupplier;
 
 import servers.AiServer;
@@ -18,10 +16,7 @@ final class PaiTestHost {
 
     static Application init() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File dir = app.getExternalFilesDir("pai_dev");
-        try (FileWriter w = new FileWriter(new File(dir, "pai_dev_config.properties"))) {
-            w.write("host=" + AiServer.start() + "\n");
-        }
+        System.setProperty("pai.host", AiServer.start());
         PAISdk.init(app, "test-site", new IPAIPrivacyController() {
         });
         return app;

@@ -36,8 +36,9 @@ public class RpcInitHelper {
         // 接口请求相关
         Logger2 logger = AdEventDispatcher.forService(AiApiService.getApiClass());
         // The base URL and common parameters are set on the request config returned for the
-        // AiApiService class. The host comes from the pai_dev config file when it names one.
-        String host = DebugConfig.DebugProperties.getHost();
+        // AiApiService class. The host is a setting: the system property pai.host, else the host
+        // of the pai_dev config file.
+        String host = System.getProperty("pai.host", DebugConfig.DebugProperties.getHost());
         logger.requestConfig.setBaseUrl(host != null ? host : "https://sdk-api.example");
         appendCommonParams(logger);
 
