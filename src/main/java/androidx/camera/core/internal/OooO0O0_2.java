@@ -5,16 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.Preview;
-import androidx.camera.core.SurfaceRequest;
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import com.baidu.mobads.sdk.internal.c;
 
 import net.renvanix.SharedConfig;
 
-public final class OooO0O0_2 implements Preview.SurfaceProvider, SharedConfig, Interpolator {
+// R8 also merged CameraX's surface-provider and ConstraintLayout's interpolator lambdas into this
+// class, calling library internals that no release has; those two are left out.
+public final class OooO0O0_2 implements SharedConfig {
 
     /**
      * Only the id is applied to the view; the returned params must still be attached by the
@@ -48,15 +46,5 @@ public final class OooO0O0_2 implements Preview.SurfaceProvider, SharedConfig, I
      */
     public static void OooO0o0(String prefix, boolean flag, String tag) {
         com.kwad.sdk.core.d.c.d(tag, new StringBuilder(prefix).append(flag).toString());
-    }
-
-    @Override
-    public float getInterpolation(float f) {
-        return Transition.OooO0oo(f);
-    }
-
-    @Override
-    public void onSurfaceRequested(SurfaceRequest request) {
-        CameraUseCaseAdapter.OooO00o(request);
     }
 }
