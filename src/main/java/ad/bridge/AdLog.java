@@ -386,13 +386,4 @@ public final class AdLog {
     public static double clampMin(double a, int min) {
         return Math.max(a, min);
     }
-
-    public static boolean hasPermissions(android.content.Context context, String[] permissions) {
-        for (String permission : permissions) {
-            if (context.checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
-    }
 }
