@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 
-import app.util5.LogHolder;
+import app.util5.LogUtil2;
 
 /**
  * Decides from the model name and the ARM core part id in /proc/cpuinfo whether the
@@ -74,7 +74,7 @@ public final class PhoneTypeUtil {
                 }
             }
         } catch (IOException e) {
-            LogHolder.logInfo("getPhoneType get stream failed: " + e.getMessage());
+            LogUtil2.logInfo("getPhoneType get stream failed: " + e.getMessage());
         } finally {
             // Close failures are only logged and never change the returned type.
             if (inputStream != null) {
