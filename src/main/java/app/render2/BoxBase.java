@@ -3,7 +3,7 @@ package app.render2;
 /**
  * boxStart and boxEnd bound the current box. The copy constructor carries both over.
  */
-public abstract class BoxBase extends GenericBase {
+public abstract class BoxBase extends OverlayBase {
     public int boxEnd;
     public int boxStart;
 

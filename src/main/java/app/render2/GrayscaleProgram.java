@@ -17,7 +17,7 @@ public final class GrayscaleProgram extends ShaderProgram {
     }
 
     @Override // app.preload.ShaderProgram
-    public final void initLocations() {
+    public final void init() {
         this.positionHandle = GLES20.glGetAttribLocation(this.programId, "aPosition");
         this.textureCoordHandle = GLES20.glGetAttribLocation(this.programId, "aTextureCoord");
         // Names must match the shader source; a name absent from the linked program yields -1.

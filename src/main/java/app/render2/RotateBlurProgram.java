@@ -43,7 +43,7 @@ public final class RotateBlurProgram extends ShaderProgram {
     }
 
     @Override // app.preload.ShaderProgram
-    public final void initLocations() {
+    public final void init() {
         // Both shader variants declare the same names, so one set of lookups serves either
         // direction.
         this.inTextureHandle = GLES20.glGetUniformLocation(this.programId, "inTexture");

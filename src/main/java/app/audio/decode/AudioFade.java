@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import app.log3.AppLog2;
 
-import app.text.TextUtil;
+import app.util.StringUtil;
 
 import app.util.StringUtil;
 
@@ -28,7 +28,7 @@ public final class AudioFade {
         this.fadeOutMs = fadeOutMs;
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
-        TextUtil.builder("AudioFade").append(this.hashCode()).toString();
+        StringUtil.builder("AudioFade").append(this.hashCode()).toString();
     }
 
     /**
