@@ -58,6 +58,8 @@ public final class AudioEngine {
     public RequestParas requestParas;
 
     public boolean vqeEnabled = false;
+    /** Gain applied to the decoded 16-bit samples; 1 leaves them as they are. */
+    public volatile float playVolume = 1.0f;
 
     public AudioEngine(String filePath) {
         new StringBuilder("AudioEngine").append(hashCode());
@@ -105,7 +107,7 @@ public final class AudioEngine {
     public final synchronized AudioFrameList getFrame(long currentTime) {
         AudioFrameList pcmData = this.decoder.getPcmData(currentTime);
         if (this.speedParameters != null && this.audioAdjustment != null) {
-            pcmData = this.audioAdjustment.OooO00o(pcmData);
+            pcmData = this.audioAdjustment.process(pcmData);
         }
 
         if (this.requestParas != null) {
@@ -177,6 +179,17 @@ public final class AudioEngine {
             pcmData = this.spaceRender.OooO00o(pcmData);
             int level = LogUtil2.defaultLevel;
         }
+        if (this.playVolume != 1.0f && pcmData != null) {
+            for (AudioFrame frame : pcmData.frames) {
+                byte[] pcm = frame.pcmData;
+                for (int i = 0; i + 1 < pcm.length; i += 2) {
+                    int sample = (int) ((short) ((pcm[i] & 0xff) | pcm[i + 1] << 8) * this.playVolume);
+                    sample = Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, sample));
+                    pcm[i] = (byte) sample;
+                    pcm[i + 1] = (byte) (sample >> 8);
+                }
+            }
+        }
         return pcmData;
     }
 
@@ -207,7 +220,7 @@ public final class AudioEngine {
             if (this.audioAdjustment != null) {
                 AudioAdjustment audioAdjustment = this.audioAdjustment;
                 if (audioAdjustment != null) {
-                    audioAdjustment.OooO0O0();
+                    audioAdjustment.release();
                     this.speedParameters = null;
                     this.audioAdjustment = null;
                 }
@@ -275,7 +288,7 @@ public final class AudioEngine {
             this.pitchShift = null;
         }
         if (this.audioAdjustment != null) {
-            this.audioAdjustment.OooO0O0();
+            this.audioAdjustment.release();
             this.speedParameters = null;
             this.audioAdjustment = null;
         }
