@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.materials;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -62,6 +63,17 @@ public class MaterialsListViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> hasMore = new MutableLiveData<>();
 
     public final MaterialsNorreZoRepository repository = new MaterialsNorreZoRepository();
+
+    public final MutableLiveData<List<MaterialsCutContent>> contentList = new MutableLiveData<>();
+
+    public final MutableLiveData<List<MaterialsCutContent>> filteredContentList = new MutableLiveData<>();
+
+    public final MutableLiveData<MaterialProgress> downloadFailed = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> isFlagged = new MutableLiveData<>();
+
+    public AlarmManager alarmManager;
+
 
     public MaterialsListViewModel(@NonNull Application application) {
         super(application);
@@ -216,6 +228,135 @@ public class MaterialsListViewModel extends AndroidViewModel {
                 // last one.
                 progress.progress = progressData;
                 downloadProgress.postValue(progress);
+            }
+        });
+    }
+
+    /**
+     * Both a finished download and a finished decompression post downloadResult and cache the
+     * content, so observers may see the same progress twice.
+     */
+    public final void downloadMaterial(int index, int childIndex, int parentIndex, MaterialsCutContent item) {
+        final MaterialProgress progress = new MaterialProgress();
+        progress.index = index;
+        progress.parentIndex = parentIndex;
+        progress.childIndex = childIndex;
+        progress.contentId = item.OooO0o0;
+        progress.content = item;
+        MaterialsDownloadResourceEvent event = new MaterialsDownloadResourceEvent();
+        event.contentType = item.getType();
+        event.context = getApplication();
+        event.url = item.OooO;
+        event.contentId = item.OooO0o0;
+        event.contentName = item.OooO0Oo;
+        event.categoryName = item.OooOOo0;
+        event.categoryId = item.OooOOOo;
+        event.checksum = item.OooOOOO;
+        event.encryptionKey = item.OooOOo;
+        MaterialsDownloader.downloadFromUrl(event, new DownloadListener() {
+
+            @Override
+            public void onProgress(int progressValue) {
+                progress.progress = progressValue;
+                downloadProgress.postValue(progress);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                AppLog2.logInfo(e.getMessage());
+                progress.setResultPath("");
+                downloadFailed.postValue(progress);
+            }
+
+            @Override
+            public void onComplete(String path) {
+                // The posted path is the resource path read from the config at the unpacked
+                // location, not the folder itself.
+                String xmlPath = EffectConfig.fromPath(path).getResourcePath();
+                progress.setResultPath(xmlPath);
+                downloadResult.postValue(progress);
+                repository.saveNorreZo(progress.content);
+                AppLog2.logInfo("onDecompressionSuccess" + path);
+            }
+
+            @Override
+            public void onFileReady(File file) {
+                // If the canonical path cannot be read, the error is only logged and the result is
+                // still posted with whatever path was set before.
+                try {
+                    progress.setResultPath(file.getCanonicalPath());
+                } catch (IOException e) {
+                    AppLog2.logDebug(AppLogger.buildMessage("get file path failed.").append(e.getMessage()).toString());
+                }
+                downloadResult.postValue(progress);
+                repository.saveNorreZo(progress.content);
+            }
+        });
+    }
+
+    /**
+     * transition is used as the column id. nextPage must not be null; for example, page 3 yields
+     * offset 60 with count 20.
+     */
+    public final void loadMaterials(String transition, Integer nextPage) {
+        MaterialsNorreZoEvent event = new MaterialsNorreZoEvent();
+        event.columnId = transition;
+        event.offset = nextPage * 20;
+        event.count = 20;
+        // 执行回调查询数据
+        MaterialsDownloader.queryMaterialsList(event, new MaterialsCallback() {
+            @Override
+            public void onSuccess(Object cutContentsT) {
+                // The cast assumes a MaterialsListResult, and any other type throws
+                // ClassCastException.
+                MaterialsListResult norreZoResult = (MaterialsListResult) cutContentsT;
+                List<MaterialsCutContent> norreZoListT = norreZoResult.materialsList;
+                // 过滤掉版本不符合的素材
+                Iterator<MaterialsCutContent> itr = norreZoListT.iterator();
+                // Removal goes through the iterator so the list can shrink during the walk. Items
+                // whose parsed flag is 1 are dropped.
+                while (itr.hasNext()) {
+                    MaterialsCutContent norreZo = itr.next();
+                    if (!TextUtils.isEmpty(norreZo.OooOOO) &&
+                            !TextUtils.isEmpty("1.1.0.305") &&
+                            MathUtil.parseFlag(norreZo.OooOOO) == 1) {
+                        itr.remove();
+                    }
+                }
+                // hasMore comes from the server result and is posted even when filtering leaves
+                // nothing.
+                hasMore.postValue(norreZoResult.hasMore());
+                // This is checked after filtering, so a page emptied by the filter shows the empty
+                // message.
+                if (norreZoListT.size() > 0) {
+                    List<MaterialsCutContent> data = new ArrayList<>(norreZoListT);
+                    for (int index = 0; index < norreZoListT.size(); index++) {
+                        String contentId = norreZoListT.get(index).OooO0o0;
+                        MaterialsCutContent result = repository.queryNorreZoById(contentId);
+                        // When MathUtil.isValid rejects the cached value, that value is copied
+                        // onto the fresh item. Because the copy holds the same objects, this also
+                        // changes the item inside the server result, and set stores the same
+                        // reference back.
+                        if (!MathUtil.isValid(result.OooO0oO)) {
+                            MaterialsCutContent item = data.get(index);
+                            item.OooO0oO = result.OooO0oO;
+                            data.set(index, item);
+                        }
+                    }
+                    filteredContentList.postValue(data);
+                } else {
+                    emptyMessage.postValue(getApplication().getString(R.string.result_empty));
+                }
+            }
+
+            @Override
+            public void onCacheHit(Object o) {
+                MaterialsListResult norreZoResult = (MaterialsListResult) o;
+            }
+
+            @Override
+            public void onFailure(MaterialsException error) {
+                AppLogger.postError(getApplication(), R.string.result_illegal, errorMessage, error);
             }
         });
     }
