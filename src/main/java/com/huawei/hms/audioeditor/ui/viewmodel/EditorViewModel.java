@@ -129,7 +129,7 @@ public class EditorViewModel extends AndroidViewModel {
             }
         }
         if (count >= 10 || this.getSelectedAssets().size() >= 100) {
-            ToastUtil.makeText(appContext, appContext.getResources().getString(R.string.tip_error_audio_num)).show();
+            ToastUtil.makeWithDuration(appContext, appContext.getResources().getString(R.string.tip_error_audio_num)).show();
             return true;
         }
         return false;
@@ -242,7 +242,7 @@ public class EditorViewModel extends AndroidViewModel {
             // Muting sets flags on the asset and on its OooOOOo field.
             if (isMute) {
                 audioAsset.OooOoo0 = true;
-                audioAsset.OooOOOo.OooOo0O_2 = true;
+                audioAsset.OooOOOo.vqeEnabled = true;
             }
             // Selection and mode are posted before the snapshot refresh, which posts its own
             // update.

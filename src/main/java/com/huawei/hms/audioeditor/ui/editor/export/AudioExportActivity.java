@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.editor.export;
 
+import com.huawei.hms.audioeditor.ui.R;
 import app.core.JsonHelper;
 
 import app.ui.click.ActionClickListener;
@@ -28,9 +29,6 @@ import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.lane.OooO00o_2;
 import com.huawei.hms.audioeditor.sdk.util.FileUtil;
-import com.huawei.hms.audioeditor.ui.R$id;
-import com.huawei.hms.audioeditor.ui.R$layout;
-import com.huawei.hms.audioeditor.ui.R$string;
 import com.huawei.hms.audioeditor.ui.common.BaseActivity;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.ProgressDialogFragment;
 
@@ -46,9 +44,9 @@ import app.audio.engine.ExportRequest;
 
 import app.audio.volume.ThreeIntRecord;
 
-import log.LogUtil;
+import app.util5.LogUtil2;
 
-import audioutil.CacheTask;
+import app.audio.util.CacheTask;
 import app.audio.util.TimeFormatter;
 import app.audio.util.ToastUtil;
 
@@ -59,7 +57,7 @@ import handlers.FileNameWatcher;
 
 import click.ClickListenerWrapper;
 
-import app.util6.SingletonHolder;
+import app.util6.AudioCacheManager;
 
 /**
  * Export screen. While no MediaPlayer exists, play and pause act on the editor timeline. Once a
@@ -141,7 +139,7 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
                             currentPosition = activity.playedTime;
                         }
                         activity.seekBar.setProgress(currentPosition);
-                        activity.startTimeView.setText(TimeFormatter.format(currentPosition));
+                        activity.startTimeView.setText(TimeFormatter.format(currentPosition, false));
                     }
                     activity.progressHandler.sendEmptyMessageDelayed(1000, activity.progressInterval);
                     // Counts the time per tick. For example, 4 ticks at 250 ms add 1000 ms.
@@ -181,9 +179,9 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
                 mediaPlayer.prepareAsync();
             }
         } catch (RuntimeException e) {
-            LogUtil.logError("prepare fail RuntimeException");
+            LogUtil2.logError("prepare fail RuntimeException", null);
         } catch (Exception e) {
-            LogUtil.logError("prepare fail Exception");
+            LogUtil2.logError("prepare fail Exception", null);
         }
     }
 
@@ -197,10 +195,10 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
             HuaweiAudioEditor.OooOOOO.OooO0OO();
             HuaweiAudioEditor.OooOOOO.OooO0oO(0L);
         }
-        startTimeView.setText(TimeFormatter.format(0L));
+        startTimeView.setText(TimeFormatter.format(0L, false));
         TextView view = endTimeView;
         ExportRequest range1 = exportRange;
-        view.setText(TimeFormatter.format(range1 != null ? range1.endTime - range1.startTime : defaultDuration));
+        view.setText(TimeFormatter.format(range1 != null ? range1.endTime - range1.startTime : defaultDuration, false));
         ProgressBar bar = seekBar;
         ExportRequest range2 = exportRange;
         // The seek bar max is the range length in ms, cast to int, or 100 with no range. For
@@ -216,11 +214,11 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
             // aborts the export with a toast instead of overwriting.
             createNewFile = file.createNewFile();
         } catch (IOException e) {
-            LogUtil.logError("no StoragePermission!");
+            LogUtil2.logError("no StoragePermission!", null);
             createNewFile = false;
         }
         if (!createNewFile) {
-            ToastUtil.makeText(this, getResources().getString(R$string.export_audio_fail), 0).show();
+            ToastUtil.makeWithDuration(this, getResources().getString(R.string.export_audio_fail), 0).show();
             return;
         }
         // Playback stops before exporting. If the timeline is playing it is stopped; otherwise the
@@ -237,12 +235,12 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
         // Registers this activity on the editor again. onExportFailed clears this field.
         HuaweiAudioEditor.OooOOOO.OooO = this;
         String path = exportPath;
-        int level = LogUtil.level;
+        int level = LogUtil2.defaultLevel;
         // The format and rate come from the radio groups. The channel count is always 2.
         ThreeIntRecord config = new ThreeIntRecord();
-        config.format = audioFormat;
-        config.sampleRate = sampleRate;
-        config.channelCount = channelCount;
+        config.leftValue = audioFormat;
+        config.middleValue = sampleRate;
+        config.rightValue = channelCount;
         exportPath = path;
         progressDialog.show(getSupportFragmentManager(), "ProgressDialogFragment");
         // The export runs on a new background thread. The progress dialog is shown first.
@@ -264,27 +262,27 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // Format choices rebuild exportPath from the current name text. Rate choices leave the
         // path unchanged.
-        if (checkedId == R$id.audio_format_radio_button_1_audio_export_fragment) {
+        if (checkedId == R.id.audio_format_radio_button_1_audio_export_fragment) {
             extension = ".mp3";
             exportPath = projectDir + "/" + nameEdit.getText().toString() + extension;
             audioFormat = 86017;
-            int level = LogUtil.level;
-        } else if (checkedId == R$id.audio_format_radio_button_2_audio_export_fragment) {
+            int level = LogUtil2.defaultLevel;
+        } else if (checkedId == R.id.audio_format_radio_button_2_audio_export_fragment) {
             extension = ".wav";
             exportPath = projectDir + "/" + nameEdit.getText().toString() + extension;
             audioFormat = 65536;
-            int level = LogUtil.level;
-        } else if (checkedId == R$id.audio_format_radio_button_3_audio_export_fragment) {
+            int level = LogUtil2.defaultLevel;
+        } else if (checkedId == R.id.audio_format_radio_button_3_audio_export_fragment) {
             extension = ".flac";
             exportPath = projectDir + "/" + nameEdit.getText().toString() + extension;
             audioFormat = 86028;
-            int level = LogUtil.level;
-        } else if (checkedId == R$id.audio_rate_radio_button_44100) {
+            int level = LogUtil2.defaultLevel;
+        } else if (checkedId == R.id.audio_rate_radio_button_44100) {
             // A rate applies only if its button reports checked.
             if (rate44100Button.isChecked()) {
                 sampleRate = 44100;
             }
-        } else if (checkedId == R$id.audio_rate_radio_button_48000 && rate48000Button.isChecked()) {
+        } else if (checkedId == R.id.audio_rate_radio_button_48000 && rate48000Button.isChecked()) {
             sampleRate = 48000;
         }
     }
@@ -295,7 +293,7 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
         player.setLooping(false);
         playedTime = 0;
         seekBar.setProgress(0);
-        startTimeView.setText(TimeFormatter.format(0L));
+        startTimeView.setText(TimeFormatter.format(0L, false));
         playStatusView.setSelected(false);
         Handler handler = progressHandler;
         if (handler != null) {
@@ -306,10 +304,10 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.fragment_audio_export);
-        SingletonHolder.getInstance().getClass();
-        String cacheName = CacheTask.cacheDirName;
-        String projectPath = CacheTask.cacheDir(this) + "/project";
+        setContentView(R.layout.fragment_audio_export);
+        AudioCacheManager.getInstance().getClass();
+        String cacheName = CacheTask.musicPath;
+        String projectPath = CacheTask.getAudioCacheDir(this) + "/project";
         File file = new File(projectPath);
         // The directory must exist before startExport can create the file inside it.
         if (!file.exists()) {
@@ -339,12 +337,12 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
             } while (TextUtils.isEmpty(assetName));
         } catch (Exception e) {
             e.getMessage();
-            int level = LogUtil.level;
+            int level = LogUtil2.defaultLevel;
         }
         String baseName = FileUtil.OooO0o(assetName);
         // The base is cut to at most 100 characters. A 17-digit timestamp down to milliseconds
         // then keeps default names distinct.
-        StringBuilder builder = JsonHelper.newBuilder(baseName.length() > 100 ? baseName.substring(0, 100) : baseName, "_");
+        StringBuilder builder = JsonHelper.concatPair(baseName.length() > 100 ? baseName.substring(0, 100) : baseName, "_");
         Object[] formatArgs = TimeFormatter.formatArgs;
         String name = builder.append(new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date())).toString();
         defaultName = name;
@@ -352,24 +350,24 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
         originalNameLength = name.length();
         extension = ".mp3";
         exportPath = projectDir + "/" + defaultName + extension;
-        backView = (ImageView) findViewById(R$id.back_audio_export);
-        seekBar = (SeekBar) findViewById(R$id.seek_bar_audio_export);
-        startTimeView = (TextView) findViewById(R$id.start_time_play_audio_export);
-        endTimeView = (TextView) findViewById(R$id.end_time_play_audio_export);
-        playStatusView = (ImageView) findViewById(R$id.image_status_play_audio_export);
-        nameEdit = (EditText) findViewById(R$id.audio_name_detail_audio_export_fragment);
-        formatGroup = (RadioGroup) findViewById(R$id.audio_format_radio_group_audio_export_fragment);
-        RadioButton radioButton = (RadioButton) findViewById(R$id.audio_rate_radio_button_44100);
+        backView = (ImageView) findViewById(R.id.back_audio_export);
+        seekBar = (SeekBar) findViewById(R.id.seek_bar_audio_export);
+        startTimeView = (TextView) findViewById(R.id.start_time_play_audio_export);
+        endTimeView = (TextView) findViewById(R.id.end_time_play_audio_export);
+        playStatusView = (ImageView) findViewById(R.id.image_status_play_audio_export);
+        nameEdit = (EditText) findViewById(R.id.audio_name_detail_audio_export_fragment);
+        formatGroup = (RadioGroup) findViewById(R.id.audio_format_radio_group_audio_export_fragment);
+        RadioButton radioButton = (RadioButton) findViewById(R.id.audio_rate_radio_button_44100);
         rate44100Button = radioButton;
         // Formats the label with the device's default locale.
-        radioButton.setText(String.format(Locale.getDefault(), getResources().getString(R$string.text_hz_44100),
+        radioButton.setText(String.format(Locale.getDefault(), getResources().getString(R.string.text_hz_44100),
                 Integer.valueOf(44100)));
-        RadioButton radioButton2 = (RadioButton) findViewById(R$id.audio_rate_radio_button_48000);
+        RadioButton radioButton2 = (RadioButton) findViewById(R.id.audio_rate_radio_button_48000);
         rate48000Button = radioButton2;
-        radioButton2.setText(String.format(Locale.getDefault(), getResources().getString(R$string.text_hz_48000),
+        radioButton2.setText(String.format(Locale.getDefault(), getResources().getString(R.string.text_hz_48000),
                 Integer.valueOf(48000)));
-        rateGroup = (RadioGroup) findViewById(R$id.audio_rate_radio_group);
-        TextView textView = (TextView) findViewById(R$id.save_audio_export_fragment);
+        rateGroup = (RadioGroup) findViewById(R.id.audio_rate_radio_group);
+        TextView textView = (TextView) findViewById(R.id.save_audio_export_fragment);
         saveView = textView;
         String saveText = textView.getText().toString().toUpperCase(Locale.ROOT);
         saveView.setText(saveText);
@@ -449,7 +447,7 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
     public final void onPrepared(MediaPlayer player) {
         playedTime = 0;
         if (player != null) {
-            endTimeView.setText(TimeFormatter.format(player.getDuration()));
+            endTimeView.setText(TimeFormatter.format(player.getDuration(), false));
             seekBar.setMax(player.getDuration());
         }
         MediaPlayer currentPlayer = mediaPlayer;

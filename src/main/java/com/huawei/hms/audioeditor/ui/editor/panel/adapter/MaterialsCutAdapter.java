@@ -20,14 +20,14 @@ import java.util.List;
 
 import app.util5.LogUtil2;
 
-import audioutil.DisplayHeader;
+import app.audio.util.DisplayHeader;
 import audioutil.MiscHeader;
 
 import app.panel.click.NorreZoClickListener;
 import app.panel.click.NorreZoAudioClickListener;
 import app.panel.click.PanelItemClickListener;
 
-import clickhelper.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 /**
  * Renders rows of audio materials: name, duration, and download, progress and use controls, plus a
@@ -105,7 +105,7 @@ public class MaterialsCutAdapter extends ItemViewDelegate {
             localDurationTv.setText(MiscHeader.formatDuration(context, duration.longValue()));
 
         } catch (NumberFormatException | NullPointerException e) {
-            LogUtil2.d("mDurationTv NumberFormatException!");
+            LogUtil2.logDebug("mDurationTv NumberFormatException!");
         }
         // download state: 0 not downloaded, 1 downloading, 2 ready to use
         if (!AdLog.isEmpty(norreZo.OooO)) {
