@@ -11,7 +11,7 @@ import com.huawei.hms.videoeditor.ui.R
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.ImageTrackView
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.SpecialTrackView
 import com.huawei.hms.videoeditor.ui.mediaexport.VideoExportActivity
-import com.lormetec.imagegenerator.dialog.LoadingDialog
+import com.lormetec.imagegenerator.dialog.LoadingDialog2
 import com.lormetec.imagegenerator.fragment.ComplaintFragment
 import java.io.File
 
@@ -83,8 +83,7 @@ class RunnableDispatcher(val target: Any, val selector: Int) : Runnable {
             else -> {
                 val t = target as ComplaintFragment
                 val position = ComplaintFragment.selectedPosition
-                // A null dialog value or one of another type throws here.
-                val currentDialog = t.dialog.value as LoadingDialog
+                val currentDialog = t.dialog
                 //判断activity是否正在结束
                 if (currentDialog.context is Activity && (currentDialog.context as Activity).isFinishing) {
                     // When the activity is already finishing, the dialog is left as it is, but the

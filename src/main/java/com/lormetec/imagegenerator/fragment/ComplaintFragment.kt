@@ -28,6 +28,11 @@ import listener.ViewFactoryHelper
  */
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
 class ComplaintFragment : MyBaseFragment<FragmentComplaintBinding>() {
+    companion object {
+        /** The position of the complaint category chosen last. */
+        var selectedPosition = 0
+    }
+
     val mainHandler = Handler(Looper.getMainLooper())
     val imagePaths = mutableListOf<String>()
     /**
@@ -62,6 +67,7 @@ class ComplaintFragment : MyBaseFragment<FragmentComplaintBinding>() {
                     // stays selected.
                     complaintTypes.forEach { it.selectStatus.set(false) }
                     item.selectStatus.set(true)
+                    selectedPosition = complaintTypes.indexOf(item)
 
                 }
 
