@@ -98,4 +98,17 @@ public class VideoJobTest {
         assertEquals(VideoGeneActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("waves", VideoGeneStore.getTplCfg().getPrompt());
     }
+
+    @Test
+    public void templateVideoThatCannotOpenShowsLoadFailure() throws Exception {
+        PAIVideoTplCfg cfg = new PAIVideoTplCfg();
+        cfg.setVideoUrl("http://localhost/broken.mp4");
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://localhost/broken.mp4"),
+                new java.io.IOException("cannot open"));
+        VideoTplStore.setTplCfg(cfg);
+        VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class).setup().get();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("视频加载失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!((DJXPlayerView) activity.findViewById(R.id.player_view)).isPlaying());
+    }
 }
