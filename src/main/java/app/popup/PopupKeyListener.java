@@ -10,7 +10,7 @@ public final class PopupKeyListener implements View.OnKeyListener {
 
     public final BasePopup popup;
 
-    public PopupKeyListener(NormalPopup popup) {
+    public PopupKeyListener(BasePopup popup) {
         this.popup = popup;
     }
 

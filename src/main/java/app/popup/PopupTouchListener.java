@@ -10,7 +10,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
 
     public final BasePopup popup;
 
-    public PopupTouchListener(NormalPopup popup) {
+    public PopupTouchListener(BasePopup popup) {
         this.popup = popup;
     }
 
