@@ -16,7 +16,7 @@ public final class ModelDownloadChecker {
      * @param response model download response (may be null)
      * @throws AIException whenever the response is not null
      */
-    public static void checkDownloadResponse(ModelQueryResponse response) throws AIException {
+    public static void checkResponse(ModelQueryResponse response) throws AIException {
         // A null response is the only case that returns normally.
         if (response == null) {
             return;
