@@ -1,6 +1,6 @@
 package analytics.events;
 
-import config.ConfigEntry;
+import app.http.ConfigEntry;
 
 public final class SdkConfigHolder {
 

@@ -3,7 +3,7 @@ package analytics.events;
 import android.content.Context;
 import android.text.TextUtils;
 
-import config.ConfigEntry;
+import app.http.ConfigEntry;
 import lifecycle.AppStateMonitor;
 import app.render2.LogEntry;
 
