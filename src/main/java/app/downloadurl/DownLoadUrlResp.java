@@ -1,11 +1,11 @@
 package app.downloadurl;
 
 import ad.bridge.AdLog;
-import app.annotation.DownloadListener;
+import com.google.gson.annotations.SerializedName;
 import app.cache2.CacheEntry;
 
 public class DownLoadUrlResp extends CacheEntry {
-    @DownloadListener("accessUrl")
+    @SerializedName("accessUrl")
     private String downloadUrl;
 
     /**

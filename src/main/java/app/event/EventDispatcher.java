@@ -55,7 +55,7 @@ public abstract class EventDispatcher<Event extends BaseEvent, Response extends 
                     } else {
                         httpRequestSender.getTag();
                         LogUtil2.logWarn("doCompletedWithResponse success");
-                        resultListener.onCompleted(event, response);
+                        resultListener.onSuccess(event, response);
                     }
                 } else {
                     String errorCodeText = response.getErrorCode();

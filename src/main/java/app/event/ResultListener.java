@@ -5,7 +5,7 @@ package app.event;
  */
 public interface ResultListener<E extends BaseEvent, R extends BaseResponse> {
 
-    void onError(E e, int i, String str);
+    void onFailure(E e, int i, String str);
 
-    void onCompleted(E e, R r);
+    void onSuccess(E e, R r);
 }
