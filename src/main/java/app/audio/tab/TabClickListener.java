@@ -20,7 +20,7 @@ public final class TabClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        int mode = TabTopLayout.OooO0oO;
-        tabLayout.OooO0o(tab);
+        int mode = TabTopLayout.DEFAULT_MODE;
+        tabLayout.selectTab(tab);
     }
 }

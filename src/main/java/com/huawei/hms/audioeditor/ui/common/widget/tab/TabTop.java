@@ -51,7 +51,7 @@ public class TabTop extends RelativeLayout implements SelectCallback {
     }
 
     @Override
-    public final void onSelectChanged(int index, @Nullable MaterialItem rawOldItem, @NonNull Object rawNewItem) {
+    public final void onSelected(int index, @Nullable MaterialItem rawOldItem, @NonNull Object rawNewItem) {
         MaterialItem oldItem = rawOldItem;
         MaterialItem newItem = (MaterialItem) rawNewItem;
         // Ignores selection changes that neither leave nor reach this tab.
@@ -74,23 +74,23 @@ public class TabTop extends RelativeLayout implements SelectCallback {
         Typeface typeface = Typeface.create("Helvetica", Typeface.NORMAL);
         nameView.setTypeface(typeface);
         if (isReset) {
-            rootLayout.setPaddingRelative(tabItem.paddingLeft, 0, tabItem.paddingRight, 0);
+            rootLayout.setPaddingRelative(tabItem.startOffset, 0, tabItem.endOffset, 0);
             nameView.setVisibility(View.VISIBLE);
             // Base size is 14dp for bold-selection tabs and 16dp otherwise. A non-zero textSize
             // overrides it.
-            nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tabItem.selectBold ? 14 : 16);
-            if (tabItem.textSize != 0) {
-                nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tabItem.textSize);
+            nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tabItem.checked ? 14 : 16);
+            if (tabItem.iconResId != 0) {
+                nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tabItem.iconResId);
             }
 
-            if (!TextUtils.isEmpty(tabItem.label)) {
-                nameView.setText(tabItem.label);
+            if (!TextUtils.isEmpty(tabItem.title)) {
+                nameView.setText(tabItem.title);
             }
         }
 
         if (isSelected) {
-            if (tabItem.selectionTextSize != 0) {
-                nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tabItem.selectionTextSize);
+            if (tabItem.selectedIconResId != 0) {
+                nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tabItem.selectedIconResId);
             }
             // Zero specs are UNSPECIFIED, so nameView gets a measured width for the indicator even
             // before layout.
@@ -106,9 +106,9 @@ public class TabTop extends RelativeLayout implements SelectCallback {
 
             indicatorView.setLayoutParams(indicatorLayoutParams);
             // The 2dp underline is shown only for tabs with selectBold.
-            indicatorView.setVisibility(tabItem.selectBold ? View.VISIBLE : View.GONE);
+            indicatorView.setVisibility(tabItem.checked ? View.VISIBLE : View.GONE);
 
-            Object selectColor = tabItem.selectColor;
+            Object selectColor = tabItem.selectedColor;
             // Colours may be a string for Color.parseColor or an Integer. Any other type fails the
             // cast.
             if (selectColor instanceof String) {
@@ -121,12 +121,12 @@ public class TabTop extends RelativeLayout implements SelectCallback {
             return;
         }
 
-        if (tabItem.textSize != 0) {
-            nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tabItem.textSize);
+        if (tabItem.iconResId != 0) {
+            nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tabItem.iconResId);
         }
         indicatorView.setVisibility(View.GONE);
 
-        Object color = tabItem.unSelectColor;
+        Object color = tabItem.normalColor;
         if (color instanceof String) {
             nameView.setTextColor(Color.parseColor((String) color));
         } else {

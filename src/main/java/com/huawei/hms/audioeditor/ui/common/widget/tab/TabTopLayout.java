@@ -18,7 +18,7 @@ import java.util.List;
 import app.audio.util.DisplayHeader;
 
 import app.audio.tab.SelectCallback;
-import tab.CoverImageItem;
+import app.audio.tab.TabClickListener;
 import app.audio.tab.MaterialItem;
 
 import click.ClickListenerWrapper;
@@ -133,7 +133,7 @@ public class TabTopLayout extends HorizontalScrollView {
             // applied.
             tabTop.updateStyle(false, true);
             tabLayout.addView(tabTop);
-            tabTop.setOnClickListener(new ClickListenerWrapper(new CoverImageItem(this, tabItem)));
+            tabTop.setOnClickListener(new ClickListenerWrapper(new TabClickListener(this, tabItem)));
         }
     }
 
@@ -145,7 +145,7 @@ public class TabTopLayout extends HorizontalScrollView {
         while (iterator.hasNext()) {
             SelectCallback next = iterator.next();
             // Listeners must see the previous selectedTab, so it is updated only after notifying.
-            next.onSelectChanged(tabs.indexOf(tabItem), selectedTab, tabItem);
+            next.onSelected(tabs.indexOf(tabItem), selectedTab, tabItem);
         }
         selectedTab = tabItem;
 
