@@ -11,7 +11,7 @@ import app.util5.LogUtil2;
 
 /**
  * Decodes one AudioSegment into raw output chunks with MediaExtractor and MediaCodec. Each chunk
- * goes to the listener, which is cast to AudioDecodeCallback on every call.
+ * goes to the listener, which is cast to PlaybackListener on every call.
  */
 public final class AudioDecoder {
     public AudioSegment segment;
@@ -30,15 +30,15 @@ public final class AudioDecoder {
             if (segment.isFirst || segment.type == 1 || segment.type == -1 || segment.isLast
                     || segment.getData().length == 0) {
                 LogUtil2.logWarn("Empty audio, return;");
-                ((AudioDecodeCallback) listener).onAudioPacket(segment);
-                ((AudioDecodeCallback) listener).onDecodeCompleted();
+                ((PlaybackListener) listener).onAudioPacket(segment);
+                ((PlaybackListener) listener).onDecodeCompleted();
                 return;
             }
             // Payloads of 324 bytes or fewer are dropped. No packet and no error is reported, only
             // completion.
             if (segment.getData().length <= 324) {
                 LogUtil2.logWarn("invalidAudio, return;");
-                ((AudioDecodeCallback) listener).onDecodeCompleted();
+                ((PlaybackListener) listener).onDecodeCompleted();
                 return;
             }
             MediaExtractor extractor = new MediaExtractor();
@@ -51,8 +51,8 @@ public final class AudioDecoder {
                 extractor = null;
             }
             if (extractor == null) {
-                ((AudioDecodeCallback) listener).onPlayerError(segment.taskId, "Audio decode error: setDataSource err.");
-                ((AudioDecodeCallback) listener).onDecodeCompleted();
+                ((PlaybackListener) listener).onPlayerError(segment.taskId, "Audio decode error: setDataSource err.");
+                ((PlaybackListener) listener).onDecodeCompleted();
                 return;
             }
             MediaFormat inputFormat = null;
@@ -69,8 +69,8 @@ public final class AudioDecoder {
             }
             if (inputFormat == null) {
                 extractor.release();
-                ((AudioDecodeCallback) listener).onPlayerError(segment.taskId, "Audio decode error: MediaFormat err.");
-                ((AudioDecodeCallback) listener).onDecodeCompleted();
+                ((PlaybackListener) listener).onPlayerError(segment.taskId, "Audio decode error: MediaFormat err.");
+                ((PlaybackListener) listener).onDecodeCompleted();
                 return;
             }
 
@@ -86,8 +86,8 @@ public final class AudioDecoder {
             }
             if (decoder == null) {
                 extractor.release();
-                ((AudioDecodeCallback) listener).onPlayerError(segment.taskId, "Audio decode error: createDecoder err.");
-                ((AudioDecodeCallback) listener).onDecodeCompleted();
+                ((PlaybackListener) listener).onPlayerError(segment.taskId, "Audio decode error: createDecoder err.");
+                ((PlaybackListener) listener).onDecodeCompleted();
                 return;
             }
             LogUtil2.logWarn("A segment of audio starts to be decoded.");
@@ -169,7 +169,7 @@ public final class AudioDecoder {
                                 builder.copyFrom(segment);
                                 builder.data = data.clone();
                                 builder.index = 2;
-                                ((AudioDecodeCallback) listener).onAudioPacket(builder.build());
+                                ((PlaybackListener) listener).onAudioPacket(builder.build());
                             }
                             decoder.releaseOutputBuffer(outputBufferIndex, false);
                             // Output ends only when the codec returns a buffer flagged
@@ -191,12 +191,12 @@ public final class AudioDecoder {
                 decoder.stop();
                 decoder.release();
                 extractor.release();
-                ((AudioDecodeCallback) listener).onDecodeCompleted();
+                ((PlaybackListener) listener).onDecodeCompleted();
             }
 
             // The error is reported after onDecodeCompleted has already been sent.
             if (!result) {
-                ((AudioDecodeCallback) listener).onPlayerError(segment.taskId, "Audio decode error: createDecoder err.");
+                ((PlaybackListener) listener).onPlayerError(segment.taskId, "Audio decode error: createDecoder err.");
                 return;
             }
         }
