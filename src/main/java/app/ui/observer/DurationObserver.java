@@ -2,21 +2,21 @@ package app.ui.observer;
 
 import androidx.lifecycle.Observer;
 
-import com.huawei.hms.audioeditor.ui.editor.clip.OooO0O0_2;
+import com.huawei.hms.audioeditor.ui.editor.clip.ClipEditController;
 
 /**
  * Records the duration on the controller; a null value throws on unboxing.
  */
 public final class DurationObserver implements Observer{
 
-    public final OooO0O0_2 controller;
+    public final ClipEditController controller;
 
-    public DurationObserver(OooO0O0_2 controller) {
+    public DurationObserver(ClipEditController controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.controller.OooO0oo = ((Long) obj).longValue();
+        this.controller.durationLimit = ((Long) obj).longValue();
     }
 }

@@ -3,16 +3,16 @@ package app.ui.observer;
 import androidx.lifecycle.Observer;
 
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
-import com.huawei.hms.audioeditor.ui.editor.clip.OooO0O0_2;
+import com.huawei.hms.audioeditor.ui.editor.clip.ClipEditController;
 
 /**
  * Attaches the controller to each new editor instance.
  */
 public final class EditorObserver implements Observer {
 
-    public final OooO0O0_2 controller;
+    public final ClipEditController controller;
 
-    public EditorObserver(OooO0O0_2 controller) {
+    public EditorObserver(ClipEditController controller) {
         this.controller = controller;
     }
 
@@ -21,7 +21,7 @@ public final class EditorObserver implements Observer {
         HuaweiAudioEditor huaweiAudioEditor = (HuaweiAudioEditor) obj;
         // Stored before registering, so a callback fired during registration already finds the
         // editor set.
-        this.controller.OooO0o = huaweiAudioEditor;
+        this.controller.audioEditor = huaweiAudioEditor;
         huaweiAudioEditor.OooO(this.controller);
     }
 }

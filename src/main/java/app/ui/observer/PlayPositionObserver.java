@@ -3,7 +3,7 @@ package app.ui.observer;
 import androidx.lifecycle.Observer;
 
 import com.huawei.hms.audioeditor.ui.editor.clip.DefaultPlayControlView;
-import com.huawei.hms.audioeditor.ui.editor.clip.OooO0O0_2;
+import com.huawei.hms.audioeditor.ui.editor.clip.ClipEditController;
 
 import app.audio.util.TimeFormatter;
 
@@ -12,9 +12,9 @@ import app.audio.util.TimeFormatter;
  */
 public final class PlayPositionObserver implements Observer {
 
-    public final OooO0O0_2 controller;
+    public final ClipEditController controller;
 
-    public PlayPositionObserver(OooO0O0_2 controller) {
+    public PlayPositionObserver(ClipEditController controller) {
         this.controller = controller;
     }
 
@@ -25,19 +25,19 @@ public final class PlayPositionObserver implements Observer {
         // -1 resets the position to 0 and returns early, leaving the view and the skip flag
         // untouched.
         if (l.longValue() == -1) {
-            this.controller.OooO0oO = 0L;
+            this.controller.currentTime = 0L;
             return;
         }
-        OooO0O0_2 clipEditController = this.controller;
-        clipEditController.OooO0oO = l.longValue();
-        if (!clipEditController.OooO0o0.OooOo0o) {
-            DefaultPlayControlView defaultPlayControlView = clipEditController.OooO0O0;
+        ClipEditController clipEditController = this.controller;
+        clipEditController.currentTime = l.longValue();
+        if (!clipEditController.activity.OooOo0o) {
+            DefaultPlayControlView defaultPlayControlView = clipEditController.playControlView;
             long longValue = l.longValue();
-            defaultPlayControlView.OooOOOo = longValue;
+            defaultPlayControlView.currentPosition = longValue;
             String time = TimeFormatter.format(longValue, true);
-            defaultPlayControlView.OooO0o.setText(time);
+            defaultPlayControlView.timeText.setText(time);
         }
         // Cleared after every real position, so a set flag suppresses only one label update.
-        this.controller.OooO0o0.OooOo0o = false;
+        this.controller.activity.OooOo0o = false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.observer;
 import androidx.lifecycle.Observer;
 
 import com.huawei.hms.audioeditor.ui.editor.clip.DefaultPlayControlView;
-import com.huawei.hms.audioeditor.ui.editor.clip.OooO0O0_2;
+import com.huawei.hms.audioeditor.ui.editor.clip.ClipEditController;
 
 /**
  * Keeps the controller and view copies of the toggle state equal, then updates the button's
@@ -11,17 +11,17 @@ import com.huawei.hms.audioeditor.ui.editor.clip.OooO0O0_2;
  */
 public final class ToggleStateObserver implements Observer {
 
-    public final OooO0O0_2 controller;
+    public final ClipEditController controller;
 
-    public ToggleStateObserver(OooO0O0_2 controller) {
+    public ToggleStateObserver(ClipEditController controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.controller.OooOO0 = ((Boolean) obj).booleanValue();
-        DefaultPlayControlView view = this.controller.OooO0O0;
-        boolean selected = view.OooO = (Boolean) obj;
-        view.OooO0o0.setSelected(selected);
+        this.controller.hasSelection = ((Boolean) obj).booleanValue();
+        DefaultPlayControlView view = this.controller.playControlView;
+        boolean selected = view.repeatEnabled = (Boolean) obj;
+        view.replayButton.setSelected(selected);
     }
 }
