@@ -1,9 +1,10 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.view.View;
+import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -34,6 +36,34 @@ public class MoveFragmentTest {
         return clip;
     }
 
+    private static MoveFragment openPanel(FragmentActivity activity) {
+        MoveFragment fragment = new MoveFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    @Test
+    public void videoClipThumbnailReachesItsRow() throws InterruptedException {
+        ShadowMediaMetadataRetriever.addFrame("clip.mp4", 0, Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EditorManager manager = new ViewModelProvider(activity,
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(EditorManager.class);
+        OooO0OO_2 lane = manager.getMainLane();
+        lane.OooO0oO.add(clip(manager, "clip.mp4", 0, 1000, 0));
+        manager.mainLaneAssets.setValue(new ArrayList<HVEAsset>(lane.OooO0oO));
+
+        MoveFragment fragment = openPanel(activity);
+        // the frame is taken off the main thread and handed back to the row
+        for (int i = 0; i < 100 && fragment.itemList.get(0).thumbnail == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        Bitmap thumbnail = fragment.itemList.get(0).thumbnail;
+        assertNotNull(thumbnail);
+        assertEquals(thumbnail.getWidth(), thumbnail.getHeight());
+    }
+
     @Test
     public void reorderedClipsAreLaidOutOnExitAndCanBeUndone() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -46,9 +76,7 @@ public class MoveFragmentTest {
         lane.OooO0oO.add(second);
         manager.mainLaneAssets.setValue(new ArrayList<HVEAsset>(lane.OooO0oO));
 
-        MoveFragment fragment = new MoveFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
+        MoveFragment fragment = openPanel(activity);
         assertEquals(2, fragment.itemList.size());
         assertEquals(3.0F, fragment.itemList.get(1).durationSeconds, 0.001F);
 
