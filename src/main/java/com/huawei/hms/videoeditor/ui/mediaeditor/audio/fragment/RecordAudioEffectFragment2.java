@@ -166,7 +166,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
             PermissionRequester requester = new PermissionRequester(this);
             List permissionList = Arrays.asList(requiredPermissions);
             requester.requestListener = new ValueHelper();
-            if (CommonUtils.isEmpty(permissionList)) {
+            if (CommonUtils.isEmptyCollection(permissionList)) {
                 requester.notifyResult();
             } else {
                 requester.permissions = permissionList;

@@ -154,7 +154,7 @@ public class PermissionDialog extends DialogFragment implements DialogInterface.
             + System.lineSeparator() + System.lineSeparator());
         List<String> permissions = request.permissions;
         HashMap descriptions = PermissionInfoMap.DESCRIPTIONS;
-        if (!CommonUtils.isEmpty(permissions)) {
+        if (!CommonUtils.isEmptyCollection(permissions)) {
             List<String> descriptionList = new ArrayList<>();
             for (String permission : permissions) {
                 // first: format string id, second: permission name string id
@@ -198,7 +198,7 @@ public class PermissionDialog extends DialogFragment implements DialogInterface.
                     descriptionList.add(description);
                 }
             }
-            if (!CommonUtils.isEmpty(descriptionList)) {
+            if (!CommonUtils.isEmptyCollection(descriptionList)) {
                 StringBuilder listBuilder = new StringBuilder();
                 int size = descriptionList.size();
                 for (int i = 0; i < size; i++) {
