@@ -14,17 +14,20 @@ import java.io.FileDescriptor;
 import app.vod.player.MessageHandler;
 import app.vod.player.PlaybackEvent;
 import player.listeners.PlayerEventListener;
+import player.listeners.PlayerHandle;
 
 /**
  * A video view: plays a URL or a file descriptor with android.media.MediaPlayer on a TextureView.
- * Player events go through MessageHandler to the main thread and then to the video listener;
+ * Player events go through MessageHandler to the main thread and then to the event layer (the
+ * player views laid over the video) and the video listener;
  * while playing, the position is reported as a duration change every 200 ms.
  */
-public class DJXPlayerView extends FrameLayout implements MessageHandler.Listener {
+public class DJXPlayerView extends FrameLayout implements MessageHandler.Listener, PlayerHandle {
     private static final long PROGRESS_INTERVAL_MS = 200L;
 
     private final TextureView textureView;
     private final MessageHandler messageHandler = new MessageHandler();
+    private final VodEventLayout eventLayout;
     private MediaPlayer mediaPlayer;
     private PlayerEventListener videoListener;
     private boolean looping;
@@ -71,7 +74,16 @@ public class DJXPlayerView extends FrameLayout implements MessageHandler.Listene
             public void onSurfaceTextureUpdated(SurfaceTexture surface) {
             }
         });
-        messageHandler.listener = (HandlerListener) this::dispatch;
+        eventLayout = new VodEventLayout(context);
+        addView(eventLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        eventLayout.bindPlayer(this, messageHandler);
+        messageHandler.listener = (HandlerListener) event -> {
+            eventLayout.setListener(event);
+            dispatch(eventLayout, event);
+            if (videoListener != null) {
+                dispatch(videoListener, event);
+            }
+        };
     }
 
     public void setLooping(boolean looping) {
@@ -182,11 +194,7 @@ public class DJXPlayerView extends FrameLayout implements MessageHandler.Listene
         messageHandler.weakHandler.obtainMessage(111, event).sendToTarget();
     }
 
-    private void dispatch(PlaybackEvent event) {
-        PlayerEventListener listener = videoListener;
-        if (listener == null) {
-            return;
-        }
+    private static void dispatch(PlayerEventListener listener, PlaybackEvent event) {
         switch (event.type) {
             case PlaybackEvent.PREPARED:
                 listener.onPrepared();

@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import app.vod.player.MessageHandler;
 import app.vod.player.PlaybackEvent;
 
-import player.listeners.PlayerMarkerC;
+import player.listeners.PlayerHandle;
 import player.listeners.PlayerView;
 import player.listeners.PlayerEventListener;
 
@@ -28,7 +28,7 @@ class VodEventLayout extends FrameLayout implements PlayerView {
 
     public MessageHandler playbackInfo;
 
-    public PlayerMarkerC player;
+    public PlayerHandle player;
 
     public VodEventLayout(@NonNull Context context) {
         super(context);
@@ -39,7 +39,7 @@ class VodEventLayout extends FrameLayout implements PlayerView {
      * Only stores the player and handler; children are not bound by this call.
      */
     @Override
-    public final void bindPlayer(@NonNull PlayerMarkerC player, @NonNull MessageHandler playbackInfo) {
+    public final void bindPlayer(@NonNull PlayerHandle player, @NonNull MessageHandler playbackInfo) {
         this.player = player;
         this.playbackInfo = playbackInfo;
     }
