@@ -34,7 +34,7 @@ public class AiServer {
     /** Video task id to the finished video file. */
     private final Map<String, byte[]> videos = new java.util.concurrent.ConcurrentHashMap<>();
     /** How long a video task runs before it is done. */
-    public volatile long videoTaskMillis = 1500;
+    private static final long VIDEO_TASK_MILLIS = 1500;
     /** Conversation id to its messages, each a JSON object. */
     private final Map<String, java.util.List<String>> conversations = new java.util.concurrent.ConcurrentHashMap<>();
     /** The actions reported by the SDK, in order. */
@@ -190,7 +190,7 @@ public class AiServer {
         return envelope(0, "success", "{\"id\":\"" + id + "\"}");
     }
 
-    /** A task runs for videoTaskMillis, then its video (one frame per 0.5 s, drawn from the prompt) is made. */
+    /** A task runs for VIDEO_TASK_MILLIS, then its video (one frame per 0.5 s, drawn from the prompt) is made. */
     private String queryVideo(Map<String, String> params) {
         String id = params.getOrDefault("id", "");
         String[] task = videoTasks.get(id);
@@ -200,7 +200,7 @@ public class AiServer {
         String status;
         if (!task[3].isEmpty()) {
             status = "cancelled";
-        } else if (System.currentTimeMillis() - Long.parseLong(task[1]) < videoTaskMillis) {
+        } else if (System.currentTimeMillis() - Long.parseLong(task[1]) < VIDEO_TASK_MILLIS) {
             status = "running";
         } else {
             status = "succeeded";
