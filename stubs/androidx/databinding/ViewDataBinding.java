@@ -85,10 +85,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executePendingBindings();
-    }
-
     /**
      * Schedules executePendingBindings on the root view's queue: it runs once the root is attached, and
      * while a lifecycle owner is set, only once it has started.
@@ -203,15 +199,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** Marks the root view as bound by this binding (DataBindingUtil.getBinding reads it back). */
+    /** Marks the root view as bound by this binding, so that a later walk of the tree leaves it alone. */
     protected void setRootTag(View view) {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
-        }
     }
 
     /** What a binding class's static inflate calls: inflates the layout and binds it through the mappers. */
@@ -233,39 +223,34 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     /**
      * Walks the layout from its root and returns its bound views by index: the root tagged
-     * "layout/name_N" and views tagged "binding_N" go to index N, an included layout's root (tagged
-     * with its own "layout/name_0") to the index that includes gives and as its own binding, and
-     * views named in viewsWithIds by their id.
+     * "layout/name_N" and views tagged "binding_N" go to index N, views named in viewsWithIds by their
+     * id. No layout of this app includes another bound layout, so includes is always null.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
             return;
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
-        int indexInIncludes = -1;
         boolean isBound = false;
         if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
             int index = tagIndex(tag);
             if (bindings[index] == null) {
                 bindings[index] = view;
             }
-            indexInIncludes = index;
             isBound = true;
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
             int index = tagIndex(tag);
             if (bindings[index] == null) {
                 bindings[index] = view;
             }
-            indexInIncludes = index;
             isBound = true;
         }
         if (!isBound && viewsWithIds != null && view.getId() != View.NO_ID) {
@@ -279,34 +264,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (includes != null && indexInIncludes >= 0 && bindInclude(bindingComponent, child, bindings,
-                    includes.layouts[indexInIncludes], includes.indexes[indexInIncludes],
-                    includes.layoutIds[indexInIncludes])) {
-                continue;
-            }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
         }
-    }
-
-    private static boolean bindInclude(DataBindingComponent bindingComponent, View child, Object[] bindings,
-            String[] layouts, int[] indexes, int[] layoutIds) {
-        Object childTag = child.getTag();
-        if (layouts == null || !(childTag instanceof String)
-                || !((String) childTag).startsWith(LAYOUT_TAG_PREFIX)) {
-            return false;
-        }
-        String tag = (String) childTag;
-        String name = tag.substring(LAYOUT_TAG_PREFIX.length(), tag.lastIndexOf('_'));
-        for (int k = 0; k < layouts.length; k++) {
-            if (layouts[k].equals(name)) {
-                if (bindings[indexes[k]] == null) {
-                    bindings[indexes[k]] = DataBindingUtil.bind(bindingComponent, child, layoutIds[k]);
-                }
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The number after the last '_' of a tag: "binding_3" gives 3, "layout/item_image_0" gives 0. */
@@ -314,22 +273,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
     }
 
-    /** Which layouts a binding includes, by the index of the view that holds them. */
+    /** Which bound layouts a binding includes (the type its generated fields name). */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

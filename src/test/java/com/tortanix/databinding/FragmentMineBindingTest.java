@@ -1,7 +1,6 @@
 package com.tortanix.databinding;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.lormetec.imagegenerator.R;
 
@@ -37,7 +34,6 @@ public class FragmentMineBindingTest {
         activity.setContentView(root);
         ShadowLooper.idleMainLooper();
         assertFalse(binding.hasPendingBindings());
-        assertSame(binding, DataBindingUtil.getBinding(root));
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         assertTrue(texts.toString(), texts.contains("当前为基础版"));
