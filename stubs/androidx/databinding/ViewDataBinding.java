@@ -40,15 +40,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     };
 
-    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mObserved = new Object[localFieldCount];
         mListeners = new Object[localFieldCount];
-    }
-
-    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this((DataBindingComponent) bindingComponent, root, localFieldCount);
     }
 
     @NonNull
