@@ -23,7 +23,7 @@ public final class PlayControlTouchListener implements View.OnTouchListener {
         DefaultPlayControlView defaultPlayControlView = this.view;
         // Touches are ignored while this flag is off. Returning false still lets the view handle
         // the event itself.
-        if (!defaultPlayControlView.OooOOO) {
+        if (!defaultPlayControlView.canSeek) {
             return false;
         }
         defaultPlayControlView.OooO00o();
@@ -32,14 +32,14 @@ public final class PlayControlTouchListener implements View.OnTouchListener {
         // not at once.
         if (action == 0) {
             DefaultPlayControlView defaultPlayControlView2 = this.view;
-            defaultPlayControlView2.OooOO0 = new Handler();
+            defaultPlayControlView2.seekHandler = new Handler();
             // While the control is held, step the position back by 100 ms every 100 ms.
-            defaultPlayControlView2.OooOO0O = new Runnable() {
+            defaultPlayControlView2.seekListener = new Runnable() {
                 @Override
                 public final void run() {
                     DefaultPlayControlView playControlView = PlayControlTouchListener.this.view;
-                    long position = playControlView.OooOOOo;
-                    OooO0O0_2 controller = ((OooO00o_2) playControlView.OooO0OO).OooO00o;
+                    long position = playControlView.currentPosition;
+                    OooO0O0_2 controller = ((OooO00o_2) playControlView.playController).OooO00o;
                     controller.OooO0o0.OooOo0o = true;
                     long newPosition = position - 100L;
                     // Clamp at zero so that holding past the start stays at 0. For example, a
@@ -48,9 +48,9 @@ public final class PlayControlTouchListener implements View.OnTouchListener {
                         newPosition = 0L;
                     }
                     DefaultPlayControlView targetView = controller.OooO0O0;
-                    targetView.OooOOOo = newPosition;
+                    targetView.currentPosition = newPosition;
                     String timeText = TimeFormatter.format(newPosition, true);
-                    targetView.OooO0o.setText(timeText);
+                    targetView.timeText.setText(timeText);
                     t editorModel = controller.OooO0o0;
                     editorModel.OooOoO0.OooO0oO(newPosition);
                     Long boxedPosition = newPosition;
@@ -59,14 +59,14 @@ public final class PlayControlTouchListener implements View.OnTouchListener {
                     editorModel.OooOoo.OooOoOO(newPosition);
                     controller.OooO0OO.setPlaying(Boolean.FALSE);
                     // Reposts itself, so the step repeats until ACTION_UP removes it.
-                    PlayControlTouchListener.this.view.OooOO0.postDelayed(this, 100L);
+                    PlayControlTouchListener.this.view.seekHandler.postDelayed(this, 100L);
                 }
             };
-            this.view.OooOO0.postDelayed(this.view.OooOO0O, 100L);
+            this.view.seekHandler.postDelayed(this.view.seekListener, 100L);
         } else if (action == 1) {
             DefaultPlayControlView defaultPlayControlView3 = this.view;
             // Removes the pending step that this view's handler has queued.
-            defaultPlayControlView3.OooOO0.removeCallbacks(defaultPlayControlView3.OooOO0O);
+            defaultPlayControlView3.seekHandler.removeCallbacks(defaultPlayControlView3.seekListener);
         }
         return false;
     }
