@@ -45,7 +45,6 @@ import java.util.Set;
 
 import java8.util.stream.Collector;
 import java8.util.stream.OooOOO0_2;
-import java8.util.stream.OooOOO_2;
 
 import app.util5.LogUtil2;
 
@@ -55,9 +54,9 @@ import app.util3.ResourceUtils;
 
 import request.RequestProcessor;
 
-import function.BinaryFunction;
+import java8.util.function.BinaryOperator;
 
-public final class CommonUtils implements BinaryFunction
+public final class CommonUtils implements BinaryOperator<Object>
 {
 	public static RequestProcessor config;
 
@@ -502,7 +501,7 @@ public final class CommonUtils implements BinaryFunction
 	{
 		List list3 = (List) a;
 		List list2 = (List) b;
-		Set<Collector.Characteristics> set = OooOOO_2.OooO00o;
+		Set<Collector.Characteristics> set = java.util.Collections.unmodifiableSet(java.util.EnumSet.of(Collector.Characteristics.IDENTITY_FINISH));
 		list3.addAll(list2);
 		return a;
 	}
