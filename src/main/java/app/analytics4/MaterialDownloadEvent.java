@@ -129,6 +129,10 @@ public final class MaterialDownloadEvent extends AppInfoCollector {
 
     }
 
+    public static void report(MaterialsCutContent content, boolean success, int result) {
+        reportDownload(content, success, result);
+    }
+
     public void setResult(int result) {
         this.result = result;
     }
