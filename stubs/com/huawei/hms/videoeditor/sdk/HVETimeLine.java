@@ -14,6 +14,10 @@ public class HVETimeLine {
     /** video lanes, the main lane first */
     public final CopyOnWriteArrayList<OooO0OO_2> videoLanes = new CopyOnWriteArrayList<>();
     public long currentTime;
+    /** whether the time line is playing */
+    public volatile boolean playing;
+    /** told of each frame drawn during an export */
+    public OooO00o_2 OooOOo0;
 
     public HVETimeLine(HuaweiVideoEditor editor) {
         editorRef = new WeakReference<>(editor);
@@ -25,6 +29,17 @@ public class HVETimeLine {
     /** the video lanes */
     public final CopyOnWriteArrayList<OooO0OO_2> OooOOOo() {
         return videoLanes;
+    }
+
+    /** stops playing */
+    public final void Oooo000() {
+        playing = false;
+    }
+
+    /** ends playback: stops and goes back to the start */
+    public final void OooOooo() {
+        playing = false;
+        currentTime = 0;
     }
 
     public interface LaneCallback {

@@ -12,6 +12,7 @@ import com.huawei.hms.videoeditor.HVEEditorLibraryApplication;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.util.concurrent.CountDownLatch;
 
 /*
  * Stand-in for the closed Huawei Video Editor SDK engine (HuaweiVideoEditor): a plain editor that holds
@@ -22,8 +23,29 @@ public class HuaweiVideoEditor {
     public final EditHistory OooO0O0 = new EditHistory(this);
     /** the time line with the lanes */
     public final HVETimeLine timeLine = new HVETimeLine(this);
+    /** the time line while the editor holds it; cleared when released */
+    public HVETimeLine OooOO0o = timeLine;
+    /** play / export state */
+    public final State OooO0o = new State();
+    /** the export encoder of a running export */
+    public app.render2.VideoEncoder OooOoOO;
+    /** opens when the time line has been drawn to its end during an export */
+    public CountDownLatch Oooo00o;
+    /** the render thread */
+    public com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2 Oooo00O;
+    /** whether an export is running */
+    public Boolean OooOoO0 = Boolean.FALSE;
 
     public enum f { STOP, PLAY, COMPILE }
+
+    /** The editor's state; OooO00o() returns it to STOP. */
+    public static final class State {
+        public volatile f OooO00o = f.STOP;
+
+        public final void OooO00o() {
+            OooO00o = f.STOP;
+        }
+    }
 
     public final HVETimeLine OooOOO0() {
         return timeLine;
