@@ -3,6 +3,7 @@ package com.welsalia.common.module.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.ConfigUtils
@@ -21,6 +22,7 @@ open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
 
     init {
         contactEmail.value = ConfigUtils.getString("contact_email")
+        AhzyUserManager.user?.let { oUser.value = it }
         viewModelScope.launch {
             runCatching {
                 val api = KoinJavaComponent.get(AhzyApi::class.java)
