@@ -231,12 +231,6 @@ public final class VideoEngine {
         }
     }
 
-    public final class UrlInfo {
-        public String url;
-        public String host;
-        public boolean valid = false;
-    }
-
     public static final class EmptyCallback implements TextureRenderManager.Callback {}
     public static int[] resolutionIndexes;
     public static boolean libraryLoaded;
@@ -307,13 +301,11 @@ public final class VideoEngine {
     public int decoderType = 0;
     public int hardwareDecode = 0;
     public int codecType = 0;
-    public int renderType = 0;
     public int bufferingTimeout = 0;
     public int dnsType = 0;
     public int reuseSocket = 0;
     public int dashEnabled = 0;
     public int dashMode = -1;
-    public int checkHijack = 0;
     public int hijackRetry = 1;
     public int testNetworkSpeed = 0;
     public int imageScaleType = 0;
@@ -331,13 +323,12 @@ public final class VideoEngine {
     public boolean shouldPlay = false;
     public boolean started = false;
     public int bufferLevel2 = 0;
-    public int errorCode = 0;
     public int playbackState = 0;
     public int lastPlaybackState = 0;
     /**
      * Keyed by Surface identity, so each surface instance has its own entry.
      */
-    public final HashMap<Surface, Integer> surfaceStates = new HashMap<>();
+    public final HashMap<Surface, Integer> surfaceStates = new HashMap<>();  // surface -> flag
     public WriteWorker cacheTaskRef = null;
     public boolean released = false;
     public boolean releasing = false;
@@ -349,7 +340,6 @@ public final class VideoEngine {
     public boolean seeking = false;
     public boolean reportEnabled = true;
     public int seekPosition = 0;
-    public int lastPosition = 0;
     public int duration = 0;
     public int videoWidth = 0;
     public int videoHeight = 0;
@@ -383,7 +373,6 @@ public final class VideoEngine {
     public boolean videoTrackEnabled;
     public boolean audioTrackEnabled;
     public boolean subtitleTrackEnabled;
-    public boolean autoPlay;
     public boolean logEnabled;
     public float volume;
     public boolean volumeBalanceEnabled;
@@ -453,11 +442,10 @@ public final class VideoEngine {
     public long playedDuration;
     public long bufferedDuration;
     public long dnsTimeMs;
-    public final UrlInfo urlInfo;
+    public final UrlInfo urlInfo;                   // current / default URL info
     public final String defaultCodec;
     public int codecId;
     public int videoCodec;
-    public int audioCodec;
     public int drmType;
     public int encryptionType;
     public boolean tokenExpired;
@@ -877,7 +865,6 @@ public final class VideoEngine {
      * Manages the TTVideoEngine playback session, options, source proxying, runtime status, and events.
      */
     public int state;
-    public String decryptionKey;
     public DnsClient dnsClient;
     public EngineListener listener;
     public DnsParser dnsParser;
@@ -890,20 +877,13 @@ public final class VideoEngine {
     public boolean hardwareDecode = false;
     public boolean useDash = false;
     public boolean useHls = false;
-    public int startPosition = 0;
     public int maxRetryCount = 3;
-    public int bufferTimeout = 0;
-    public int readTimeout = 0;
-    public int cacheSize = 0;
     public int scaleMode = 1;
     public int imageLayout = 0;
-    public int rotation = 0;
     public boolean accurateStart = false;
     public int openTimeoutSeconds = 30;
-    public int maxBufferSeconds = 5;
     public boolean reusePlayer = false;
     public boolean pausedByUser = false;
-    public int loadState = 0;
     public EngineCallback engineCallback = null;
     public boolean useLocalUrl;
     public String localUrl;
@@ -926,28 +906,11 @@ public final class VideoEngine {
     public boolean useModelDnsInfo;
     public long playTime;
     public final DirectUrl directUrl;
-    public final String traceId;
     public HashMap dnsRecords;
     public HashMap<String, String> headers;
     public int playType;
     public PlaybackTracker playbackTracker;
     public MessageDispatcher messageDispatcher;
-
-    public final class DnsRecord {
-        public String url;
-        public String source;
-        public final int type;
-        public final int ttl;
-        public final String ip;
-
-        public DnsRecord(String url, String source, int type, int ttl, String ip) {
-            this.url = url;
-            this.source = source;
-            this.type = type;
-            this.ttl = ttl;
-            this.ip = ip;
-        }
-    }
 
     public final class DirectUrl {
         public String url;
@@ -1311,7 +1274,7 @@ public final class VideoEngine {
                                 DnsRecord record = (DnsRecord)records.get(currentUrl.url);
                                 if (record != null)
                                 {
-                                    record.source = "FromCache";
+                                    record.dns = "FromCache";
                                     dnsRecords.put(currentUrl.url, record);
                                     notifyDnsRecordsUpdated();
                                 }
@@ -1353,7 +1316,6 @@ public final class VideoEngine {
     public boolean active;
     public boolean hasRendered = false;
     public boolean hasRendered2;
-    public boolean deferPrepare;
     public boolean isFirstFrame;
     public boolean hwDecode = false;
     public boolean accelerated = false;
@@ -1385,7 +1347,6 @@ public final class VideoEngine {
     public long bufferedPosition;
     public int lastPosition2;
     public int cachedPosition;
-    public int cachedDuration;
     public int audioTrack;
     public int httpTimeMs;
     public HashMap backupUrlMap;
@@ -1839,11 +1800,12 @@ public final class VideoEngine {
     public final class UrlInfo {
         public String url;
         public boolean isDefault = false;
+        public String host;
+        public boolean valid = false;
         public String fallbackUrl;
     }
 
     public DnsChainTask videoRenderer;
-    public int retryCount = 0;
     public boolean fallbackPending = false;
     public boolean byteVc1Enabled = false;
     public boolean adaptiveEnabled = false;
@@ -1853,7 +1815,6 @@ public final class VideoEngine {
     public int retryCount2 = 0;
     public int bitrateMode = 0;
     public int cdnEnabled = 0;
-    public int drmType = 0;
     public int seekCount = 0;
     public int bufferCount = 0;
     public int cacheMisses = 0;
@@ -1866,7 +1827,6 @@ public final class VideoEngine {
     public boolean hostReportPending;
     public boolean ipReportPending;
     public boolean stopRequested;
-    public int bufferType;
     public int bufferEvent;
     public final ArrayList<String> cachedKeys;
     public boolean bufferingActive;
@@ -1875,7 +1835,6 @@ public final class VideoEngine {
     public int bitrateIndex;
     public int dataSize;
     public int availableBitrate;
-    public long playStartTime;
     public int abrLevel;
     public int audioCodecType;
     public final HashMap<String, String> taskMap;
@@ -1886,12 +1845,6 @@ public final class VideoEngine {
     public HashMap<String, String> requestHeaders;
     public IVideoEventLogger _videoEventLog;
     public stats.PlayerStats bitrateSelector;
-
-    public static final class AbrInfoListener implements IABRInfoListener {
-        public AbrInfoListener(VideoEngine engine) {
-            new WeakReference<>(engine);
-        }
-    }
 
     public final class DnsRecord {
         public final String extraInfo;
@@ -2357,7 +2310,6 @@ public final class VideoEngine {
     //   public final boolean isFormatEnabled(IVideoModel model)
     public String maskUrl;
     public HashMap cacheMap;
-    public HashMap headerMap;
     public boolean forceSsl;
     public int playMode;
     public boolean cacheEnabled2;
@@ -2366,11 +2318,9 @@ public final class VideoEngine {
     public String cachedUrl;
     public int abrLevel2;
     public int sessionId2;
-    public int bufferEvent = 0;
     public int bandwidthKbps = 0;
     public Map<Integer, String> resolutionParams;
     public boolean urlFlag;
-    public int renderRetryCount;
     public int abrFlag;
     public Resolution resolution;
     public int bufferSizeKb = 30;
@@ -2378,7 +2328,6 @@ public final class VideoEngine {
     public int lastErrorCode = -1;
     public int seekMode = 0;
     public int renderType = 1;
-    public boolean looping = false;
     public int startTimeMs = 0;
     public int playState = 0;
     public EngineHelper engineHelper = null;
@@ -2396,18 +2345,6 @@ public final class VideoEngine {
             this.urlFlag = urlFlag;
             this.ipDirectFlag = ipDirectFlag;
             this.urlType = urlType;
-        }
-    }
-
-    public final class UrlInfo {
-        public String url;
-        public String fallbackUrl;
-        public boolean isDefault;
-
-        public UrlInfo() {
-            this.url = null;
-            this.fallbackUrl = null;
-            this.isDefault = false;
         }
     }
 
@@ -4016,20 +3953,15 @@ public final class VideoEngine {
     public PcdnConfig audioRenderer;
     public String currentUrl;
     public int accumulatedErrorCount = 0;
-    public int playerType = 0;
     public boolean isPrepared = false;
     public boolean isPreload = false;
-    public int startTime = 0;
     public SurfaceHolderCallback surfaceCallback = null;
     public boolean isPcdn = false;
     public final String tokenUrlTemplate;
     public boolean directUrlMode;
     public String directUrlHint;
-    public boolean fetchedFlag;
     public boolean firstUrlPending;
-    public long bufferStartTime;
     public boolean checkHijack;
-    public int codecType;
     public int featureFlags;
     public IntertrustDrmHelper drmHelper;
 
@@ -4418,12 +4350,8 @@ public final class VideoEngine {
     public int playerOption = 0;
     public boolean muted = false;
     public boolean hardwareDecoding = false;
-    public int networkTimeout = 0;
-    public int bufferingEnabled = 0;
     public int cacheFileEnabled = 0;
     public int testSpeedEnabled = 0;
-    public int bashEnabled = 0;
-    public int hijackRetry = 0;
     public int defaultBufferTime = 2;
     public int preloadSize = 0;
     public int seekExact = 0;
@@ -4431,13 +4359,10 @@ public final class VideoEngine {
     public int audioDeviceType = 0;
     public int outputLog = 0;
     public int textureRender = 0;
-    public int errorRetryCount;
     public int loadControlMode;
     public boolean errorPending;
-    public boolean autoResolution;
     public int loggerMode;
     public boolean encryptApi;
-    public boolean abrDisabled;
     public boolean callbackOnMain;
     public boolean useHttpsApi;
     public boolean abrActive;
@@ -4458,40 +4383,6 @@ public final class VideoEngine {
     public int delayLimit;
     public int barrageMask;
 
-    // Removes leftover "<digits>.cach" files from the cache directory.
-    public static final class CacheCleaner implements Runnable {
-        public final Context appContext;
-
-        public CacheCleaner(Context context) {
-            this.appContext = context;
-        }
-
-        @Override
-        public final void run() {
-            Context context = this.appContext;
-            if (context != null) {
-                String cacheDir = engineutil.EncryptionHelper.getCacheDirectory(context);
-                if (cacheDir != null) {
-                    File dir = new File(cacheDir);
-                    if (dir.exists() && dir.isDirectory()) {
-                        File[] files = dir.listFiles();
-                        // listFiles returns null if the directory cannot be read.
-                        if (files != null && files.length != 0) {
-                            for (File file : files) {
-                                // Only regular files named 1 to 15 digits plus ".cach" are
-                                // removed, for example "123.cach"; directories and other names are
-                                // kept.
-                                if (file.isFile() && file.getName().matches("^[0-9]{1,15}\\.cach$")) {
-                                    file.delete();
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
     public static final class FileDeleter implements Runnable {
         public final File cacheFile;
 
@@ -4502,12 +4393,6 @@ public final class VideoEngine {
         @Override
         public final void run() {
             engineutil.EncryptionHelper.removeFile(this.cacheFile);
-        }
-    }
-
-    public static final class AbrInfoListener implements IABRInfoListener {
-        public AbrInfoListener(VideoEngine engine) {
-            new WeakReference<>(engine);
         }
     }
 
@@ -5046,22 +4931,18 @@ public final class VideoEngine {
     public PlayerHolder playerHolder;
     public StrategyConfig strategyConfig;
     public StrategyListener strategyListener;
-    public boolean cacheResolved = false;
     public boolean ownPlayerOnly = false;
     public boolean segmentBase = false;
     public boolean hardwareDecodeSet = false;
     public boolean hardwareFromModel = false;
-    public int bufferSizeKb = 0;
     public int maxRetry = 3;
     public int bandwidthLimit = 0;
     public int preloadMode = 0;
     public int preloadFileMode = 0;
     public int bufferingEnabled = 1;
-    public int abrLevel = 0;
     public int retryLevel = 0;
     public int abrMode = 2;
     public int audioCodec = 1;
-    public int cacheLimit = 0;
     public int volumeNormalize = 0;
     public int resumeCount = 0;
     /**
@@ -5072,14 +4953,12 @@ public final class VideoEngine {
     public int surfaceHookCount = 0;
     public int tempDirState = 0;
     public int decodeMode = 0;
-    public final String decryptionKey;
     public final String fallbackKey;
     public final String preloadTag;
     public final String customTag;
     public boolean isProgressivePlay;
     public boolean playFromCache;
     public boolean startFromPosition;
-    public boolean hasRendered;
     public common.DomainError pendingError;
     /**
      * Values below 0 skip setVolume in startPlayback.
@@ -5101,7 +4980,6 @@ public final class VideoEngine {
     public int fileSizeOption;
     public boolean decryptSkipped;
     public int seekFast;
-    public int bufferTimeout;
     public int dnsMode;
     public long cacheSizeTotal;
     public int retryLimit;
@@ -5110,7 +4988,6 @@ public final class VideoEngine {
     public int maskOption;
     public int maskThread;
     public int maskEnabled;
-    public boolean muted;
     public Resolution targetResolution;
     public HashMap extraHeaders;
     public MessageHandler messageHandler;
@@ -5793,7 +5670,6 @@ public final class VideoEngine {
     public static int[] retryIndexes;
     public EngineConfig engineConfig;
     public app.session.PcdnConfig audioRenderer;
-    public int audioCodec = 0;
     public int drmMode = 0;
     public int bufferPolicy = 0;
     public int logLevel = 5;
@@ -5811,12 +5687,6 @@ public final class VideoEngine {
     public int mdlCacheCount;
     public app.error.PlayerStats bitrateSelector;
     public NetworkMonitor networkMonitor;
-
-    public final class UrlInfo {
-        public String url;
-        public String fallbackUrl;
-        public boolean isDefault = false;
-    }
 
     /**
      * Handles a playback error and either ends playback through onPlayError or starts a new load.
@@ -6274,8 +6144,6 @@ public final class VideoEngine {
     public MessageDispatcher messageHandler;
     public PlayerStats bitrateSelector;
 
-    public final HashMap<Surface, Integer> surfaceStates = new HashMap<>();  // surface -> flag
-    public final UrlInfo urlInfo;                   // current / default URL info
 
     public long seekStartTime = 0L;
     public long renderStartTime;
@@ -6289,61 +6157,6 @@ public final class VideoEngine {
     public static final class EmptyCallback implements TextureRenderer.Callback {
     }
 
-    public static final class CacheCleaner implements Runnable {
-        public final Context appContext;
-
-        public CacheCleaner(Context context) {
-            this.appContext = context;
-        }
-
-        @Override
-        public final void run() {
-            File[] children;
-            Context context = this.appContext;
-            if (context != null) {
-                String cacheDir2 = EncryptionHelper.getCacheDir(context);
-                if (cacheDir2 != null) {
-                    File dir = new File(cacheDir2);
-                    if (dir.exists() && dir.isDirectory() && (children = dir.listFiles()) != null && children.length != 0) {
-                        for (File child : children) {
-                            if (child.isFile()) {
-                                // Only plain files named with 1 to 15 digits plus ".cach" are
-                                // deleted, e.g. "123.cach"; subdirectories and other files stay. A
-                                // null context, a missing directory or an empty listing does
-                                // nothing.
-                                if (child.getName().matches("^[0-9]{1,15}\\.cach$")) {
-                                    child.delete();
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    public final class DnsRecord {
-        public String ip;
-        public String dns;
-        public final int startOffset;
-        public final int endOffset;
-        public final String extraInfo;
-
-        public DnsRecord(String ip, String dns2, int startOffset, int endOffset, String extraInfo2) {
-            this.ip = ip;
-            this.dns = dns2;
-            this.startOffset = startOffset;
-            this.endOffset = endOffset;
-            this.extraInfo = extraInfo2;
-        }
-    }
-
-    public final class UrlInfo {
-        public String url;
-        public String fallbackUrl;
-        public boolean isDefault = false;
-    }
-
     public int bufferingLevel = 0;
     public int connectTimeout = 0;
 
@@ -6355,7 +6168,6 @@ public final class VideoEngine {
     public boolean renderFlag;
 
     public int srMode;
-    public boolean playbackUsedSr;
     public int subtitleCount;
     public int bitrateSwitchCount;
     public int sourceMode;
@@ -7280,7 +7092,6 @@ public final class VideoEngine {
 
     public static SdkHeader sharedRenderer = null;
     public static final int cacheSize2;
-    public static int abrLevel;
 
     public final String gid;
     public final String encryptionKey;
@@ -7292,25 +7103,6 @@ public final class VideoEngine {
     public long cpuTimeStart = 0L;
     public int dnsMode2;
     public int loadState = 1;
-
-    /**
-     * ip and dns may be changed after construction. The offsets and extraInfo are fixed.
-     */
-    public final class DnsRecord {
-        public String ip;
-        public String dns;
-        public final int startOffset;
-        public final int endOffset;
-        public final String extraInfo;
-
-        public DnsRecord(String ip, String dns, int startOffset, int endOffset, String extraInfo) {
-            this.ip = ip;
-            this.dns = dns;
-            this.startOffset = startOffset;
-            this.endOffset = endOffset;
-            this.extraInfo = extraInfo;
-        }
-    }
 
     /**
      * Does nothing without a logger. Player-derived stats are sent only while a player exists, but
@@ -7855,19 +7647,14 @@ public final class VideoEngine {
     public int p2pOption = 0;
     public int loopCount = 0;
     public int errorCode = -1;
-    public boolean retrying = false;
     public boolean waiting = false;
     public long waitStartTime = 0L;
     public String customCacheKey = null;
-    public final String cacheDir;
     public boolean usePlainUrl;
     public String tag;
     public boolean useLocalFile;
-    public boolean releasing;
     public int bashFlags;
     public int fapiValue;
-    public HashMap extraParams;
-    public HashMap intOptions;
     public HashMap stringOptions;
     public PlayerThread playerThread;
 
@@ -8306,39 +8093,6 @@ public final class VideoEngine {
         }
     }
 
-    /**
-     * Deletes only regular files named by 1 to 15 digits plus ".cach". "123.cach" is removed,
-     * while "abc.cach", 16-digit names and directories stay. A failed delete is ignored.
-     */
-    public static final class CacheCleaner implements Runnable {
-        public final Context context;
-
-        public CacheCleaner(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public final void run() {
-            Context context = this.context;
-            if (context != null) {
-                String path = EngineUtils.getCacheDir(context);
-                if (path != null) {
-                    File dir = new File(path);
-                    if (dir.exists() && dir.isDirectory()) {
-                        File[] files = dir.listFiles();
-                        if (files != null && files.length != 0) {
-                            for (File file : files) {
-                                if (file.isFile() && file.getName().matches("^[0-9]{1,15}\\.cach$")) {
-                                    file.delete();
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
     public static final class DeleteFileRunnable implements Runnable {
         public final File file;
 
@@ -8372,12 +8126,6 @@ public final class VideoEngine {
         public String url;
         public String host;
         public boolean resolved = false;
-    }
-
-    public static final class AbrInfoListener implements IABRInfoListener {
-        public AbrInfoListener(VideoEngine engine) {
-            new WeakReference<>(engine);
-        }
     }
 
     public static final class DeviceInfo implements IDeviceInfo {
@@ -8514,7 +8262,6 @@ public final class VideoEngine {
     public boolean isAsyncInit;
     public boolean fetchOnly;
     public boolean isShuttingDown;
-    public long prepareStartTime;
     public int subtitleEnabled;
     public HashMap resolutionErrorCounts;
 
@@ -8566,12 +8313,6 @@ public final class VideoEngine {
         @Override
         public final void run() {
             common.EngineUtils.deleteFile(file);
-        }
-    }
-
-    public static final class AbrInfoListener implements IABRInfoListener {
-        public AbrInfoListener(VideoEngine engine) {
-            new WeakReference<>(engine);
         }
     }
 
@@ -8883,8 +8624,6 @@ public final class VideoEngine {
 
     public PlatformBase dataLoader;
     public boolean loopEnabled = false;
-    public boolean cancelled = false;
-    public int audioTrack = 0;
     public int audioMode = 0;
     public int bitrateLevel = 0;
     public int startBufferDuration;
@@ -9280,51 +9019,8 @@ public final class VideoEngine {
         }
     }
 
-    public static final class AbrInfoListener implements IABRInfoListener {
-        public AbrInfoListener(VideoEngine engine) {
-            new WeakReference<>(engine);
-        }
-    }
-
     public static final class SdkHeader implements RenderHolder.Callback {
     }
 
-    /**
-     * Deletes cache files in the top level of the cache directory only; subdirectories are not
-     * entered.
-     */
-    public static final class CacheCleaner implements Runnable {
-        public final Context appContext;
-
-        public CacheCleaner(Context context) {
-            this.appContext = context;
-        }
-
-        @Override
-        public final void run() {
-            if (this.appContext != null) {
-                String cachePath = EncryptionHelper.getCachePath(this.appContext);
-                if (cachePath == null) {
-                    return;
-                }
-                File file = new File(cachePath);
-                if (file.exists() && file.isDirectory()) {
-                    File[] listFiles = file.listFiles();
-                    // listFiles returns null on an I/O error, so that case and an empty directory
-                    // both do nothing.
-                    if (listFiles != null && listFiles.length != 0) {
-                        for (File file2 : listFiles) {
-                            // The name must be 1 to 15 digits followed by ".cach". For example,
-                            // "123456.cach" is deleted, while "123456.cache", "abc.cach" and a
-                            // 16-digit name are kept. A failed delete is ignored.
-                            if (file2.isFile() && file2.getName().matches("^[0-9]{1,15}\\.cach$")) {
-                                file2.delete();
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
 }
+

@@ -2,7 +2,7 @@ package app.storage
 
 import com.bytedance.ttcnpa.MoltenFfiTtCnpaSdk
 import com.bytedance.ttcnpa.TTCNPA
-import app.analytics3.AnalyticsConfig
+import app.analytics3.AnalyticsReporter
 import app.analytics4.TimeStampEvent
 import java.io.File
 
@@ -33,7 +33,7 @@ val kind : Int
             // 上报当前时间戳
             else -> {
                 // Unlike the cache tasks, this reports wall-clock time, not uptime.
-                AnalyticsConfig.INSTANCE.report(
+                AnalyticsReporter.instance.report(
                     TimeStampEvent().apply {
                 timeStamp = System.currentTimeMillis()
             }
