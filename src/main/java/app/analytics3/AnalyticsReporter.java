@@ -110,7 +110,7 @@ public final class AnalyticsReporter {
                 initialized = true;
                 if (grsUrl != null && !grsUrl.isEmpty()) {
                     // Only the first URL in the list is used, as the directory for both configs.
-                    ArrayList<String> urls = MiscUtils.toUrlList(grsUrl);
+                    ArrayList<String> urls = MiscUtils.singletonList(grsUrl);
                     CacheWriteTask worker = CacheWriteTask.worker;
                     if (appContext != null && !urls.isEmpty()) {
                         // Both configs are built the same way: only the channel and directory are

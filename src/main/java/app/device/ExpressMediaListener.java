@@ -39,9 +39,9 @@ import functional.Reducer;
 
 import text.TextChunk;
 
-import textutil.StringBuilderUtils;
+import textutil.StringBuilders;
 
-import video.texture.render.LogUtil;
+import ad.bridge.AdLog;
 
 public final class ExpressMediaListener implements NativeExpressMediaListener, Reducer {
 
@@ -79,7 +79,7 @@ public final class ExpressMediaListener implements NativeExpressMediaListener, R
             int[] linkStatus = new int[1];
             GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
             if (linkStatus[0] == 0) {
-                LogUtil.e("ShaderHelper",
+                AdLog.error("ShaderHelper",
                         "Error compiling program: " + GLES20.glGetProgramInfoLog(program));
                 GLES20.glDeleteProgram(program);
                 program = 0;
@@ -103,13 +103,13 @@ public final class ExpressMediaListener implements NativeExpressMediaListener, R
             int[] compileStatus = new int[1];
             GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compileStatus, 0);
             if (compileStatus[0] == 0) {
-                LogUtil.e("ShaderHelper", "Error compiling shader: " + GLES20.glGetShaderInfoLog(shader));
+                AdLog.error("ShaderHelper", "Error compiling shader: " + GLES20.glGetShaderInfoLog(shader));
                 GLES20.glDeleteShader(shader);
                 shader = 0;
             }
         }
         if (shader == 0) {
-            LogUtil.e("ShaderHelper", "error = " + GLUtils.getEGLErrorString(GLES20.glGetError()));
+            AdLog.error("ShaderHelper", "error = " + GLUtils.getEGLErrorString(GLES20.glGetError()));
             throw new RuntimeException("Error creating shader.");
         }
         return shader;
@@ -160,7 +160,7 @@ public final class ExpressMediaListener implements NativeExpressMediaListener, R
                 try {
                     reader.close();
                 } catch (IOException e) {
-                    AppLog2.logDebug(StringBuilderUtils.newBuilder("IOException: ").append(e.toString()).toString());
+                    AppLog2.logDebug(StringBuilders.of("IOException: ").append(e.toString()).toString());
                 }
             }
         }
