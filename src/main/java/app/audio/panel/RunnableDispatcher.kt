@@ -4,7 +4,7 @@ import android.app.Activity
 import android.media.MediaScannerConnection
 import android.os.Environment
 import android.view.View
-import app.ext.FragmentToast
+import toast.ToastUtils
 import app.toast.CustomToast
 import app.toast.ImageLoader
 import com.huawei.hms.videoeditor.ui.R
@@ -88,7 +88,7 @@ class RunnableDispatcher(val target: Any, val selector: Int) : Runnable {
                 if (currentDialog.context is Activity && (currentDialog.context as Activity).isFinishing) {
                     // When the activity is already finishing, the dialog is left as it is, but the
                     // same toast and finish still run.
-                    FragmentToast.show(t, "提交成功")
+                    ToastUtils.showToast(t, "提交成功")
                     t.requireActivity().finish()
                     return
                 }
@@ -97,7 +97,7 @@ class RunnableDispatcher(val target: Any, val selector: Int) : Runnable {
                     currentDialog.dismiss()
                 }
                 // 提示提交成功并关闭页面
-                FragmentToast.show(t, "提交成功")
+                ToastUtils.showToast(t, "提交成功")
                 t.requireActivity().finish()
             }
         }
