@@ -35,6 +35,26 @@ public class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
+    /** The binding of a layout's root view (as list view holders ask for it): its own, else a new one by its layout tag. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root) {
+        ViewDataBinding binding = ViewDataBinding.getBinding(root);
+        if (binding != null) {
+            return (T) binding;
+        }
+        Object tag = root.getTag();
+        int layoutId = 0;
+        for (DataBinderMapper mapper : mappers(root.getContext())) {
+            if (tag instanceof String && (layoutId = mapper.getLayoutId((String) tag)) != 0) {
+                break;
+            }
+        }
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        }
+        return bind(null, root, layoutId);
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         for (DataBinderMapper mapper : mappers(root.getContext())) {

@@ -4,6 +4,8 @@ import android.content.pm.ApplicationInfo
 import app.di.AppModules
 import app.di2.apiModule
 import app.di2.viewModelModule
+import com.bytedance.sdk.pai.PAISdk
+import com.lormetec.imagegenerator.utils.DenyAllPrivacyController
 import com.welsalia.base.arch.BaseApplication
 import com.welsalia.common.AhzyParamsProvider
 import com.welsalia.common.util.StringUtil
@@ -12,8 +14,8 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 /**
- * The app's Application: keeps its context for the framework and starts Koin with the framework's
- * and the app's modules.
+ * The app's Application: keeps its context for the framework, starts Koin with the framework's
+ * and the app's modules, and sets up the AI SDK, which gets no device identifiers.
  */
 class App : BaseApplication(), AhzyParamsProvider {
 
@@ -26,7 +28,13 @@ class App : BaseApplication(), AhzyParamsProvider {
             androidContext(this@App)
             modules(AppModules.networkModule, AppModules.viewModelModule, apiModule, viewModelModule)
         }
+        PAISdk.init(this, PAI_SITE_ID, DenyAllPrivacyController())
     }
 
     override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+    companion object {
+        /** The app's site at the AI service (the maker's own id is not in the code). */
+        const val PAI_SITE_ID = "imagegenerator"
+    }
 }

@@ -1,13 +1,10 @@
 package com.lormetec.imagegenerator;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.bytedance.sdk.pai.IPAIPrivacyController;
-import com.bytedance.sdk.pai.PAISdk;
 import com.lormetec.imagegenerator.activity.MainActivity;
 import com.lormetec.imagegenerator.activity.SplashActivity;
 
@@ -16,8 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Shadows;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -61,13 +56,11 @@ final class AppTestHost {
         return Robolectric.buildActivity(MainActivity.class, nextStarted(splash)).setup().get();
     }
 
-    /** Points the AI SDK's host setting at the AI server stand-in and sets the SDK up. */
+    /**
+     * Points the AI SDK's host setting at the AI server stand-in; App's own PAISdk.init reads it, so
+     * this runs before the application is created (in a @BeforeClass).
+     */
     static void aiServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        try (FileWriter w = new FileWriter(new File(app.getExternalFilesDir("pai_dev"), "pai_dev_config.properties"))) {
-            w.write("host=" + AiServer.start() + "\n");
-        }
-        PAISdk.init(app, "test-site", new IPAIPrivacyController() {
-        });
+        System.setProperty("pai.host", AiServer.start());
     }
 }

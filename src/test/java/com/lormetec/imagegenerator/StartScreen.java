@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lormetec.imagegenerator.activity.SplashActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +30,19 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start command: the app starts from its launcher (SplashActivity, through the manifest's
- * Application) as a first-time user, with the backend stand-in on this machine. It writes the
+ * Application) as a first-time user, with the backend and AI stand-ins on this machine. It writes the
  * screen reached to target/start/screen.png and the texts shown to target/start/texts.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {RealTabHostShadows.RealTabHost.class, RealTabHostShadows.RealTabSpec.class})
 public class StartScreen {
+
+    /** The AI service stand-in, for the App's own AI SDK set-up. */
+    @BeforeClass
+    public static void aiServer() throws Exception {
+        AppTestHost.aiServer();
+    }
 
     @Test
     public void firstStart() throws Exception {

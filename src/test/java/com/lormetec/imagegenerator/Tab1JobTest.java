@@ -19,6 +19,7 @@ import com.welsalia.common.AhzyUserManager;
 import com.welsalia.common.data.bean.User;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadows.RealTabHost.class, RealTabHostShadows.RealTabSpec.class})
 public class Tab1JobTest {
+
+    @BeforeClass
+    public static void aiServer() throws Exception {
+        AppTestHost.aiServer();
+    }
 
     @After
     public void signOut() {
@@ -58,7 +64,6 @@ public class Tab1JobTest {
     @Test
     public void vipPromptBecomesAnImageAndARecord() throws Exception {
         MainActivity main = AppTestHost.startMain();
-        AppTestHost.aiServer();
         AhzyUserManager.setUser(new User("test", "2099-01-01 00:00:00", true));
         ((EditText) main.findViewById(R.id.etInput)).setText("一只猫");
         main.findViewById(R.id.tvStyle2).performClick();

@@ -1,0 +1,169 @@
+package com.lormetec.imagegenerator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormetec.imagegenerator.activity.MainActivity;
+import com.lormetec.imagegenerator.fragment.ComplaintFragment;
+import com.lormetec.imagegenerator.fragment.Tab2Fragment;
+import com.lormetec.imagegenerator.utils.AiCreateStorage;
+import com.welsalia.base.util.FragmentHostActivity;
+import com.welsalia.common.AhzyUserManager;
+import com.welsalia.common.data.bean.User;
+import com.welsalia.common.module.mine.feedback.FeedbackFragment;
+import com.welsalia.common.module.mine.privacylist.PrivacyListFragment;
+import com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** The pages whose views go through the app's data-binding mapper: jobs 5, 7, 8 (the grid) and 11. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHostShadows.RealTabHost.class, RealTabHostShadows.RealTabSpec.class})
+public class DataBoundPagesJobTest {
+
+    @After
+    public void signOut() {
+        AhzyUserManager.setUser(null);
+    }
+
+    @Test
+    public void complaintTakesACategoryNeedsTextThenSubmitsAndCloses() throws Exception {
+        MainActivity main = AppTestHost.startMain();
+        main.findViewById(R.id.tvJuBao).performClick();
+        Intent intent = AppTestHost.nextStarted(main);
+        assertEquals(ComplaintFragment.class.getName(), intent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT));
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
+        ComplaintFragment page = (ComplaintFragment) host.getSupportFragmentManager().getFragments().get(0);
+
+        RecyclerView kinds = host.findViewById(R.id.rvCommentContent);
+        ShadowLooper.idleMainLooper();
+        assertEquals(6, kinds.getAdapter().getItemCount());
+        assertTrue(page.getComplaintTypes().get(0).getSelectStatus().get());
+        kinds.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertFalse(page.getComplaintTypes().get(0).getSelectStatus().get());
+        assertEquals(2, ComplaintFragment.Companion.getSelectedPosition());
+
+        View commit = viewWithText(host.getWindow().getDecorView(), "提交");
+        commit.performClick();
+        assertEquals("请输入投诉内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) host.findViewById(R.id.etContent)).setText("图片含有不良内容");
+        Thread.sleep(600); // the commit button takes one click per half second of wall time
+        commit.performClick();
+        assertTrue(page.getDialog().isShowing());
+        assertFalse(host.isFinishing());
+
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(page.getDialog().isShowing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void recordsAreListedThenSelectedDeletedAndSaved() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String[] paths = new String[2];
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 0; i < 2; i++) {
+            File image = new File(app.getCacheDir(), "made" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(image)) {
+                out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+            }
+            paths[i] = image.getPath();
+            json.append(i > 0 ? "," : "").append("{\"imageLocalPath\":\"").append(paths[i])
+                    .append("\",\"createTime\":").append(i + 1).append("}");
+        }
+        AiCreateStorage.getPreferences(app).edit().putString("sp_ai_create", json.append("]").toString()).commit();
+
+        MainActivity main = AppTestHost.startMain();
+        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(1).performClick();
+        AppTestHost.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_layout) instanceof Tab2Fragment);
+        RecyclerView records = main.findViewById(R.id.rvRecord);
+        AppTestHost.waitFor(() -> records.getChildCount() == 2);
+        assertEquals(2, records.getChildCount());
+
+        TextView edit = main.findViewById(R.id.tvEdit);
+        edit.performClick();
+        assertEquals("取消", edit.getText().toString());
+        main.findViewById(R.id.tvRemove).performClick();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        records.findViewHolderForAdapterPosition(0).itemView.performClick();
+        main.findViewById(R.id.tvRemove).performClick();
+        assertEquals(1, AiCreateStorage.loadAiCreateList(app).size());
+        assertEquals(paths[1], AiCreateStorage.loadAiCreateList(app).get(0).getImageLocalPath());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowLooper.idleMainLooper();
+        records.findViewHolderForAdapterPosition(0).itemView.performClick();
+        main.findViewById(R.id.tvDown).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wallpaperTabShowsItsGrid() throws Exception {
+        MainActivity main = AppTestHost.startMain();
+        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(2).performClick();
+        RecyclerView[] grid = new RecyclerView[1];
+        AppTestHost.waitFor(() -> (grid[0] = main.findViewById(R.id.rvWall)) != null && grid[0].getChildCount() > 0);
+        assertTrue(grid[0].getAdapter().getItemCount() > 0);
+        assertTrue(grid[0].getChildAt(0).findViewById(R.id.ivWall) != null);
+    }
+
+    @Test
+    public void mineShowsTheAccountAndOpensItsPages() throws Exception {
+        AhzyUserManager.setUser(new User("test", "2099-01-01 00:00:00", true));
+        MainActivity main = AppTestHost.startMain();
+        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+        View root = main.getWindow().getDecorView();
+        AppTestHost.waitFor(() -> viewWithText(root, "当前为PRO版") != null);
+        assertTrue(viewWithText(root, "到期日：2099-01-01") != null);
+
+        viewWithText(root, "检查更新").performClick();
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        viewWithText(root, "联系我们").performClick();
+        assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast());
+        assertOpens(main, root, "意见反馈", FeedbackFragment.class);
+        assertOpens(main, root, "隐私清单", PrivacyListFragment.class);
+        assertOpens(main, root, "会员服务", AhzyVipServiceFragment.class);
+    }
+
+    private static void assertOpens(MainActivity main, View root, String entry, Class<?> page) throws Exception {
+        viewWithText(root, entry).performClick();
+        assertEquals(page.getName(), AppTestHost.nextStarted(main).getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT));
+    }
+
+    private static View viewWithText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
