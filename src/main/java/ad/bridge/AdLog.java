@@ -124,6 +124,11 @@ public final class AdLog {
         Log.e(tag, message);
     }
 
+    /** The network models' statistics events: no analytics server is reachable, so they go to the log. */
+    public static void report(java.util.Map<String, String> event) {
+        Log.i(TAG, "report " + event);
+    }
+
     public static void error(Throwable throwable) {
         Log.e(TAG, String.valueOf(throwable), throwable);
     }
