@@ -15,5 +15,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
 public @interface FieldCodecSpec {
-  e serializer();
+  Class<? extends e> serializer();
 }

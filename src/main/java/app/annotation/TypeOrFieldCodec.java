@@ -15,5 +15,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
 public @interface TypeOrFieldCodec {
-  e serializer();
+  Class<? extends e> serializer();
 }
