@@ -24,6 +24,7 @@ import java.util.UUID
 object ImageUtils {
 
     // MIME 类型映射
+    @JvmField
     val MIME_TYPES = mapOf(
         "jpg" to "image/jpeg",
         "jpeg" to "image/jpeg",
