@@ -67,6 +67,8 @@ public class VideoJobTest {
         assertEquals("完成", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         VideoTaskCache video = VideoTaskManager.getTasks().get(VideoTaskManager.getTasks().size() - 1);
         assertEquals("succeeded", video.getStatus());
+        assertTrue(com.bytedance.sdk.pai.utils.SpFactory.getVideoCacheStore().getString("video_tasks")
+                .contains(video.getTaskId()));
         byte[] head = java.nio.file.Files.readAllBytes(new File(video.getVideoPath()).toPath());
         assertEquals("RIFF", new String(head, 0, 4, "US-ASCII"));
         DJXPlayerView player = activity.findViewById(R.id.player_view);
@@ -95,5 +97,18 @@ public class VideoJobTest {
         assertNotNull(started);
         assertEquals(VideoGeneActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("waves", VideoGeneStore.getTplCfg().getPrompt());
+    }
+
+    @Test
+    public void templateVideoThatCannotOpenShowsLoadFailure() throws Exception {
+        PAIVideoTplCfg cfg = new PAIVideoTplCfg();
+        cfg.setVideoUrl("http://localhost/broken.mp4");
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://localhost/broken.mp4"),
+                new java.io.IOException("cannot open"));
+        VideoTplStore.setTplCfg(cfg);
+        VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class).setup().get();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("视频加载失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!((DJXPlayerView) activity.findViewById(R.id.player_view)).isPlaying());
     }
 }
