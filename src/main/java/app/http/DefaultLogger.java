@@ -1,5 +1,7 @@
 package app.http;
 
+import app.render2.LockedCache;
+
 /**
  * Concrete LockedCache; DelayTracker keeps one shared instance for its per-pool counters.
  */
