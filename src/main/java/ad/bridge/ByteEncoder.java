@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import app.core.BundleReader;
+import core.BundleReader;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;

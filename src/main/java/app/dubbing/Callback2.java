@@ -1,7 +1,10 @@
 package app.dubbing;
 
+import android.os.Bundle;
+
 /**
- * Empty type; DubbingEngine casts every callback to the panel fragment's callback class.
+ * Receives the dubbing engine's events (the event code, the task id and its data).
  */
 public interface Callback2 {
+    void onEvent(int event, String extra, Bundle data);
 }

@@ -16,7 +16,7 @@ import ad.bridge.AdLog;
 
 import tts.callback.TtsEventHandler;
 
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment$OooO0o;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
 
 import app.verify.config.Constants2;
 
@@ -65,114 +65,7 @@ public final class DubbingEngine {
     public final SynthesisController controller;
 
     public DubbingEngine(DubbingConfig dubbingConfig) {
-        // Each method does nothing if no callback is set or the task id is null.
-        SynthesisController.EngineCallback engineCallback = new SynthesisController.EngineCallback() {
-            public final void onAudioAvailable(String str, AudioData2 audioData2, int offset, Pair pair) {
-                DubbingEngine dubbingEngine = DubbingEngine.this;
-                if (dubbingEngine.callback != null && str != null) {
-                    StringBuilder builder = OooO00o_2.OooO0OO("CALLBACK:[", str, "] onAudioAvailable, data[");
-                    // The logged length comes from its own clone, so logging never touches the
-                    // bytes written below.
-                    ViewFactoryHelper.appendValues(builder, ((byte[]) audioData2.data.clone()).length, "], offset[", offset, "], textStart[");
-                    LogUtil2.logInfo(builder.append(pair.first).append("], textEnd[").append(pair.second).append("]").toString());
-                    // One .pcm file per task id, so all chunks of a task land in the same file.
-                    String filePath = AdLog.buildFilePath(((AudioTextToSpeechPanelFragment$OooO0o) dubbingEngine.callback).this$0.getContext(), str, ".pcm");
-                    byte[] audioBytes = (byte[]) audioData2.data.clone();
-                    String audioValue = AudioUtils.value;
-                    File file = new File(filePath);
-                    RandomAccessFile randomAccessFile = null;
-                    // Appends the received PCM chunk to the end of the task's file
-                    try {
-                        randomAccessFile = new RandomAccessFile(file, "rw");
-                        // "rw" does not truncate. Without this seek, each chunk would overwrite
-                        // the start of the file.
-                        randomAccessFile.seek(file.length());
-                        randomAccessFile.write(audioBytes);
-                    } catch (IOException e) {
-                        LogUtil2.logError(e.getMessage(), null);
-                    } finally {
-                        // randomAccessFile stays null when opening failed. Otherwise it is closed
-                        // even after a failed write.
-                        if (randomAccessFile != null) {
-                            try {
-                                randomAccessFile.close();
-                            } catch (IOException e) {
-                                LogUtil2.logError(e.getMessage(), null);
-                            }
-                        }
-                    }
-                }
-            }
-
-            public final void onDispatchError(String str, DubbingError dubbingError) {
-                DubbingEngine dubbingEngine = DubbingEngine.this;
-                if (dubbingEngine.callback != null && str != null) {
-                    StringBuilder builder = OooO00o_2.OooO0OO("CALLBACK:[", str, "] onDispatchError[");
-                    builder.append(dubbingError.errorId);
-                    builder.append("] ;");
-                    LogUtil2.logInfo(builder.toString());
-                    Callback2 callback2 = dubbingEngine.callback;
-                    ((AudioTextToSpeechPanelFragment$OooO0o) callback2).this$0.requireActivity().runOnUiThread(new androidx.camera.core.OooO_2(5, (AudioTextToSpeechPanelFragment$OooO0o) callback2, dubbingError));
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("errCode", dubbingError.errorId);
-                    TtsEventHandler.InstanceHolder.INSTANCE.onEvent(6, str, bundle);
-                }
-            }
-
-            public final void onDispatchSynthesisComplete(String str, boolean interrupted) {
-                if (DubbingEngine.this.callback != null && str != null) {
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("interrupted", interrupted);
-                    LogUtil2.logInfo("CALLBACK:[" + str + "] onDispatchSynthesisComplete; interrupted[" + interrupted + "]");
-                    ((AudioTextToSpeechPanelFragment$OooO0o) DubbingEngine.this.callback).OooO00o(7, str, bundle);
-                    Bundle bundle2 = new Bundle();
-                    // result is the inverse of interrupted: an interrupted task reports false.
-                    bundle2.putBoolean("result", !interrupted);
-                    AiDubbingPrefs.getInstance();
-                    Context context = AppEnvironment.getInstance().context;
-                    // Read before the flag is reset to false below, so the first tracked
-                    // completion sees the default true.
-                    boolean aiDubbingEnabled = context.getSharedPreferences("ai_dubbing", 0).getBoolean("ai_dubbing", true);
-                    TtsEventHandler.InstanceHolder.INSTANCE.onEvent(5, str, bundle2);
-                    if (!TextUtils.isEmpty(str)) {
-                        TtsEventHandler ttsEventHandler = TtsEventHandler.InstanceHolder.INSTANCE;
-                        if (ttsEventHandler.enabled && ttsEventHandler.tasks.containsKey(str) && ttsEventHandler.tasks.get(str) != null) {
-                            LogUtil2.logInfo("Post Event [" + str + "]");
-                            ((EventAiDubbingInfo) ttsEventHandler.tasks.get(str)).interfaceType = aiDubbingEnabled ? "base" : "stream";
-                            EventAiDubbingInfo eventAiDubbingInfo = (EventAiDubbingInfo) ttsEventHandler.tasks.get(str);
-                            if (!Constants2.FALSE) {
-                                TtsSynthesisEvent ttsSynthesisEvent = new TtsSynthesisEvent();
-                                if (eventAiDubbingInfo != null) {
-                                    ttsSynthesisEvent.textLength = eventAiDubbingInfo.textLength;
-                                    ttsSynthesisEvent.language = eventAiDubbingInfo.language;
-                                    ttsSynthesisEvent.tempo = eventAiDubbingInfo.tempo;
-                                    ttsSynthesisEvent.volume = eventAiDubbingInfo.volume;
-                                    ttsSynthesisEvent.audioFormatOut = eventAiDubbingInfo.format;
-                                    ttsSynthesisEvent.actionType = eventAiDubbingInfo.actionType;
-                                    ttsSynthesisEvent.type2 = eventAiDubbingInfo.style;
-                                    ttsSynthesisEvent.timestamp = eventAiDubbingInfo.timestamp;
-                                    ttsSynthesisEvent.sequence = eventAiDubbingInfo.sequence;
-                                    ttsSynthesisEvent.interfaceType = eventAiDubbingInfo.interfaceType;
-                                    ttsSynthesisEvent.scene = "AiDubbing";
-                                    // isSuccess true gives 1^1 = 0, false gives 1^0 = 1.
-                                    ttsSynthesisEvent.result = 1 ^ (eventAiDubbingInfo.isSuccess ? 1 : 0);
-                                    // An empty detail is reported as "0".
-                                    ttsSynthesisEvent.setResult(TextUtils.isEmpty(eventAiDubbingInfo.getResultDetail()) ? "0" : eventAiDubbingInfo.getResultDetail());
-                                    ttsSynthesisEvent.module = "AiDubbing";
-                                    ttsSynthesisEvent.interfaceType = eventAiDubbingInfo.interfaceType;
-                                    AsyncRunner asyncRunner = AsyncRunner.instance;
-                                    asyncRunner.submit(ttsSynthesisEvent);
-                                }
-                            }
-                            AiDubbingPrefs.getInstance();
-                            // Cleared only when the task was tracked, so later tracked completions
-                            // report "stream".
-                            AiDubbingPrefs.setAiDubbingEnabled(AppEnvironment.getInstance().context, Boolean.FALSE);
-                        }
-                    }
-                }
-            }
-        };
+        ResultListener engineCallback = new ResultListener();
         LogUtil2.logInfo("API:create instance [" + this + "] Version:[1.5.0.301]");
         String str = dubbingConfig.synthesizeMode;
         // Only the exact mode "offline" uses the three-argument constructor; any other value or
@@ -364,7 +257,7 @@ public final class DubbingEngine {
         builder2.errorMsg = "please input correct text";
         DubbingError build = builder2.build();
         Callback2 callback2 = this.callback;
-        ((AudioTextToSpeechPanelFragment$OooO0o) callback2).this$0.requireActivity().runOnUiThread(new androidx.camera.core.OooO_2(5, (AudioTextToSpeechPanelFragment$OooO0o) callback2, build));
+        ((AudioTextToSpeechPanelFragment.OooO0o) callback2).fragment.requireActivity().runOnUiThread(new androidx.camera.core.OooO_2(5, (AudioTextToSpeechPanelFragment.OooO0o) callback2, build));
         return "";
     }
 
@@ -377,6 +270,120 @@ public final class DubbingEngine {
             message.what = 7;
             // Same message as the stop bit in speak.
             synthesisController.messageHandler.sendMessage(message);
+        }
+    }
+
+    /**
+     * The controller's results for this engine, handed on to its callback. Each method does nothing if
+     * no callback is set or the task id is null.
+     */
+    public final class ResultListener implements SynthesisController.EngineCallback {
+        public final DubbingEngine engine = DubbingEngine.this;
+
+        public final void onAudio(String str, AudioData2 audioData2, int offset, Pair pair) {
+            DubbingEngine dubbingEngine = DubbingEngine.this;
+            if (dubbingEngine.callback != null && str != null) {
+                StringBuilder builder = OooO00o_2.OooO0OO("CALLBACK:[", str, "] onAudioAvailable, data[");
+                // The logged length comes from its own clone, so logging never touches the
+                // bytes written below.
+                ViewFactoryHelper.appendValues(builder, ((byte[]) audioData2.data.clone()).length, "], offset[", offset, "], textStart[");
+                LogUtil2.logInfo(builder.append(pair.first).append("], textEnd[").append(pair.second).append("]").toString());
+                // One .pcm file per task id, so all chunks of a task land in the same file.
+                String filePath = AdLog.buildFilePath(((AudioTextToSpeechPanelFragment.OooO0o) dubbingEngine.callback).fragment.getContext(), str, ".pcm");
+                byte[] audioBytes = (byte[]) audioData2.data.clone();
+                String audioValue = AudioUtils.value;
+                File file = new File(filePath);
+                RandomAccessFile randomAccessFile = null;
+                // Appends the received PCM chunk to the end of the task's file
+                try {
+                    randomAccessFile = new RandomAccessFile(file, "rw");
+                    // "rw" does not truncate. Without this seek, each chunk would overwrite
+                    // the start of the file.
+                    randomAccessFile.seek(file.length());
+                    randomAccessFile.write(audioBytes);
+                } catch (IOException e) {
+                    LogUtil2.logError(e.getMessage(), null);
+                } finally {
+                    // randomAccessFile stays null when opening failed. Otherwise it is closed
+                    // even after a failed write.
+                    if (randomAccessFile != null) {
+                        try {
+                            randomAccessFile.close();
+                        } catch (IOException e) {
+                            LogUtil2.logError(e.getMessage(), null);
+                        }
+                    }
+                }
+            }
+        }
+
+        public final void onError(String str, DubbingError dubbingError) {
+            DubbingEngine dubbingEngine = DubbingEngine.this;
+            if (dubbingEngine.callback != null && str != null) {
+                StringBuilder builder = OooO00o_2.OooO0OO("CALLBACK:[", str, "] onDispatchError[");
+                builder.append(dubbingError.errorId);
+                builder.append("] ;");
+                LogUtil2.logInfo(builder.toString());
+                Callback2 callback2 = dubbingEngine.callback;
+                ((AudioTextToSpeechPanelFragment.OooO0o) callback2).fragment.requireActivity().runOnUiThread(new androidx.camera.core.OooO_2(5, (AudioTextToSpeechPanelFragment.OooO0o) callback2, dubbingError));
+                Bundle bundle = new Bundle();
+                bundle.putInt("errCode", dubbingError.errorId);
+                TtsEventHandler.InstanceHolder.INSTANCE.onEvent(6, str, bundle);
+            }
+        }
+
+        public final void onStop(String str, boolean interrupted) {
+            if (DubbingEngine.this.callback != null && str != null) {
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("interrupted", interrupted);
+                LogUtil2.logInfo("CALLBACK:[" + str + "] onDispatchSynthesisComplete; interrupted[" + interrupted + "]");
+                ((AudioTextToSpeechPanelFragment.OooO0o) DubbingEngine.this.callback).onEvent(7, str, bundle);
+                Bundle bundle2 = new Bundle();
+                // result is the inverse of interrupted: an interrupted task reports false.
+                bundle2.putBoolean("result", !interrupted);
+                AiDubbingPrefs.getInstance();
+                Context context = AppEnvironment.getInstance().context;
+                // Read before the flag is reset to false below, so the first tracked
+                // completion sees the default true.
+                boolean aiDubbingEnabled = context.getSharedPreferences("ai_dubbing", 0).getBoolean("ai_dubbing", true);
+                TtsEventHandler.InstanceHolder.INSTANCE.onEvent(5, str, bundle2);
+                if (!TextUtils.isEmpty(str)) {
+                    TtsEventHandler ttsEventHandler = TtsEventHandler.InstanceHolder.INSTANCE;
+                    if (ttsEventHandler.enabled && ttsEventHandler.tasks.containsKey(str) && ttsEventHandler.tasks.get(str) != null) {
+                        LogUtil2.logInfo("Post Event [" + str + "]");
+                        ((EventAiDubbingInfo) ttsEventHandler.tasks.get(str)).interfaceType = aiDubbingEnabled ? "base" : "stream";
+                        EventAiDubbingInfo eventAiDubbingInfo = (EventAiDubbingInfo) ttsEventHandler.tasks.get(str);
+                        if (!Constants2.FALSE) {
+                            TtsSynthesisEvent ttsSynthesisEvent = new TtsSynthesisEvent();
+                            if (eventAiDubbingInfo != null) {
+                                ttsSynthesisEvent.textLength = eventAiDubbingInfo.textLength;
+                                ttsSynthesisEvent.language = eventAiDubbingInfo.language;
+                                ttsSynthesisEvent.tempo = eventAiDubbingInfo.tempo;
+                                ttsSynthesisEvent.volume = eventAiDubbingInfo.volume;
+                                ttsSynthesisEvent.audioFormatOut = eventAiDubbingInfo.format;
+                                ttsSynthesisEvent.actionType = eventAiDubbingInfo.actionType;
+                                ttsSynthesisEvent.type2 = eventAiDubbingInfo.style;
+                                ttsSynthesisEvent.timestamp = eventAiDubbingInfo.timestamp;
+                                ttsSynthesisEvent.sequence = eventAiDubbingInfo.sequence;
+                                ttsSynthesisEvent.interfaceType = eventAiDubbingInfo.interfaceType;
+                                ttsSynthesisEvent.scene = "AiDubbing";
+                                // isSuccess true gives 1^1 = 0, false gives 1^0 = 1.
+                                ttsSynthesisEvent.result = 1 ^ (eventAiDubbingInfo.isSuccess ? 1 : 0);
+                                // An empty detail is reported as "0".
+                                ttsSynthesisEvent.setResult(TextUtils.isEmpty(eventAiDubbingInfo.getResultDetail()) ? "0" : eventAiDubbingInfo.getResultDetail());
+                                ttsSynthesisEvent.module = "AiDubbing";
+                                ttsSynthesisEvent.interfaceType = eventAiDubbingInfo.interfaceType;
+                                AsyncRunner asyncRunner = AsyncRunner.instance;
+                                asyncRunner.submit(ttsSynthesisEvent);
+                            }
+                        }
+                        AiDubbingPrefs.getInstance();
+                        // Cleared only when the task was tracked, so later tracked completions
+                        // report "stream".
+                        AiDubbingPrefs.setAiDubbingEnabled(AppEnvironment.getInstance().context, Boolean.FALSE);
+                    }
+                }
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.text2;
 
-import app.core.BundleReader;
+import core.BundleReader;
 
 import app.system.SystemPropertyReader;
 

@@ -91,6 +91,10 @@ public final class LogUtil2 {
         }
     }
 
+    public static void logError(String message) {
+        logError(message, null);
+    }
+
     public static void logError(String message, Throwable th) {
         // Nothing to record when both message and throwable are absent.
         if (TextUtils.isEmpty(message) && th == null) {

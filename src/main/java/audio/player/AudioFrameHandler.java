@@ -8,7 +8,7 @@ import android.util.Pair;
 
 import app.dubbing.AudioData2;
 import app.dubbing.DubbingError;
-import app.dubbing.DubbingListeners.ResultListener;
+import app.dubbing.DubbingEngine.ResultListener;
 
 import app.util5.LogUtil2;
 
@@ -78,7 +78,7 @@ public final class AudioFrameHandler implements PlaybackListener {
             if (TextUtils.equals(session.ttsParams.language, "chinese") || TextUtils.equals(session.ttsParams.language, "english")) {
                 if (session.engineCallback != null) {
                     new Bundle();
-                    ((ResultListener) session.engineCallback).onAudioData(segment.taskId, audio, segment.sampleCount + currentIndex + session.playbackState, subtitle);
+                    ((ResultListener) session.engineCallback).onAudio(segment.taskId, audio, segment.sampleCount + currentIndex + session.playbackState, subtitle);
                 }
             } else {
                 carryOverSamples = segment.sampleCount + currentIndex + session.playbackState;
@@ -99,7 +99,7 @@ public final class AudioFrameHandler implements PlaybackListener {
                 } else {
                     if (session.engineCallback != null) {
                         new Bundle();
-                        ((ResultListener) session.engineCallback).onAudioData(segment.taskId, audio, currentIndex + segment.sampleCount + session.playbackState, subtitle);
+                        ((ResultListener) session.engineCallback).onAudio(segment.taskId, audio, currentIndex + segment.sampleCount + session.playbackState, subtitle);
                     }
                 }
             }

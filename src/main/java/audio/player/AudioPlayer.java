@@ -364,10 +364,10 @@ public final class AudioPlayer {
         if (playbackCallback.taskIds.contains(taskId)) {
             SynthesisEngine engine = playbackCallback.engine;
             engine.audioDrained = playbackCallback.drainState;
-            DubbingEngine dubbingEngine = ((ResultListener) engine.resultListener).dubbingEngine;
-            if (dubbingEngine.panelCallback != null && taskId != null) {
+            DubbingEngine dubbingEngine = ((ResultListener) engine.resultListener).engine;
+            if (dubbingEngine.callback != null && taskId != null) {
                 LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchResume;");
-                ((AudioTextToSpeechPanelFragment.OooO0o) dubbingEngine.panelCallback).OooO00o(2, taskId, null);
+                ((AudioTextToSpeechPanelFragment.OooO0o) dubbingEngine.callback).onEvent(2, taskId, null);
             }
         }
         // isPaused is cleared under the lock before signalling, so the waiting loop sees it when

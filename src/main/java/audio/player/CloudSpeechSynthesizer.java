@@ -1,7 +1,7 @@
 package audio.player;
 
 import app.dubbing.DubbingError;
-import app.dubbing.DubbingTask.ResultListener;
+import app.dubbing.DubbingEngine.ResultListener;
 import app.text.StringHelper2;
 import app.tts.request.AiDubbingRequest;
 import app.tts.request.AudioParams;
@@ -108,7 +108,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
         builder.errorMsg = errMsg;
         builder.extension = extension;
         DubbingError build = builder.build();
-        ((ResultListener) controllerListener.outer.engineCallback).onResult(taskId, build);
+        ((ResultListener) controllerListener.outer.engineCallback).onError(taskId, build);
         // Each error also ends the task with event 1 marked interrupted, the same event a finished
         // stream sends.
         Bundle bundle = new Bundle();

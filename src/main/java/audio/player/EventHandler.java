@@ -7,12 +7,12 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import app.dubbing.DubbingEngine;
-import app.dubbing.DubbingEngine$EngineCallback;
+
 import app.dubbing.DubbingError;
 import app.dubbing.event.EventAiDubbingInfo;
 import app.util5.LogUtil2;
 
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment$OooO0o;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
 
 import tts.callback.TtsEventHandler;
 
@@ -95,11 +95,11 @@ public final class EventHandler extends Handler {
                     SynthesisController owner = callback.this$0;
                     callback.wasPlaying = owner.isPlaying;
                     owner.isPlaying = false;
-                    DubbingEngine engine = ((DubbingEngine$EngineCallback) owner.engineCallback).this$0;
+                    DubbingEngine engine = ((DubbingEngine.ResultListener) owner.engineCallback).engine;
                     // The UI is told only when a UI callback exists and taskId is non-null.
-                    if (engine.uiCallback != null && taskId != null) {
+                    if (engine.callback != null && taskId != null) {
                         LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchPause;");
-                        ((AudioTextToSpeechPanelFragment$OooO0o) engine.uiCallback).OooO00o(3, taskId, null);
+                        ((AudioTextToSpeechPanelFragment.OooO0o) engine.callback).onEvent(3, taskId, null);
                     }
                 }
                 break;
@@ -132,7 +132,7 @@ public final class EventHandler extends Handler {
                 builder.errorMsg = message;
                 builder.extension = extension;
                 DubbingError error = builder.build();
-                ((DubbingEngine$EngineCallback) controller.engineCallback).onError(taskId, error);
+                ((DubbingEngine.ResultListener) controller.engineCallback).onError(taskId, error);
                 break;
             }
             default: {

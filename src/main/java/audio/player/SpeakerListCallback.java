@@ -10,7 +10,7 @@ import java8.util.stream.OooOOO0_2;
 
 import app.dubbing.Callback2;
 import app.dubbing.DubbingError;
-import app.dubbing.DubbingListeners.ResultListener;
+import app.dubbing.DubbingEngine.ResultListener;
 
 import app.lists.ListUtils;
 
@@ -46,11 +46,11 @@ public final class SpeakerListCallback implements SpeakerListManager.Listener {
                 SynthesisController.EngineCallback engineCallback = session.engineCallback;
                 ArrayList<String> speakerIds = session.getSpeakerIds();
                 ArrayList<String> languages = session.getLanguages();
-                Callback2 callback = ((ResultListener) engineCallback).this$0.callback;
+                Callback2 callback = ((ResultListener) engineCallback).engine.callback;
                 if (callback != null) {
                     AudioTextToSpeechPanelFragment.OooO0o panelCallback = (AudioTextToSpeechPanelFragment.OooO0o) callback;
                     int size = speakerIds.size();
-                    AudioTextToSpeechPanelFragment fragment = panelCallback.this$0;
+                    AudioTextToSpeechPanelFragment fragment = panelCallback.fragment;
                     if (size > 0) {
                         // View updates are posted to the activity's UI thread. requireActivity()
                         // throws if the fragment is detached.

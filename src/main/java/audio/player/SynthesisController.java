@@ -16,7 +16,7 @@ import com.huawei.hms.network.httpclient.HttpClient;
 import config.ParamConfig;
 import app.tts.speaker.SpeakerListManager;
 
-import dubbing.AudioData2;
+import app.dubbing.AudioData2;
 import app.dubbing.DubbingConfig;
 import app.dubbing.DubbingEngine;
 import app.dubbing.DubbingError;
@@ -58,7 +58,7 @@ public final class SynthesisController {
     public AudioPlayer audioEncoder;
     public AudioDecoder segmentPlayer;
     public EventQueue eventQueue;
-    public CodecTracker engineCallback;
+    public EngineCallback engineCallback;
     public DubbingConfig ttsParams;
     public ControllerThread controllerThread;
     public boolean firstFrameReported;
@@ -203,7 +203,7 @@ public final class SynthesisController {
         public final void onSynthesisEnd(String taskId) {
             DubbingEngine engine = ((DubbingEngine.ResultListener) engineCallback).engine;
             boolean hasCallback;
-            if (engine.eventCallback != null && taskId != null) {
+            if (engine.callback != null && taskId != null) {
                 hasCallback = true;
             } else {
                 hasCallback = false;
@@ -211,8 +211,8 @@ public final class SynthesisController {
 
             if (hasCallback) {
                 LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchSynthesisEnd");
-                AudioTextToSpeechPanelFragment.OooO0o callback = (AudioTextToSpeechPanelFragment.OooO0o) engine.eventCallback;
-                callback.OooO00o(6, taskId, (Bundle) null);
+                AudioTextToSpeechPanelFragment.OooO0o callback = (AudioTextToSpeechPanelFragment.OooO0o) engine.callback;
+                callback.onEvent(6, taskId, (Bundle) null);
                 Bundle bundle = new Bundle();
                 TtsEventHandler.InstanceHolder.INSTANCE.onEvent(2, taskId, bundle);
             }
@@ -223,12 +223,12 @@ public final class SynthesisController {
 
         @Override
         public final void onWarn(String taskId) {
-            CodecTracker resultListener = SynthesisController.this.engineCallback;
+            EngineCallback resultListener = SynthesisController.this.engineCallback;
             new DubbingWarn.Builder().extra = null;
             DubbingWarn warn = new DubbingWarn(113001, "Insufficient network bandwidth", null);
             DubbingEngine engine = ((DubbingEngine.ResultListener) resultListener).engine;
             boolean hasCallback;
-            if (engine.eventCallback != null && taskId != null) {
+            if (engine.callback != null && taskId != null) {
                 hasCallback = true;
             } else {
                 hasCallback = false;
@@ -272,12 +272,12 @@ public final class SynthesisController {
             HashSet set = startedTasks;
             if (set.contains(taskId)) {
                 DubbingEngine engine = ((DubbingEngine.ResultListener) engineCallback).engine;
-                if (engine.eventCallback != null && taskId != null) {
+                if (engine.callback != null && taskId != null) {
                     Bundle extensions = new Bundle();
                     extensions.putBoolean("interrupted", interrupted);
                     LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchStop; interrupted[" + interrupted + "]");
-                    AudioTextToSpeechPanelFragment.OooO0o protectedCallback = (AudioTextToSpeechPanelFragment.OooO0o) engine.eventCallback;
-                    protectedCallback.OooO00o(4, taskId, extensions);
+                    AudioTextToSpeechPanelFragment.OooO0o protectedCallback = (AudioTextToSpeechPanelFragment.OooO0o) engine.callback;
+                    protectedCallback.onEvent(4, taskId, extensions);
                 }
 
                 set.remove(taskId);
@@ -294,10 +294,10 @@ public final class SynthesisController {
             HashSet set = startedTasks;
             if (!set.contains(taskId)) {
                 DubbingEngine engine = ((DubbingEngine.ResultListener) engineCallback).engine;
-                if (engine.eventCallback != null && taskId != null) {
+                if (engine.callback != null && taskId != null) {
                     LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchStart;");
-                    AudioTextToSpeechPanelFragment.OooO0o protectedCallback = (AudioTextToSpeechPanelFragment.OooO0o) engine.eventCallback;
-                    protectedCallback.OooO00o(1, taskId, (Bundle) null);
+                    AudioTextToSpeechPanelFragment.OooO0o protectedCallback = (AudioTextToSpeechPanelFragment.OooO0o) engine.callback;
+                    protectedCallback.onEvent(1, taskId, (Bundle) null);
                     Bundle bundle = new Bundle();
                     TtsEventHandler.InstanceHolder.INSTANCE.onEvent(3, taskId, bundle);
                 }
@@ -309,7 +309,7 @@ public final class SynthesisController {
         @Override
         public final void onRangeStart(int start, int len, String taskId) {
             DubbingEngine engine = ((DubbingEngine.ResultListener) engineCallback).engine;
-            if (engine.eventCallback != null && taskId != null) {
+            if (engine.callback != null && taskId != null) {
                 LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchRangestart[" + start + "," + len + "];");
             }
         }
@@ -383,9 +383,9 @@ public final class SynthesisController {
                         String taskId = event.taskId;
                         SynthesisController owner = ((EngineListener) listener).owner();
                         DubbingEngine engine = ((DubbingEngine.ResultListener) owner.engineCallback).engine;
-                        if (engine.eventCallback != null && taskId != null) {
+                        if (engine.callback != null && taskId != null) {
                             LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchSynthesisStart");
-                            ((AudioTextToSpeechPanelFragment.OooO0o) engine.eventCallback).OooO00o(5, taskId, null);
+                            ((AudioTextToSpeechPanelFragment.OooO0o) engine.callback).onEvent(5, taskId, null);
                             Bundle bundle = new Bundle();
                             TtsEventHandler.InstanceHolder.INSTANCE.onEvent(1, taskId, bundle);
                         }
@@ -459,7 +459,7 @@ public final class SynthesisController {
                         synchronized (controller.activeTasks) {
                             int status = currentSegment.endStatus;
                             if (status != -1) {
-                                CodecTracker resultListener = controller.engineCallback;
+                                EngineCallback resultListener = controller.engineCallback;
                                 boolean interrupted = status == -1;
                                 ((DubbingEngine.ResultListener) resultListener).onStop(taskId, interrupted);
                             }
@@ -492,7 +492,7 @@ public final class SynthesisController {
                             byte[] bytes = (byte[]) currentSegment.getData().clone();
                             AudioData2 audioData = new AudioData2(bytes);
                             Pair pair = new Pair<>(currentSegment.rangeStart, currentSegment.rangeEnd);
-                            CodecTracker resultListener = controller.engineCallback;
+                            EngineCallback resultListener = controller.engineCallback;
                             if (resultListener != null) {
                                 int sampleCount = currentSegment.sampleCount;
                                 new Bundle();
@@ -904,8 +904,13 @@ public final class SynthesisController {
     }
 
     /**
-     * Every use casts engineCallback to DubbingEngine.ResultListener, so any value stored there
-     * must be one.
+     * Receives a task's audio, errors and end; the engine's DubbingEngine.ResultListener.
      */
-    public interface CodecTracker {}
+    public interface EngineCallback {
+        void onAudio(String taskId, AudioData2 audioData, int offset, Pair pair);
+
+        void onError(String taskId, DubbingError error);
+
+        void onStop(String taskId, boolean interrupted);
+    }
 }

@@ -1,6 +1,6 @@
 package audio.player2;
 
-import app.core.BundleReader;
+import core.BundleReader;
 
 import app.builder.CommonUtils;
 

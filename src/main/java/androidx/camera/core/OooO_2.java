@@ -10,7 +10,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.audio.util.ToastUtil;
 import app.dubbing.DubbingError;
-import app.log.LogUtil;
+import app.util5.LogUtil2;
 
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity;
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity$aj;
@@ -20,7 +20,7 @@ import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment$OooO0o;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment$OooO0O0;
 
@@ -63,22 +63,22 @@ public final class OooO_2 implements Runnable {
             case 4:
                 AudioRecorderPanelFragment audioRecorderPanelFragment = (AudioRecorderPanelFragment) obj2;
                 String str = (String) obj;
-                int i2 = AudioRecorderPanelFragment.Oooo000;
+                int i2 = AudioRecorderPanelFragment.STATE_IDLE;
                 // With no context, the toast, the Oooo0OO call and the file cleanup are all
                 // skipped together.
                 Context context2 = audioRecorderPanelFragment.getContext();
                 if (context2 != null) {
-                    ToastUtil.makeText(context2, context2.getResources().getString(R.string.time_to_short), 0).show();
-                    audioRecorderPanelFragment.Oooo0OO();
+                    ToastUtil.makeWithDuration(context2, context2.getResources().getString(R.string.time_to_short), 0).show();
+                    audioRecorderPanelFragment.showRecordedState();
                     // A null or empty path is logged and dropped before any File is built.
                     boolean z = str == null || str.length() == 0;
                     if (z) {
-                        LogUtil.logInfo("input delFile is null");
+                        LogUtil2.logInfo("input delFile is null");
                         return;
                     }
                     File file = new File(str);
                     if (!file.exists()) {
-                        LogUtil.logInfo("input delFile is not exit");
+                        LogUtil2.logInfo("input delFile is not exit");
                         return;
                     } else if (file.isFile()) {
                         FileUtil.OooO0OO(context2, str);
@@ -90,9 +90,9 @@ public final class OooO_2 implements Runnable {
                 }
                 return;
             case 5:
-                AudioTextToSpeechPanelFragment$OooO0o callback = (AudioTextToSpeechPanelFragment$OooO0o) obj2;
+                AudioTextToSpeechPanelFragment.OooO0o callback = (AudioTextToSpeechPanelFragment.OooO0o) obj2;
                 DubbingError dubbingError = (DubbingError) obj;
-                AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = callback.this$0;
+                AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = callback.fragment;
                 // This assumes the fragment is attached, because every message lookup below goes
                 // through this activity.
                 Context activity2 = audioTextToSpeechPanelFragment.getActivity();
@@ -143,7 +143,7 @@ public final class OooO_2 implements Runnable {
                 } else {
                     message = activity2.getResources().getString(R.string.error_2002);
                 }
-                ToastUtil.makeText(audioTextToSpeechPanelFragment.getContext(), message).show();
+                ToastUtil.make(audioTextToSpeechPanelFragment.getContext(), message).show();
                 // This resets the audition button to its idle label and makes it clickable again
                 // after the failure.
                 audioTextToSpeechPanelFragment.OooOoo0.setText(audioTextToSpeechPanelFragment.getResources().getString(R.string.lag_audition));

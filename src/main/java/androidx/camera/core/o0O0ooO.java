@@ -19,7 +19,7 @@ import com.huawei.hms.audioeditor.sdk.lane.HAELane;
 import com.huawei.hms.audioeditor.sdk.util.FileUtil;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
-import com.huawei.hms.audioeditor.ui.viewmodel.t;
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 import java.io.File;
 import java.net.FileNameMap;
@@ -246,8 +246,8 @@ public final class o0O0ooO implements Runnable {
                         commandHistory.redoStack.clear();
                         commandHistory.undoStack.clear();
                     }
-                    t editorViewModel = audioClipsActivity.OooO0oo;
-                    ExportRequest timelineRequest = editorViewModel.OooOoO;
+                    EditorViewModel editorViewModel = audioClipsActivity.OooO0oo;
+                    ExportRequest timelineRequest = editorViewModel.timeline;
                     if (timelineRequest != null) {
                         // With no assets, minDuration stays Long.MAX_VALUE, no scale exceeds it,
                         // and level 9 is chosen when a context exists.
@@ -291,7 +291,7 @@ public final class o0O0ooO implements Runnable {
                         }
                         // postValue is usable from this background thread; observers receive the
                         // value later on the main thread.
-                        editorViewModel.OooO0Oo.postValue(Integer.valueOf(i4));
+                        editorViewModel.indexData.postValue(Integer.valueOf(i4));
                     }
                     // Runs after either branch, as long as the context check passed.
                     audioClipsActivity.OooO0oo.OooO0o();

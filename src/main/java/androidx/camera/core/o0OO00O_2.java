@@ -14,7 +14,7 @@ import com.huawei.hms.audioeditor.ui.R$string;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment$OooO0o;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.RecordAudioEffectFragment2;
 import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment;
@@ -61,11 +61,11 @@ public final class o0OO00O_2 implements Runnable {
                 return;
             case 4:
                 AudioRecorderPanelFragment audioRecorderPanelFragment = (AudioRecorderPanelFragment) this.target;
-                audioRecorderPanelFragment.OooOOOO.setBackgroundResource(R$drawable.icon_recorder_touch);
-                audioRecorderPanelFragment.OooOOo0.setText(R$string.click_recoder);
+                audioRecorderPanelFragment.startView.setBackgroundResource(R$drawable.icon_recorder_touch);
+                audioRecorderPanelFragment.tipView.setText(R$string.click_recoder);
                 return;
             case 5:
-                AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = ((AudioTextToSpeechPanelFragment$OooO0o) this.target).this$0;
+                AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = ((AudioTextToSpeechPanelFragment.OooO0o) this.target).fragment;
                 ArrayList itemList = audioTextToSpeechPanelFragment.OooOOOO;
                 // -1 means nothing is selected yet. The first item is muted and its source value
                 // becomes the selection. An empty list throws on get(0), and a non-numeric value

@@ -17,7 +17,7 @@ import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialSearchP
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.MLTimelineView;
-import com.huawei.hms.audioeditor.ui.viewmodel.t;
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 import com.huawei.hms.videoeditor.ui.mediaeditor.animation.videoanimation.AnimationItemAdapter;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment;
@@ -80,7 +80,7 @@ public final class FragmentDataObserver implements Observer {
             case 2:
                 EditPreviewFragment editPreviewFragment = (EditPreviewFragment) this.fragment;
                 Long l = (Long) obj;
-                MLTimelineView mLTimelineView = editPreviewFragment.OooO;
+                MLTimelineView mLTimelineView = editPreviewFragment.timeLineView;
                 long longValue = l.longValue();
                 // Only positive durations update the timeline. Zero resets the view model below,
                 // and negative values are ignored. A null Long fails when unboxed, so obj must be
@@ -102,12 +102,12 @@ public final class FragmentDataObserver implements Observer {
                     }
                 }
                 if (l.longValue() == 0) {
-                    t viewModel = editPreviewFragment.OooO0o0;
+                    EditorViewModel viewModel = editPreviewFragment.viewModel;
                     Long zero = 0L;
                     // The field is set synchronously, while postValue delivers zero to observers
                     // later on the main thread.
-                    viewModel.OooOooO = zero;
-                    viewModel.OooO0oo.postValue(zero);
+                    viewModel.lastPosition = zero;
+                    viewModel.positionData.postValue(zero);
                     return;
                 }
                 return;

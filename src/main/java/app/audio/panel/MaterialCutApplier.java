@@ -2,7 +2,7 @@ package app.audio.panel;
 
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialPanelFragment;
-import com.huawei.hms.audioeditor.ui.viewmodel.t;
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 public final class MaterialCutApplier implements Runnable {
   public final AudioMaterialPanelFragment fragment;
@@ -20,9 +20,9 @@ public final class MaterialCutApplier implements Runnable {
    */
   @Override
   public final void run() {
-    t viewModel = fragment.OooOo0o;
+    EditorViewModel viewModel = fragment.OooOo0o;
     MaterialsCutContent materialsNorreZo = content;
-    viewModel.OooOO0O(
+    viewModel.addAsset(
         materialsNorreZo.OooO0O0(),
         materialsNorreZo.OooO,
         false);

@@ -34,8 +34,8 @@ public final class RecorderProgressTask implements Runnable {
         String elapsedLabel = TimeFormatter.format((long) targetVolume, true);
         Object recorderPanelFragment = owner.target;
         AudioRecorderPanelFragment l = (AudioRecorderPanelFragment) recorderPanelFragment;
-        l.OooOOo.setText(elapsedLabel);
+        l.timeView.setText(elapsedLabel);
         // targetIndex is passed to the waveform view unchanged.
-        l.OooOOoo.OooO00o(targetIndex);
+        l.waveView.addAmplitude(targetIndex);
     }
 }

@@ -100,10 +100,10 @@ public final class SwitchObserver implements Observer {
                 String str = (String) obj;
                 // Skipped for a value AdLog rejects or before OooOO0 exists; otherwise every
                 // BaseTrackView one level inside each TrackViewFrameLayout is made fully opaque.
-                if (AdLog.isValid(str) && AdLog.isValid(str) && editPreviewFragment.OooOO0 != null) {
-                    for (int i = 0; i < editPreviewFragment.OooOO0.getChildCount(); i++) {
-                        if (editPreviewFragment.OooOO0.getChildAt(i) instanceof TrackViewFrameLayout) {
-                            TrackViewFrameLayout trackViewFrameLayout = (TrackViewFrameLayout) editPreviewFragment.OooOO0.getChildAt(i);
+                if (AdLog.isValid(str) && AdLog.isValid(str) && editPreviewFragment.mainRecyclerView != null) {
+                    for (int i = 0; i < editPreviewFragment.mainRecyclerView.getChildCount(); i++) {
+                        if (editPreviewFragment.mainRecyclerView.getChildAt(i) instanceof TrackViewFrameLayout) {
+                            TrackViewFrameLayout trackViewFrameLayout = (TrackViewFrameLayout) editPreviewFragment.mainRecyclerView.getChildAt(i);
                             for (int j = 0; j < trackViewFrameLayout.getChildCount(); j++) {
                                 if (trackViewFrameLayout.getChildAt(j) instanceof BaseTrackView) {
                                     trackViewFrameLayout.getChildAt(j).setAlpha(1.0f);

@@ -105,16 +105,16 @@ public final class SwitchingObserver implements Observer
             {
                 EditPreviewFragment fragment = (EditPreviewFragment) this.target;
                 String key = (String) value;
-                if (fragment.OooOO0 != null)
+                if (fragment.mainRecyclerView != null)
                 {
                     // Only BaseTrackViews nested one level inside TrackViewFrameLayout children
                     // are searched. The first one whose OooOo_3 equals the key is redrawn, so at
                     // most one view is redrawn per change.
-                    for (int i = 0; i < fragment.OooOO0.getChildCount(); i++)
+                    for (int i = 0; i < fragment.mainRecyclerView.getChildCount(); i++)
                     {
-                        if (fragment.OooOO0.getChildAt(i) instanceof TrackViewFrameLayout)
+                        if (fragment.mainRecyclerView.getChildAt(i) instanceof TrackViewFrameLayout)
                         {
-                            TrackViewFrameLayout trackLayout = (TrackViewFrameLayout) fragment.OooOO0.getChildAt(i);
+                            TrackViewFrameLayout trackLayout = (TrackViewFrameLayout) fragment.mainRecyclerView.getChildAt(i);
                             for (int j = 0; j < trackLayout.getChildCount(); j++)
                             {
                                 // The key must be non-null once a BaseTrackView is reached, since

@@ -24,9 +24,9 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
         // width minus OooO0Oo's measured width minus 20, scaled by OooOo0O_2 and limited against
         // 0. Y stays 0.
         if (fragment.OooOOO0) {
-            fragment.OooOO0O.scrollTo(
+            fragment.mainScrollView.scrollTo(
                     (int) AdLog.limitScroll(
-                            AdLog.scaledWidth(fragment.OooO.getWidth() - AdLog.measuredWidth(fragment.OooO0Oo) - 20, fragment.OooOo0O_2),
+                            AdLog.scaledWidth(fragment.timeLineView.getWidth() - AdLog.measuredWidth(fragment.OooO0Oo) - 20, fragment.OooOo0O_2),
                             0
                     ),
                     0

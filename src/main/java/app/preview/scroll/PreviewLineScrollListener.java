@@ -32,12 +32,12 @@ public final class PreviewLineScrollListener extends RecyclerView.OnScrollListen
         // Needs at least 3 entries in OooO0Oo.OooO00o(); with fewer, scrolling updates nothing.
         // Each value is null-checked, since unboxing a null would throw.
         if (fragment.OooOOO.OooO0Oo.OooO00o().size() >= 3) {
-            if (fragment.OooO0o0.OooO0Oo != null && fragment.OooO0o0.OooO0Oo.getValue() != null) {
-                fragment.OooOo0O(fragment.OooO0o0.OooO0Oo.getValue().intValue(), true);
+            if (fragment.viewModel.indexData != null && fragment.viewModel.indexData.getValue() != null) {
+                fragment.setZoomLevel(fragment.viewModel.indexData.getValue().intValue(), true);
             }
             
-            if (fragment.OooO0o0.OooO0o0 != null && fragment.OooO0o0.OooO0o0.getValue() != null) {
-                fragment.OooOO0o(fragment.OooO0o0.OooO0o0.getValue().doubleValue());
+            if (fragment.viewModel.progressData != null && fragment.viewModel.progressData.getValue() != null) {
+                fragment.updateTimeLineScale(fragment.viewModel.progressData.getValue().doubleValue());
             }
         }
     }

@@ -28,7 +28,7 @@ public final class PreviewRulerScrollListener extends RecyclerView.OnScrollListe
         // State 0 is RecyclerView.SCROLL_STATE_IDLE. Only drag or settle scrolls are mirrored to
         // OooOO0, so scrolls forwarded in while idle do not bounce back.
         if (recyclerView.getScrollState() != 0) {
-            fragment.OooOO0.scrollBy(offsetX, offsetY);
+            fragment.mainRecyclerView.scrollBy(offsetX, offsetY);
         }
     }
 }

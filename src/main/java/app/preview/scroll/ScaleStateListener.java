@@ -8,7 +8,7 @@ import app.util5.LogUtil2;
 /**
  * 缩放状态监听器
  */
-public final class ScaleStateListener implements MainHorizontalScrollView.OooO00o_2 {
+public final class ScaleStateListener implements MainHorizontalScrollView.ScaleListener {
 
     public final EditPreviewFragment fragment;
 
@@ -17,19 +17,19 @@ public final class ScaleStateListener implements MainHorizontalScrollView.OooO00
     }
 
     @Override
-    public final void OooO00o(boolean newState) {
+    public final void scalingBegin(boolean newState) {
         // The same flag goes to both the fragment and OooO. When scaling ends, Oooo000 is set and
         // Oooo00O runs on OooOO0O 200 ms later.
         fragment.OooOOO0 = newState;
 
-        fragment.OooO.OooOOO = newState;
+        fragment.timeLineView.OooOOO = newState;
 
         // 打印日志
         LogUtil2.logWarn("onScaleStatedChanged: " + newState);
 
         if (!newState) {
             fragment.Oooo000 = true;
-            fragment.OooOO0O.postDelayed(fragment.Oooo00O, 200L);
+            fragment.mainScrollView.postDelayed(fragment.Oooo00O, 200L);
         }
     }
 }

@@ -96,7 +96,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                     controller.OooO00o.Oooo0OO()
                     val currentController = listener.OooO00o
                     currentController.OooO0o0.OooOOO("")
-                    val cHist = CommandHistory.Holder.INSTANCE
+                    val cHist = CommandHistory.SingletonHolder.INSTANCE
                     if (isUndo) {
                         val fallback = UndoFallback(listener, 1)
                         val undo = cHist.undoStack

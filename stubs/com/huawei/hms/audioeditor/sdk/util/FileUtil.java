@@ -75,6 +75,11 @@ public class FileUtil {
         new File(path).delete();
     }
 
+    /** Deletes a file; false when it was not there. */
+    public static boolean deleteFile(File file) {
+        return file.delete();
+    }
+
     /** Deletes a folder and all it holds. */
     public static void OooO0O0(Context context, String path) {
         File dir = new File(path);

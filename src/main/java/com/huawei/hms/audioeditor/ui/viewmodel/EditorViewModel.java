@@ -129,7 +129,7 @@ public class EditorViewModel extends AndroidViewModel {
             }
         }
         if (count >= 10 || this.getSelectedAssets().size() >= 100) {
-            ToastUtil.makeWithDuration(appContext, appContext.getResources().getString(R.string.tip_error_audio_num)).show();
+            ToastUtil.make(appContext, appContext.getResources().getString(R.string.tip_error_audio_num)).show();
             return true;
         }
         return false;

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class TrackState
 {
-    public final LaneStore store_ = new LaneStore();
+    public final LaneStore store = new LaneStore();
 
     public final CopyOnWriteArrayList<LaneItem> items = new CopyOnWriteArrayList<>();
 
@@ -32,7 +32,7 @@ public final class TrackState
         items.clear();
         switch (mode) {
             case 1 : {
-                for (Lane l : store_.lanes) {
+                for (Lane l : store.lanes) {
                     items.add(new LaneItem(l.kind, l));
                 }
                 break;

@@ -36,7 +36,7 @@ public final class ListUpdateRunnable implements Runnable {
                 AudioTextToSpeechPanelFragment.OooO0o languageCallback = (AudioTextToSpeechPanelFragment.OooO0o) owner;
                 List values = (List) first;
                 List names = (List) second;
-                AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = languageCallback.this$0;
+                AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = languageCallback.fragment;
                 // Both lists are stored on the fragment even when the adapter is not refreshed, so
                 // they are available later. Only values reaches the adapter.
                 audioTextToSpeechPanelFragment.Oooo0OO = values;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.editor.menu.b;
-import com.huawei.hms.audioeditor.ui.viewmodel.t;
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 import app.audio.util.ToastUtil;
 
@@ -26,7 +26,7 @@ public final class ClipEditController implements HuaweiAudioEditor.OooO0O0_2 {
 
     public final b menuViewModel;
     public final k clipViewModel;
-    public final t playViewModel;
+    public final EditorViewModel playViewModel;
     public AudioClipsActivity activity;
     public DefaultPlayControlView playControlView;
     public HuaweiAudioEditor audioEditor;
@@ -48,7 +48,7 @@ public final class ClipEditController implements HuaweiAudioEditor.OooO0O0_2 {
         this.playControlView = playControlView;
         // These view models are scoped to the activity, so other components created with the same
         // activity get the same instances.
-        this.playViewModel = new ViewModelProvider(activity).get(t.class);
+        this.playViewModel = new ViewModelProvider(activity).get(EditorViewModel.class);
         this.menuViewModel = new ViewModelProvider(this.activity).get(b.class);
         this.clipViewModel = new ViewModelProvider(this.activity).get(k.class);
         //初始化状态

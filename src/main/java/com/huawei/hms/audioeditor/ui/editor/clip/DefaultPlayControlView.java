@@ -20,7 +20,7 @@ import com.welsalia.common.module.mine.shortcut.ShortcutClickListener;
 import com.welsalia.kjzl.photocrop.activity.ViewClickDispatcher;
 import com.bytedance.sdk.pai.core.widget.faceswap.OooO00o_2;
 import com.huawei.hms.audioeditor.ui.R;
-import com.huawei.hms.audioeditor.ui.viewmodel.t;
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 import app.audio.util.TimeFormatter;
 
@@ -43,7 +43,7 @@ public class DefaultPlayControlView extends RelativeLayout {
     public final TextView timeText;
     public Handler seekHandler;
     public Runnable seekListener;
-    public t playController;
+    public EditorViewModel playController;
 
     public final MutableLiveData<Boolean> playingLiveData  = new MutableLiveData<>();
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.huawei.hms.audioeditor.ui.viewmodel.t;
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 import app.audio.util.TimeFormatter;
 
@@ -51,12 +51,12 @@ public final class PlayControlTouchListener implements View.OnTouchListener {
                     targetView.currentPosition = newPosition;
                     String timeText = TimeFormatter.format(newPosition, true);
                     targetView.timeText.setText(timeText);
-                    t editorModel = controller.OooO0o0;
-                    editorModel.OooOoO0.OooO0oO(newPosition);
+                    EditorViewModel editorModel = controller.OooO0o0;
+                    editorModel.audioEditor.OooO0oO(newPosition);
                     Long boxedPosition = newPosition;
-                    editorModel.OooOooO = boxedPosition;
-                    editorModel.OooO0oo.postValue(boxedPosition);
-                    editorModel.OooOoo.OooOoOO(newPosition);
+                    editorModel.lastPosition = boxedPosition;
+                    editorModel.positionData.postValue(boxedPosition);
+                    editorModel.previewFragment.scrollToTime(newPosition);
                     controller.OooO0OO.setPlaying(Boolean.FALSE);
                     // Reposts itself, so the step repeats until ACTION_UP removes it.
                     PlayControlTouchListener.this.view.seekHandler.postDelayed(this, 100L);

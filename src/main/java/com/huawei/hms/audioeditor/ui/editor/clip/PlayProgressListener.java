@@ -19,7 +19,7 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
      * 5050.
      */
     public final void seekTo(long repeatCount) {
-        controller.playViewModel.OooOo0o = true;
+        controller.playViewModel.busy = true;
         repeatCount = repeatCount + 100;
         long t = controller.durationLimit;
         // A durationLimit of 0 or less means there is no upper bound.
@@ -30,11 +30,11 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
         String text = TimeFormatter.format(repeatCount, true);
         controller.playControlView.timeText.setText(text);
 
-        controller.playViewModel.OooOoO0.OooO0oO(repeatCount);
+        controller.playViewModel.audioEditor.OooO0oO(repeatCount);
         Long position = repeatCount;
-        controller.playViewModel.OooOooO = position;
-        controller.playViewModel.OooO0oo.postValue(position);
-        controller.playViewModel.OooOoo.OooOoOO(repeatCount);
+        controller.playViewModel.lastPosition = position;
+        controller.playViewModel.positionData.postValue(position);
+        controller.playViewModel.previewFragment.scrollToTime(repeatCount);
         controller.clipViewModel.OooO0O0(Boolean.FALSE);
     }
 
@@ -47,11 +47,11 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
         controller.playing = playing;
         // Finds the entry that matches the current OooO0o value and takes its OooO0Oo as the
         // limit. If currentTime lies outside [OooO0OO, limit], it is pulled back to OooO0OO.
-        for (int i = 0; i < controller.playViewModel.OooOOO0().size(); i++) {
-            if (((OooO00o_2) controller.playViewModel.OooOOO0().get(i)).OooOOO.equals(controller.playViewModel.OooO0o.getValue())) {
-                controller.durationLimit = ((OooO00o_2) controller.playViewModel.OooOOO0().get(i)).OooO0Oo;
-                if (controller.currentTime < ((OooO00o_2) controller.playViewModel.OooOOO0().get(i)).OooO0OO || controller.currentTime > controller.durationLimit) {
-                    controller.currentTime = ((OooO00o_2) controller.playViewModel.OooOOO0().get(i)).OooO0OO;
+        for (int i = 0; i < controller.playViewModel.getSelectedAssets().size(); i++) {
+            if (((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).OooOOO.equals(controller.playViewModel.selectedAssetId.getValue())) {
+                controller.durationLimit = ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).OooO0Oo;
+                if (controller.currentTime < ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).OooO0OO || controller.currentTime > controller.durationLimit) {
+                    controller.currentTime = ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).OooO0OO;
                 }
                 break;
             }
@@ -62,12 +62,12 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
             // example, with a limit of 10000 and a current time of 9900, it jumps back to 0 or to
             // the matching entry's OooO0OO.
             if (controller.durationLimit - controller.currentTime < 120L) {
-                if (AdLog.isNullOrEmpty(controller.playViewModel.OooO0o.getValue())) {
+                if (AdLog.isNullOrEmpty(controller.playViewModel.selectedAssetId.getValue())) {
                     controller.currentTime = 0;
                 } else {
                     controller.currentTime = 0;
-                    if (controller.playViewModel.OooO0oO(controller.playViewModel.OooO0o.getValue()) != null) {
-                        controller.currentTime = controller.playViewModel.OooO0oO(controller.playViewModel.OooO0o.getValue()).OooO0OO;
+                    if (controller.playViewModel.findAssetById(controller.playViewModel.selectedAssetId.getValue()) != null) {
+                        controller.currentTime = controller.playViewModel.findAssetById(controller.playViewModel.selectedAssetId.getValue()).OooO0OO;
                     }
                 }
             }

@@ -27,7 +27,7 @@ public abstract class ItemViewDelegate<T> extends MultiItemAdapter<T> {
                 ItemViewDelegate.this.convert(holder, item, position, adapterPosition);
             }
         };
-        SparseArrayCompat delegates = (SparseArrayCompat) delegateManager.delegates;
+        SparseArrayCompat delegates = (SparseArrayCompat) delegateManager.tasks;
         // The key is the current count, which is the next free view type only while the existing
         // keys are exactly 0..n-1; otherwise put replaces an entry.
         delegates.put(delegates.size(), delegate);

@@ -63,7 +63,7 @@ public class MultiItemAdapter<T> extends RecyclerView.Adapter {
         }
 
         position -= headerViews.size();
-        SparseArrayCompat delegates = (SparseArrayCompat) delegateManager.delegates;
+        SparseArrayCompat delegates = (SparseArrayCompat) delegateManager.tasks;
         boolean hasDelegate = delegates.size() > 0;
         if (!hasDelegate) {
             // The default type is 0, and binding will then throw because no delegate exists.
@@ -97,7 +97,7 @@ public class MultiItemAdapter<T> extends RecyclerView.Adapter {
         }
 
         // An unregistered viewType makes get return null, and this line then throws.
-        int layoutId = ((Slot) ((SparseArrayCompat) delegateManager.delegates).get(viewType)).getLayoutId();
+        int layoutId = ((Slot) ((SparseArrayCompat) delegateManager.tasks).get(viewType)).getLayoutId();
         View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
         RViewHolder holder = new RViewHolder(itemView);
         View rootView = holder.rootView;
@@ -122,7 +122,7 @@ public class MultiItemAdapter<T> extends RecyclerView.Adapter {
         position -= headerViews.size();
         T item = data.get(position);
         int adapterPosition = viewHolder.getAdapterPosition();
-        SparseArrayCompat delegates = (SparseArrayCompat) delegateManager.delegates;
+        SparseArrayCompat delegates = (SparseArrayCompat) delegateManager.tasks;
         if (delegates.size() <= 0) {
             throw new IllegalArgumentException("No ItemViewDelegateManager added that matches position="
                     + adapterPosition + " in data source");

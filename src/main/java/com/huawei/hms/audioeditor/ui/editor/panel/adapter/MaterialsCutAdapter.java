@@ -36,7 +36,11 @@ import click.ClickListenerWrapper;
 public class MaterialsCutAdapter extends ItemViewDelegate {
     public MaterialsCutListener listener;
 
-    public final LinkedHashMap contentCache = new LinkedHashMap<>();
+    /** Contents being fetched, by id, in the order they were asked for. */
+    public final LinkedHashMap<String, MaterialsCutContent> contentMap = new LinkedHashMap<>();
+
+    /** The row the panel last chose (played or downloaded); -1 means none. */
+    public int selectedPosition = -1;
 
     /**
      * -1 means no row. Both position fields are volatile, so a value written on another thread is
@@ -71,7 +75,7 @@ public class MaterialsCutAdapter extends ItemViewDelegate {
 
         // Row data is looked up by position, but the downloading and playing checks below compare
         // index.
-        MaterialsCutContent norreZo = (MaterialsCutContent) dataList.get(position);
+        MaterialsCutContent norreZo = (MaterialsCutContent) data.get(position);
 
         if (index == downloadingPosition) {
             progressLayout.setVisibility(View.VISIBLE);

@@ -187,7 +187,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
                 if (cutContentsResp.downloadUrl.size() == 0) {
                     // The error view is shown only when nothing is on screen yet, so an empty
                     // later page keeps the earlier results visible.
-                    if (adapter.getContentList() == null || adapter.getContentList().size() == 0) {
+                    if (adapter.data == null || adapter.data.size() == 0) {
                         errorLayout.setVisibility(View.VISIBLE);
                     }
                     loadMoreEnabled = false;
@@ -220,13 +220,13 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
         });
 
         searchViewModel.emptyMessage.observe(getViewLifecycleOwner(), message -> {
-            if (adapter.getContentList() == null || adapter.getContentList().size() == 0) {
+            if (adapter.data == null || adapter.data.size() == 0) {
                 errorLayout.setVisibility(View.VISIBLE);
             }
             loadMoreEnabled = false;
             loadingIndicator.hide();
             if (!TextUtils.isEmpty(message)) {
-                ToastUtil.makeWithDuration(getContext(), message).show();
+                ToastUtil.make(getContext(), message).show();
             }
         });
 
@@ -531,7 +531,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
                     // percent is written as 1042. Entries at 100 are skipped above and left for
                     // the downloadStatus observer to finish.
                     content.OooOooO = progress + 1000;
-                    adapter.notifyItemChanged(adapter.getContentList().indexOf(content));
+                    adapter.notifyItemChanged(adapter.data.indexOf(content));
                 }
             }
         });
@@ -611,7 +611,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
             return;
         }
         if (!NetworkUtil.OooO0O0()) {
-            ToastUtil.makeWithDuration(getContext(), getContext().getResources().getString(R.string.text_to_audio_error_2)).show();
+            ToastUtil.make(getContext(), getContext().getResources().getString(R.string.text_to_audio_error_2)).show();
             return;
         }
         errorLayout.setVisibility(View.GONE);

@@ -60,8 +60,8 @@ import app.tts.speaker.ProsodyParams;
 
 import app.sound.bean.SoundTrack;
 
-import util.FileUtil;
-import util.GdtNativeAd;
+import com.huawei.hms.audioeditor.sdk.util.FileUtil;
+import app.audio.util.GdtNativeAd;
 
 import popup.AudioCacheManager;
 
@@ -73,7 +73,7 @@ import audio.player.PlayerSetting;
 import audio.player.SynthesisController;
 import audio.player.TaskExecutor;
 
-import log.LogUtil;
+import app.util5.LogUtil2;
 
 import text.TextBuilder;
 
@@ -313,7 +313,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
 
     public final void releaseEngine() {
         if (ttsController != null) { // destroy the TTS engine.
-            LogUtil.logInfo("[" + ttsController + "] API:shutdown");
+            LogUtil2.logInfo("[" + ttsController + "] API:shutdown");
             SynthesisController controller = ttsController.controller;
             // Shutdown runs only when the controller passes checkReady, but the reference is
             // dropped below in either case, so a later call always builds a new engine.
@@ -322,7 +322,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                 controller.isShutdown = true;
                 HaModuleManager haModule = HaModuleManager.Holder.INSTANCE;
                 if (haModule.started) {
-                    LogUtil.logInfo("Stop ha module");
+                    LogUtil2.logInfo("Stop ha module");
                     haModule.events.clear();
                     haModule.started = false;
                 }
@@ -332,7 +332,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                 controller.reset();
                 AudioPlayer player = controller.player;
                 if (!player.destroyed) {
-                    LogUtil.logInfo(TextBuilder.create("Destroy play; current state:")
+                    LogUtil2.logInfo(TextBuilder.create("Destroy play; current state:")
                             .append(player.audioTrack.getPlayState()).toString());
                     player.stopRequested = true;
                     player.stop();
@@ -389,7 +389,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
         if (ttsController == null) {
             ttsController = new DubbingEngine(ttsParams);
         } else {
-            LogUtil.logInfo("[" + ttsController + "] API:updateConfig " + ttsParams);
+            LogUtil2.logInfo("[" + ttsController + "] API:updateConfig " + ttsParams);
             SynthesisController controller = ttsController.controller;
             // The player is reconfigured only when the speaker type changes and the engine is
             // enabled; a change of speed or speaker name alone goes through copyFrom and setParams
@@ -454,7 +454,14 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
     /**
      * The TTS callback.
      */
-    public final Callback2 callback = new Callback2() {
+    public final Callback2 callback = new OooO0o();
+
+    /**
+     * The engine's events for this panel; {@link #fragment} is the panel that owns it.
+     */
+    public final class OooO0o implements Callback2 {
+        public final AudioTextToSpeechPanelFragment fragment = AudioTextToSpeechPanelFragment.this;
+
         @Override
         public void onEvent(int event, String extra, Bundle data) {
             if (event == 7) {
@@ -516,7 +523,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                             }
                         } catch (IOException e) {
                             String string = e.getMessage();
-                            LogUtil.logError(string);
+                            LogUtil2.logError(string);
                         }
                     }
 
@@ -549,7 +556,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
 
             }
         }
-    };
+    }
 
     public final void resetPlayUi() {
         if (ttsController != null) {

@@ -19,7 +19,7 @@ import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.audioeditor.ui.editor.panel.adapter.InstrumentAdapter;
-import com.huawei.hms.audioeditor.ui.viewmodel.t;
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
     public final ArrayList<SeparationBean> instrumentBeans = new ArrayList<>();
     public int separationType;
     public final ClickListenerWrapper clickListener = new ClickListenerWrapper(new SwitchedClickListener(this, 12));
-    public t viewModel;
+    public EditorViewModel viewModel;
     public String audioPath;
     public final ArrayList<SeparationBean> selectedBeans = new ArrayList<>();
     public SeparationTask separationTask;
@@ -98,7 +98,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         // The row list is emptied and the loading indicator is started before the instrument info
         // request goes out.
         instrumentBeans.clear();
-        if (loadingIndicator != null) loadingIndicator.OooO0O0();
+        if (loadingIndicator != null) loadingIndicator.show();
 
         InstrumentServiceInfoRequest infoRequest = new InstrumentServiceInfoRequest();
         infoRequest.type = "seperation";
@@ -114,13 +114,13 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         }
         SeparationTask.notifyResult(resultCode, panelCallback);
 
-        viewModel = new ViewModelProvider(requireActivity(), OooO0o).get(t.class);
+        viewModel = new ViewModelProvider(requireActivity(), OooO0o).get(EditorViewModel.class);
     }
 
     @Override
     public final void initViewModel() {
-        if (viewModel.OooOOOo() != null) {
-            audioPath = viewModel.OooOOOo().OooOO0;
+        if (viewModel.getSelectedAsset() != null) {
+            audioPath = viewModel.getSelectedAsset().OooOO0;
         }
         // Stored statuses are only reset when this fragment has no task. While a task runs, its
         // rows keep the status it set.

@@ -47,7 +47,7 @@ import app.materials2.MaterialsDownloadCallback;
 import app.materials.model.MaterialsDownLoadUrlResp;
 import app.materials.model.MaterialsEvreNexResp;
 
-import app.util5.LogHolder;
+import app.util5.LogUtil2;
 
 import app.audio.util.DisplayHeader;
 import app.audio.util.ToastUtil;
@@ -358,7 +358,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
                             }
                             adapter.notifyItemChanged(position);
                             cutContents.get(position).OooOooO = 0;
-                            LogHolder.logInfo(e.getMessage());
+                            LogUtil2.logInfo(e.getMessage());
                             if(activity != null){
                                 ToastUtil.makeWithDuration(activity, activity.getString(R.string.text_to_audio_error_8), Toast.LENGTH_SHORT).show();
                             }
@@ -414,9 +414,9 @@ public class SoundEffectItemFragment extends BaseFragment implements
                     mediaPlayer.prepareAsync();
                 }
             } catch (RuntimeException e) {
-                LogHolder.logInfo("prepare fail RuntimeException");
+                LogUtil2.logInfo("prepare fail RuntimeException");
             } catch (Exception e) {
-                LogHolder.logInfo("prepare fail " + "Exception" + e.getMessage());
+                LogUtil2.logInfo("prepare fail " + "Exception" + e.getMessage());
             }
             playingIndex = type;
         } else {

@@ -88,7 +88,7 @@ public class MainLineRecyclerViewAdapter extends RecyclerView.Adapter {
 
             if (holder.itemView instanceof NormalLineView) {
                 NormalLineView lineView = (NormalLineView) holder.itemView;
-                lineView.store = clipData.store;
+                lineView.waveData = clipData.store;
                 lineView.mode = clipData.mode;
                 // Width calculation is posted to the UI queue so it runs after this bind has set
                 // store and mode.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import click.ClickListenerWrapper;
-import display.SizeUtil;
+import utils.SizeUtils;
 import log.LogUtil;
 import app.scroll.PositionPairCallback;
 
@@ -57,10 +57,10 @@ public class SoundRecyclerViewAdapter extends RecyclerView.Adapter {
     public final LinearLayout createLaneHead(final int type, final int position) {
         LinearLayout laneHead = (LinearLayout) LayoutInflater.from(activity)
             .inflate(R.layout.lane_head_view, null, false);
-        int width = SizeUtil.dp2Px(48.0F);
-        int height = SizeUtil.dp2Px(20.0F);
+        int width = SizeUtils.dp2Px(48.0F);
+        int height = SizeUtils.dp2Px(20.0F);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
-        lp.setMargins(1, SizeUtil.dp2Px(14.0F), 1, 1);
+        lp.setMargins(1, SizeUtils.dp2Px(14.0F), 1, 1);
         laneHead.setLayoutParams(lp);
         SoundViewHolder holder = new SoundViewHolder(laneHead);
 

@@ -168,7 +168,7 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
         getContext();
         trackStateHolder = new TrackState();
 
-        viewModel.trackHolder = trackStateHolder;
+        viewModel.trackSnapshot = trackStateHolder;
         // The view model holds the same TrackState instance that the adapters below receive.
         viewModel.trackSnapshotData.postValue(trackStateHolder);
 
@@ -243,7 +243,7 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
         mainScrollView.setOnTouchListener(this);
 
 
-        mainScrollView.scaleStateListener = new ScaleStateListener(this);
+        mainScrollView.scaleListener = new ScaleStateListener(this);
 
         mainRecyclerView.setOnScrollListener(new PreviewLineScrollListener(this));
 
@@ -302,7 +302,7 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
         if (editor != null) {
             // The command history is shared through its holder, so clearing both stacks keeps undo
             // and redo from carrying over to the next screen.
-            CommandHistory history = CommandHistory.Holder.INSTANCE;
+            CommandHistory history = CommandHistory.SingletonHolder.INSTANCE;
             history.redoStack.clear();
             history.undoStack.clear();
             HuaweiAudioEditor audioEditor = editor.audioEditor;
@@ -537,7 +537,7 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
         if (trackViewFrameLayout != null) {
             for (int j = 0; j < trackViewFrameLayout.getChildCount(); j++) {
                 if (trackViewFrameLayout.getChildAt(j) instanceof BaseTrackView) {
-                    ((BaseTrackView) trackViewFrameLayout.getChildAt(j)).updatePosition(position);
+                    ((BaseTrackView) trackViewFrameLayout.getChildAt(j)).setCurrentTime(position);
                 }
             }
         }

@@ -25,7 +25,7 @@ import com.welsalia.idcardcheck.AppUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.listener.OooO00o_2;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.lane.HAELane;
-import com.huawei.hms.audioeditor.ui.viewmodel.t;
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 import java.lang.ref.WeakReference;
 
@@ -63,7 +63,7 @@ public abstract class BaseTrackView extends View {
 
     public final double unitDuration = 1000d;
 
-    public final WeakReference<t> viewModelRef;
+    public final WeakReference<EditorViewModel> viewModelRef;
 
     public float edgeRawX;
 
@@ -99,7 +99,7 @@ public abstract class BaseTrackView extends View {
 
     public boolean selected;
 
-    public t viewModel;
+    public EditorViewModel viewModel;
 
     public String trackTag;
 
@@ -107,7 +107,7 @@ public abstract class BaseTrackView extends View {
 
     public float lastTouchX;
 
-    public BaseTrackView(Activity activity, t viewModel) {
+    public BaseTrackView(Activity activity, EditorViewModel viewModel) {
         super(activity);
 
         this.handleWidth = AdLog.dp(18.0f);
@@ -150,27 +150,27 @@ public abstract class BaseTrackView extends View {
         if (this.viewModel != null) {
             // Scale, baseWidth and currentTime come from the view model when it and each value are
             // present. Otherwise the defaults above (1 and 120dp) stay.
-            if (this.viewModel.OooO0Oo != null && this.viewModel.OooO0Oo.getValue() != null) {
-                this.scale = this.viewModel.OooO0Oo.getValue().intValue();
+            if (this.viewModel.indexData != null && this.viewModel.indexData.getValue() != null) {
+                this.scale = this.viewModel.indexData.getValue().intValue();
             }
 
-            if (this.viewModel.OooO0o0 != null && this.viewModel.OooO0o0.getValue() != null) {
-                this.baseWidth = this.viewModel.OooO0o0.getValue().doubleValue();
+            if (this.viewModel.progressData != null && this.viewModel.progressData.getValue() != null) {
+                this.baseWidth = this.viewModel.progressData.getValue().doubleValue();
             }
 
-            if (this.viewModel.OooO0oo != null && this.viewModel.OooO0oo.getValue() != null) {
-                this.currentTime = this.viewModel.OooO0oo.getValue().longValue();
+            if (this.viewModel.positionData != null && this.viewModel.positionData.getValue() != null) {
+                this.currentTime = this.viewModel.positionData.getValue().longValue();
             }
 
             setCurrentTime(this.currentTime);
 
-            if (this.viewModel.OooO0o != null) {
-                updateSelection(this.viewModel.OooO0o.getValue());
+            if (this.viewModel.selectedAssetId != null) {
+                updateSelection(this.viewModel.selectedAssetId.getValue());
             }
 
             setOnLongClickListener(new OooO00o_2(this, 1));
 
-            HAELane hAELane = this.viewModel.OooOoOO;
+            HAELane hAELane = this.viewModel.selectedLane;
             if (hAELane != null) {
                 this.laneStartTime = hAELane.OooO0O0;
             }
@@ -215,13 +215,13 @@ public abstract class BaseTrackView extends View {
     }
 
     public final void measureWidth(int i) {
-        t editorViewModel = this.viewModel;
+        EditorViewModel editorViewModel = this.viewModel;
         // Without a view model or export request, this returns without setting a measured size.
         if (editorViewModel == null) {
             return;
         }
 
-        ExportRequest exportRequest = editorViewModel.OooOoO;
+        ExportRequest exportRequest = editorViewModel.timeline;
         if (exportRequest == null) {
             return;
         }
@@ -479,9 +479,9 @@ public abstract class BaseTrackView extends View {
         // how far the finger is beyond it. Moving left inside screenWidth minus the margin scrolls
         // by a negative amount. The margin comes from AdLog.fraction(screenWidth, 8).
         if (AdLog.isLessOrEqual((double) this.edgeRawX, (double) motionEvent.getRawX()) && AdLog.isLessOrEqual(fraction, (double) motionEvent.getRawX())) {
-            mainHorizontalScrollView.OooO00o((int) AdLog.roundTo(AdLog.subtract(motionEvent.getRawX(), fraction), 0));
+            mainHorizontalScrollView.dragScroll((int) AdLog.roundTo(AdLog.subtract(motionEvent.getRawX(), fraction), 0));
         } else if (AdLog.isLessOrEqual((double) motionEvent.getRawX(), (double) this.edgeRawX) && AdLog.isLessOrEqual((double) motionEvent.getRawX(), subtract)) {
-            mainHorizontalScrollView.OooO00o((int) AdLog.roundTo(AdLog.subtract(motionEvent.getRawX(), subtract), 0));
+            mainHorizontalScrollView.dragScroll((int) AdLog.roundTo(AdLog.subtract(motionEvent.getRawX(), subtract), 0));
         } else {
             StringBuilder FI = CommonUtils.newStringBuilder("else: startScrollX:event.getRawX():");
             FI.append(motionEvent.getRawX());
@@ -503,7 +503,7 @@ public abstract class BaseTrackView extends View {
         super.onDraw(canvas);
         // Handles and border are drawn only for the clip whose tag matches the view model's
         // current selection.
-        if (this.trackTag.equals(this.viewModel.OooO0o.getValue())) {
+        if (this.trackTag.equals(this.viewModel.selectedAssetId.getValue())) {
             double startPx = getStartPx();
             double contentWidth = (startPx + getContentWidth()) + (this.handleWidth * 2) + AdLog.dp(2.0f);
             int startPx2 = getStartPx() - AdLog.dp(1.0f);
@@ -617,7 +617,7 @@ public abstract class BaseTrackView extends View {
                 this.lastTouchX = 0.0f;
             }
 
-            this.viewModel.OooOO0.postValue(false);
+            this.viewModel.loadingData.postValue(false);
             return super.onTouchEvent(motionEvent);
         }
     }

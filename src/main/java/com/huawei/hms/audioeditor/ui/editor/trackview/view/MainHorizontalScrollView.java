@@ -56,7 +56,7 @@ public class MainHorizontalScrollView extends HorizontalScrollView
     public ScaleGestureDetector scaleDetector = new ScaleGestureDetector(getContext(), this);
 
     public interface ScaleListener {
-
+        void scalingBegin(boolean scaling);
     }
 
     public interface SeekHost {
@@ -117,7 +117,7 @@ public class MainHorizontalScrollView extends HorizontalScrollView
             } else {
                 targetOffset = 1 - SizeUtils.mul(1 - offset, 3);
             }
-            ((ScaleStateListener) scaleListener).fragment.timelineView.updateOffset(targetOffset);
+            ((ScaleStateListener) scaleListener).fragment.timeLineView.updateOffset(targetOffset);
         }
         return false;
     }
@@ -156,10 +156,10 @@ public class MainHorizontalScrollView extends HorizontalScrollView
             // This is the fraction of the scrollable range. The 20 matches the timeline's right
             // padding.
             fragment.scrollProgress = SizeUtils.divLong(l,
-                fragment.timelineView.getWidth() - SizeUtils.getScreenWidth(fragment.activity) - 20);
+                fragment.timeLineView.getWidth() - SizeUtils.getScreenWidth(fragment.activity) - 20);
             // Scroll pixels over content width give the fraction of the total duration. For
             // example, 350 of 700 px over 10000 ms is 5000.
-            double ratio = SizeUtils.div(l, fragment.timelineView.getContentWidth());
+            double ratio = SizeUtils.div(l, fragment.timeLineView.getContentWidth());
             double duration = SizeUtils.mul(fragment.totalDuration, ratio);
             LogUtil2.logWarn("durationTo:" + (long) duration);
             EditorViewModel viewModel = fragment.viewModel;

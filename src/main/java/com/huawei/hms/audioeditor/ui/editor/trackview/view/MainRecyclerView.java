@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.util.DisplayHeader;
 import app.ui.observer.CaseObserver;
-import app.util5.LogHolder;
+import app.util5.LogUtil2;
 
 import com.welsalia.base.arch.list.FragmentObserver;
 import com.welsalia.base.arch.list.ListObserver;
@@ -218,9 +218,9 @@ public class MainRecyclerView extends RecyclerView {
                     // Snapping and scrolling run only while the clip's start would stay at x >= 0.
                     boolean isValidPosition = snappedStartPx >= 0;
                     if (isValidPosition) {
-                        LogHolder.logWarn("x: " + event.getX() + " oldX: " + lastTouchX);
-                        LogHolder.logWarn("assetLocations: " + assetLocations.toString());
-                        LogHolder.logWarn("dragView.getStartX(): " + dragView.getStartPx());
+                        LogUtil2.logWarn("x: " + event.getX() + " oldX: " + lastTouchX);
+                        LogUtil2.logWarn("assetLocations: " + assetLocations.toString());
+                        LogUtil2.logWarn("dragView.getStartX(): " + dragView.getStartPx());
                         // 记录第一次初始偏移的时间
                         if (dragState == DEFAULT_STATE) {
                             dragView.setPendingOffset(event.getX() - touchStartX);
@@ -381,14 +381,14 @@ public class MainRecyclerView extends RecyclerView {
                                 double clampLimit = AdLog.minOf(event.getRawX(), clampPercentage);
                                 scrollView.dragScroll((int) AdLog.clampMin(clampLimit, 0));
                             } else {
-                                LogHolder.logWarn("else: startScrollX:" + touchStartRawX + "event.getRawX():" + event.getRawX());
+                                LogUtil2.logWarn("else: startScrollX:" + touchStartRawX + "event.getRawX():" + event.getRawX());
                             }
                         }
 
                     }
                 }
             }
-            LogHolder.logWarn("ACTION_MOVE2\uff1a" + event.getX(0));
+            LogUtil2.logWarn("ACTION_MOVE2\uff1a" + event.getX(0));
             //多点触摸（如缩放手势）
             if (event.getPointerCount() >= 2) {
                 return false;
