@@ -102,7 +102,7 @@ public final class PreferenceCache extends BaseCache {
         return getPreferences(str).getString(str, null);
     }
 
-    public final void remove3(String str) {
+    public final void remove(String str) {
         SharedPreferences preferences = getPreferences(str);
         if (preferences != null && preferences.contains(str)) {
             getPreferences(str).edit().remove(str).apply();
