@@ -23,7 +23,7 @@ import app.verify.config.Constants2;
 import app.dubbing.core.AiDubbingPrefs;
 import app.dubbing.core.AsyncRunner;
 
-import environment.AppEnvironment;
+import app.env.AppEnvironment;
 
 import app.dubbing.event.EventAiDubbingInfo;
 
@@ -54,7 +54,7 @@ import audio.player.TtsEvent;
 
 import sdk.report.TtsSynthesisEvent;
 
-import strings.EventTracker;
+import core.BundleReader;
 
 /**
  * Wraps one SynthesisController. The constructor starts the player, worker and controller thread.
@@ -179,7 +179,7 @@ public final class DubbingEngine {
                     sb2.append("0123456789".charAt(random.nextInt(10)));
                 }
             } catch (NoSuchAlgorithmException e) {
-                LogUtil2.logInfo(EventTracker.newBuilder("generateRandomString exception e: ").append(e.getMessage()).toString());
+                LogUtil2.logInfo(BundleReader.newBuilderWith("generateRandomString exception e: ").append(e.getMessage()).toString());
             }
             sb.append(sb2.toString());
             String taskId = sb.toString();

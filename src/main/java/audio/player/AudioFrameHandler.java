@@ -1,6 +1,6 @@
 package audio.player;
 
-import app.tracking.EventTracker;
+import core.BundleReader;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -37,7 +37,7 @@ public final class AudioFrameHandler implements PlaybackListener {
     public void onDecodeCompleted() {
         session.segmentInProgress = false;
         session.playbackState += currentIndex;
-        EventTracker.startBuilder("Decoder completed; currentIndex[").append(session.playbackState).
+        BundleReader.newBuilderWith("Decoder completed; currentIndex[").append(session.playbackState).
                 append("]time=[").append(System.currentTimeMillis() - startTime).append("]");
         int logLevel = LogUtil2.defaultLevel;
         session.notifyEngine();
@@ -113,7 +113,7 @@ public final class AudioFrameHandler implements PlaybackListener {
             // One-shot flag: first-frame latency is logged once, then cleared.
             if (session.firstFrameReported) {
                 session.firstFrameReported = false;
-                LogUtil2.logWarn(EventTracker.startBuilder("Time cost for the first frame playback delay: ")
+                LogUtil2.logWarn(BundleReader.newBuilderWith("Time cost for the first frame playback delay: ")
                         .append(System.currentTimeMillis() - session.firstFrameStartTime).append("ms").toString());
             }
         } else {
@@ -124,7 +124,7 @@ public final class AudioFrameHandler implements PlaybackListener {
                 session.audioEncoder.enqueueSegment(segment);
                 if (session.firstFrameReported) {
                     session.firstFrameReported = false;
-                    LogUtil2.logWarn(EventTracker.startBuilder("Time cost for the first frame playback delay: ")
+                    LogUtil2.logWarn(BundleReader.newBuilderWith("Time cost for the first frame playback delay: ")
                             .append(System.currentTimeMillis() - session.firstFrameStartTime).append("ms").toString());
                 }
             }

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import tracker.EventTracker;
+import core.BundleReader;
 
 /**
  * 作用：云端tts接口
@@ -136,7 +136,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
                 isHandleSuccess = false;
             }
         } catch (IOException e) {
-            LogUtil2.logInfo(EventTracker.newBuilder("getErrResponse failed").append(e.getMessage()).toString());
+            LogUtil2.logInfo(BundleReader.newBuilderWith("getErrResponse failed").append(e.getMessage()).toString());
             isHandleSuccess = false;
         } catch (NumberFormatException e) {
             LogUtil2.logInfo("The error code returned by the cloud cannot be identified.");
@@ -169,7 +169,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
     public final void stopSpeechSynthesis() {
         // Clearing the map at the end makes SynthesisTask.run skip its own onTaskStopped call, so
         // each task is reported stopped once.
-        LogUtil2.logWarn(EventTracker.newBuilder("stopSpeechSynthesis taskRecording:").append(this.taskClients.size()).toString());
+        LogUtil2.logWarn(BundleReader.newBuilderWith("stopSpeechSynthesis taskRecording:").append(this.taskClients.size()).toString());
         synchronized (this.taskClients) {
             for (Map.Entry<String, HttpClient> requestHttpClientEntry : this.taskClients.entrySet()) {
                 this.taskIds.add(requestHttpClientEntry.getKey());
@@ -279,7 +279,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
         }
 
         long end = System.currentTimeMillis();
-        EventTracker.newBuilder("Network request duration:").append(end - start);
+        BundleReader.newBuilderWith("Network request duration:").append(end - start);
         Response response = (Response) requestResult.response;
 
         /*
@@ -291,7 +291,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
             LogUtil2.logInfo("Speech synthesis request failed!");
             switch (requestResult.status) {
                 case 1:
-                    sendErrorResult(taskId, 198, EventTracker.newBuilder("Failed to receive streams.Reason: ").append(requestResult.message).toString());
+                    sendErrorResult(taskId, 198, BundleReader.newBuilderWith("Failed to receive streams.Reason: ").append(requestResult.message).toString());
                     break;
                 case 2:
                     sendErrorResult(taskId, 198, "the call has already been executed");
@@ -483,7 +483,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
                     // I/O error also counts as interrupted, after reporting 100.
                     isCancel = containsTask(taskId) && !close;
                 } catch (IOException e) {
-                    LogUtil2.logInfo(EventTracker.newBuilder("while getting the buffer, catch an exception: ").append(e.getClass().getSimpleName()).append(" ").append(e.getMessage()).toString());
+                    LogUtil2.logInfo(BundleReader.newBuilderWith("while getting the buffer, catch an exception: ").append(e.getClass().getSimpleName()).append(" ").append(e.getMessage()).toString());
                     // Exception occurred when stream parsing.
                     sendErrorResult(taskId, 100, "An I/O exception occurred when parsing audio streams.");
                     isCancel = true;
@@ -508,7 +508,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
             // extension "0404" with errorId 11399, and 503 stays 503.
             boolean isHandlerSuccess = handleCloudError(request, errorResponse);
             if (!isHandlerSuccess) {
-                LogUtil2.logInfo(EventTracker.newBuilder("HTTP ERROR:").append(response.getCode()).toString());
+                LogUtil2.logInfo(BundleReader.newBuilderWith("HTTP ERROR:").append(response.getCode()).toString());
                 sendErrorResult(request.taskId, response.getCode(), "http error.");
             }
         }

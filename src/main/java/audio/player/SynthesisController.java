@@ -1,6 +1,6 @@
 package audio.player;
 
-import util.EventTracker;
+import core.BundleReader;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -321,7 +321,7 @@ public final class SynthesisController {
      * audioDrained false and head.ignoreDrain true gives true.
      */
     public static boolean isReadyToStartSynthesis(SynthesisController controller) {
-        EventTracker.builder("isAudioDrain=").append(controller.audioDrained).append(" ; hasNextEvent[")
+        BundleReader.newBuilderWith("isAudioDrain=").append(controller.audioDrained).append(" ; hasNextEvent[")
                 .append(controller.eventQueue.eventInfo.size()).append("]; isEngineFree=").append(controller.engineFree);
         EventQueue queue = controller.eventQueue;
         TtsEvent head;
@@ -354,7 +354,7 @@ public final class SynthesisController {
             return;
         } else {
             boolean offered = controller.segmentQueue.offer(segment);
-            EventTracker.builder("queueOfAudioSegment size: ").append(controller.segmentQueue.size()).append(", isSuccess = ")
+            BundleReader.newBuilderWith("queueOfAudioSegment size: ").append(controller.segmentQueue.size()).append(", isSuccess = ")
                     .append(offered);
             controller.notifyEngine();
         }
@@ -441,7 +441,7 @@ public final class SynthesisController {
     public static void processSegment(SynthesisController controller) {
         boolean empty = controller.segmentQueue.isEmpty();
         if (!empty && !controller.segmentInProgress) {
-            EventTracker.builder("isAudioDrain=").append(controller.audioDrained).append("; isEngineFree=").append(controller.engineFree);
+            BundleReader.newBuilderWith("isAudioDrain=").append(controller.audioDrained).append("; isEngineFree=").append(controller.engineFree);
             AudioSegment currentSegment = (AudioSegment) controller.segmentQueue.poll();
             if (currentSegment != null) {
                 String taskId = currentSegment.taskId;
@@ -506,7 +506,7 @@ public final class SynthesisController {
                             // synthesis start. The flag is re-armed in startNextSynthesis.
                             if (controller.firstFrameReported) {
                                 controller.firstFrameReported = false;
-                                LogUtil2.logWarn(EventTracker.builder("Time cost for the first frame playback delay: ")
+                                LogUtil2.logWarn(BundleReader.newBuilderWith("Time cost for the first frame playback delay: ")
                                         .append(System.currentTimeMillis() - controller.firstFrameStartTime).append("ms").toString());
                             }
                         }
@@ -795,7 +795,7 @@ public final class SynthesisController {
                 // never started, this call waits indefinitely.
                 thread.readyLatch.await();
             } catch (InterruptedException e) {
-                LogUtil2.logWarn(EventTracker.builder("Exception:").append(e.getMessage()).toString());
+                LogUtil2.logWarn(BundleReader.newBuilderWith("Exception:").append(e.getMessage()).toString());
             }
 
             Handler handler;
@@ -850,7 +850,7 @@ public final class SynthesisController {
     public final class ControllerHandler extends Handler {
         @Override
         public final void handleMessage(Message msg) {
-            LogUtil2.logWarn(EventTracker.builder("ControllerHandler handleMessage: ").append(msg.what).toString());
+            LogUtil2.logWarn(BundleReader.newBuilderWith("ControllerHandler handleMessage: ").append(msg.what).toString());
             if (msg.what == 2) {
                 while (running && !shutdown) {
                     lock.lock();

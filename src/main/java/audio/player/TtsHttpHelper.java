@@ -36,7 +36,7 @@ import app.ssl.SecureTrustManager;
 
 import app.hostname.HostnameVerifierImpl;
 
-import app.tracking.EventTracker;
+import core.BundleReader;
 
 /**
  * Builds the HTTP client, the request headers and the emotion TTS request.

@@ -40,7 +40,7 @@ import hostverify.HostVerifier;
 import app.http.HttpTimeouts;
 import app.http.HttpUtil;
 
-import environment.AppEnvironment;
+import app.env.AppEnvironment;
 import environment.AppInfo;
 
 import model.ModelQueryNamespace;

@@ -118,7 +118,7 @@ public final class VolumeConverter {
             WaveFile wave = new WaveFile(wavePath);
             CacheRecord info = wave.parseInfo();
             if (info != null) {
-                CacheStore.Holder.INSTANCE.saveRecord(info, cachePath);
+                CacheStore.CacheStoreHolder.instance.saveRecord(info, cachePath);
             }
             // A non-empty base file is reused and the worker threads are skipped.
             if (cacheFile.exists() && cacheFile.length() > 0) {
@@ -218,7 +218,7 @@ public final class VolumeConverter {
                 continue;
             }
 
-            CacheStore cacheStore = CacheStore.Holder.INSTANCE;
+            CacheStore cacheStore = CacheStore.CacheStoreHolder.instance;
             OutputStream outputStream = cacheStore.openOutputStream(tempDir);
             FileInputStream inputStream = null;
             DataInputStream dataInputStream = null;
@@ -252,7 +252,7 @@ public final class VolumeConverter {
 
         // The record is read back and saved again in the parent directory once all levels exist.
         String tempCacheDir = cacheDir.substring(0, cacheDir.lastIndexOf("/"));
-        CacheStore cacheStore = CacheStore.Holder.INSTANCE;
+        CacheStore cacheStore = CacheStore.CacheStoreHolder.instance;
         CacheRecord record = cacheStore.readRecord(tempCacheDir);
         if (record != null) {
             cacheStore.saveRecord(record, tempCacheDir);

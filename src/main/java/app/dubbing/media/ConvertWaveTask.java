@@ -44,7 +44,7 @@ public final class ConvertWaveTask implements Runnable {
                 WaveThumbnailCache owner = ((WaveThumbnailCache.ConvertCallback) callback).owner;
                 String cachePath;
                 try {
-                    CacheStore cacheStore = CacheStore.Holder.INSTANCE;
+                    CacheStore cacheStore = CacheStore.CacheStoreHolder.instance;
                     String filePath = owner.filePath;
                     // The cache path is derived from the owner's source file, not from the wave
                     // file.

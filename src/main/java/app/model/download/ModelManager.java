@@ -14,7 +14,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import app.ai.download.DownloadDefaults;
 import app.ai.download.ModelDownloadTask;
 import app.ai.download.ModelServiceHolder;
-import app.config.AppEnvironment;
+import app.env.AppEnvironment;
 import app.model.listener.FragmentListener;
 import app.util5.LogUtil2;
 import tasks.ExecutorHolder;

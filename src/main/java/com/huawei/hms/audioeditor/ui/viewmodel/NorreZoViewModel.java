@@ -72,7 +72,7 @@ import config.ConfigReader;
 
 import connectivity.HttpRequestSender;
 
-import environment.AppEnvironment;
+import app.env.AppEnvironment;
 
 /**
  * Loads one page of cut materials for a column and downloads single items. Results reach the UI

@@ -1,6 +1,6 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
-import bridge.ByteEncoder;
+import ad.bridge.ByteEncoder;
 
 import android.graphics.Rect;
 import android.view.View;

@@ -49,10 +49,10 @@ public final class LanguageClickListener implements View.OnClickListener {
         fragment.currentLanguageCode = fragment.languageCodes.get(position);
         // The engine is created on first use, so a click before any other setup still finds
         // voices.
-        if (fragment.dubbingEngine == null) {
-            fragment.initDubbingEngine(null);
+        if (fragment.ttsController == null) {
+            fragment.updateTtsConfig(null);
         }
-        DubbingEngine engine = fragment.dubbingEngine;
+        DubbingEngine engine = fragment.ttsController;
         String languageCode = fragment.languageCodes.get(position);
         ArrayList voices = engine.voiceProvider.getVoices(languageCode);
         // An empty voice list keeps the previous voice types on screen. Otherwise the list is
