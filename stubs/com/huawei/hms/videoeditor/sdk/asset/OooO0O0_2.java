@@ -14,6 +14,9 @@ import java.lang.ref.WeakReference;
  * thumbnail is decoded with BitmapFactory.
  */
 public class OooO0O0_2 extends HVEAsset {
+    /** the lane's switch as this clip holds it */
+    public boolean OoooOoO;
+
     public OooO0O0_2(WeakReference<HuaweiVideoEditor> editorRef, String path) {
         super(editorRef, path);
     }

@@ -16,6 +16,8 @@ import java.lang.ref.WeakReference;
 public class OooO0o_2 extends HVEAsset {
     /** playback speed */
     public float OooOOOo = 1.0F;
+    /** the lane's switch as this clip holds it */
+    public boolean OoooOOo;
     /** source duration, ms */
     public long sourceDuration;
 

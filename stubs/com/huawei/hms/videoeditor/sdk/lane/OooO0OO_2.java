@@ -11,6 +11,9 @@ import java.lang.ref.WeakReference;
  * with only the members the project's code calls.
  */
 public class OooO0OO_2 extends HVELane {
+    /** the lane's on/off switch, shared with its video and image clips (LaneFlagTask) */
+    public boolean OooOOO;
+
     public OooO0OO_2(WeakReference<HuaweiVideoEditor> editorRef) {
         super(editorRef);
     }
