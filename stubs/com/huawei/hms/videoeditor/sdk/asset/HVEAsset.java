@@ -11,6 +11,8 @@ import java.util.UUID;
  */
 public abstract class HVEAsset {
     public final WeakReference<HuaweiVideoEditor> editorRef;
+    /** the editor, as the edit operations read it */
+    public final WeakReference<HuaweiVideoEditor> OooOOo;
     /** start time on the time line, ms */
     public long OooO0OO;
     /** end time on the time line, ms */
@@ -26,6 +28,7 @@ public abstract class HVEAsset {
 
     public HVEAsset(WeakReference<HuaweiVideoEditor> editorRef, String path) {
         this.editorRef = editorRef;
+        this.OooOOo = editorRef;
         this.OooOO0 = path;
     }
 
