@@ -123,7 +123,7 @@ public final class AudioPlayer {
         config = setting;
         // A non-positive result is an error code for unsupported parameters. In that case no track
         // is created, and isStopped stays true so the public methods return early.
-        bufferSize = AudioTrack.getMinBufferSize(config.sampleRate, config.channelConfig, config.audioFormat);
+        bufferSize = AudioTrack.getMinBufferSize(config.sampleRateInHz, config.channelConfig, config.audioFormat);
         audioThread = new HandlerThread("AudioControllerThread");
         audioThread.start();
         Looper playbackLooper = audioThread.getLooper();
@@ -142,8 +142,8 @@ public final class AudioPlayer {
             }
         };
         if (bufferSize > 0) {
-            audioTrack = new AudioTrack(config.streamType, config.sampleRate, config.channelConfig, config.audioFormat,
-                    bufferSize * 2, config.sessionId);
+            audioTrack = new AudioTrack(config.streamType, config.sampleRateInHz, config.channelConfig, config.audioFormat,
+                    bufferSize * 2, config.playMode);
             isStopped = false;
         }
     }
@@ -151,10 +151,10 @@ public final class AudioPlayer {
     // Reconfigure settings
     public void configure(PlayerSetting setting) {
         this.config = setting;
-        this.bufferSize = AudioTrack.getMinBufferSize(config.sampleRate, config.channelConfig, config.audioFormat);
+        this.bufferSize = AudioTrack.getMinBufferSize(config.sampleRateInHz, config.channelConfig, config.audioFormat);
         if (bufferSize > 0) {
-            this.audioTrack = new AudioTrack(config.streamType, config.sampleRate, config.channelConfig, config.audioFormat,
-                    bufferSize * 2, config.sessionId);
+            this.audioTrack = new AudioTrack(config.streamType, config.sampleRateInHz, config.channelConfig, config.audioFormat,
+                    bufferSize * 2, config.playMode);
             isStopped = false;
             // Add playback position listener
             audioTrack.setPlaybackPositionUpdateListener(new PlaybackPositionListener(this));

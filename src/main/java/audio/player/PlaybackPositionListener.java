@@ -55,7 +55,7 @@ public final class PlaybackPositionListener implements AudioTrack.OnPlaybackPosi
                 // segment, 0 consumed and position 20000, 12000 samples remain. That is 750 ms,
                 // which is within the 1000 ms limit, so the track counts as drained. There is no
                 // check while paused or before any END event.
-                trackDrained = player.segmentSampleSize != 0 && ((float)(player.segmentSampleSize + player.consumedSamples - position) / player.config.sampleRate * 1000F) <= 1000F;
+                trackDrained = player.segmentSampleSize != 0 && ((float)(player.segmentSampleSize + player.consumedSamples - position) / player.config.sampleRateInHz * 1000F) <= 1000F;
             }
             if (trackDrained) {
                 LogUtil2.logWarn("onPeriodicNotification|position=" + position);

@@ -159,7 +159,7 @@ public final class SynthesisController {
                     builder1.taskId = paramString;
                     builder1.data = (byte[]) new byte[0].clone();
                     builder1.isFirst = true;
-                    builder1.isMute = isSilent;
+                    builder1.isSilent = isSilent;
                     AudioSegment segment1 = builder1.build();
                     enqueueSegment(SynthesisController.this, segment1);
                     break;
@@ -173,8 +173,8 @@ public final class SynthesisController {
                     AudioSegment.Builder builder2 = new AudioSegment.Builder();
                     builder2.taskId = paramString;
                     builder2.data = (byte[]) new byte[0].clone();
-                    builder2.endStatus = state;
-                    builder2.isMute = isSilent;
+                    builder2.type = state;
+                    builder2.isSilent = isSilent;
                     AudioSegment segment2 = builder2.build();
                     enqueueSegment(SynthesisController.this, segment2);
                     break;
@@ -187,9 +187,9 @@ public final class SynthesisController {
                     builder3.taskId = paramString;
                     builder3.data = (byte[]) new byte[0].clone();
                     builder3.isLast = true;
-                    builder3.startIndex = startIndex;
-                    builder3.endIndex = endIndex;
-                    builder3.isMute = isSilent;
+                    builder3.startSample = startIndex;
+                    builder3.endSample = endIndex;
+                    builder3.isSilent = isSilent;
                     AudioSegment segment3 = builder3.build();
                     enqueueSegment(SynthesisController.this, segment3);
             }
@@ -445,9 +445,9 @@ public final class SynthesisController {
             AudioSegment currentSegment = (AudioSegment) controller.segmentQueue.poll();
             if (currentSegment != null) {
                 String taskId = currentSegment.taskId;
-                int endStatus = currentSegment.endStatus;
+                int endStatus = currentSegment.type;
                 if (endStatus == 1 || endStatus == -1) {
-                    if (!currentSegment.isMute) {
+                    if (!currentSegment.isSilent) {
                         controller.audioEncoder.dispatchState(1, taskId, null);
                         controller.audioEncoder.write(currentSegment);
                     }
@@ -457,7 +457,7 @@ public final class SynthesisController {
                     if (controller.activeTasks.containsKey(taskId)) {
                         LogUtil2.logWarn("TaskId:" + taskId + "is Exist");
                         synchronized (controller.activeTasks) {
-                            int status = currentSegment.endStatus;
+                            int status = currentSegment.type;
                             if (status != -1) {
                                 EngineCallback resultListener = controller.engineCallback;
                                 boolean interrupted = status == -1;
@@ -465,19 +465,19 @@ public final class SynthesisController {
                             }
 
                             LogUtil2.logWarn(new StringBuilder("processSegment one audioSegment.isEndInterrupted(): ")
-                                    .append(currentSegment.endStatus == -1).toString());
+                                    .append(currentSegment.type == -1).toString());
                             controller.activeTasks.remove(taskId);
                         }
                     }
                 } else if (currentSegment.isFirst) {
                     controller.playbackState = 0;
-                    if (!currentSegment.isMute) {
+                    if (!currentSegment.isSilent) {
                         controller.audioEncoder.dispatchState(0, taskId, null);
                     }
-                } else if (currentSegment.isLast && !currentSegment.isMute) {
+                } else if (currentSegment.isLast && !currentSegment.isSilent) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("rangeStart", currentSegment.rangeStart);
-                    bundle.putInt("rangeEnd", currentSegment.rangeEnd);
+                    bundle.putInt("rangeStart", currentSegment.startSample);
+                    bundle.putInt("rangeEnd", currentSegment.endSample);
                     controller.audioEncoder.dispatchState(2, taskId, bundle);
                 } else if (controller.activeTasks.containsKey(taskId) && controller.running) {
                     // segmentInProgress holds back further segments. The index 2 path clears it
@@ -491,7 +491,7 @@ public final class SynthesisController {
                             // reach the segment handed to the player afterwards.
                             byte[] bytes = (byte[]) currentSegment.getData().clone();
                             AudioData2 audioData = new AudioData2(bytes);
-                            Pair pair = new Pair<>(currentSegment.rangeStart, currentSegment.rangeEnd);
+                            Pair pair = new Pair<>(currentSegment.startSample, currentSegment.endSample);
                             EngineCallback resultListener = controller.engineCallback;
                             if (resultListener != null) {
                                 int sampleCount = currentSegment.sampleCount;
@@ -500,7 +500,7 @@ public final class SynthesisController {
                             }
                         }
 
-                        if (!currentSegment.isMute) {
+                        if (!currentSegment.isSilent) {
                             controller.audioEncoder.write(currentSegment);
                             // Reports the delay only for the first audible segment after a
                             // synthesis start. The flag is re-armed in startNextSynthesis.
@@ -613,10 +613,10 @@ public final class SynthesisController {
             this.ttsParams = params;
             params.update(config);
             PlayerSetting setting = new PlayerSetting();
-            setting.encoding = 2;
-            setting.sampleRate = 16000;
+            setting.audioFormat = 2;
+            setting.sampleRateInHz = 16000;
             setting.channelConfig = 4;
-            setting.mode = 1;
+            setting.playMode = 1;
             setting.streamType = 3;
             this.audioEncoder = new AudioPlayer(setting);
         } else {
@@ -631,10 +631,10 @@ public final class SynthesisController {
             this.synthesisEngine = new CloudSpeechSynthesizer();
             OooOOO0_2.OooOO0O(this.ttsParams.getType());
             PlayerSetting setting = new PlayerSetting();
-            setting.encoding = 2;
-            setting.sampleRate = 16000;
+            setting.audioFormat = 2;
+            setting.sampleRateInHz = 16000;
             setting.channelConfig = 4;
-            setting.mode = 1;
+            setting.playMode = 1;
             setting.streamType = 3;
             this.audioEncoder = new AudioPlayer(setting);
         }

@@ -5,6 +5,10 @@ import android.text.TextUtils;
 
 import app.context.AppContextHolder;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Small helpers: text checks and system services of the application context.
  */
@@ -44,5 +48,30 @@ public final class OooOOO0_2 {
     /** true when the text has at least one character */
     public static boolean OooOooO(CharSequence text) {
         return !TextUtils.isEmpty(text);
+    }
+
+    /** The JSON object the text holds, or null when it is empty or no object. */
+    public static JSONObject OooO(String json) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** The named value of the object as text, or null when it is missing. */
+    public static String OooO0oo(String key, JSONObject object) {
+        if (object == null || !object.has(key) || object.isNull(key)) {
+            return null;
+        }
+        return object.optString(key);
+    }
+
+    /** The named array of the object, or null when it is missing or no array. */
+    public static JSONArray OooO0OO(String key, JSONObject object) {
+        return object == null ? null : object.optJSONArray(key);
     }
 }

@@ -404,10 +404,10 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                 // reconfigure the player: 16 kHz, mono, 16-bit PCM, streaming, music stream.
                 AudioPlayer player = controller.player;
                 PlayerSetting setting = new PlayerSetting();
-                setting.encoding = 2;
-                setting.sampleRate = 16000;
+                setting.audioFormat = 2;
+                setting.sampleRateInHz = 16000;
                 setting.channelConfig = 4;
-                setting.mode = 1;
+                setting.playMode = 1;
                 setting.streamType = 3;
                 player.configure(setting);
             }
