@@ -322,19 +322,19 @@ public final class SynthesisController {
      */
     public static boolean isReadyToStartSynthesis(SynthesisController controller) {
         BundleReader.newBuilderWith("isAudioDrain=").append(controller.audioDrained).append(" ; hasNextEvent[")
-                .append(controller.eventQueue.eventInfo.size()).append("]; isEngineFree=").append(controller.engineFree);
+                .append(controller.eventQueue.queue.size()).append("]; isEngineFree=").append(controller.engineFree);
         EventQueue queue = controller.eventQueue;
         TtsEvent head;
-        if (queue.eventInfo.isEmpty()) {
+        if (queue.queue.isEmpty()) {
             head = null;
         } else {
-            head = (TtsEvent) queue.eventInfo.peek();
+            head = (TtsEvent) queue.queue.peek();
         }
 
         if (head == null) {
             LogUtil2.logWarn("isReadyToStartSynthesis(), head is null");
         } else {
-            boolean empty = controller.eventQueue.eventInfo.isEmpty();
+            boolean empty = controller.eventQueue.queue.isEmpty();
             if (!empty && controller.engineFree && (head.ignoreDrain || controller.audioDrained)) {
                 return true;
             }
@@ -368,10 +368,10 @@ public final class SynthesisController {
         if (controller.running) {
             EventQueue queue = controller.eventQueue;
             TtsEvent event;
-            if (queue.eventInfo.isEmpty()) {
+            if (queue.queue.isEmpty()) {
                 event = null;
             } else {
-                event = (TtsEvent) queue.eventInfo.poll();
+                event = (TtsEvent) queue.queue.poll();
             }
 
             if (event != null) {
@@ -765,8 +765,8 @@ public final class SynthesisController {
     public final void clearData2() {
         this.running = false;
         EventQueue queue = this.eventQueue;
-        int eventNum = queue.eventInfo.size();
-        queue.eventInfo.clear();
+        int eventNum = queue.queue.size();
+        queue.queue.clear();
         LogUtil2.logWarn("Data clear eventManager[" + eventNum + "] taskHistory[" + this.activeTasks.size() + "]");
         this.segmentQueue.clear();
         synchronized (this.activeTasks) {
