@@ -1,6 +1,6 @@
 package audio.player;
 
-import util.EventTracker;
+import core.BundleReader;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,7 +16,7 @@ import com.huawei.hms.network.httpclient.HttpClient;
 import config.ParamConfig;
 import app.tts.speaker.SpeakerListManager;
 
-import dubbing.AudioData2;
+import app.dubbing.AudioData2;
 import app.dubbing.DubbingConfig;
 import app.dubbing.DubbingEngine;
 import app.dubbing.DubbingError;
@@ -58,7 +58,7 @@ public final class SynthesisController {
     public AudioPlayer audioEncoder;
     public AudioDecoder segmentPlayer;
     public EventQueue eventQueue;
-    public CodecTracker engineCallback;
+    public EngineCallback engineCallback;
     public DubbingConfig ttsParams;
     public ControllerThread controllerThread;
     public boolean firstFrameReported;
@@ -159,7 +159,7 @@ public final class SynthesisController {
                     builder1.taskId = paramString;
                     builder1.data = (byte[]) new byte[0].clone();
                     builder1.isFirst = true;
-                    builder1.isMute = isSilent;
+                    builder1.isSilent = isSilent;
                     AudioSegment segment1 = builder1.build();
                     enqueueSegment(SynthesisController.this, segment1);
                     break;
@@ -173,8 +173,8 @@ public final class SynthesisController {
                     AudioSegment.Builder builder2 = new AudioSegment.Builder();
                     builder2.taskId = paramString;
                     builder2.data = (byte[]) new byte[0].clone();
-                    builder2.endStatus = state;
-                    builder2.isMute = isSilent;
+                    builder2.type = state;
+                    builder2.isSilent = isSilent;
                     AudioSegment segment2 = builder2.build();
                     enqueueSegment(SynthesisController.this, segment2);
                     break;
@@ -187,9 +187,9 @@ public final class SynthesisController {
                     builder3.taskId = paramString;
                     builder3.data = (byte[]) new byte[0].clone();
                     builder3.isLast = true;
-                    builder3.startIndex = startIndex;
-                    builder3.endIndex = endIndex;
-                    builder3.isMute = isSilent;
+                    builder3.startSample = startIndex;
+                    builder3.endSample = endIndex;
+                    builder3.isSilent = isSilent;
                     AudioSegment segment3 = builder3.build();
                     enqueueSegment(SynthesisController.this, segment3);
             }
@@ -203,7 +203,7 @@ public final class SynthesisController {
         public final void onSynthesisEnd(String taskId) {
             DubbingEngine engine = ((DubbingEngine.ResultListener) engineCallback).engine;
             boolean hasCallback;
-            if (engine.eventCallback != null && taskId != null) {
+            if (engine.callback != null && taskId != null) {
                 hasCallback = true;
             } else {
                 hasCallback = false;
@@ -211,8 +211,8 @@ public final class SynthesisController {
 
             if (hasCallback) {
                 LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchSynthesisEnd");
-                AudioTextToSpeechPanelFragment.OooO0o callback = (AudioTextToSpeechPanelFragment.OooO0o) engine.eventCallback;
-                callback.OooO00o(6, taskId, (Bundle) null);
+                AudioTextToSpeechPanelFragment.OooO0o callback = (AudioTextToSpeechPanelFragment.OooO0o) engine.callback;
+                callback.onEvent(6, taskId, (Bundle) null);
                 Bundle bundle = new Bundle();
                 TtsEventHandler.InstanceHolder.INSTANCE.onEvent(2, taskId, bundle);
             }
@@ -223,12 +223,12 @@ public final class SynthesisController {
 
         @Override
         public final void onWarn(String taskId) {
-            CodecTracker resultListener = SynthesisController.this.engineCallback;
+            EngineCallback resultListener = SynthesisController.this.engineCallback;
             new DubbingWarn.Builder().extra = null;
             DubbingWarn warn = new DubbingWarn(113001, "Insufficient network bandwidth", null);
             DubbingEngine engine = ((DubbingEngine.ResultListener) resultListener).engine;
             boolean hasCallback;
-            if (engine.eventCallback != null && taskId != null) {
+            if (engine.callback != null && taskId != null) {
                 hasCallback = true;
             } else {
                 hasCallback = false;
@@ -272,12 +272,12 @@ public final class SynthesisController {
             HashSet set = startedTasks;
             if (set.contains(taskId)) {
                 DubbingEngine engine = ((DubbingEngine.ResultListener) engineCallback).engine;
-                if (engine.eventCallback != null && taskId != null) {
+                if (engine.callback != null && taskId != null) {
                     Bundle extensions = new Bundle();
                     extensions.putBoolean("interrupted", interrupted);
                     LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchStop; interrupted[" + interrupted + "]");
-                    AudioTextToSpeechPanelFragment.OooO0o protectedCallback = (AudioTextToSpeechPanelFragment.OooO0o) engine.eventCallback;
-                    protectedCallback.OooO00o(4, taskId, extensions);
+                    AudioTextToSpeechPanelFragment.OooO0o protectedCallback = (AudioTextToSpeechPanelFragment.OooO0o) engine.callback;
+                    protectedCallback.onEvent(4, taskId, extensions);
                 }
 
                 set.remove(taskId);
@@ -294,10 +294,10 @@ public final class SynthesisController {
             HashSet set = startedTasks;
             if (!set.contains(taskId)) {
                 DubbingEngine engine = ((DubbingEngine.ResultListener) engineCallback).engine;
-                if (engine.eventCallback != null && taskId != null) {
+                if (engine.callback != null && taskId != null) {
                     LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchStart;");
-                    AudioTextToSpeechPanelFragment.OooO0o protectedCallback = (AudioTextToSpeechPanelFragment.OooO0o) engine.eventCallback;
-                    protectedCallback.OooO00o(1, taskId, (Bundle) null);
+                    AudioTextToSpeechPanelFragment.OooO0o protectedCallback = (AudioTextToSpeechPanelFragment.OooO0o) engine.callback;
+                    protectedCallback.onEvent(1, taskId, (Bundle) null);
                     Bundle bundle = new Bundle();
                     TtsEventHandler.InstanceHolder.INSTANCE.onEvent(3, taskId, bundle);
                 }
@@ -309,7 +309,7 @@ public final class SynthesisController {
         @Override
         public final void onRangeStart(int start, int len, String taskId) {
             DubbingEngine engine = ((DubbingEngine.ResultListener) engineCallback).engine;
-            if (engine.eventCallback != null && taskId != null) {
+            if (engine.callback != null && taskId != null) {
                 LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchRangestart[" + start + "," + len + "];");
             }
         }
@@ -321,20 +321,20 @@ public final class SynthesisController {
      * audioDrained false and head.ignoreDrain true gives true.
      */
     public static boolean isReadyToStartSynthesis(SynthesisController controller) {
-        EventTracker.builder("isAudioDrain=").append(controller.audioDrained).append(" ; hasNextEvent[")
-                .append(controller.eventQueue.eventInfo.size()).append("]; isEngineFree=").append(controller.engineFree);
+        BundleReader.newBuilderWith("isAudioDrain=").append(controller.audioDrained).append(" ; hasNextEvent[")
+                .append(controller.eventQueue.queue.size()).append("]; isEngineFree=").append(controller.engineFree);
         EventQueue queue = controller.eventQueue;
         TtsEvent head;
-        if (queue.eventInfo.isEmpty()) {
+        if (queue.queue.isEmpty()) {
             head = null;
         } else {
-            head = (TtsEvent) queue.eventInfo.peek();
+            head = (TtsEvent) queue.queue.peek();
         }
 
         if (head == null) {
             LogUtil2.logWarn("isReadyToStartSynthesis(), head is null");
         } else {
-            boolean empty = controller.eventQueue.eventInfo.isEmpty();
+            boolean empty = controller.eventQueue.queue.isEmpty();
             if (!empty && controller.engineFree && (head.ignoreDrain || controller.audioDrained)) {
                 return true;
             }
@@ -354,7 +354,7 @@ public final class SynthesisController {
             return;
         } else {
             boolean offered = controller.segmentQueue.offer(segment);
-            EventTracker.builder("queueOfAudioSegment size: ").append(controller.segmentQueue.size()).append(", isSuccess = ")
+            BundleReader.newBuilderWith("queueOfAudioSegment size: ").append(controller.segmentQueue.size()).append(", isSuccess = ")
                     .append(offered);
             controller.notifyEngine();
         }
@@ -368,10 +368,10 @@ public final class SynthesisController {
         if (controller.running) {
             EventQueue queue = controller.eventQueue;
             TtsEvent event;
-            if (queue.eventInfo.isEmpty()) {
+            if (queue.queue.isEmpty()) {
                 event = null;
             } else {
-                event = (TtsEvent) queue.eventInfo.poll();
+                event = (TtsEvent) queue.queue.poll();
             }
 
             if (event != null) {
@@ -383,9 +383,9 @@ public final class SynthesisController {
                         String taskId = event.taskId;
                         SynthesisController owner = ((EngineListener) listener).owner();
                         DubbingEngine engine = ((DubbingEngine.ResultListener) owner.engineCallback).engine;
-                        if (engine.eventCallback != null && taskId != null) {
+                        if (engine.callback != null && taskId != null) {
                             LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchSynthesisStart");
-                            ((AudioTextToSpeechPanelFragment.OooO0o) engine.eventCallback).OooO00o(5, taskId, null);
+                            ((AudioTextToSpeechPanelFragment.OooO0o) engine.callback).onEvent(5, taskId, null);
                             Bundle bundle = new Bundle();
                             TtsEventHandler.InstanceHolder.INSTANCE.onEvent(1, taskId, bundle);
                         }
@@ -441,13 +441,13 @@ public final class SynthesisController {
     public static void processSegment(SynthesisController controller) {
         boolean empty = controller.segmentQueue.isEmpty();
         if (!empty && !controller.segmentInProgress) {
-            EventTracker.builder("isAudioDrain=").append(controller.audioDrained).append("; isEngineFree=").append(controller.engineFree);
+            BundleReader.newBuilderWith("isAudioDrain=").append(controller.audioDrained).append("; isEngineFree=").append(controller.engineFree);
             AudioSegment currentSegment = (AudioSegment) controller.segmentQueue.poll();
             if (currentSegment != null) {
                 String taskId = currentSegment.taskId;
-                int endStatus = currentSegment.endStatus;
+                int endStatus = currentSegment.type;
                 if (endStatus == 1 || endStatus == -1) {
-                    if (!currentSegment.isMute) {
+                    if (!currentSegment.isSilent) {
                         controller.audioEncoder.dispatchState(1, taskId, null);
                         controller.audioEncoder.write(currentSegment);
                     }
@@ -457,27 +457,27 @@ public final class SynthesisController {
                     if (controller.activeTasks.containsKey(taskId)) {
                         LogUtil2.logWarn("TaskId:" + taskId + "is Exist");
                         synchronized (controller.activeTasks) {
-                            int status = currentSegment.endStatus;
+                            int status = currentSegment.type;
                             if (status != -1) {
-                                CodecTracker resultListener = controller.engineCallback;
+                                EngineCallback resultListener = controller.engineCallback;
                                 boolean interrupted = status == -1;
                                 ((DubbingEngine.ResultListener) resultListener).onStop(taskId, interrupted);
                             }
 
                             LogUtil2.logWarn(new StringBuilder("processSegment one audioSegment.isEndInterrupted(): ")
-                                    .append(currentSegment.endStatus == -1).toString());
+                                    .append(currentSegment.type == -1).toString());
                             controller.activeTasks.remove(taskId);
                         }
                     }
                 } else if (currentSegment.isFirst) {
                     controller.playbackState = 0;
-                    if (!currentSegment.isMute) {
+                    if (!currentSegment.isSilent) {
                         controller.audioEncoder.dispatchState(0, taskId, null);
                     }
-                } else if (currentSegment.isLast && !currentSegment.isMute) {
+                } else if (currentSegment.isLast && !currentSegment.isSilent) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("rangeStart", currentSegment.rangeStart);
-                    bundle.putInt("rangeEnd", currentSegment.rangeEnd);
+                    bundle.putInt("rangeStart", currentSegment.startSample);
+                    bundle.putInt("rangeEnd", currentSegment.endSample);
                     controller.audioEncoder.dispatchState(2, taskId, bundle);
                 } else if (controller.activeTasks.containsKey(taskId) && controller.running) {
                     // segmentInProgress holds back further segments. The index 2 path clears it
@@ -491,8 +491,8 @@ public final class SynthesisController {
                             // reach the segment handed to the player afterwards.
                             byte[] bytes = (byte[]) currentSegment.getData().clone();
                             AudioData2 audioData = new AudioData2(bytes);
-                            Pair pair = new Pair<>(currentSegment.rangeStart, currentSegment.rangeEnd);
-                            CodecTracker resultListener = controller.engineCallback;
+                            Pair pair = new Pair<>(currentSegment.startSample, currentSegment.endSample);
+                            EngineCallback resultListener = controller.engineCallback;
                             if (resultListener != null) {
                                 int sampleCount = currentSegment.sampleCount;
                                 new Bundle();
@@ -500,13 +500,13 @@ public final class SynthesisController {
                             }
                         }
 
-                        if (!currentSegment.isMute) {
+                        if (!currentSegment.isSilent) {
                             controller.audioEncoder.write(currentSegment);
                             // Reports the delay only for the first audible segment after a
                             // synthesis start. The flag is re-armed in startNextSynthesis.
                             if (controller.firstFrameReported) {
                                 controller.firstFrameReported = false;
-                                LogUtil2.logWarn(EventTracker.builder("Time cost for the first frame playback delay: ")
+                                LogUtil2.logWarn(BundleReader.newBuilderWith("Time cost for the first frame playback delay: ")
                                         .append(System.currentTimeMillis() - controller.firstFrameStartTime).append("ms").toString());
                             }
                         }
@@ -613,10 +613,10 @@ public final class SynthesisController {
             this.ttsParams = params;
             params.update(config);
             PlayerSetting setting = new PlayerSetting();
-            setting.encoding = 2;
-            setting.sampleRate = 16000;
+            setting.audioFormat = 2;
+            setting.sampleRateInHz = 16000;
             setting.channelConfig = 4;
-            setting.mode = 1;
+            setting.playMode = 1;
             setting.streamType = 3;
             this.audioEncoder = new AudioPlayer(setting);
         } else {
@@ -631,10 +631,10 @@ public final class SynthesisController {
             this.synthesisEngine = new CloudSpeechSynthesizer();
             OooOOO0_2.OooOO0O(this.ttsParams.getType());
             PlayerSetting setting = new PlayerSetting();
-            setting.encoding = 2;
-            setting.sampleRate = 16000;
+            setting.audioFormat = 2;
+            setting.sampleRateInHz = 16000;
             setting.channelConfig = 4;
-            setting.mode = 1;
+            setting.playMode = 1;
             setting.streamType = 3;
             this.audioEncoder = new AudioPlayer(setting);
         }
@@ -765,8 +765,8 @@ public final class SynthesisController {
     public final void clearData2() {
         this.running = false;
         EventQueue queue = this.eventQueue;
-        int eventNum = queue.eventInfo.size();
-        queue.eventInfo.clear();
+        int eventNum = queue.queue.size();
+        queue.queue.clear();
         LogUtil2.logWarn("Data clear eventManager[" + eventNum + "] taskHistory[" + this.activeTasks.size() + "]");
         this.segmentQueue.clear();
         synchronized (this.activeTasks) {
@@ -795,7 +795,7 @@ public final class SynthesisController {
                 // never started, this call waits indefinitely.
                 thread.readyLatch.await();
             } catch (InterruptedException e) {
-                LogUtil2.logWarn(EventTracker.builder("Exception:").append(e.getMessage()).toString());
+                LogUtil2.logWarn(BundleReader.newBuilderWith("Exception:").append(e.getMessage()).toString());
             }
 
             Handler handler;
@@ -850,7 +850,7 @@ public final class SynthesisController {
     public final class ControllerHandler extends Handler {
         @Override
         public final void handleMessage(Message msg) {
-            LogUtil2.logWarn(EventTracker.builder("ControllerHandler handleMessage: ").append(msg.what).toString());
+            LogUtil2.logWarn(BundleReader.newBuilderWith("ControllerHandler handleMessage: ").append(msg.what).toString());
             if (msg.what == 2) {
                 while (running && !shutdown) {
                     lock.lock();
@@ -904,8 +904,13 @@ public final class SynthesisController {
     }
 
     /**
-     * Every use casts engineCallback to DubbingEngine.ResultListener, so any value stored there
-     * must be one.
+     * Receives a task's audio, errors and end; the engine's DubbingEngine.ResultListener.
      */
-    public interface CodecTracker {}
+    public interface EngineCallback {
+        void onAudio(String taskId, AudioData2 audioData, int offset, Pair pair);
+
+        void onError(String taskId, DubbingError error);
+
+        void onStop(String taskId, boolean interrupted);
+    }
 }
