@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import kotlin.ranges.IntRange;
 
-import net.HttpBodyWriter;
+import net.ConfigRequest;
 
 public final class ResponseCodeHandler implements RpcRetryHandler.ICodeCallback
 {
@@ -28,7 +28,7 @@ public final class ResponseCodeHandler implements RpcRetryHandler.ICodeCallback
         return a_2.OooO0O0((AiChatCompletionsResponse) httpResponse);
     }
 
-    public static char charFromSum(int a, int b, int c, HttpBodyWriter gzipWrapper)
+    public static char charFromSum(int a, int b, int c, ConfigRequest gzipWrapper)
     {
         return gzipWrapper.charAt(a + b + c);
     }
