@@ -66,10 +66,10 @@ public final class PermissionRequester {
             }
         }
         PermissionResultCallback callback = resultCallback;
-        // Without a callback the sets are still filled, but denied permissions are not handled and
+        // Without a callback the sets are still filled, but the denied set is not checked and
         // nothing is notified.
         if (callback != null) {
-            CommonUtils.handleDeniedPermissions(deniedPermissions);
+            CommonUtils.isEmptyCollection(deniedPermissions);
             new ArrayList<>(grantedPermissions);
             new ArrayList<>(deniedPermissions);
             callback.onFinished();
