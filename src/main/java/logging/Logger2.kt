@@ -8,4 +8,11 @@ object Logger2 {
     fun log(message: String) {
         Log.i("imagegenerator", message)
     }
+
+    @JvmStatic
+    fun getLogger() = this
+
+    fun warn(tags: List<String>, message: String) = Log.w("imagegenerator", "$tags $message")
+
+    fun error(tags: List<String>, message: String, t: Throwable?) = Log.e("imagegenerator", "$tags $message", t)
 }

@@ -88,7 +88,7 @@ public final class FileUnzipper {
 
         // Copy errors are only logged; the entry is still reported as handled
         try (BufferedInputStream inputStream = new BufferedInputStream(zipFile.getInputStream(zipEntry));
-             FileOutputStream outputStream = FileUtil.OooOO0o(dest);
+             FileOutputStream outputStream = FileUtil.openSafeOutputStream(dest);
              BufferedOutputStream bufferedStream = new BufferedOutputStream(outputStream)) {
             byte[] chunkData = new byte[8192];
             do {

@@ -128,7 +128,7 @@ public final class ImageUtils {
         String magicNumberCondition = "186674797068656963";
 
         try {
-            is = FileUtil.OooOO0O(new File(filePath));
+            is = FileUtil.openSafeInputStream(new File(filePath));
             is.read(b, 0, b.length);
             headSign = bytesToHex(b);
             if (TextUtils.isEmpty(headSign)) {

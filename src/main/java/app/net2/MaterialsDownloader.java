@@ -166,7 +166,7 @@ public final class MaterialsDownloader {
                 }
                 FileInputStream hashStream;
                 try {
-                    hashStream = FileUtil.OooOO0O(file);
+                    hashStream = FileUtil.openSafeInputStream(file);
                 } catch (FileNotFoundException e) {
                     AppLog2.logDebug("getFileSignature, file not existed!");
                     break computeHash;
@@ -224,8 +224,8 @@ public final class MaterialsDownloader {
                     CipherOutputStream cipherStream = null;
                     boolean decrypted;
                     try {
-                        inputStream = FileUtil.OooOO0O(file);
-                        outputStream = FileUtil.OooOO0o(decryptedFile);
+                        inputStream = FileUtil.openSafeInputStream(file);
+                        outputStream = FileUtil.openSafeOutputStream(decryptedFile);
                         // Skip the header fields and read the GCM IV stored before the payload
                         AppLog2.logInfo("M = " + inputStream.read(new byte[4]));
                         AppLog2.logInfo("V = " + inputStream.read(new byte[1]));
