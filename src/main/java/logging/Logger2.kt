@@ -12,6 +12,11 @@ object Logger2 {
     @JvmStatic
     fun getLogger() = this
 
+    @JvmStatic
+    fun getInstance() = this
+
+    fun debug(tags: List<String>, message: String) = Log.d("imagegenerator", "$tags $message")
+
     fun warn(tags: List<String>, message: String) = Log.w("imagegenerator", "$tags $message")
 
     fun error(tags: List<String>, message: String, t: Throwable?) = Log.e("imagegenerator", "$tags $message", t)

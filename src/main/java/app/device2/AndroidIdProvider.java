@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import java.util.Collections;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.applog.core.PreferenceCache;
 

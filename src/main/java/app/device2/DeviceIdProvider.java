@@ -3,7 +3,7 @@ package app.device2;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.applog.core.PreferenceCache;
 

@@ -4,7 +4,7 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Enumeration;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.applog.core.PreferenceCache;
 import app.text2.CommonUtils;
