@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -18,6 +19,9 @@ import com.lormetec.imagegenerator.activity.MainActivity;
 import com.lormetec.imagegenerator.fragment.ComplaintFragment;
 import com.lormetec.imagegenerator.fragment.Tab2Fragment;
 import com.lormetec.imagegenerator.utils.AiCreateStorage;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.welsalia.base.util.FragmentHostActivity;
 import com.welsalia.common.AhzyUserManager;
 import com.welsalia.common.data.bean.User;
@@ -66,6 +70,21 @@ public class DataBoundPagesJobTest {
         kinds.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertFalse(page.getComplaintTypes().get(0).getSelectStatus().get());
         assertEquals(2, ComplaintFragment.Companion.getSelectedPosition());
+
+        // Picture pick: storage granted, the selector opens, its result joins the image grid.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView pictures = host.findViewById(R.id.rvSelectedPic);
+        ViewGroup form = (ViewGroup) pictures.getParent();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the selector ignores starts in the first 600 ms of uptime
+        form.getChildAt(form.indexOfChild(pictures) - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                AppTestHost.nextStarted(host).getComponent().getClassName());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(LocalMedia.generateLocalMedia("/sdcard/DCIM/shot.jpg", "image/jpeg"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        assertEquals(1, page.getImagePaths().size());
+        assertEquals(1, pictures.getAdapter().getItemCount());
 
         View commit = viewWithText(host.getWindow().getDecorView(), "提交");
         commit.performClick();
