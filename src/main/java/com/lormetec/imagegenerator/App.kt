@@ -4,7 +4,9 @@ import android.content.pm.ApplicationInfo
 import app.di.AppModules
 import app.di2.apiModule
 import app.di2.viewModelModule
+import app.net.context.AppContext
 import com.bytedance.sdk.pai.PAISdk
+import com.huawei.hms.videoeditor.HVEEditorLibraryApplication
 import com.lormetec.imagegenerator.utils.DenyAllPrivacyController
 import com.welsalia.base.arch.BaseApplication
 import com.welsalia.common.AhzyParamsProvider
@@ -22,6 +24,9 @@ class App : BaseApplication(), AhzyParamsProvider {
     override fun onCreate() {
         super.onCreate()
         StringUtil.init(this)
+        // the process-wide context the editor's pages and dialogs read
+        AppContext.context = this
+        HVEEditorLibraryApplication.setContext(this)
         // A host that creates the application again in one process (a test run) replaces the earlier Koin.
         stopKoin()
         startKoin {

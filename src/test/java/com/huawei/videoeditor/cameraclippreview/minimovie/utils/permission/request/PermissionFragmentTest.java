@@ -3,6 +3,7 @@ package com.huawei.videoeditor.cameraclippreview.minimovie.utils.permission.requ
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ public class PermissionFragmentTest {
     @Test
     public void deniedPermissionShowsDialogThenGrantReachesCallback() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AppContext.context = activity.getApplication();
+        assertSame(activity.getApplication(), AppContext.context);
         Fragment host = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
         String[] mic = {Manifest.permission.RECORD_AUDIO};
