@@ -211,17 +211,17 @@ public final class PcmPlayer implements Runnable {
             LogUtil2.logInfo(e.getMessage());
             // On failure runTask runs here and again in finally.
             if (listener != null) {
-                listener.runTask();
+                listener.run();
             }
         } catch (IOException e) {
             LogUtil2.logInfo(e.getMessage());
             if (listener != null) {
-                listener.runTask();
+                listener.run();
             }
         } catch (Exception e) {
             LogUtil2.logInfo(e.getMessage());
             if (listener != null) {
-                listener.runTask();
+                listener.run();
             }
         } finally {
             // Releases and nulls the track so a later run builds a fresh one.
@@ -242,7 +242,7 @@ public final class PcmPlayer implements Runnable {
                 }
             }
             if (listener != null) {
-                listener.runTask();
+                listener.run();
             }
             interruptPlayThread();
         }

@@ -61,8 +61,15 @@ public final class WaveThumbnailCache {
     /**
      * 音频转换的回调
      */
-    public final ProgressCallback listener = new ProgressCallback() {
-    };
+    public final ConvertCallback listener = new ConvertCallback(this);
+
+    public static final class ConvertCallback implements ProgressCallback {
+        public final WaveThumbnailCache owner;
+
+        public ConvertCallback(WaveThumbnailCache owner) {
+            this.owner = owner;
+        }
+    }
 
     /**
      * Missing files count the latch down at once, so a waiter is not blocked on them. Each call

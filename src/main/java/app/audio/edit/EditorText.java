@@ -7,6 +7,8 @@ public final class EditorText
      */
     public String name = "";
     public String description = "";
+    public String format;
+    public String channel;
 
     public EditorText(String mediaName, String mediaDescription)
     {

@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
 
 import app.util5.LogUtil2;
 
-import app.audio.cache.CacheCallbacks.ConvertListener;
+import app.audio.cache.WaveThumbnailCache.ConvertCallback;
 import app.audio.cache.CacheRecord;
 import app.audio.cache.CacheStore;
 
@@ -31,7 +31,7 @@ public final class VolumeConverter {
      * @param dest output file
      * @param listener callback
      */
-    public static void convert(String src, String dest, ConvertListener listener) {
+    public static void convert(String src, String dest, ConvertCallback listener) {
         // A failed delete is only logged; the conversion still starts.
         File destFile = new File(dest);
         boolean result;

@@ -298,9 +298,9 @@ public final class AudioEngine {
         }
 
         if (this.tempoProcessor != null) {
-            switch (this.tempoProcessor.mode) {
+            switch (this.tempoProcessor.kind) {
                 case 1:
-                    this.tempoProcessor.engine = null;
+                    this.tempoProcessor.target = null;
                     break;
                 default:
                     break;

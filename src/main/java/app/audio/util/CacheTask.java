@@ -73,7 +73,7 @@ public final class CacheTask {
         String state = Environment.getExternalStorageState();
         // This only builds the path; nothing is created on disk here.
         if (state.equals(Environment.MEDIA_MOUNTED)) {
-            audioCacheDirPath = ValueHelper.concat(new StringBuilder(), musicPath, "/AudioEdit");
+            audioCacheDirPath = ValueHelper.appendTwoStrings(new StringBuilder(), musicPath, "/AudioEdit");
         } else {
             audioCacheDirPath = new StringBuilder().append(cacheDir.getCacheDir().getPath()).append("/AudioEdit").toString();
         }

@@ -45,41 +45,41 @@ public final class ConvertWaveTask implements Runnable {
                 String cachePath;
                 try {
                     CacheStore cacheStore = CacheStore.CacheStoreHolder.instance;
-                    String filePath = owner.filePath;
+                    String filePath = owner.currentPath;
                     // The cache path is derived from the owner's source file, not from the wave
                     // file.
-                    cachePath = CacheStore.getCacheFilePath(filePath);
+                    cachePath = CacheStore.getFilesCachePath(filePath);
                 } catch (IOException e) {
                     LogUtil2.logInfo("get the file cache file failed");
                     int failState = FFmpegCmd.OooO00o;
                     return;
                 }
-                AdLog.newBuilder("convertToWave time cost ").append(System.currentTimeMillis() - owner.startTime)
+                AdLog.newBuilder("convertToWave time cost ").append(System.currentTimeMillis() - owner.lastStartMillis)
                         .append(" ms");
                 int level = LogUtil2.defaultLevel;
                 // On success the latch is handed to the worker instead of being counted down here.
                 // The cancel and failure branches count it down themselves.
-                new VolumeConverter.Worker(waveFile, cachePath, owner.latch).start();
-                owner.finish();
+                new VolumeConverter.ConvertThread(waveFile, cachePath, owner.latch).start();
+                owner.processNext();
             } else if (result == 3) {
                 //取消
                 WaveThumbnailCache owner = ((WaveThumbnailCache.ConvertCallback) callback).owner;
                 StringBuilder builder = AdLog.newBuilder("convert cancelled ");
-                LogUtil2.logWarn(builder.append(owner.filePath).toString());
+                LogUtil2.logWarn(builder.append(owner.currentPath).toString());
                 CountDownLatch latch = owner.latch;
                 if (latch != null) {
                     latch.countDown();
                 }
-                owner.finish();
+                owner.processNext();
             } else {
                 WaveThumbnailCache owner = ((WaveThumbnailCache.ConvertCallback) callback).owner;
                 StringBuilder builder = AdLog.newBuilder("convert failed ");
-                LogUtil2.logInfo(builder.append(owner.filePath).toString());
+                LogUtil2.logInfo(builder.append(owner.currentPath).toString());
                 CountDownLatch latch = owner.latch;
                 if (latch != null) {
                     latch.countDown();
                 }
-                owner.finish();
+                owner.processNext();
             }
         }
         int endState = FFmpegCmd.OooO00o;
