@@ -312,7 +312,7 @@ class RtcVideoEventProxy extends IRTCVideoEventHandler {
 
     /**
      * This is the only override that skips logVideoEvent. It passes the throwable to
-     * AiLogger.logInfoWithError as its own argument, so the stack trace reaches the logger instead
+     * AiLogger.logInfo as its own argument, so the stack trace reaches the logger instead
      * of being reduced to the throwable's toString inside the text. The "video onLoggerMessage: "
      * prefix is written by hand to match what logVideoEvent would build.
      */
@@ -321,7 +321,7 @@ class RtcVideoEventProxy extends IRTCVideoEventHandler {
         // The level goes to the superclass only. The logged text holds just the message, so log
         // lines from this callback cannot be told apart by level.
         super.onLoggerMessage(level, message, throwable);
-        AiLogger.logInfoWithError("AIRTCVideoEventProxy", "video onLoggerMessage: " + message, throwable);
+        AiLogger.logInfo("AIRTCVideoEventProxy", "video onLoggerMessage: " + message, throwable);
     }
 
     @Override

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the closed ByteRTC SDK type StreamSycnInfoConfig: no RTC engine runs here. Only what the
+ * project's event handlers read is given.
+ */
+package com.ss.bytertc.engine.data;
+
+public class StreamSycnInfoConfig {
+
+    public enum SyncInfoStreamType {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the closed ByteRTC SDK type UserVisibilityChangeError: no RTC engine runs here. Only what the
+ * project's event handlers read is given.
+ */
+package com.ss.bytertc.engine.type;
+
+public class UserVisibilityChangeError {
+}
