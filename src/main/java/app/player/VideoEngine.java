@@ -12,7 +12,7 @@ import app.video.settings.EngineSettings;
 import app.video.settings.SettingManager;
 import com.bytedance.sdk.alralin.video.proguard.surface.k;
 import com.bytedance.vcloud.abrmodule.DefaultABRModule;
-import com.alralin.video.vod.player.OooO0OO_2;
+import com.alralin.video.vod.player.TTListenerWrapper;
 import com.ss.ttm.player.IMediaDataSource;
 import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.log.IVideoEventLogger;
@@ -39,7 +39,7 @@ import monitor.Monitor;
 import session.SessionRegistry;
 import session.SessionState;
 import session.SessionTracker;
-import util.DomainError;
+import common.DomainError;
 import util.EncryptionHelper;
 import util.PlayerStats;
 import util.TaskQueue;
@@ -50,7 +50,6 @@ import android.os.SystemClock;
 import androidx.annotation.Nullable;
 import com.bytedance.vcloud.abrmodule.IABRInfoListener;
 import com.bytedance.vcloud.preload.MediaLoadTask;
-import com.alralin.video.vod.player.OooO0OO_2$OooO0O0;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.Arrays;
@@ -60,7 +59,6 @@ import dns.DnsClient;
 import dns.DnsParser;
 import extension.EngineExtension;
 import logging.EngineLog;
-import media.MediaPlayerProxy;
 import preload.LoadTaskInfo;
 import preload.MediaTaskCenter;
 import source.PreloadItem;
@@ -73,7 +71,6 @@ import com.ss.ttvideoengine.model.OooO00o_2;
 import java.lang.reflect.Method;
 import media.player.AbstractPlayer2;
 import media.player.MediaPlayerEngine;
-import session.AbrConfig;
 import session.BitrateHelper;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -106,7 +103,6 @@ import java.net.URISyntaxException;
 import core.HandlerProvider;
 import drm.IntertrustDrmHelper;
 import fetcher.FetcherMaker;
-import fetcher.PcdnConfig;
 import fetchinfo.FetchInfo;
 import android.os.Build;
 import android.os.Handler;
@@ -138,7 +134,6 @@ import env.EnvInfo;
 import preload.MediaLoadStrategy;
 import app.log.Logger;
 import video.texture.render.TextureRenderHooks;
-import abr.AbrStrategy;
 import java.io.IOException;
 import media.DataLoader;
 import media.DataSource;
@@ -157,8 +152,6 @@ import subtitle.SubtitleController;
 import com.ss.mediakit.medialoader.AVMDLDataLoader;
 import analytics.bridge.AnalyticsTag;
 import ffmpeg.FfmpegInfo;
-import platform.PlatformBase;
-import render.RenderHolder;
 
 public final class VideoEngine {
 
@@ -254,7 +247,7 @@ public final class VideoEngine {
     public boolean cacheEnabled;
     public PlayerApi mediaPlayer;
     public HttpRequestHolder requestHolder;
-    public PlainReportTask playerListener;
+    public TTListenerWrapper playerListener;
     public PlaybackListener playbackListener;
     public InfoListener infoListener;
     public Surface surface;
@@ -408,12 +401,9 @@ public final class VideoEngine {
     public boolean ipv6Preferred;
     public String preferredIp;
     public boolean isCacheHit;
-    public Map<Integer, String> headers;
     public String userAgent;
     public boolean forceHttps;
     public boolean httpsEnabled;
-    public boolean subtitleEnabled;
-    public boolean maskEnabled;
     public boolean barrageEnabled;
     public boolean reportLogs;
     public int subtitleId;
@@ -575,8 +565,8 @@ public final class VideoEngine {
         userAgent = "";
         forceHttps = false;
         httpsEnabled = false;
-        subtitleEnabled = false;
-        maskEnabled = false;
+        subtitleEnabled = 0;
+        maskEnabled = 0;
         barrageEnabled = false;
         reportLogs = true;
         subtitleId = 0;
@@ -849,14 +839,13 @@ public final class VideoEngine {
             // When the looper is active, the change is posted as message 407 with the stream type
             // as the first argument. Otherwise the listener is called directly on the caller's
             // thread.
-            if (engine.messageHandler.isLooperActive()) {
+            if (engine.messageHandler.isActive()) {
                 engine.messageHandler.dispatch(407, streamType, 0, null);
             } else {
-                // The direct path requires playerListener to be an OooO0OO_2.OooO0O0, or the cast
-                // throws. A null listener skips the call.
-                PlainReportTask listener = engine.playerListener;
+                // A null listener skips the call.
+                TTListenerWrapper listener = engine.playerListener;
                 if (listener != null) {
-                    ((OooO0OO_2.OooO0O0) listener).OooO0oO(streamType);
+                    listener.reportSeekEvent(streamType);
                 }
             }
         }
@@ -866,15 +855,12 @@ public final class VideoEngine {
      */
     public int state;
     public DnsClient dnsClient;
-    public EngineListener listener;
     public DnsParser dnsParser;
     public EngineExtension engineExtension;
-    public MediaPlayerProxy mediaPlayer;
     public long startTimestamp = 0L;
     public int bufferingCount = 0;
     public boolean isMute = false;
     public boolean isLooping = false;
-    public boolean hardwareDecode = false;
     public boolean useDash = false;
     public boolean useHls = false;
     public int maxRetryCount = 3;
@@ -905,12 +891,11 @@ public final class VideoEngine {
     public String rawKey;
     public boolean useModelDnsInfo;
     public long playTime;
-    public final DirectUrl directUrl;
+    public final DirectUrl directUrlInfo = new DirectUrl();
     public HashMap dnsRecords;
     public HashMap<String, String> headers;
     public int playType;
     public PlaybackTracker playbackTracker;
-    public MessageDispatcher messageDispatcher;
 
     public final class DirectUrl {
         public String url;
@@ -1126,12 +1111,12 @@ public final class VideoEngine {
             eventLogger.o000Oo0o(error);
         }
         shouldPlay = false;
-        if (messageDispatcher.isActive()) {
-            messageDispatcher.dispatch(409, 0, 0, error);
+        if (messageHandler.isActive()) {
+            messageHandler.dispatch(409, 0, 0, error);
         } else {
-            EngineListener engineListener = listener;
+            TTListenerWrapper engineListener = playerListener;
             if (engineListener != null) {
-                ((OooO0OO_2$OooO0O0) engineListener).OooO0O0(error);
+                engineListener.reportErrorInfo(error);
             }
         }
         // Both DNS retry counters are cleared, so the next parse is not flagged as a retry.
@@ -1265,7 +1250,7 @@ public final class VideoEngine {
                         } else {
                             setDecryptionKey(decryptionKey);
                             HashMap records = dnsRecords;
-                            DirectUrl currentUrl = directUrl;
+                            DirectUrl currentUrl = directUrlInfo;
                             if (records != null)
                             {
                                 // A cached DNS record for the current URL is relabeled
@@ -1322,8 +1307,6 @@ public final class VideoEngine {
     public boolean cacheResolved;
     public boolean failed;
 
-    public utils.PlayerStats bitrateSelector;
-    public AbrConfig abrConfig;
     public Context appContext;
     public Resolution resolution2;
     public Boolean abrEnabled;
@@ -1380,7 +1363,7 @@ public final class VideoEngine {
         }
         // The pause time is taken on both paths, prepared or not.
         this.pauseTime = SystemClock.elapsedRealtime();
-        utils.PlayerStats playerStats = this.bitrateSelector;
+        PlayerStats playerStats = this.bitrateSelector;
         if (playerStats != null) {
             playerStats.onPause();
         }
@@ -1420,7 +1403,7 @@ public final class VideoEngine {
         this.isMuted = false;
         this.isLooping = false;
         // Unlike pause, this assumes bitrateSelector is set.
-        utils.PlayerStats playerStats = this.bitrateSelector;
+        PlayerStats playerStats = this.bitrateSelector;
         playerStats.status = 2;
         playerStats.level = 0;
         playerStats.startTime = 0L;
@@ -1821,7 +1804,6 @@ public final class VideoEngine {
     public int targetFps = 30;
     public int lastErrorTime = 0;
     public int errorCount = 0;
-    public SurfaceHook surfaceCallback = null;
     public boolean hasCustomPosition = false;
     /** Whether host/IP still need a one-shot report into the event logger. */
     public boolean hostReportPending;
@@ -1844,7 +1826,6 @@ public final class VideoEngine {
     /** Headers passed to playback; gains a Host header when the URL is rewritten to an IP. */
     public HashMap<String, String> requestHeaders;
     public IVideoEventLogger _videoEventLog;
-    public stats.PlayerStats bitrateSelector;
 
     public final class DnsRecord {
         public final String extraInfo;
@@ -2152,7 +2133,7 @@ public final class VideoEngine {
                                     return this.hasCustomPosition ? this.cacheSize : this.getCurrentPosition2();
                                 }
                                 case 53: {
-                                    stats.PlayerStats stats = this.bitrateSelector;
+                                    PlayerStats stats = this.bitrateSelector;
                                     if (stats != null) {
                                         v = stats.getValue();
                                     }
@@ -2332,27 +2313,12 @@ public final class VideoEngine {
     public int playState = 0;
     public EngineHelper engineHelper = null;
 
-    public final class UrlEntry {
-        public String ip;
-        public String host;
-        public final int urlFlag;
-        public final int ipDirectFlag;
-        public final String urlType;
-
-        public UrlEntry(String ip, String host, int urlFlag, int ipDirectFlag, String urlType) {
-            this.ip = ip;
-            this.host = host;
-            this.urlFlag = urlFlag;
-            this.ipDirectFlag = ipDirectFlag;
-            this.urlType = urlType;
-        }
-    }
 
     public final void parseIpAddress(IVideoModel videoModel) {
         String[] strArr;
         if (videoModel == null) {
             // A null model is reported as -9997.
-            handleError(new app.common.DomainError("kTTVideoErrorDomainFetchingInfo", -9997, 0, "_parseIPAddress:VideoModel is empty"));
+            handleError(new DomainError("kTTVideoErrorDomainFetchingInfo", -9997, 0, "_parseIPAddress:VideoModel is empty"));
             return;
         }
         if (this.stopRequested) {
@@ -2622,15 +2588,15 @@ public final class VideoEngine {
         // Index into the URL list for resolution2. It must be below the list length, otherwise
         // -9996 is raised below. For example, 2 URLs with index 2 fails.
         int intValue = (Integer) this.cacheMap.get(this.resolution2);
-        app.common.DomainError domainError = null;
+        DomainError domainError = null;
         if (strArr2 == null || strArr2.length == 0) {
             if (rejected) {
-                domainError = new app.common.DomainError("kTTVideoErrorDomainFetchingInfo", -9959);
+                domainError = new DomainError("kTTVideoErrorDomainFetchingInfo", -9959);
             } else {
-                domainError = new app.common.DomainError("kTTVideoErrorDomainFetchingInfo", -9997);
+                domainError = new DomainError("kTTVideoErrorDomainFetchingInfo", -9997);
             }
         } else if (strArr2.length <= intValue) {
-            domainError = new app.common.DomainError("kTTVideoErrorDomainFetchingInfo", -9996);
+            domainError = new DomainError("kTTVideoErrorDomainFetchingInfo", -9996);
         }
         if (domainError != null) {
             handleError(domainError);
@@ -2646,7 +2612,7 @@ public final class VideoEngine {
                 // An empty transformed URL aborts with -9967.
                 String transformUrl = transformUrl(strArr2[intValue], null);
                 if (TextUtils.isEmpty(transformUrl)) {
-                    handleError(new app.common.DomainError("kTTVideoErrorDomainFetchingInfo", -9967));
+                    handleError(new DomainError("kTTVideoErrorDomainFetchingInfo", -9967));
                     return;
                 }
                 if (this.cacheEnabled2) {
@@ -2825,12 +2791,12 @@ public final class VideoEngine {
         urlInfo.url = str6;
         urlInfo.isDefault = false;
         if (str6 == null) {
-            handleError(new app.common.DomainError("kTTVideoErrorDomainFetchingInfo", -9967, 0, "mURLInfo.hostURL is empty"));
+            handleError(new DomainError("kTTVideoErrorDomainFetchingInfo", -9967, 0, "mURLInfo.hostURL is empty"));
             return;
         }
         // Index 0 is recorded as "main" and any other index as "backup". IP and host are still
         // empty here.
-        this.dnsCache.put(str6, new UrlEntry("", "", this.urlFlag ? 1 : 0, this.cacheEnabled2 ? 1 : 0, intValue == 0 ? "main" : "backup"));
+        this.dnsCache.put(str6, new DnsRecord("", "", this.urlFlag ? 1 : 0, this.cacheEnabled2 ? 1 : 0, intValue == 0 ? "main" : "backup"));
         reportDnsRecords();
         // The DRM path always returns here without startPlayback or parseHostDns. -1001 maps to
         // -9937, -1 to -9934, and any other result returns silently.
@@ -2838,11 +2804,11 @@ public final class VideoEngine {
             String stringAttribute6 = this.mediaInfo.getStringAttribute(36);
             int requestDrm = this.drmCallback.requestDrm(SystemUtils.lastExecIndex, this.videoId, stringAttribute6);
             if (requestDrm == -1001) {
-                handleError(new app.common.DomainError("kTTVideoErrorDomainIntertrustDRM", -9937));
+                handleError(new DomainError("kTTVideoErrorDomainIntertrustDRM", -9937));
                 return;
             }
             if (requestDrm == -1) {
-                handleError(new app.common.DomainError("kTTVideoErrorDomainIntertrustDRM", -9934));
+                handleError(new DomainError("kTTVideoErrorDomainIntertrustDRM", -9934));
             }
             return;
         }
@@ -2857,7 +2823,6 @@ public final class VideoEngine {
      * Holds one playback session. Both release paths end with state 5 and messageHandler quit, so no
      * later message is handled on this instance.
      */
-    public PlayerEventListener playerListener;
     public MainHandler handler;
     public long configFlags = 0L;
     public boolean prepared = false;
@@ -2872,7 +2837,6 @@ public final class VideoEngine {
     public boolean optimizeEnabled;
     public final long sessionId;
     public String subtitleUrl;
-    public EngineMessageHandler messageHandler;
 
     /**
      * Releases a player on whatever thread runs it. The reference is cleared only when release()
@@ -3093,7 +3057,7 @@ public final class VideoEngine {
         if (this.isOsPlayer()) {
             AdLog.info("TTVideoEngine", "release," + this);
             this.stopRequested = true;
-            boolean main = this.messageHandler.shouldPost(false);
+            boolean main = this.messageHandler.isHandlerActive(false);
             if (main) {
                 this.messageHandler.sendMessage(4, 0, 0, null);
             } else {
@@ -3950,7 +3914,6 @@ public final class VideoEngine {
     public Boolean option492Enabled;
     public IVideoEventLogger engineEventLogger;
     public String cacheId;
-    public PcdnConfig audioRenderer;
     public String currentUrl;
     public int accumulatedErrorCount = 0;
     public boolean isPrepared = false;
@@ -4222,18 +4185,18 @@ public final class VideoEngine {
         // gives -9933, and any other value gives -9938 with the raw result attached.
         if (initResult != 0) {
             if (initResult == -1000) {
-                handleError(new core.DomainError("kTTVideoErrorDomainIntertrustDRM", -9939));
+                handleError(new DomainError("kTTVideoErrorDomainIntertrustDRM", -9939));
                 return false;
             }
             if (initResult == -1) {
-                handleError(new core.DomainError("kTTVideoErrorDomainIntertrustDRM", -9938));
+                handleError(new DomainError("kTTVideoErrorDomainIntertrustDRM", -9938));
                 return false;
             }
             if (initResult == -1002) {
-                handleError(new core.DomainError("kTTVideoErrorDomainIntertrustDRM", -9933));
+                handleError(new DomainError("kTTVideoErrorDomainIntertrustDRM", -9933));
                 return false;
             }
-            handleError(new core.DomainError("kTTVideoErrorDomainIntertrustDRM", -9938, initResult, null));
+            handleError(new DomainError("kTTVideoErrorDomainIntertrustDRM", -9938, initResult, null));
             return false;
         }
         IntertrustDrmHelper startHelper = this.drmHelper;
@@ -4258,7 +4221,7 @@ public final class VideoEngine {
             }
         }
         if (startResult == -1) {
-            handleError(new core.DomainError("kTTVideoErrorDomainIntertrustDRM", -9938));
+            handleError(new DomainError("kTTVideoErrorDomainIntertrustDRM", -9938));
             return false;
         }
         // The listener is attached only after a successful start.
@@ -4893,11 +4856,11 @@ public final class VideoEngine {
      * it is queued as event 301.
      */
     public final void dispatchModel(IVideoModel model) {
-        if (!this.messageHandler.isEnabled(false)) {
+        if (!this.messageHandler.isHandlerActive(false)) {
             dispatchModelNow(model);
             return;
         }
-        this.messageHandler.sendEvent(301, 0, 0, model);
+        this.messageHandler.sendMessage(301, 0, 0, model);
     }
 
 
@@ -4921,13 +4884,8 @@ public final class VideoEngine {
         public WeakInfoListener(VideoEngine engine) { engineRef = new WeakReference<>(engine); }
     }
 
-    public static final class FetchCallback2 implements PlayerApi.PlayerState {
-        public final WeakReference<VideoEngine> engineRef;
-        public FetchCallback2(VideoEngine engine) { engineRef = new WeakReference<>(engine); }
-    }
 
     public PlayerParams decoderConfig;
-    public PlayerListener playerListener;
     public PlayerHolder playerHolder;
     public StrategyConfig strategyConfig;
     public StrategyListener strategyListener;
@@ -4959,7 +4917,6 @@ public final class VideoEngine {
     public boolean isProgressivePlay;
     public boolean playFromCache;
     public boolean startFromPosition;
-    public common.DomainError pendingError;
     /**
      * Values below 0 skip setVolume in startPlayback.
      */
@@ -4990,7 +4947,6 @@ public final class VideoEngine {
     public int maskEnabled;
     public Resolution targetResolution;
     public HashMap extraHeaders;
-    public MessageHandler messageHandler;
 
     /**
      * Builds or reuses the player, configures it, sets the data source and surface, then prepares
@@ -5054,7 +5010,7 @@ public final class VideoEngine {
                 // An OS player is refused when ownPlayerOnly is set, unless formatType is 2. The
                 // early return leaves the new player in mediaPlayer and state unchanged.
                 if (ownPlayerOnly && mediaPlayer.isOSPlayer() && formatType != 2) {
-                    handleError(new common.DomainError("kTTVideoErrorDomainVideoOwnPlayer", -9993, "create os player failed"));
+                    handleError(new DomainError("kTTVideoErrorDomainVideoOwnPlayer", -9993, "create os player failed"));
                     return;
                 }
 
@@ -5068,7 +5024,7 @@ public final class VideoEngine {
 
                 if (memBash || cacheResolved || dnsBusy) {
                     if (mediaPlayer != null && mediaPlayer.isOSPlayer()) {
-                        handleError(new common.DomainError("kTTVideoErrorDomainVideoOwnPlayer", -9993, "create os player failed"));
+                        handleError(new DomainError("kTTVideoErrorDomainVideoOwnPlayer", -9993, "create os player failed"));
                         return;
                     }
                 }
@@ -5077,7 +5033,7 @@ public final class VideoEngine {
                 // 4, with code -9989.
                 if (ownPlayerOnly || memBash || cacheResolved || dnsBusy) {
                     if (mediaPlayer != null && (mediaPlayer.getPlayerType() == 3 || mediaPlayer.getPlayerType() == 4)) {
-                        handleError(new common.DomainError("kTTVideoErrorDomainVideoOwnPlayer", -9989, "create own plugin player failed"));
+                        handleError(new DomainError("kTTVideoErrorDomainVideoOwnPlayer", -9989, "create own plugin player failed"));
                         return;
                     }
                 }
@@ -5422,7 +5378,7 @@ public final class VideoEngine {
                     eventLogger.o000O0o0(decryptionKey);
                     if ((dataLoaderEnabled == 0 || DataLoader.getInstance().getState() == 0)
                         && mediaPlayer.getPlayerType() == 0) {
-                        handleError(new common.DomainError("kTTVideoErrorDomainVideoOSPlayer", -9987,
+                        handleError(new DomainError("kTTVideoErrorDomainVideoOSPlayer", -9987,
                             "OS player can't dec encryted video"));
                         return;
                     }
@@ -5449,7 +5405,7 @@ public final class VideoEngine {
                     // This check matches the one above, except that formatType 2 is exempt here.
                     if ((dataLoaderEnabled == 0 || DataLoader.getInstance().getState() == 0)
                         && mediaPlayer.getPlayerType() == 0 && formatType != 2) {
-                        handleError(new common.DomainError("kTTVideoErrorDomainVideoOSPlayer", -9987,
+                        handleError(new DomainError("kTTVideoErrorDomainVideoOSPlayer", -9987,
                             "OS player can't dec encryted video"));
                         return;
                     }
@@ -5464,7 +5420,7 @@ public final class VideoEngine {
                             decryptedKey = null;
                         }
                         if (TextUtils.isEmpty(decryptedKey)) {
-                            handleError(new common.DomainError(
+                            handleError(new DomainError(
                                 mediaPlayer.isOSPlayer() ? "kTTVideoErrorDomainVideoOSPlayer"
                                     : "kTTVideoErrorDomainVideoOwnPlayer",
                                 -9988, -1, decryptError));
@@ -5518,7 +5474,7 @@ public final class VideoEngine {
                     setDataSource2(playUrl, headers);
                 }
             } catch (Throwable t) {
-                handleError(new common.DomainError(
+                handleError(new DomainError(
                     mediaPlayer.isOSPlayer() ? "kTTVideoErrorDomainVideoOSPlayer" : "kTTVideoErrorDomainVideoOwnPlayer",
                     -9992, t.toString()));
                 return;
@@ -5622,7 +5578,7 @@ public final class VideoEngine {
                             mediaPlayer.setDisplay(surfaceHolder);
                         } else if (surfaceCallback == null) {
                             AdLog.info("TTVideoEngine", "setsurface regist callback, this:" + this);
-                            surfaceCallback = new SurfaceHook(this);
+                            surfaceCallback = new SurfaceHolderCallback(this);
                             surfaceHolder.addCallback(surfaceCallback);
                             hookSurface(surfaceHolder.getSurface());
                         } else {
@@ -5646,16 +5602,16 @@ public final class VideoEngine {
                         mediaPlayer.prepareAsync();
                     } catch (Exception e) {
                         AdLog.error(e);
-                        handleError(new common.DomainError(
+                        handleError(new DomainError(
                             mediaPlayer.isOSPlayer() ? "kTTVideoErrorDomainVideoOSPlayer"
                                 : "kTTVideoErrorDomainVideoOwnPlayer",
                             -9992, e.toString()));
                         return;
                     }
                     if (messageHandler.isActive()) {
-                        messageHandler.sendMessage(404, 0, 0, null);
-                    } else if (playerListener != null && !((OooO0OO_2$OooO0O0) playerListener).this$0.OooO0o0) {
-                        PlayerLoader.load("TTPlayer");
+                        messageHandler.dispatch(404, 0, 0, null);
+                    } else if (playerListener != null) {
+                        playerListener.reportPrepared(this);
                     }
                 } else {
                     eventLogger.o0OO00O();
@@ -5669,13 +5625,11 @@ public final class VideoEngine {
     }
     public static int[] retryIndexes;
     public EngineConfig engineConfig;
-    public app.session.PcdnConfig audioRenderer;
     public int drmMode = 0;
     public int bufferPolicy = 0;
     public int logLevel = 5;
     public boolean defaultEnabled = true;
     public final String playId;
-    public app.monitor.Monitor adaptiveSwitcher;
     public InterstitialAdHolder directSource;
     public boolean hasError;
     public boolean ownPlayerIsReleased;
@@ -5685,7 +5639,6 @@ public final class VideoEngine {
     public int pendingEvent;
     public int bufferCount2;
     public int mdlCacheCount;
-    public app.error.PlayerStats bitrateSelector;
     public NetworkMonitor networkMonitor;
 
     /**
@@ -5694,7 +5647,7 @@ public final class VideoEngine {
      * counters rise, then codes that never retry end playback, then the retry caps apply, and only
      * then is a strategy chosen and run.
      */
-    public final void handleError(app.error.DomainError error) {
+    public final void handleError(DomainError error) {
         this.isCancelReconnect = false;
         reportPlaybackStats();
         // With fetchedFlag set, the error is absorbed: state goes back to 0 and no counter
@@ -5974,7 +5927,7 @@ public final class VideoEngine {
             if (this.videoModel != null) {
                 retryStrategy = 2;
             } else {
-                app.session.PcdnConfig renderer = this.audioRenderer;
+                VideoInfoFetcher renderer = this.audioRenderer;
                 if (renderer != null) {
                     renderer.reset();
                 }
@@ -6071,7 +6024,7 @@ public final class VideoEngine {
      * info fetch.
      */
     public final void startPlayback() {
-        app.error.PlayerStats playerStats = this.bitrateSelector;
+        PlayerStats playerStats = this.bitrateSelector;
         // Each start resets the selector count, and in mode 1 it also restarts its timestamp.
         if (playerStats != null) {
             playerStats.count = 0;
@@ -6139,23 +6092,14 @@ public final class VideoEngine {
     public boolean dnsFlag;
 
     public SeekListener pendingCallback;
-    public CompletionHolder playerListener;
     public SubtitleInfoFetcher subInfoFetcher;
-    public MessageDispatcher messageHandler;
     public PlayerStats bitrateSelector;
 
 
     public long seekStartTime = 0L;
     public long renderStartTime;
 
-    public static final class WeakEngineRef {
-        public WeakEngineRef(VideoEngine engine) {
-            new WeakReference<>(engine);
-        }
-    }
 
-    public static final class EmptyCallback implements TextureRenderer.Callback {
-    }
 
     public int bufferingLevel = 0;
     public int connectTimeout = 0;
@@ -6324,7 +6268,7 @@ public final class VideoEngine {
             this.messageHandler.dispatch(406, 0, 0, null);
         } else if (this.playerListener != null) {
             AdLog.i("TTVideoEngine", "notify render start");
-            ((OooO0OO_2$OooO0O0) this.playerListener).OooO0o();
+            this.playerListener.reportFirstFrame();
         }
         setPlayInfo(0, 0L);
     }
@@ -6630,7 +6574,6 @@ public final class VideoEngine {
     public boolean directUrlFlag = false;
     public boolean pendingRestart = false;
     public boolean autoPlay = true;
-    public abr.Monitor adaptiveSwitcher;
 
     /**
      * Tears down playback in a fixed order: preload bookkeeping, then the pending setup step, then
@@ -6816,11 +6759,11 @@ public final class VideoEngine {
                     OooO00o_2 currentModel = (OooO00o_2) this.videoModel;
                     VideoInfo currentInfo = currentModel.OooO0oO(this.resolution2, currentModel.OooOO0O(7), this.resolutionParams, false);
                     if (!(currentInfo == null || newInfo == null || currentInfo.getIntValue(3) != newInfo.getIntValue(3))) {
-                        if (this.messageHandler.isAvailable()) {
-                            this.messageHandler.sendMessage(407, ((OooO00o_2) this.videoModel).OooOO0O(7), 0, null);
+                        if (this.messageHandler.isActive()) {
+                            this.messageHandler.dispatch(407, ((OooO00o_2) this.videoModel).OooOO0O(7), 0, null);
                         } else if (this.playerListener != null) {
                             int videoType = ((OooO00o_2) this.videoModel).OooOO0O(7);
-                            ((OooO0OO_2.OooO0O0) this.playerListener).OooO0oO(videoType);
+                            this.playerListener.reportSeekEvent(videoType);
                         }
                     }
                 }
@@ -7015,13 +6958,13 @@ public final class VideoEngine {
             }
             // errorCode is updated before notifying, so both paths report the new state.
             this.errorCode = state;
-            if (this.messageHandler.isAvailable()) {
-                this.messageHandler.sendMessage(401, this.errorCode, this.active ? 1 : 0, null);
+            if (this.messageHandler.isActive()) {
+                this.messageHandler.dispatch(401, this.errorCode, this.active ? 1 : 0, null);
             } else if (this.playerListener != null) {
                 // The listener is not told about state 3 unless active is set. The message path
                 // always sends, with active passed as 1 or 0.
                 if (this.active || state != 3) {
-                    ((OooO0OO_2.OooO0O0) this.playerListener).OooO0OO(this.errorCode);
+                    this.playerListener.reportBufferingState(this.errorCode);
                 }
             }
         }
@@ -7096,7 +7039,6 @@ public final class VideoEngine {
     public final String gid;
     public final String encryptionKey;
     public String traceId;
-    public NetworkMonitor messageHandler;
     public String rendererError;
     public TextureRenderManager textureRenderManager;
     public long lastPosition = 0L;
@@ -7223,15 +7165,14 @@ public final class VideoEngine {
         // The field is updated before dispatch, so both the async message and the direct callback
         // carry the new state.
         this.bufferLevel2 = state;
-        if (this.messageHandler.isCallbackAsync())
-            this.messageHandler.sendCallback(400, this.bufferLevel2, 0, null);
+        if (this.messageHandler.isActive())
+            this.messageHandler.dispatch(400, this.bufferLevel2, 0, null);
         else {
-            CompletionHolder listener = this.playerListener;
-            // The direct callback requires the listener to be an OooO0OO_2$OooO0O0. Any other
-            // CompletionHolder would fail the cast.
+            TTListenerWrapper listener = this.playerListener;
+            // A null listener skips the call.
             if (listener != null) {
                 int currentState = this.bufferLevel2;
-                ((OooO0OO_2$OooO0O0) listener).OooO0Oo(currentState);
+                listener.reportInfo(currentState);
             }
         }
     }
@@ -7244,7 +7185,7 @@ public final class VideoEngine {
         // Stored even when null and even on the async path, so the latest params are kept however
         // they are delivered.
         this.decoderConfig = param;
-        if (this.messageHandler.isAsync(false))
+        if (this.messageHandler.isHandlerActive(false))
             this.messageHandler.sendMessage(53, 0, 0, param);
         else if (this.mediaPlayer != null) {
             try {
@@ -7263,7 +7204,7 @@ public final class VideoEngine {
      * On the async path, message 101 carries the key and value in its two int arguments.
      */
     public final void setPlayerParam(int optionKey, int optionValue) {
-        if (this.messageHandler.isAsync(false)) {
+        if (this.messageHandler.isHandlerActive(false)) {
             this.messageHandler.sendMessage(101, optionKey, optionValue, null);
         } else
             this.applyIntOption(optionKey, optionValue);
@@ -7274,7 +7215,7 @@ public final class VideoEngine {
         // Stored before dispatch so that the async message and the direct path use the same value.
         this.looping = looping;
         // Message 6 carries looping as 1 or 0.
-        if (this.messageHandler.isAsync(false))
+        if (this.messageHandler.isHandlerActive(false))
             this.messageHandler.sendMessage(6, (looping ? 1 : 0), 0, null);
         else {
             PlayerApi player = this.mediaPlayer;
@@ -7468,7 +7409,7 @@ public final class VideoEngine {
     public final void setSurface2(Surface surface) {
         Logger.info("TTVideoEngine", "setsurface = " + surface + ", pre-surface:" + this.surface + ",this:" + this);
         // On the async path the surface travels as the message object of message 54.
-        if (this.messageHandler.isAsync(false)) {
+        if (this.messageHandler.isHandlerActive(false)) {
             this.messageHandler.sendMessage(54, 0, 0, surface);
         } else {
             this.setSurface(surface);
@@ -7620,7 +7561,7 @@ public final class VideoEngine {
                         }
                         if (noValidUrl) {
                             Logger.error("TTVideoEngine", "invalid urls list, all url invalid");
-                            handleError(new app.error.DomainError("kTTVideoErrorDomainVideoOwnPlayer", -9966, 0, "Direct url is invalid url."));
+                            handleError(new DomainError("kTTVideoErrorDomainVideoOwnPlayer", -9966, 0, "Direct url is invalid url."));
                             return;
                         } else {
                             this.setMediaTag(proxyUrl);
@@ -7636,7 +7577,6 @@ public final class VideoEngine {
     }
     public k textureSurface;
     public TextureRenderManager textureRenderer;
-    public AbrStrategy abrStrategy;
     public PlayerOptions playerOptions;
     public DataSource dataSource;
     public String sourceTag;
@@ -8134,11 +8074,6 @@ public final class VideoEngine {
         }
     }
 
-    public static final class PlayStateSupplier implements IPlayStateSupplier {
-        public PlayStateSupplier(VideoEngine engine) {
-            new WeakReference<>(engine);
-        }
-    }
 
     public static final class AbrInitParams implements IInitParams {
         public AbrInitParams(VideoEngine engine) {
@@ -8247,9 +8182,7 @@ public final class VideoEngine {
      * Playback engine state shared by its fetch, DNS, cache and subtitle callbacks. Those callbacks
      * reach it only through weak references.
      */
-    public VideoEngineListener engineListener;
     public PlaybackSession playbackSession;
-    public EngineHandler handler;
     public fetcher.VideoInfoFetcher videoInfoFetcher;
     public SubtitleController subtitleController;
     public int playCount = 0;
@@ -8473,8 +8406,8 @@ public final class VideoEngine {
             }
             // When the dispatcher accepts messages, the ip goes through message 300. Otherwise
             // prepare runs directly on the calling thread.
-            if (engine.messageDispatcher.canDispatch(false)) {
-                engine.messageDispatcher.postMessage(300, 0, 0, ip);
+            if (engine.messageHandler.isHandlerActive(false)) {
+                engine.messageHandler.sendMessage(300, 0, 0, ip);
             } else {
                 engine.prepareWithIp(ip);
             }
@@ -8535,12 +8468,12 @@ public final class VideoEngine {
             }
             // While dispatching, the status travels as message 410. Otherwise the listener is
             // called directly, and only if one is set.
-            if (engine.messageDispatcher.isDispatching()) {
-                engine.messageDispatcher.sendMessage(410, status, 0, null);
+            if (engine.messageHandler.isActive()) {
+                engine.messageHandler.dispatch(410, status, 0, null);
             } else {
-                VideoEngineListener listener = engine.engineListener;
+                TTListenerWrapper listener = engine.playerListener;
                 if (listener != null) {
-                    ((OooO0OO_2.OooO0O0) listener).OooO(status);
+                    listener.reportError(status);
                 }
             }
         }
@@ -8622,7 +8555,6 @@ public final class VideoEngine {
     }
     public static boolean p2pEnabled;
 
-    public PlatformBase dataLoader;
     public boolean loopEnabled = false;
     public int audioMode = 0;
     public int bitrateLevel = 0;
@@ -9019,8 +8951,6 @@ public final class VideoEngine {
         }
     }
 
-    public static final class SdkHeader implements RenderHolder.Callback {
-    }
 
 }
 
