@@ -31,7 +31,7 @@ import logging.Logger;
 import net.renvanix.IpSortTask;
 import net.renvanix.IpRecordStore;
 import net.renvanix.AiIpSortManager;
-import ipsort.TaskExecutor;
+import net.renvanix.TaskExecutor;
 
 import app.log3.AppLog2;
 

@@ -17,7 +17,7 @@ public final class HandlerRegistry {
     /**
      * 키별 핸들러 맵
      */
-    public final ConcurrentHashMap<String, HandlerEntry> handlers = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, DbCallback> handlers = new ConcurrentHashMap<>();
 
 
     /**
@@ -26,7 +26,7 @@ public final class HandlerRegistry {
      * @param sid 식별자
      * @return 핸들러 또는 null
      */
-    public final HandlerEntry getHandler(String sid) {
+    public final DbCallback getHandler(String sid) {
         // Returns null for unknown keys; a null sid throws NullPointerException from
         // ConcurrentHashMap.
         return handlers.get(sid);

@@ -76,7 +76,7 @@ public final class IpRecordStore implements DomainModelBase {
                     } catch (Throwable throwable) {
                         Logger.e("e0", "meet exception when getting init model train data");
                     } finally {
-                        IoUtils.close(cursor);
+                        IoUtils.closeSecure(cursor);
                     }
                 }
                 hostIpRecords = records;

@@ -42,7 +42,7 @@ public final class RestClientDatabase extends SQLiteOpenHelper {
     public final void onCreate(SQLiteDatabase sQLiteDatabase) {
         // Each registered callback creates its own tables, so callbacks must be registered before
         // the database is first opened.
-        for (DbCallback onCreate : (Collection<DbCallback>) HandlerRegistry.Holder.INSTANCE.handlers.values()) {
+        for (DbCallback onCreate : (Collection<DbCallback>) HandlerRegistry.Holder.instance.handlers.values()) {
             onCreate.onCreate(sQLiteDatabase);
         }
     }
@@ -53,13 +53,13 @@ public final class RestClientDatabase extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        for (DbCallback onUpgrade : (Collection<DbCallback>) HandlerRegistry.Holder.INSTANCE.handlers.values()) {
+        for (DbCallback onUpgrade : (Collection<DbCallback>) HandlerRegistry.Holder.instance.handlers.values()) {
             // Callbacks get only the old version number.
             onUpgrade.onUpgrade(sQLiteDatabase, i);
         }
     }
 
-    public static final class InstanceHolder {
+    public static final class Holder {
         /**
          * Built lazily and thread-safely on first access via class initialization.
          */

@@ -67,6 +67,13 @@ public class GdtAdaptersTest {
     }
 
     @Test
+    public void bannerLoadAnswersNoFill() throws Exception {
+        // create banner, refresh interval, load
+        assertNoFill("ad.bridge.GdtAdapterBridge", 40066, 40067, 40002);
+        assertTrue(serverLog().contains("request gdt_slot"));
+    }
+
+    @Test
     public void nativeExpressLoadAnswersNoFill() throws Exception {
         // ad size, create template ad, load
         assertNoFill("ad.bridge.GdtNativeAdAdapter", 40031, 40030, 40002);

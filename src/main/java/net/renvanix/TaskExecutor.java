@@ -1,4 +1,4 @@
-package ipsort;
+package net.renvanix;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -19,6 +19,14 @@ public final class TaskExecutor {
     }
 
     public void execute(Runnable task) {
+        executor.execute(task);
+    }
+
+    public void runInitTask(Runnable task) {
+        executor.execute(task);
+    }
+
+    public void runTask(Runnable task) {
         executor.execute(task);
     }
 }

@@ -1,0 +1,19 @@
+package com.huawei.hms.framework.common;
+
+/**
+ * Stand-in for the Huawei HMS framework string helpers (closed SDK): boolean parsing with a default.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean stringToBoolean(String value, boolean defaultValue) {
+        if ("true".equalsIgnoreCase(value)) {
+            return true;
+        }
+        if ("false".equalsIgnoreCase(value)) {
+            return false;
+        }
+        return defaultValue;
+    }
+}
