@@ -1,6 +1,12 @@
 package app.listener;
 
+import com.huawei.hms.audioeditor.ui.common.adapter.comment.RViewHolder;
+
 /**
- * Marker interface with no members for implementers to provide.
+ * One item view type of a multi-type list: its layout and how an item is bound to it.
  */
-public interface Slot<T> {}
+public interface Slot<T> {
+    int getLayoutId();
+
+    void convert(RViewHolder holder, T item, int position, int adapterPosition);
+}

@@ -74,4 +74,14 @@ public final class OooOOO0_2 {
     public static JSONArray OooO0OO(String key, JSONObject object) {
         return object == null ? null : object.optJSONArray(key);
     }
+
+    /** Text of a speech setting, as the speech code logs it; its callers keep no result. */
+    public static String OooOO0O(Object value) {
+        return String.valueOf(value);
+    }
+
+    /** Text of a speech setting, as the speech code logs it; its callers keep no result. */
+    public static String OooO0Oo(Object value) {
+        return String.valueOf(value);
+    }
 }

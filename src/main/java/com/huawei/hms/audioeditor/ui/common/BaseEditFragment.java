@@ -6,9 +6,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
 import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 /**
@@ -16,7 +16,7 @@ import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
  * initData runs once the subclass has found its views.
  */
 public abstract class BaseEditFragment extends Fragment {
-    public FragmentActivity activity;
+    public AudioClipsActivity activity;
     public EditorViewModel viewModel;
 
     public abstract void initData();
@@ -24,7 +24,7 @@ public abstract class BaseEditFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        activity = requireActivity();
+        activity = (AudioClipsActivity) requireActivity();
         viewModel = new ViewModelProvider(activity, new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()))
                 .get(EditorViewModel.class);
     }

@@ -13,7 +13,7 @@ import com.huawei.hms.audioeditor.sdk.lane.HAELane;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import engine.Timeline;
+import app.audio.engine.ExportRequest;
 
 import app.audio.edit.CopyAssetAction;
 
@@ -43,11 +43,11 @@ public class AssetCopyViewModel extends AndroidViewModel {
         // Captured before the lane work, then passed to the editor call below.
         long contextTimeUs = editorState.timeline.currentTime;
         // retrieve target lane
-        HAELane selectedLane = LaneSelector.Holder.INSTANCE.acquireLane();
-        Timeline timeline = editorState.timeline;
+        HAELane selectedLane = LaneSelector.InstanceHolder.INSTANCE.acquireLane();
+        ExportRequest timeline = editorState.timeline;
         int targetLaneIndex = selectedLane.OooO0Oo;
         long copyAt = timeline.currentTime;
-        final CopyOnWriteArrayList<HAELane> snapshot = timeline.lanes;
+        final CopyOnWriteArrayList<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> snapshot = timeline.lanes;
         HAEAsset targetAsset;
 
         // Checked against the timeline's lane list. Out of range, it logs and inserts nothing.

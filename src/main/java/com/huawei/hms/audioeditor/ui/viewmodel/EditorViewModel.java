@@ -144,7 +144,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (timeline != null) {
             List<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> lanes = timeline.getLanes();
             for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : lanes) {
-                List<com.huawei.hms.audioeditor.sdk.asset.OooO00o_2> audioAssets = new ArrayList<>();
+                ArrayList<HAEAsset> audioAssets = new ArrayList<>();
                 // Copies each lane's list, so later adds or removals in the lane do not show in
                 // the snapshot. The asset objects are still shared.
                 audioAssets.addAll(lane.OooO0o0);
@@ -172,7 +172,7 @@ public class EditorViewModel extends AndroidViewModel {
         }
         List<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> lanes = timeline.getLanes();
         for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : lanes) {
-            for (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audio : lane.OooO0o0) {
+            for (HAEAsset audio : lane.OooO0o0) {
                 if (audio.OooOOO.equals(audioId)) {
                     return audio;
                 }
@@ -302,7 +302,7 @@ public class EditorViewModel extends AndroidViewModel {
         }
         List<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> lanes = timeline.getLanes();
         for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : lanes) {
-            for (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 a : lane.OooO0o0) {
+            for (HAEAsset a : lane.OooO0o0) {
                 if (a.OooOOO.equals(assetId.getValue())) {
                     return a;
                 }

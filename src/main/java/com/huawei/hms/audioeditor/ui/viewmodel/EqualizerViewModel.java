@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import engine.eq;
+import app.audio.engine.EqualizerPresets;
 
 public class EqualizerViewModel extends AndroidViewModel {
     public final MutableLiveData<Integer> preset = new MutableLiveData<>();
@@ -17,11 +17,11 @@ public class EqualizerViewModel extends AndroidViewModel {
     }
     /**
      * Reads band0 to band9 from entries 0 to 9. A null array, or one whose length is not
-     * eq.BAND_COUNT, is replaced by eq.DEFAULT_BANDS.
+     * EqualizerPresets.BAND_COUNT, is replaced by EqualizerPresets.FLAT_GAINS.
      */
     public final void applyBands(int[] bands) {
-        if (bands == null || bands.length != eq.BAND_COUNT) {
-            bands = eq.DEFAULT_BANDS;
+        if (bands == null || bands.length != EqualizerPresets.BAND_COUNT) {
+            bands = EqualizerPresets.FLAT_GAINS;
         }
         band0 = bands[0];
         band1 = bands[1];
@@ -40,23 +40,23 @@ public class EqualizerViewModel extends AndroidViewModel {
      */
     public final void selectPreset(int index) {
         if (index == 0) {
-            applyBands(eq.PRESET_0);
+            applyBands(EqualizerPresets.POP_GAINS);
         } else if (index == 1) {
-            applyBands(eq.PRESET_1);
+            applyBands(EqualizerPresets.FOLK_GAINS);
         } else if (index == 2) {
-            applyBands(eq.PRESET_2);
+            applyBands(EqualizerPresets.CHINESE_STYLE_GAINS);
         } else if (index == 3) {
-            applyBands(eq.PRESET_3);
+            applyBands(EqualizerPresets.CLASSICAL_GAINS);
         } else if (index == 4) {
-            applyBands(eq.PRESET_4);
+            applyBands(EqualizerPresets.DANCE_GAINS);
         } else if (index == 5) {
-            applyBands(eq.PRESET_5);
+            applyBands(EqualizerPresets.JAZZ_GAINS);
         } else if (index == 7) {
-            applyBands(eq.PRESET_7);
+            applyBands(EqualizerPresets.ROCK_GAINS);
         } else if (index == 6) {
-            applyBands(eq.PRESET_6);
+            applyBands(EqualizerPresets.RB_GAINS);
         } else {
-            applyBands(eq.DEFAULT_BANDS);
+            applyBands(EqualizerPresets.FLAT_GAINS);
         }
         this.preset.setValue(index);
     }

@@ -25,7 +25,7 @@ import app.ui.observer.ToggleStateObserver;
 public final class ClipEditController implements HuaweiAudioEditor.OooO0O0_2 {
 
     public final b menuViewModel;
-    public final k clipViewModel;
+    public final ClipViewModel clipViewModel;
     public final EditorViewModel playViewModel;
     public AudioClipsActivity activity;
     public DefaultPlayControlView playControlView;
@@ -50,7 +50,7 @@ public final class ClipEditController implements HuaweiAudioEditor.OooO0O0_2 {
         // activity get the same instances.
         this.playViewModel = new ViewModelProvider(activity).get(EditorViewModel.class);
         this.menuViewModel = new ViewModelProvider(this.activity).get(b.class);
-        this.clipViewModel = new ViewModelProvider(this.activity).get(k.class);
+        this.clipViewModel = new ViewModelProvider(this.activity).get(ClipViewModel.class);
         //初始化状态
         this.playControlView.playing = false;
         this.playControlView.playButton.setSelected(false);
@@ -60,11 +60,11 @@ public final class ClipEditController implements HuaweiAudioEditor.OooO0O0_2 {
         this.playControlView.playController = playViewModel;
         // These observers follow the activity lifecycle and are removed when the activity is
         // destroyed.
-        clipViewModel.OooO0OO.observe(this.activity, new EditorObserver(this));
-        clipViewModel.OooO0Oo.observe(this.activity, new DurationObserver(this));
-        clipViewModel.OooO0o0.observe(this.activity, new PlayPositionObserver(this));
-        clipViewModel.OooO0o.observe(this.activity, new ToggleStateObserver(this));
-        clipViewModel.OooO0oO.observe(this.activity, new PlayStateObserver(this));
+        clipViewModel.editor.observe(this.activity, new EditorObserver(this));
+        clipViewModel.startTime.observe(this.activity, new DurationObserver(this));
+        clipViewModel.endTime.observe(this.activity, new PlayPositionObserver(this));
+        clipViewModel.completed.observe(this.activity, new ToggleStateObserver(this));
+        clipViewModel.playing.observe(this.activity, new PlayStateObserver(this));
         // This must be a PlayProgressListener, because SeekTouchListener casts the callback to
         // that type.
         this.playControlView.progressCallback = new PlayProgressListener(this);
@@ -161,9 +161,9 @@ public final class ClipEditController implements HuaweiAudioEditor.OooO0O0_2 {
             audioEditor.OooO0oO(selectionStart);
         } else {
             audioEditor.OooO0oO(currentTime);
-            clipViewModel.OooO0o0.postValue(-1L);
-            clipViewModel.OooO0O0(Boolean.FALSE);
-            clipViewModel.OooO0oO.postValue(Boolean.FALSE);
+            clipViewModel.endTime.postValue(-1L);
+            clipViewModel.setPlaying(Boolean.FALSE);
+            clipViewModel.playing.postValue(Boolean.FALSE);
         }
     }
 
@@ -173,7 +173,7 @@ public final class ClipEditController implements HuaweiAudioEditor.OooO0O0_2 {
         // postValue hands the value to the main thread. If several positions arrive before it
         // runs, observers only see the last one.
         audioEditor.OooO0o0.currentTime = currentTime;
-        clipViewModel.OooO0o0.postValue(currentTime);
+        clipViewModel.endTime.postValue(currentTime);
     }
 
     @Override

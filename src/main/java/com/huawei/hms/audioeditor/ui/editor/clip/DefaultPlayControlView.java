@@ -86,11 +86,18 @@ public class DefaultPlayControlView extends RelativeLayout {
         redoImage.setOnClickListener(multiClickListener);
     }
 
+    /** Pauses the editor before the position is stepped by hand. */
+    public final void OooO00o() {
+        if (playing && playController != null && playController.audioEditor != null) {
+            playController.audioEditor.OooO0OO();
+        }
+    }
+
     /**
      * Always passes 1 to the play controller, which is assigned by ClipEditController.
      */
     public final void togglePlay() {
-        playController.OooO0oo(1);
+        playController.setMode(1);
     }
 
     /**

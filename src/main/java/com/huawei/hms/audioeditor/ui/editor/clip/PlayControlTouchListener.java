@@ -39,25 +39,25 @@ public final class PlayControlTouchListener implements View.OnTouchListener {
                 public final void run() {
                     DefaultPlayControlView playControlView = PlayControlTouchListener.this.view;
                     long position = playControlView.currentPosition;
-                    OooO0O0_2 controller = ((OooO00o_2) playControlView.playController).OooO00o;
-                    controller.OooO0o0.OooOo0o = true;
+                    ClipEditController controller = ((PlayProgressListener) playControlView.progressCallback).controller;
+                    controller.playViewModel.busy = true;
                     long newPosition = position - 100L;
                     // Clamp at zero so that holding past the start stays at 0. For example, a
                     // position of 60 gives -40, which becomes 0.
                     if (newPosition <= 0L) {
                         newPosition = 0L;
                     }
-                    DefaultPlayControlView targetView = controller.OooO0O0;
+                    DefaultPlayControlView targetView = controller.playControlView;
                     targetView.currentPosition = newPosition;
                     String timeText = TimeFormatter.format(newPosition, true);
                     targetView.timeText.setText(timeText);
-                    EditorViewModel editorModel = controller.OooO0o0;
+                    EditorViewModel editorModel = controller.playViewModel;
                     editorModel.audioEditor.OooO0oO(newPosition);
                     Long boxedPosition = newPosition;
                     editorModel.lastPosition = boxedPosition;
                     editorModel.positionData.postValue(boxedPosition);
                     editorModel.previewFragment.scrollToTime(newPosition);
-                    controller.OooO0OO.setPlaying(Boolean.FALSE);
+                    controller.clipViewModel.setPlaying(Boolean.FALSE);
                     // Reposts itself, so the step repeats until ACTION_UP removes it.
                     PlayControlTouchListener.this.view.seekHandler.postDelayed(this, 100L);
                 }

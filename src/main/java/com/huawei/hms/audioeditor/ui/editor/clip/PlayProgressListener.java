@@ -35,7 +35,7 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
         controller.playViewModel.lastPosition = position;
         controller.playViewModel.positionData.postValue(position);
         controller.playViewModel.previewFragment.scrollToTime(repeatCount);
-        controller.clipViewModel.OooO0O0(Boolean.FALSE);
+        controller.clipViewModel.setPlaying(Boolean.FALSE);
     }
 
     public final void updatePlayback(boolean playing) {
@@ -80,8 +80,8 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
             }
             controller.audioEditor.OooO0Oo(controller.currentTime, controller.durationLimit);
         } else {
-            controller.activity.Oooo0OO();
+            controller.activity.pauseTimeLine();
         }
-        controller.clipViewModel.OooO0O0(playing);
+        controller.clipViewModel.setPlaying(playing);
     }
 }

@@ -24,7 +24,7 @@ import java.util.Locale;
 import app.audio.tips.SeparationTipsListener;
 
 public class SoundSeparationTipsDialog extends DialogFragment implements View.OnClickListener {
-    public SeparationTipsCallback callback;
+    public OooO00o_2 callback;
     public TextView cancelView;
     public TextView confirmView;
     public CheckedTextView notPromptCheckBox;
@@ -58,9 +58,9 @@ public class SoundSeparationTipsDialog extends DialogFragment implements View.On
                     Context context = fragment.getContext();
                     SharedPreferences.Editor editor =
                         context.getSharedPreferences("reminder_sp", Context.MODE_PRIVATE).edit();
-                    editor.putBoolean(listener.spKey, !notPropmt);
+                    editor.putBoolean(listener.label, !notPropmt);
                     editor.commit();
-                    fragment.navController.navigate(listener.destination);
+                    fragment.navController.navigate(listener.index);
                 }
             }
             dismiss();
@@ -107,6 +107,6 @@ public class SoundSeparationTipsDialog extends DialogFragment implements View.On
         super.onStart();
     }
     
-    public interface SeparationTipsCallback {
+    public interface OooO00o_2 {
     }
 }

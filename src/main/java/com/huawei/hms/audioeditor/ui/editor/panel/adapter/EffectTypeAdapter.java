@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.sound.bean.SoundFieldStyleBean;
 
-import clickhelper.GdtNativeAd;
+import listener.OnItemClickListener;
 import click.ClickListenerWrapper;
 
 /**
@@ -32,9 +32,9 @@ public class EffectTypeAdapter extends RecyclerView.Adapter {
 
     public List<SoundFieldStyleBean> items;
 
-    public final GdtNativeAd<SoundFieldStyleBean> listener;
+    public final OnItemClickListener<SoundFieldStyleBean> listener;
 
-    public EffectTypeAdapter(Context context, List<SoundFieldStyleBean> items, GdtNativeAd<SoundFieldStyleBean> listener) {
+    public EffectTypeAdapter(Context context, List<SoundFieldStyleBean> items, OnItemClickListener<SoundFieldStyleBean> listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;

@@ -183,8 +183,8 @@ public class InstrumentAdapter extends RecyclerView.Adapter {
             } else if (v.getId() == R.id.use) {
                 if (callback != null) {
                     BaseSeparationPanelFragment fragment = ((BaseSeparationPanelFragment.InstrumentListener) callback).fragment;
-                    // Clicks on "use" are ignored while the view model reports busy.
-                    if (fragment.viewModel.isBusy()) {
+                    // Clicks on "use" are ignored once the time line holds as many audios as it may.
+                    if (fragment.viewModel.checkAudioLimit()) {
                         return;
                     }
                     String inPath = "";
@@ -208,7 +208,7 @@ public class InstrumentAdapter extends RecyclerView.Adapter {
                             // then "-", then the instrument name. For example, if that result is
                             // "song" and the instrument is "drums", the name is "song-drums".
                             String mSaveAudioName = mSaveAudioPath + "-" + instrument;
-                            fragment.viewModel.addAudio(mSaveAudioName, outPath, false);
+                            fragment.viewModel.addAsset(mSaveAudioName, outPath, false);
                             // Navigation happens only after the audio has been handed to the view
                             // model.
                             fragment.navController.navigate(R.id.audioEditMenuFragment);

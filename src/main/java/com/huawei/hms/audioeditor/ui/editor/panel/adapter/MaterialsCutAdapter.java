@@ -21,7 +21,7 @@ import java.util.List;
 import app.util5.LogUtil2;
 
 import app.audio.util.DisplayHeader;
-import audioutil.MiscHeader;
+import app.audio.util.MiscHeader;
 
 import app.panel.click.NorreZoClickListener;
 import app.panel.click.NorreZoAudioClickListener;
@@ -75,7 +75,7 @@ public class MaterialsCutAdapter extends ItemViewDelegate {
 
         // Row data is looked up by position, but the downloading and playing checks below compare
         // index.
-        MaterialsCutContent norreZo = (MaterialsCutContent) data.get(position);
+        MaterialsCutContent norreZo = (MaterialsCutContent) this.data.get(position);
 
         if (index == downloadingPosition) {
             progressLayout.setVisibility(View.VISIBLE);
@@ -144,12 +144,13 @@ public class MaterialsCutAdapter extends ItemViewDelegate {
 
 
 
+    /** Row clicks: play a preview, use the material, download it. */
     public interface MaterialsCutListener {
-        void onItemClick(int index, int position);
+        void onPlay(int position, int selectedPosition);
 
-        void onUseClick(int index, int position);
+        void onSelect(int index);
 
-        void onPlayingChanged(int position);
+        void onDownload(int position, int selectedPosition);
     }
 
 

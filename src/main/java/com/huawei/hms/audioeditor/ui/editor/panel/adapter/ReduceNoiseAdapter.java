@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.sound.bean.SoundItem;
 
-import clickhelper.GdtNativeAd;
+import listener.OnItemClickListener;
 import click.ClickListenerWrapper;
 
 /**
@@ -31,9 +31,9 @@ public class ReduceNoiseAdapter extends RecyclerView.Adapter {
 
     public List<SoundItem> items;
 
-    public final GdtNativeAd<SoundItem> listener;
+    public final OnItemClickListener<SoundItem> listener;
 
-    public ReduceNoiseAdapter(Context context, List<SoundItem> items, GdtNativeAd<SoundItem> listener) {
+    public ReduceNoiseAdapter(Context context, List<SoundItem> items, OnItemClickListener<SoundItem> listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;

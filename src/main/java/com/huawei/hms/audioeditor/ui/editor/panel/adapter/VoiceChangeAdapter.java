@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.sound.bean.VoiceTypeBean;
 
-import clickhelper.GdtNativeAd;
+import listener.OnItemClickListener;
 import click.ClickListenerWrapper;
 
 /**
@@ -31,10 +31,10 @@ public class VoiceChangeAdapter extends RecyclerView.Adapter {
 
     public List<VoiceTypeBean> items;
 
-    public final GdtNativeAd<VoiceTypeBean> listener;
+    public final OnItemClickListener<VoiceTypeBean> listener;
 
 
-    public VoiceChangeAdapter(Context context, List<VoiceTypeBean> items, GdtNativeAd<VoiceTypeBean> listener) {
+    public VoiceChangeAdapter(Context context, List<VoiceTypeBean> items, OnItemClickListener<VoiceTypeBean> listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;

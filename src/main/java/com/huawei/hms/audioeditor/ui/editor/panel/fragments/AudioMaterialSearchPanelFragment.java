@@ -28,7 +28,7 @@ import com.huawei.hms.audioeditor.common.network.NetworkUtil;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
-import com.huawei.hms.audioeditor.ui.common.widget.SpacingItemDecoration;
+import com.huawei.hms.audioeditor.ui.common.widget.DividerDecoration;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.audioeditor.ui.editor.panel.adapter.MaterialsCutAdapter;
 import com.huawei.hms.audioeditor.ui.viewmodel.NorreZoViewModel;
@@ -281,7 +281,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
         adapter = new MaterialsCutAdapter(getContext(), contentList, R.layout.audio_adapter_sound_effect_item);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // A 16 dp gap is converted to pixels; at a density of 3 this is 48 px.
-        recyclerView.addItemDecoration(new SpacingItemDecoration(getContext(), DisplayHeader.dpToPx(getContext(), 16), ContextCompat.getColor(getContext(), R.color.color_20)));
+        recyclerView.addItemDecoration(new DividerDecoration(getContext(), DisplayHeader.dpToPx(getContext(), 16), ContextCompat.getColor(getContext(), R.color.color_20)));
         // A null animator means the frequent notifyItemChanged calls from download progress redraw
         // rows in place instead of animating them.
         recyclerView.setItemAnimator(null);

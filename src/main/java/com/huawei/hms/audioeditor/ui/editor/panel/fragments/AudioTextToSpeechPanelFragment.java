@@ -75,7 +75,6 @@ import audio.player.TaskExecutor;
 
 import app.util5.LogUtil2;
 
-import text.TextBuilder;
 
 /**
  * Panel where text is typed, a voice and speed are chosen, and the synthesized PCM is converted to
@@ -163,6 +162,13 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
 
     public String languageCode = "";
 
+    /** Names of the engine's languages, and their codes at the same positions. */
+    public List<String> languageNames = new ArrayList<>();
+
+    public List<String> languageCodes = new ArrayList<>();
+
+    public String currentLanguageName = "";
+
     public String styleName = "";
 
     public String inputText = "";
@@ -204,7 +210,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
 
         speedValueText = view.findViewById(R.id.tv_value);
         if (AdLog.isRtl()) {
-            speedValueText.setText(CommonUtils.newBuilder("x").append(CommonUtils.formatOneDecimal(1.0)).toString());
+            speedValueText.setText(new StringBuilder("x").append(CommonUtils.formatOneDecimal(1.0)).toString());
         } else {
             speedValueText.setText(CommonUtils.formatOneDecimal(1.0) + "x");
         }
@@ -226,8 +232,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
         // watch the soft keyboard of the content input.
         getContext();
         SoftKeyboardListener softKeyboardListener = new SoftKeyboardListener(contentInput);
-        softKeyboardListener.listeners.add(new SoftKeyboardListener.LayoutListener() {
-        });
+        softKeyboardListener.listeners.add(new OooO00o(this));
     }
 
     @Override
@@ -290,7 +295,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                 speechSpeed = progress + 50;
                 float valueResult = speechSpeed / 100F;
                 if (AdLog.isRtl()) {
-                    speedValueText.setText(CommonUtils.newBuilder("x").append(CommonUtils.formatFloat(valueResult)).toString());
+                    speedValueText.setText(new StringBuilder("x").append(CommonUtils.formatFloat(valueResult)).toString());
                 } else {
                     speedValueText.setText(CommonUtils.formatFloat(valueResult) + "x");
 
@@ -332,7 +337,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                 controller.reset();
                 AudioPlayer player = controller.player;
                 if (!player.destroyed) {
-                    LogUtil2.logInfo(TextBuilder.create("Destroy play; current state:")
+                    LogUtil2.logInfo(new StringBuilder("Destroy play; current state:")
                             .append(player.audioTrack.getPlayState()).toString());
                     player.stopRequested = true;
                     player.stop();
@@ -459,6 +464,15 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
     /**
      * The engine's events for this panel; {@link #fragment} is the panel that owns it.
      */
+    /** Keeps the text area above the soft keyboard: SoftKeyboardListener sizes the spacer below it. */
+    public static final class OooO00o implements SoftKeyboardListener.LayoutListener {
+        public final AudioTextToSpeechPanelFragment fragment;
+
+        public OooO00o(AudioTextToSpeechPanelFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     public final class OooO0o implements Callback2 {
         public final AudioTextToSpeechPanelFragment fragment = AudioTextToSpeechPanelFragment.this;
 
@@ -565,10 +579,10 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
             viewModel.updateState(defaultState, !keepPlaying);
         }
         AudioColumnView view = audioColumnView;
-        // The loading flag is cleared and the view redrawn only when it was set, which avoids a
+        // The animating flag is cleared and the view redrawn only when it was set, which avoids a
         // needless invalidate.
-        if (view.loading) {
-            view.loading = false;
+        if (view.animating) {
+            view.animating = false;
             view.invalidate();
         }
         audioColumnView.setVisibility(View.GONE);

@@ -57,14 +57,15 @@ import click.ClickListenerWrapper;
  */
 public abstract class BaseSeparationPanelFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
-    public final InstrumentAdapter.OooO0O0_2 instrumentListener = new InstrumentAdapter.OooO0O0_2() {
-    };
+    public final InstrumentListener instrumentListener = new InstrumentListener(this);
     public InstrumentAdapter instrumentAdapter;
     public final ArrayList<SeparationBean> instrumentBeans = new ArrayList<>();
     public int separationType;
     public final ClickListenerWrapper clickListener = new ClickListenerWrapper(new SwitchedClickListener(this, 12));
     public EditorViewModel viewModel;
     public String audioPath;
+    /** The uploaded file's key on the separation server. */
+    public String fileKey;
     public final ArrayList<SeparationBean> selectedBeans = new ArrayList<>();
     public SeparationTask separationTask;
     // 声明视图类型的变量
@@ -114,7 +115,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         }
         SeparationTask.notifyResult(resultCode, panelCallback);
 
-        viewModel = new ViewModelProvider(requireActivity(), OooO0o).get(EditorViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(EditorViewModel.class);
     }
 
     @Override
@@ -322,6 +323,15 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
             initViewModel();
             initObserver();
             updateButtonVisibility();
+        }
+    }
+
+    /** The instrument rows' listener: the adapter reaches this panel through it. */
+    public static final class InstrumentListener implements InstrumentAdapter.InstrumentCallback {
+        public final BaseSeparationPanelFragment fragment;
+
+        public InstrumentListener(BaseSeparationPanelFragment fragment) {
+            this.fragment = fragment;
         }
     }
 }

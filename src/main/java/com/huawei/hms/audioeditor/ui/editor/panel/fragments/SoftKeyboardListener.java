@@ -50,16 +50,16 @@ public final class SoftKeyboardListener implements ViewTreeObserver.OnGlobalLayo
                     // Every entry in listeners must be an AudioTextToSpeechPanelFragment.OooO00o,
                     // or this cast throws.
                     AudioTextToSpeechPanelFragment.OooO00o keyboardListener = (AudioTextToSpeechPanelFragment.OooO00o) listener;
-                    int modifiedHeight = keyboardListener.fragment.Oooo0oo.getHeight() + keypadHeight;
+                    int modifiedHeight = keyboardListener.fragment.textLayout.getHeight() + keypadHeight;
                     AudioTextToSpeechPanelFragment fragment = keyboardListener.fragment;
-                    if (fragment.OooOooO.getHeight() < modifiedHeight) {
-                        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) fragment.Oooo.getLayoutParams();
-                        // The spacer takes up the shortfall. For example, with Oooo0oo at 300 and
-                        // the keyboard at 800, the total is 1100. With OooOooO at 900, the spacer
+                    if (fragment.parentLayout.getHeight() < modifiedHeight) {
+                        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) fragment.bottomBar.getLayoutParams();
+                        // The spacer takes up the shortfall. For example, with the text area at 300 and
+                        // the keyboard at 800, the total is 1100. With the parent at 900, the spacer
                         // gets 200.
-                        int heightPadding = modifiedHeight - fragment.OooOooO.getHeight();
+                        int heightPadding = modifiedHeight - fragment.parentLayout.getHeight();
                         params.height = heightPadding;
-                        fragment.Oooo.setVisibility(View.VISIBLE);
+                        fragment.bottomBar.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -69,7 +69,7 @@ public final class SoftKeyboardListener implements ViewTreeObserver.OnGlobalLayo
             keyboardVisible = false;
             for (LayoutListener listener : (List<LayoutListener>) listeners) {
                 if (listener != null) {
-                    ((AudioTextToSpeechPanelFragment.OooO00o) listener).fragment.Oooo.setVisibility(View.GONE);
+                    ((AudioTextToSpeechPanelFragment.OooO00o) listener).fragment.bottomBar.setVisibility(View.GONE);
                 }
             }
         }

@@ -276,7 +276,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
         });
         adapter.listener = new MaterialsCutAdapter.MaterialsCutListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onSelect(int position) {
                 // Handle click to select a sound effect.
                 MaterialsCutContent content = cutContents.get(position);
                 searchViewModel.selectedContent.postValue(content);
@@ -296,7 +296,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
             }
 
             @Override
-            public void onPlayClick(int position, int type) {
+            public void onPlay(int position, int type) {
                 // A newly tapped row redraws both the old and the new selection. NO_POSITION (-1)
                 // means nothing was selected before, so only the new row is redrawn. Tapping the
                 // selected row again toggles pause and resume.
@@ -314,7 +314,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
             }
 
             @Override
-            public void onDownloadClick(int position, int type) {
+            public void onDownload(int position, int type) {
                 // The previous selection is kept so a failed URL query can restore it.
                 int oldSelectedPosition = adapter.selectedPosition;
                 adapter.selectedPosition = position;

@@ -34,8 +34,8 @@ public final class AiTypeClickListener implements View.OnClickListener {
         adapter.notifyDataSetChanged();
         AudioTextToSpeechPanelFragment fragment =
                 (AudioTextToSpeechPanelFragment) ((OooO_2) adapter.chooseListener).OooO0Oo;
-        // The item's code must parse as an int, or NumberFormatException is thrown after the
-        // selection has already changed.
-        fragment.voiceType = Integer.parseInt(fragment.typeAdapter.items.get(position).source.code);
+        // The speaker name is its numeric type and must parse as an int, or NumberFormatException
+        // is thrown after the selection has already changed.
+        fragment.voiceType = Integer.parseInt(fragment.typeAdapter.items.get(position).source.name);
     }
 }

@@ -46,7 +46,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         // languageNames and languageCodes are indexed by the same position as the adapter's list,
         // so all three must stay in the same order and length.
         fragment.currentLanguageName = fragment.languageNames.get(position);
-        fragment.currentLanguageCode = fragment.languageCodes.get(position);
+        fragment.languageCode = fragment.languageCodes.get(position);
         // The engine is created on first use, so a click before any other setup still finds
         // voices.
         if (fragment.ttsController == null) {

@@ -90,9 +90,9 @@ public class MainLineRecyclerViewAdapter extends RecyclerView.Adapter {
                 NormalLineView lineView = (NormalLineView) holder.itemView;
                 lineView.waveData = clipData.store;
                 lineView.mode = clipData.mode;
-                // Width calculation is posted to the UI queue so it runs after this bind has set
+                // The new measure is posted to the UI queue so it runs after this bind has set
                 // store and mode.
-                holder.itemView.post(() -> ((NormalLineView) holder.itemView).calculateWidth());
+                holder.itemView.post(() -> holder.itemView.requestLayout());
             }
 
             if (holder.itemView instanceof TrackViewFrameLayout) {

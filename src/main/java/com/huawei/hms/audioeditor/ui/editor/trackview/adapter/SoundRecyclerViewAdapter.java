@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import click.ClickListenerWrapper;
 import utils.SizeUtils;
-import log.LogUtil;
+import app.util5.LogUtil2;
 import app.scroll.PositionPairCallback;
 
 import com.huawei.hms.audioeditor.ui.R;
@@ -173,7 +173,7 @@ public class SoundRecyclerViewAdapter extends RecyclerView.Adapter {
 
             frameLayout = (TrackViewFrameLayout) holder.itemView;
             frameLayout.laneIndex = laneItem.lane.laneIndex;
-            lane = this.presenter.project.getLane(frameLayout.laneIndex);
+            lane = this.presenter.timeline.getLane(frameLayout.laneIndex);
             // A lane without assets drops any head left over from a recycled frame, so it shows
             // nothing.
             if (laneItem.lane.assets == null || laneItem.lane.assets.size() <= 0) {
@@ -218,7 +218,7 @@ public class SoundRecyclerViewAdapter extends RecyclerView.Adapter {
             }
         }catch (IndexOutOfBoundsException e){
             e.getMessage();
-            int logLevel = LogUtil.level;
+            int logLevel = LogUtil2.level;
         }
 
     }

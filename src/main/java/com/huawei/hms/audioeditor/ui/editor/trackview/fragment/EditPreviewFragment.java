@@ -163,7 +163,7 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
         viewModel.indexData.postValue(timeLineView.zoomLevel);
         timeLineView.viewModel.progressData.postValue(timeLineView.stepWidth);
         timeLineView.viewModel.indexData.observe(
-                (LifecycleOwner) timeLineView.hostContext, new ListDataObserver(timeLineView, 2));
+                (LifecycleOwner) timeLineView.activity, new ListDataObserver(timeLineView, 2));
 
         getContext();
         trackStateHolder = new TrackState();
@@ -184,7 +184,7 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
         audioLayoutManager = new AudioLayoutManager(getContext());
         mainRecyclerView.setLayoutManager(audioLayoutManager);
         mainRecyclerView.setAdapter(mainLineAdapter);
-        mainLineAdapter.callback = new androidx.camera.core.internal.OooO0OO_2(this);
+        mainLineAdapter.trackEditor = new androidx.camera.core.internal.OooO0OO_2(this);
 
         mainRecyclerView.bindViewModel(viewModel);
         // 获取屏幕宽度
@@ -213,7 +213,7 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
         AudioLayoutManager audioLayoutManager2 = new AudioLayoutManager(getContext());
         muteRecyclerView.setLayoutManager(audioLayoutManager2);
         muteRecyclerView.setAdapter(soundAdapter);
-        soundAdapter.callback = new WechatLoginCallback(this, 2);
+        soundAdapter.laneListener = new WechatLoginCallback(this, 2);
         mainRecyclerView.bindViewModel(viewModel);
 
         waveTrackAdapter = new WaveTrackRecyclerViewAdapter(activity, viewModel);

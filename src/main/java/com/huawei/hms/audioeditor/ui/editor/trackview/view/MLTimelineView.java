@@ -122,7 +122,7 @@ public class MLTimelineView extends View {
             if (isChanged) {
                 viewModel.indexData.postValue(zoomLevel);
             }
-            viewModel.durationData.postValue(stepWidth);
+            viewModel.progressData.postValue(stepWidth);
         }
     }
 
@@ -171,10 +171,10 @@ public class MLTimelineView extends View {
         LiveData<Long> positionData = viewModel.positionData;
         if (positionData != null && positionData.getValue() != null) {
             long position = positionData.getValue();
-            viewModel.timeLine.setPosition(position);
-            viewModel.currentPosition = position;
+            viewModel.audioEditor.OooO0oO(position);
+            viewModel.lastPosition = position;
             viewModel.positionData.postValue(position);
-            viewModel.previewModel.setPreviewCurrentTime(position);
+            viewModel.previewFragment.scrollToTime(position);
         }
         lastMode = zoomLevel;
     }

@@ -89,7 +89,7 @@ public class MainHorizontalScrollView extends HorizontalScrollView
             if (pauseHost != null) {
                 EditPreviewFragment fragment =
                     (EditPreviewFragment) ((androidx.activity.result.OooO00o_2) pauseHost).OooO0Oo;
-                if (fragment.isPlaying) {
+                if (fragment.isPauseTimeLine) {
                     LogUtil2.logWarn("pauseTimeLine:");
                     fragment.activity.pauseTimeLine();
                 }
@@ -155,20 +155,20 @@ public class MainHorizontalScrollView extends HorizontalScrollView
                 (EditPreviewFragment) ((androidx.activity.result.OooO0O0_2) seekHost).OooO0Oo;
             // This is the fraction of the scrollable range. The 20 matches the timeline's right
             // padding.
-            fragment.scrollProgress = SizeUtils.divLong(l,
+            fragment.scale = SizeUtils.divLong(l,
                 fragment.timeLineView.getWidth() - SizeUtils.getScreenWidth(fragment.activity) - 20);
             // Scroll pixels over content width give the fraction of the total duration. For
             // example, 350 of 700 px over 10000 ms is 5000.
             double ratio = SizeUtils.div(l, fragment.timeLineView.getContentWidth());
-            double duration = SizeUtils.mul(fragment.totalDuration, ratio);
+            double duration = SizeUtils.mul(fragment.timeLineView.durationMs, ratio);
             LogUtil2.logWarn("durationTo:" + (long) duration);
             EditorViewModel viewModel = fragment.viewModel;
             Long position = Math.round(duration);
-            viewModel.currentPosition = position;
+            viewModel.lastPosition = position;
             viewModel.positionData.postValue(position);
             // A seek is issued only when playback is paused. While playing, only the position is
             // published.
-            if (!fragment.isPlaying) {
+            if (!fragment.isPauseTimeLine) {
                 AudioClipsActivity activity = fragment.activity;
                 long round = Math.round(duration);
                 LogUtil2.logWarn("seekTimeLine:" + round);
@@ -176,7 +176,7 @@ public class MainHorizontalScrollView extends HorizontalScrollView
                 if (round < activity.lastSeekPosition) {
                     activity.seekHandler.removeCallbacksAndMessages(null);
                     activity.lastSeekMillis = System.currentTimeMillis();
-                    activity.audioEditor.seek(round, new androidx.camera.core.internal.OooO0OO_2(activity));
+                    activity.OooOO0O.OooO0oo(round, new androidx.camera.core.internal.OooO0OO_2(activity));
                     activity.lastSeekPosition = round;
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -194,7 +194,7 @@ public class MainHorizontalScrollView extends HorizontalScrollView
                     activity.seekHandler.postDelayed(new PlaybackStartRunnable(activity, round), delay);
                 }
                 ClipViewModel clipViewModel = activity.clipViewModel;
-                clipViewModel.currentTimeData.postValue(round);
+                clipViewModel.endTime.postValue(round);
             }
         }
     }

@@ -204,7 +204,7 @@ public class MainRecyclerView extends RecyclerView {
                             // is added while the pointer stays below it.
                             if (currentLayout.laneIndex != -1) {
                                 MainLineRecyclerViewAdapter adapter = (MainLineRecyclerViewAdapter) this.getAdapter();
-                                TrackState trackState = adapter.data;
+                                TrackState trackState = adapter.clipData;
                                 if (trackState.mode == 1) {
                                     trackState.store.lanes.add(new TrackState.Lane(-1, new ArrayList<>()));
                                 }

@@ -1,0 +1,121 @@
+package com.huawei.hms.audioeditor.ui.editor.clip;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
+import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.common.BaseActivity;
+import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
+import com.welsalia.base.arch.ViewClickDispatcher;
+import com.welsalia.common.module.base.BundleReader;
+import com.welsalia.common.module.base.SwitchedClickListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+
+import popup.AudioCacheManager;
+
+/**
+ * Host of the audio editor: the track preview with its play control on top, the menu and its panels
+ * in a navigation host below. It creates the editor and shares it through the view models.
+ */
+public class AudioClipsActivity extends BaseActivity {
+    /** Request code of the audio chooser the menu starts. */
+    public static final int REQUEST_CHOOSE_AUDIO = 1002;
+    public static int Oooo00o = 0;
+
+    public HuaweiAudioEditor OooOO0O;
+    public EditorViewModel OooO0oo;
+    public ClipViewModel clipViewModel;
+    public NavController OooOo0;
+    /** Back button. */
+    public ImageView OooOOO0;
+    /** Shows or hides the lane heads. */
+    public ImageView OooOOOo;
+    /** Anchor of the voice popup. */
+    public View OooOooO;
+    public AudioCacheManager OooOooo;
+    public LoadingIndicatorView Oooo00O;
+    public Boolean OooOoO0 = Boolean.FALSE;
+    /** The export button opens the export screen only once there is something to export. */
+    public boolean OooOoo;
+    /** Wall-clock time of the last play request. */
+    public long OooOo0o;
+    public CountDownLatch OooOOoo;
+    public final Handler seekHandler = new Handler(Looper.getMainLooper());
+    public long lastSeekPosition;
+    public long lastSeekMillis;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OooOO0O = new HuaweiAudioEditor(this);
+        OooO0oo = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
+                .get(EditorViewModel.class);
+        OooO0oo.audioEditor = OooOO0O;
+        OooO0oo.timeline = OooOO0O.OooO0o0;
+        clipViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
+                .get(ClipViewModel.class);
+        clipViewModel.editor.setValue(OooOO0O);
+        setContentView(R.layout.audio_activity_clips);
+        OooOOO0 = findViewById(R.id.iv_back);
+        OooOOOo = findViewById(R.id.iv_lane_head);
+        OooOooO = findViewById(R.id.audio_clips_root);
+        Oooo00O = findViewById(R.id.indicator);
+        OooOOO0.setOnClickListener(new SwitchedClickListener(this, 8));
+        findViewById(R.id.tv_export).setOnClickListener(new BundleReader(this, 7));
+        OooOOOo.setOnClickListener(new ViewClickDispatcher(this, 5));
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.audio_nav_host);
+        OooOo0 = host.getNavController();
+        OooOo0.setGraph(R.xml.audio_nav_graph);
+    }
+
+    /** Each chosen audio file (SelectAudioActivity answers with code 200 and their paths) joins the time line. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CHOOSE_AUDIO || resultCode != 200 || data == null) {
+            return;
+        }
+        ArrayList<String> paths = data.getStringArrayListExtra("audio_path_list");
+        if (paths == null) {
+            return;
+        }
+        for (String path : paths) {
+            OooO0oo.addAsset(new File(path).getName(), path, false);
+            OooOoo = true;
+        }
+    }
+
+    /** Stops playback where it is. */
+    public final void pauseTimeLine() {
+        OooOO0O.OooO0OO();
+        clipViewModel.setPlaying(Boolean.FALSE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (OooOo0 == null || !OooOo0.navigateUp()) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        seekHandler.removeCallbacksAndMessages(null);
+        OooOO0O.OooOO0();
+        super.onDestroy();
+    }
+}
