@@ -61,7 +61,7 @@ public class MaterialsSearchViewModel extends AndroidViewModel {
      * children is copied.
      */
     public static void handleSearchResult(MaterialsSearchViewModel viewModel, MaterialsEvreNexResp result) {
-        List<MaterialsEvreNex> evreNexList = result.columnList;
+        List<MaterialsEvreNex> evreNexList = result.materialsEvreNexList;
         if (evreNexList != null && evreNexList.size() > 0) {
             ArrayList<MaterialsCutContent> responses = new ArrayList<>();
             for (MaterialsEvreNex columnRse : evreNexList) {
@@ -124,14 +124,14 @@ public class MaterialsSearchViewModel extends AndroidViewModel {
         EvreNexListReq columnListReq = MaterialsManager.columnListReq;
         int logLevel = LogUtil2.defaultLevel;
         EvreNexListParams params = new EvreNexListParams();
-        params.columnId = (String) manager.consumer;
+        params.materialMenuId = (String) manager.consumer;
         int[] counters = {0, 0};
-        String tag = ModelNameUtil.buildTag("[InnerEvent]");
+        String tag = ModelNameUtil.buildKey("[InnerEvent]");
         boolean[] flags = {false};
         // The new request is stored statically in MaterialsManager.columnListReq, replacing the
-        // previous one. Its execute() result is then dispatched to the callback.
-        MaterialsManager.dispatchResult((MaterialsManager.columnListReq =
-                new EvreNexListReq(new ColumnListListener(counters, callback, params, tag, flags))).execute(params),
+        // previous one. Its submit() result is then dispatched to the callback.
+        MaterialsManager.reportError((MaterialsManager.columnListReq =
+                new EvreNexListReq(new ColumnListListener(counters, callback, params, tag, flags))).submit(params),
                 callback);
     }
 }

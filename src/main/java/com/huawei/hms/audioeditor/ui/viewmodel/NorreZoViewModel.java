@@ -66,7 +66,7 @@ import app.util5.LogUtil2;
 
 import app.helper.ValueHelper;
 
-import dao.ContentRecordDao;
+import app.model2.ContentRecordDao;
 
 import config.ConfigReader;
 
@@ -172,7 +172,7 @@ public class NorreZoViewModel extends AndroidViewModel {
         } else {
             resultCode = 9;
         }
-        MaterialsManager.dispatchResult(resultCode, callback);
+        MaterialsManager.reportError(resultCode, callback);
     }
 
     /**

@@ -36,6 +36,7 @@ import com.huawei.hms.audioeditor.ui.viewmodel.MaterialsSearchViewModel;
 import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -58,7 +59,7 @@ import app.audio.util.ToastUtil;
 
 import click.ClickListenerWrapper;
 
-import args.ArgumentReader;
+import app.args.BundleReader;
 
 import app.util5.LogUtil2;
 
@@ -179,12 +180,12 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
 
     @Override
     public final void initListener() {
-        searchViewModel.contentList.observe(getViewLifecycleOwner(), cutContentsResp -> {
-            // A response with a null list is ignored entirely, and the loading indicator stays as
+        searchViewModel.contentList.observe(getViewLifecycleOwner(), results -> {
+            // A null list is ignored entirely, and the loading indicator stays as
             // it was.
-            if (cutContentsResp.downloadUrl != null) {
+            if (results != null) {
                 loadingIndicator.hide();
-                if (cutContentsResp.downloadUrl.size() == 0) {
+                if (results.size() == 0) {
                     // The error view is shown only when nothing is on screen yet, so an empty
                     // later page keeps the earlier results visible.
                     if (adapter.data == null || adapter.data.size() == 0) {
@@ -198,7 +199,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
                 // A non-empty result replaces the whole list. The old rows are reported as removed
                 // before the new ones are reported as inserted, so the adapter counts stay
                 // consistent.
-                ArrayList<MaterialsCutContent> list = cutContentsResp.downloadUrl;
+                List<MaterialsCutContent> list = results;
                 if (list != null && list.size() != 0) {
                     errorLayout.setVisibility(View.GONE);
                     int oldSize = adapter.getRealItemCount();
@@ -266,11 +267,11 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
 
     @Override
     public final void initViewModel() {
-        ArgumentReader reader = new ArgumentReader(getArguments());
-        searchParams.OooO0Oo(reader.readString("columnId"));
-        searchParams.OooO = reader.readString("columnPath");
-        searchParams.OooO0OO = reader.readValue("columnType");
-        searchParams.OooO0o0(reader.readString("columnName"));
+        BundleReader reader = new BundleReader(getArguments());
+        searchParams.OooO0Oo(reader.getString("columnId"));
+        searchParams.OooO = reader.getString("columnPath");
+        searchParams.OooO0OO = reader.getInt("columnType");
+        searchParams.OooO0o0(reader.getString("columnName"));
         searchParams.OooO0Oo = "sound_section";
         // The results view model belongs to this fragment. MaterialsSearchViewModel is shared
         // through the parent fragment, and EditorViewModel through the activity.
@@ -450,8 +451,8 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
                     downloadCallback.fragment = "sound_section";
                     // This is a static flag, so it stays set for every later query made through
                     // MaterialsManager.
-                    MaterialsManager.useBaseUrl = true;
-                    MaterialsManager.queryMaterialUrl(downloadCallback, new ResultCallback() {
+                    MaterialsManager.baseMode = true;
+                    MaterialsManager.queryDownLoadUrl(downloadCallback, new ResultCallback() {
                         @Override
                         public void onSuccess(Object obj) {
                             MaterialsDownLoadUrlResp urlResp = (MaterialsDownLoadUrlResp) obj;
@@ -508,7 +509,8 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
             }
         });
 
-        searchViewModel.downloadStatus.observe(getViewLifecycleOwner(), content -> {
+        searchViewModel.downloadStatus.observe(getViewLifecycleOwner(), segment -> {
+            MaterialsCutContent content = segment.content;
             // A finished item leaves contentMap and is posted as the selection. The
             // selectedContent observer below then pauses preview playback.
             adapter.contentMap.remove(content.OooO00o());
@@ -516,23 +518,20 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
             parentViewModel.selectedContent.postValue(content);
         });
 
-        searchViewModel.downloadProgress.observe(getViewLifecycleOwner(), progressMap -> {
-            for (String key : progressMap.keySet()) {
-
-                Integer progress = progressMap.get(key);
-                // A null entry is skipped so it is never unboxed, and 100 is skipped so a finished
-                // item is not redrawn as still in progress.
-                if (progress == null || progress == 100) {
-                    continue;
-                }
-                MaterialsCutContent content = adapter.contentMap.get(key);
-                if (content != null) {
-                    // Progress is stored offset by 1000 rather than as the raw percentage, so 42
-                    // percent is written as 1042. Entries at 100 are skipped above and left for
-                    // the downloadStatus observer to finish.
-                    content.OooOooO = progress + 1000;
-                    adapter.notifyItemChanged(adapter.data.indexOf(content));
-                }
+        searchViewModel.downloadProgress.observe(getViewLifecycleOwner(), segment -> {
+            // The segment carries the percentage in trackIndex. 100 is skipped so a finished item
+            // is not redrawn as still in progress.
+            int progress = segment.trackIndex;
+            if (progress == 100) {
+                return;
+            }
+            MaterialsCutContent content = adapter.contentMap.get(segment.content.OooO00o());
+            if (content != null) {
+                // Progress is stored offset by 1000 rather than as the raw percentage, so 42
+                // percent is written as 1042. Entries at 100 are skipped above and left for
+                // the downloadStatus observer to finish.
+                content.OooOooO = progress + 1000;
+                adapter.notifyItemChanged(adapter.data.indexOf(content));
             }
         });
 

@@ -325,8 +325,8 @@ public class SoundEffectItemFragment extends BaseFragment implements
                     MaterialsDownloadCallback materialsDownloadCallback = new MaterialsDownloadCallback();
                     materialsDownloadCallback.materialsId = materialsNorreZo.OooO00o();
                     materialsDownloadCallback.fragment = "sound_effect";
-                    MaterialsManager.isQuerying = true;
-                    MaterialsManager.queryMaterialUrl(materialsDownloadCallback, new ResultCallback() {
+                    MaterialsManager.baseMode = true;
+                    MaterialsManager.queryDownLoadUrl(materialsDownloadCallback, new ResultCallback() {
                         @Override
                         public void onSuccess(Object result) {
                             MaterialsDownLoadUrlResp data = (MaterialsDownLoadUrlResp) result;
