@@ -31,6 +31,17 @@ public class HVETimeLine {
         return videoLanes;
     }
 
+    /** the time line's length, ms: the latest end of a clip on its video lanes */
+    public long getDuration() {
+        long duration = 0;
+        for (OooO0OO_2 lane : videoLanes) {
+            for (com.huawei.hms.videoeditor.sdk.asset.HVEAsset asset : lane.OooO0oO) {
+                duration = Math.max(duration, asset.OooO0Oo);
+            }
+        }
+        return duration;
+    }
+
     /** stops playing */
     public final void Oooo000() {
         playing = false;

@@ -17,6 +17,10 @@ public abstract class HVEAsset {
     public long OooO0OO;
     /** end time on the time line, ms */
     public long OooO0Oo;
+    /** trimmed off the source's start, ms */
+    public long OooO0o0;
+    /** trimmed off the source's end, ms */
+    public long OooO0o;
     /** index in its lane */
     public int OooO0oO;
     /** source path */
@@ -35,6 +39,11 @@ public abstract class HVEAsset {
     public enum HVEAssetType { VIDEO, IMAGE, AUDIO, STICKER, WORD }
 
     public abstract HVEAssetType getType();
+
+    /** the source's whole length, ms: the shown part and both trims */
+    public long Oooo00O() {
+        return OooO0Oo - OooO0OO + OooO0o0 + OooO0o;
+    }
 
     /** moves the asset on the time line by delta ms */
     public void shiftTime(long delta) {

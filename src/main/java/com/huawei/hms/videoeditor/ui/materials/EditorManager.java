@@ -10,6 +10,7 @@ import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
+import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +25,40 @@ public class EditorManager extends AndroidViewModel {
     public HuaweiVideoEditor editor = new HuaweiVideoEditor();
     public final MutableLiveData<List<HVEAsset>> mainLaneAssets = new MutableLiveData<>();
     public long timeLinePosition;
+    /** the play head's time, ms */
+    public final MutableLiveData<Long> currentTimeLiveData = new MutableLiveData<>();
+    /** the footprints to show on the selected sound's track */
+    public final MutableLiveData<Object> needShowFootPrint = new MutableLiveData<>();
+    /** the uuid of the sound whose wave is loaded */
+    public final MutableLiveData<String> waveUUID = new MutableLiveData<>();
+    /** whether the time line may be scrolled (not while it is pinched) */
+    public final MutableLiveData<Boolean> scrollEnabled = new MutableLiveData<>();
+    public EditPreviewFragment editPreviewFragment;
+    public HVEAsset selectedAsset;
+    public boolean footPrintEditing;
 
     public EditorManager(@NonNull Application application) {
         super(application);
+    }
+
+    public HVEAsset getSelectedAsset() {
+        return selectedAsset;
+    }
+
+    public void setFootPrintEditing(boolean footPrintEditing) {
+        this.footPrintEditing = footPrintEditing;
+    }
+
+    /** a trim handle of asset was dragged by delta ms: side 1 moves its start, -1 its end */
+    public void OooOOoo(HVEAsset asset, long delta, int side) {
+        if (side == 1) {
+            asset.OooO0o0 += delta;
+            asset.OooO0OO += delta;
+        } else {
+            asset.OooO0o += delta;
+            asset.OooO0Oo -= delta;
+        }
+        refreshAsset(asset);
     }
 
     public HuaweiVideoEditor getEditor() {

@@ -19,13 +19,14 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
-import com.huawei.hms.videoeditor.ui.materials.Oa;
+import com.huawei.hms.videoeditor.ui.materials.EditorManager;
+import com.welsalia.idcardcheck.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import logging.AppLog2;
+import app.log3.AppLog2;
 
 import app.toast.MathUtil;
 import app.toast.ViewUtils;
@@ -98,7 +99,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
 
     public float pixelsPerMs = 0f;
 
-    public WaveTrackWithFootPrintsView(FragmentActivity context, Oa editorManager) {
+    public WaveTrackWithFootPrintsView(FragmentActivity context, EditorManager editorManager) {
         super(context, editorManager);
         new ArrayList<>();
         // This is captured once at construction. The waveform is positioned from xOffset, while
@@ -236,7 +237,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         // This converts the pixel delta into milliseconds. For example, 30 px with an interval
         // width of 60 px and an interval duration of 1000 ms gives 0.5 × 1000 = 500 ms.
         double stateChange = (double) state / getIntervalWidth();
-        long duration = (long) (stateChange * MathUtil.getIntervalDuration(getIntervalLevel()));
+        long duration = (long) (stateChange * AppUtils.getRetryDelay(getIntervalLevel()));
         if (direction == 0) {
             // A shrink that would bring the start time to 0 or below is refused.
             if (duration < 0 && timeInPoint + duration <= 0) {
@@ -246,7 +247,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
             OooOOo0 += state;
             // The duration is recomputed from the accumulated pixel total, not from this single
             // step.
-            Oooo00O = (long) MathUtil.multiply(MathUtil.getIntervalDuration(OooOOOO), MathUtil.divide(OooOOo0, OooOOOo));
+            Oooo00O = (long) MathUtil.multiply(AppUtils.getRetryDelay(OooOOOO), MathUtil.divide(OooOOo0, OooOOOo));
 
         } else {
             if (duration < 0 && leftDragOffset + duration <= 0) {
@@ -254,7 +255,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
             }
             OooO0oO(event);
             OooOOo += state;
-            Oooo00O = (long) MathUtil.multiply(MathUtil.getIntervalDuration(OooOOOO), MathUtil.divide(OooOOo, OooOOOo));
+            Oooo00O = (long) MathUtil.multiply(AppUtils.getRetryDelay(OooOOOO), MathUtil.divide(OooOOo, OooOOOo));
         }
         OooOOo0();
         // Layout is posted so that onMeasure picks up the new real width.
@@ -272,8 +273,8 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
             // interval, a length of 10000 and a width of 500 px, the window is 3000..10000, so
             // index is 150 and endIndex is 500.
             double startTime = this.currentTime - getAsset().OooO0OO;
-            startTime = startTime - 5.00 * MathUtil.getIntervalDuration(OooOOOO);
-            double endTime = this.currentTime - getAsset().OooO0OO + 5.00 * MathUtil.getIntervalDuration(OooOOOO);
+            startTime = startTime - 5.00 * AppUtils.getRetryDelay(OooOOOO);
+            double endTime = this.currentTime - getAsset().OooO0OO + 5.00 * AppUtils.getRetryDelay(OooOOOO);
             if (startTime < 0) {
                 startTime = 0;
             }
@@ -305,7 +306,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
     public double getRealWidth() {
         // For example, a duration of 10000 with a 1000 ms interval and OooOOOo of 60 gives 600 px.
         // The two drag totals and 2dp are then subtracted.
-        return (getbRealDuration() / MathUtil.getIntervalDuration(OooOOOO) * OooOOOo) - OooOOo0 - OooOOo - ViewUtils.dp2Px(2);
+        return (getbRealDuration() / AppUtils.getRetryDelay(OooOOOO) * OooOOOo) - OooOOo0 - OooOOo - ViewUtils.dp2Px(2);
     }
 
     public long getCurrentTime() {
@@ -348,7 +349,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         // The source rectangle is rebuilt only once the playhead has moved at least three
         // intervals away from sourceTime, or before any time has been recorded. Otherwise the
         // previous rectangle is reused.
-        if (!(Math.abs(currentTime - sourceTime) < MathUtil.getIntervalDuration(OooOOOO) * 3) || sourceTime == 0) {
+        if (!(Math.abs(currentTime - sourceTime) < AppUtils.getRetryDelay(OooOOOO) * 3) || sourceTime == 0) {
             sourceRect = new RectF(
                     index + OooO0OO - 1000 > OooO0OO ? index + OooO0OO - 1000
                             : (float) (rect.left),
@@ -633,6 +634,10 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         public long lastUpdateTime = 0L;
 
         public int interval = 26;
+
+        public WaveTrackWithFootPrintsView getView() {
+            return WaveTrackWithFootPrintsView.this;
+        }
 
         @Override
         public final Void doInBackground(Void... voids) {

@@ -1,0 +1,35 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.huawei.hms.videoeditor.ui.materials.EditorManager;
+import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
+
+/** The editor's page: holds the time-line part, above which the editing panels open. */
+public class VideoClipsActivity extends FragmentActivity {
+    public EditorManager editorManager;
+    public EditPreviewFragment editPreviewFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout timeline = new FrameLayout(this);
+        timeline.setId(View.generateViewId());
+        setContentView(timeline);
+        editorManager = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
+                .get(EditorManager.class);
+        editPreviewFragment = new EditPreviewFragment();
+        getSupportFragmentManager().beginTransaction().add(timeline.getId(), editPreviewFragment).commitNow();
+    }
+
+    /** stops the preview where it is */
+    public void pausePlayback() {
+        editPreviewFragment.isPlaying = false;
+        editorManager.getTimeLine().Oooo000();
+    }
+}

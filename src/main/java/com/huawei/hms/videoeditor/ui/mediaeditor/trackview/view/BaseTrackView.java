@@ -1,0 +1,192 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
+import com.huawei.hms.videoeditor.ui.materials.EditorManager;
+import com.welsalia.idcardcheck.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.toast.ViewUtils;
+
+/**
+ * Base of a clip's row on the editor's time line: places the asset's span in pixels from the
+ * time line's zoom level and keeps the drag totals of its trim handles.
+ */
+public abstract class BaseTrackView extends View {
+    public final FragmentActivity activity;
+    public final EditorManager viewModel;
+    /** pixel offset of the content's left edge inside the view (the left handle's width) */
+    public int OooO0OO;
+    /** whether the trim handles are shown and can be dragged */
+    public boolean OooO0o0 = true;
+    /** zoom level of the time line */
+    public int OooOOOO = MLTimelineView.DEFAULT_LEVEL;
+    /** width in pixels of one interval at that level */
+    public double OooOOOo = ViewUtils.dp2Px(MLTimelineView.INTERVAL_WIDTH_DP);
+    /** pixels dragged by the left and the right handle */
+    public double OooOOo0;
+    public double OooOOo;
+    /** the dragged time, ms */
+    public long Oooo00O;
+    /** the asset's start on the time line and its length, ms */
+    public long OooOo00;
+    public long OooOo0_2;
+    public long currentTime;
+    public long maxCutTime;
+    public double dragOffset;
+    public String viewUUID;
+    public String waveFiledUUID;
+    public boolean footPrintSelected;
+    public Object needShowFootPrint;
+    public HVEAsset asset;
+
+    public BaseTrackView(FragmentActivity activity, EditorManager viewModel) {
+        super(activity);
+        this.activity = activity;
+        this.viewModel = viewModel;
+        OooO0OO = ViewUtils.dp2Px(18);
+    }
+
+    /** one drag step of the handle on side direction (0 left, 1 right) by state pixels */
+    public void OooO0OO(int state, int direction, MotionEvent event) {
+    }
+
+    /** the play head moved to currentTime */
+    public void OooO0Oo(long currentTime) {
+        this.currentTime = currentTime;
+    }
+
+    /** a drag of timeStamp ms ended on side seekFlag */
+    public void OooO0o0(long timeStamp, int seekFlag) {
+    }
+
+    /** scrolls the time line along while a handle is dragged near the screen's edges */
+    public void OooO0oO(MotionEvent event) {
+        ViewParent parent = getParent();
+        while (parent != null && !(parent instanceof MainHorizontalScrollView)) {
+            parent = parent.getParent();
+        }
+        if (parent == null) {
+            return;
+        }
+        int margin = ViewUtils.getScreenWidth(activity) / 8;
+        if (event.getRawX() < margin) {
+            ((MainHorizontalScrollView) parent).smoothScrollBy((int) event.getRawX() - margin, 0);
+        } else if (event.getRawX() > ViewUtils.getScreenWidth(activity) - margin) {
+            ((MainHorizontalScrollView) parent).smoothScrollBy((int) event.getRawX() - ViewUtils.getScreenWidth(activity) + margin, 0);
+        }
+    }
+
+    /** fits the view's width to the content after a drag */
+    public void OooOOo0() {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params != null) {
+            params.width = (int) (getRealWidth() + OooO0OO * 2);
+            setLayoutParams(params);
+        }
+    }
+
+    public double getRealWidth() {
+        return getbRealDuration() / AppUtils.getRetryDelay(OooOOOO) * OooOOOo - OooOOo0 - OooOOo;
+    }
+
+    public double getbRealDuration() {
+        return OooOo0_2;
+    }
+
+    /** one second of content, the least a trim may leave */
+    public double getMinWidth() {
+        return 1000 / AppUtils.getRetryDelay(OooOOOO) * OooOOOo;
+    }
+
+    /** the source's whole length */
+    public double getMaxWidth() {
+        return maxCutTime / AppUtils.getRetryDelay(OooOOOO) * OooOOOo;
+    }
+
+    public double getIntervalWidth() {
+        return OooOOOo;
+    }
+
+    public int getIntervalLevel() {
+        return OooOOOO;
+    }
+
+    /** the asset's start in time-line pixels */
+    public float getStartX() {
+        return (float) (OooOo00 / AppUtils.getRetryDelay(OooOOOO) * OooOOOo);
+    }
+
+    public long getStartDuration() {
+        return OooOo00;
+    }
+
+    public HVEAsset getAsset() {
+        return asset;
+    }
+
+    public void setAsset(HVEAsset asset) {
+        this.asset = asset;
+    }
+
+    public EditorManager getViewModel() {
+        return viewModel;
+    }
+
+    public void setMaxCutTime(long maxCutTime) {
+        this.maxCutTime = maxCutTime;
+    }
+
+    public void setDragOffset(double dragOffset) {
+        this.dragOffset = dragOffset;
+        postInvalidate();
+    }
+
+    public void setCurrentTime(long currentTime) {
+        this.currentTime = currentTime;
+    }
+
+    public void setViewUUID(String viewUUID) {
+        this.viewUUID = viewUUID;
+    }
+
+    public void setWaveFiledUUID(String waveFiledUUID) {
+        this.waveFiledUUID = waveFiledUUID;
+    }
+
+    public void setNeedShowFootPrint(Object needShowFootPrint) {
+        this.needShowFootPrint = needShowFootPrint;
+        postInvalidate();
+    }
+
+    public boolean isFootPrintSelected() {
+        return footPrintSelected;
+    }
+
+    public void setFootPrintSelected(boolean footPrintSelected) {
+        this.footPrintSelected = footPrintSelected;
+    }
+
+    /** the asset's footprints, ms from its source's start */
+    public List<Float> getFootPrints() {
+        return asset instanceof com.huawei.hms.videoeditor.sdk.asset.OooO00o_2
+                ? ((com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) asset).OooOo : new ArrayList<>();
+    }
+
+    /** follows the play head without seeking the preview */
+    public void updateWaveWithTimeNoPreview(float time, boolean redraw) {
+        setCurrentTime((long) time);
+        OooO0Oo((long) time);
+        if (redraw) {
+            postInvalidate();
+        }
+    }
+}

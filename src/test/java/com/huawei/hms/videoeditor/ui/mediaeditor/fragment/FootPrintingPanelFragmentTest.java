@@ -1,0 +1,59 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.huawei.hms.videoeditor.sdk.asset.OooO00o_2;
+import com.huawei.hms.videoeditor.sdk.asset.OooO0o_2;
+import com.huawei.hms.videoeditor.ui.materials.EditorManager;
+import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.toast.ViewUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class FootPrintingPanelFragmentTest {
+    @Test
+    public void selectedSoundsTrackFollowsThePlayHeadAndConfirmEndsFootprintEditing() {
+        VideoClipsActivity activity = Robolectric.buildActivity(VideoClipsActivity.class).setup().get();
+        EditorManager manager = activity.editorManager;
+        OooO0o_2 clip = new OooO0o_2(manager.getMainLane().OooOOOO, "clip.mp4");
+        clip.OooO0Oo = 10000;
+        manager.getMainLane().OooO0oO.add(clip);
+        OooO00o_2 sound = new OooO00o_2(manager.getMainLane().OooOOOO, "voice.aac");
+        sound.OooO0OO = 2000;
+        sound.OooO0Oo = 6000;
+        sound.OooOo.add(1000F);
+        manager.selectedAsset = sound;
+        manager.currentTimeLiveData.setValue(2000L);
+
+        FootPrintingPanelFragment panel = new FootPrintingPanelFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertSame(sound, panel.waveTrackView.getAsset());
+        assertEquals(1, panel.contentLayout.getChildCount());
+        assertTrue(manager.footPrintEditing);
+
+        // footprint mode toggles with its button
+        panel.footprintLayout.performClick();
+        assertTrue(panel.waveTrackView.isFootPrintSelected());
+
+        // the track keeps its place next to the play head as it moves
+        manager.currentTimeLiveData.setValue(3000L);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ViewUtils.getScreenWidth(activity) / 2 + ViewUtils.dp2Px(18), panel.contentLayout.getX(), 0.5F);
+
+        panel.confirmIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(manager.footPrintEditing);
+        assertFalse(panel.isAdded());
+        assertFalse(activity.editPreviewFragment.isPlaying);
+    }
+}
