@@ -10,8 +10,8 @@ import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutCon
 
 import java.util.List;
 
-import app.response.ColumnItem;
-import app.response.ColumnListResult;
+import results.ColumnItem;
+import results.ColumnListResult;
 
 /**
  * 素材下载 分类列表 viewModel

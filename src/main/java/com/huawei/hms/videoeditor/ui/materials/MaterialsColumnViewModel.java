@@ -37,9 +37,9 @@ import app.request.MaterialsDownloadResourceEvent;
 
 import app.toast.MathUtil;
 
-import app.response.ColumnItem;
-import app.response.ColumnListResult;
-import app.response.MaterialsListResult;
+import results.ColumnItem;
+import results.ColumnListResult;
+import results.MaterialsListResult;
 
 import app.strings.StringBuilderHelper;
 
@@ -183,7 +183,7 @@ public class MaterialsColumnViewModel extends AndroidViewModel {
                     request.offset = page * 20;
                     request.count = 20;
                     // The shared AnalyticsConfig instance is overwritten on every call.
-                    AnalyticsConfig utils = AnalyticsConfig.Holder.INSTANCE;
+                    AnalyticsConfig utils = AnalyticsConfig.InstanceHolder.instance;
                     utils.startTime = System.currentTimeMillis();
                     utils.endTime = System.currentTimeMillis();
                     utils.appVersion = materials.get(0).getContentId();

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.analytics3.AnalyticsConfig;
 
-import app.column.LocaleHeader;
+import app.render.MaterialsCutEvent;
 
 import app.net2.MaterialsDownloader;
 import app.net2.MaterialsCallback;
@@ -30,16 +30,16 @@ import app.materials.service.MaterialsNorreZoRepository;
 
 import app.log3.AppLog2;
 
-import app.progress.MaterialProgress;
+import app.download.MaterialProgress;
 
-import app.result.ColumnItem;
-import app.result.ColumnListResult;
-import app.result.MaterialsListResult;
+import results.ColumnItem;
+import results.ColumnListResult;
+import results.MaterialsListResult;
 
 import app.request.MaterialsNorreZoEvent;
 import app.request.MaterialsDownloadResourceEvent;
 
-import app.strings.MessageBuilder;
+import app.strings.StringBuilderHelper;
 
 import app.toast.MathUtil;
 
@@ -74,7 +74,7 @@ public class MaterialsDownloadViewModel extends AndroidViewModel {
         progress.contentId = item.OooO0o0;
         progress.content = item;
         MaterialsDownloadResourceEvent event = new MaterialsDownloadResourceEvent();
-        event.type = item.getType();
+        event.contentType = item.getType();
         event.context = getApplication();
         event.url = item.OooO;
         event.contentId = item.OooO0o0;
@@ -87,7 +87,7 @@ public class MaterialsDownloadViewModel extends AndroidViewModel {
         // merged, so only the last progress value may reach observers.
         MaterialsDownloader.downloadFromUrl(event, new DownloadListener() {
             @Override
-            public void onDownloadSuccess(File file) {
+            public void onFileReady(File file) {
                 // A finished download alone does not report success; downloadSuccess is posted
                 // only after decompression.
                 try {
@@ -102,20 +102,20 @@ public class MaterialsDownloadViewModel extends AndroidViewModel {
                 }
             }
             @Override
-            public void onDownloading(int progressValue) {
-                AppLog2.logInfo(MessageBuilder.of("onDownloading", progressValue, "---").append(item.OooO0o0)
+            public void onProgress(int progressValue) {
+                AppLog2.logInfo(StringBuilderHelper.build("onDownloading", progressValue, "---").append(item.OooO0o0)
                         .toString());
                 progress.progress = progressValue;
                 downloadProgress.postValue(progress);
             }
             @Override
-            public void onDownloadFailure(Exception e) {
+            public void onError(Exception e) {
                 AppLog2.logInfo(e.getMessage());
                 progress.setResultPath("");
                 downloadFailed.postValue(progress);
             }
             @Override
-            public void onDecompressionSuccess(String path) {
+            public void onComplete(String path) {
                 androidx.constraintlayout.core.state.OooO00o_2.OooO0Oo("onDecompressionSuccess", path);
                 progress.setResultPath(path);
                 downloadSuccess.postValue(progress);
@@ -162,9 +162,9 @@ public class MaterialsDownloadViewModel extends AndroidViewModel {
         };
         // Only this single column id is queried.
         List<String> columnIds = new ArrayList<>();
-        LocaleHeader event = new LocaleHeader();
+        MaterialsCutEvent event = new MaterialsCutEvent();
         columnIds.add("110000000000000023");
-        event.columnIds = columnIds;
+        event.columns = columnIds;
         MaterialsDownloader.queryColumnList(event, textFontCallback);
     }
 
@@ -178,7 +178,7 @@ public class MaterialsDownloadViewModel extends AndroidViewModel {
             List<ColumnItem> cutColumns = result.columns;
             if (cutColumns.size() > 0 && cutColumns.get(0).getType() == 8) {
                 AppLog2.logInfo("return text font evreNex");
-                List<MaterialsCutContent> cutContents = cutColumns.get(0).contents;
+                List<MaterialsCutContent> cutContents = cutColumns.get(0).materials;
                 if (cutContents.size() > 0 && cutContents.get(0).getType() == 101) {
                     AppLog2.logInfo("return text font content category");
                     MaterialsNorreZoEvent event = new MaterialsNorreZoEvent();
@@ -187,7 +187,7 @@ public class MaterialsDownloadViewModel extends AndroidViewModel {
                     // offset 40.
                     event.offset = nextPage * 20;
                     event.count = 20;
-                    AnalyticsConfig instance = AnalyticsConfig.Holder.INSTANCE;
+                    AnalyticsConfig instance = AnalyticsConfig.InstanceHolder.instance;
                     // Both timestamps get the same moment, just before the list query is sent.
                     instance.startTime = System.currentTimeMillis();
                     instance.endTime = System.currentTimeMillis();
@@ -204,7 +204,7 @@ public class MaterialsDownloadViewModel extends AndroidViewModel {
         if (response instanceof MaterialsListResult) {
             MaterialsListResult result = (MaterialsListResult) response;
             // hasMore is posted before the empty check, so an empty page still updates it.
-            List<MaterialsCutContent> cutContentsB = result.contents;
+            List<MaterialsCutContent> cutContentsB = result.materialsList;
             // 设置hasMore状态
             viewModel.hasMore.postValue(result.hasMore());
             // Emptiness is checked before filtering, so a page whose items are all removed posts

@@ -32,7 +32,7 @@ import app.toast.MathUtil;
 import app.request.MaterialsNorreZoEvent;
 import app.request.MaterialsDownloadResourceEvent;
 
-import app.response.MaterialsListResult;
+import results.MaterialsListResult;
 
 import app.log3.AppLog2;
 

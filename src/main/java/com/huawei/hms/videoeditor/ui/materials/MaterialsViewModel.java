@@ -12,17 +12,17 @@ import com.huawei.hms.videoeditor.sdk.materials.network.exception.MaterialsExcep
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.R;
 
-import analytics.AnalyticsConfig;
-import column.ColumnItem;
-import column.ColumnListResult;
-import column.MaterialsListResult;
+import app.analytics3.AnalyticsConfig;
+import results.ColumnItem;
+import results.ColumnListResult;
+import results.MaterialsListResult;
 import app.log3.AppLog2;
-import misc.MiscHelper;
-import net.DownloadListener;
+import app.net2.DownloadListener;
 import app.net2.MaterialsCallback;
 import app.net2.MaterialsDownloader;
-import progress.MaterialProgress;
-import query.ColumnQueryRequest;
+import app.download.MaterialProgress;
+import app.render.MaterialsCutEvent;
+import app.strings.StringBuilderHelper;
 import app.materials.service.MaterialsNorreZoRepository;
 import app.request.MaterialsNorreZoEvent;
 import app.request.MaterialsDownloadResourceEvent;
@@ -108,9 +108,9 @@ public class MaterialsViewModel extends AndroidViewModel {
          * query the column list of the text font column
          */
         ArrayList<String> columns = new ArrayList<>();
-        ColumnQueryRequest evreNex = new ColumnQueryRequest();
+        MaterialsCutEvent evreNex = new MaterialsCutEvent();
         columns.add("110000000000000021");
-        evreNex.columnIds = columns;
+        evreNex.columns = columns;
         // Only one column id is queried; handleTextFontResponse reads the response and decides
         // whether to go on.
         MaterialsDownloader.queryColumnList(evreNex, textFontCallback);
@@ -127,7 +127,7 @@ public class MaterialsViewModel extends AndroidViewModel {
         MaterialProgress progressContent = new MaterialProgress();
         progressContent.type = columnType;
         progressContent.position = position;
-        progressContent.total = contentSize;
+        progressContent.totalCount = contentSize;
         progressContent.contentId = norreZo.OooO0o0;
         progressContent.content = norreZo;
 
@@ -139,7 +139,7 @@ public class MaterialsViewModel extends AndroidViewModel {
         downLoadResourceReq.contentName = norreZo.OooO0Oo;
         downLoadResourceReq.categoryName = norreZo.OooOOo0;
         downLoadResourceReq.categoryId = norreZo.OooOOOo;
-        downLoadResourceReq.md5 = norreZo.OooOOOO;
+        downLoadResourceReq.checksum = norreZo.OooOOOO;
         downLoadResourceReq.encryptionKey = norreZo.OooOOo;
 
         MaterialsDownloader.downloadFromUrl(downLoadResourceReq, new DownloadListener() {
@@ -148,29 +148,29 @@ public class MaterialsViewModel extends AndroidViewModel {
                 try {
                     // A file whose canonical path cannot be resolved is reported as a failure with
                     // an empty path.
-                    progressContent.setCanonicalPath(file.getCanonicalPath());
+                    progressContent.setFilePath(file.getCanonicalPath());
                     AppLog2.logInfo("onDownloadSuccess");
                 } catch (IOException ioException) {
                     AppLog2.logDebug("onDownloadSuccess");
-                    progressContent.setPath("");
+                    progressContent.setResultPath("");
                     downloadFailure.postValue(progressContent);
                 }
             }
 
             @Override
             public void onProgress(int progress) {
-                AppLog2.logInfo(MiscHelper.buildMessage("onDownloading", progress, "---").append(norreZo.OooO0o0)
+                AppLog2.logInfo(StringBuilderHelper.build("onDownloading", progress, "---").append(norreZo.OooO0o0)
                         .toString());
                 // Progress posts can coalesce before delivery on the main thread, so observers may
                 // see only the latest percent.
-                progressContent.percent = progress;
+                progressContent.progress = progress;
                 downloadProgress.postValue(progressContent);
             }
 
             @Override
             public void onComplete(String filePath) {
                 androidx.constraintlayout.core.state.OooO00o_2.OooO0Oo("onDecompressionSuccess", filePath);
-                progressContent.setPath(filePath);
+                progressContent.setResultPath(filePath);
                 downloadSuccess.postValue(progressContent);
                 // Only a completed download is written to materialCache; progress and failure
                 // events leave it untouched.
@@ -182,7 +182,7 @@ public class MaterialsViewModel extends AndroidViewModel {
                 AppLog2.logInfo(exception.getMessage());
                 // The empty path marks the failure before the same progress object goes to
                 // downloadFailure.
-                progressContent.setPath("");
+                progressContent.setResultPath("");
                 downloadFailure.postValue(progressContent);
             }
 
@@ -198,9 +198,9 @@ public class MaterialsViewModel extends AndroidViewModel {
         if (response instanceof MaterialsListResult) {
             MaterialsListResult cutListResult = (MaterialsListResult)response;
 
-            List<MaterialsCutContent> norreZoList = cutListResult.contents;
+            List<MaterialsCutContent> norreZoList = cutListResult.materialsList;
             // Posted before filtering, so it is sent even when the list turns out empty.
-            viewModel.loadingState.postValue(cutListResult.isLoaded());
+            viewModel.loadingState.postValue(cutListResult.hasMore());
             String currentAppVersion = "1.1.0.305";
             if(norreZoList.size() > 0) {
                 // An explicit iterator is needed to remove while looping; removing through the
@@ -260,7 +260,7 @@ public class MaterialsViewModel extends AndroidViewModel {
             if(evreNexList.size() > 0 && evreNexList.get(0).getType() == 6) {
                 AppLog2.logInfo("return text font evreNex");
                 ColumnItem textFontEvreNex = evreNexList.get(0);
-                List<MaterialsCutContent> norreZoList = textFontEvreNex.contents;
+                List<MaterialsCutContent> norreZoList = textFontEvreNex.materials;
                 if(norreZoList.size()>0 && norreZoList.get(0).getType() == 101){
                     AppLog2.logInfo("return text font content category");
                     MaterialsNorreZoEvent contentQueryReq = new MaterialsNorreZoEvent();
@@ -269,13 +269,13 @@ public class MaterialsViewModel extends AndroidViewModel {
                     // Pages hold 20 items: page 0 asks for items 0 to 19, page 2 for items 40 to
                     // 59. page must be non-null, because unboxing it here throws otherwise.
                     contentQueryReq.offset = page * 20;
-                    contentQueryReq.num = 20;
+                    contentQueryReq.count = 20;
                     // Shared singleton; each query overwrites its start time, update time and
                     // column id.
-                    AnalyticsConfig analyticsConfig = AnalyticsConfig.Holder.INSTANCE;
+                    AnalyticsConfig analyticsConfig = AnalyticsConfig.InstanceHolder.instance;
                     analyticsConfig.startTime = System.currentTimeMillis();
-                    analyticsConfig.updateTime = System.currentTimeMillis();
-                    analyticsConfig.columnId = norreZoList.get(0).OooO0o0;
+                    analyticsConfig.endTime = System.currentTimeMillis();
+                    analyticsConfig.appVersion = norreZoList.get(0).OooO0o0;
                     MaterialsDownloader.queryMaterialsList(contentQueryReq, columnCallback);
                 }
             }

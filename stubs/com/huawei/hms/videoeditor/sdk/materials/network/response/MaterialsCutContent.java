@@ -27,6 +27,12 @@ public class MaterialsCutContent {
     public String OooOOO;
     /** column name */
     public String OooOOo0;
+    /** column id */
+    public String OooOOOo;
+    /** SHA-256 checksum of the download */
+    public String OooOOOO;
+    /** key the download is encrypted with */
+    public String OooOOo;
     /** segment count */
     public int OooOo;
 
@@ -44,5 +50,30 @@ public class MaterialsCutContent {
 
     public String getDownloadUrl() {
         return OooO;
+    }
+
+    /** the local folder of a downloaded material, empty while it is not downloaded */
+    public String getPrimaryKey() {
+        return OooO0oO;
+    }
+
+    public String getAppVersion() {
+        return OooOOO;
+    }
+
+    public String getColumnName() {
+        return OooOOo0;
+    }
+
+    public String getColumnId() {
+        return OooOOOo;
+    }
+
+    public String getChecksum() {
+        return OooOOOO;
+    }
+
+    public String getRecognitionSimBandKey() {
+        return OooOOo;
     }
 }
