@@ -10,7 +10,8 @@ import java.util.Iterator;
 
 import app.geometry.Box;
 import app.geometry.Vec2;
-import app.preload.RenderParams;
+import app.preload.FrameInfo;
+import app.preload.ShaderProgram;
 import app.render.Releasable;
 import app.render2.BitmapFrame;
 import app.text4.EffectConfig;
@@ -39,7 +40,7 @@ public final class EffectGroup extends HVEEffect implements RenderTrack, Releasa
    }
 
    @Override
-   public final void renderFrame(long timestamp, RenderParams frame) {
+   public final void renderFrame(long timestamp, FrameInfo frame) {
       int index = 0;
 
       Iterator iterator;

@@ -11,7 +11,8 @@ import java.nio.Buffer;
 
 import app.log3.AppLog2;
 import app.netutil.NetworkHelper;
-import app.preload.RenderParams;
+import app.preload.FrameInfo;
+import app.preload.ShaderProgram;
 import app.render2.KeyframeState;
 import app.render2.TransitionProgram;
 
@@ -32,7 +33,7 @@ public final class ScreenModeTransition extends HVEEffect implements RenderSurfa
    }
 
    @Override
-   public final void OooO(long timestamp, RenderParams frame) {
+   public final void OooO(long timestamp, FrameInfo frame) {
       int defaultValue = AppLog2.DEFAULT_VALUE;
       if (this.mKeyframeState == null) {
          KeyframeState created = new KeyframeState(frame.flags);

@@ -7,7 +7,8 @@ import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 
 import java.lang.ref.WeakReference;
 
-import app.preload.RenderParams;
+import app.preload.FrameInfo;
+import app.preload.ShaderProgram;
 import app.render.LuaEffect;
 
 public final class StickerAnimationEffect extends LuaEffect {
@@ -16,7 +17,7 @@ public final class StickerAnimationEffect extends LuaEffect {
    }
 
    @Override
-   public final void renderFrame(long timestamp, RenderParams frame) {
+   public final void renderFrame(long timestamp, FrameInfo frame) {
       // Look up the texture attached to the current output framebuffer.
       GLES20.glBindFramebuffer(36160, frame.outputFramebuffer);
       // 36064 is GL_COLOR_ATTACHMENT0 and 36049 is GL_FRAMEBUFFER_ATTACHMENT_OBJECT_NAME, so this

@@ -18,7 +18,8 @@ import app.geometry.Vec2;
 import app.lua.bind.WordRenderBinding;
 import app.net2.ContentPaths;
 import app.netutil.NetworkHelper;
-import app.preload.RenderParams;
+import app.preload.FrameInfo;
+import app.preload.ShaderProgram;
 import app.render.LuaEffect;
 import app.text4.AnimationTrackSet;
 import app.text4.TextLayout;
@@ -77,7 +78,7 @@ public final class TextTemplateEffect extends LuaEffect {
    }
 
    @Override
-   public final void renderFrame(long timestamp, RenderParams frame) {
+   public final void renderFrame(long timestamp, FrameInfo frame) {
       long start = this.OooOOOo();
       long end = this.OooOo00();
       AnimationTrackSet tracks = this.animationTracks;

@@ -8,7 +8,8 @@ import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import java.lang.ref.WeakReference;
 
 import app.netutil.NetworkHelper;
-import app.preload.RenderParams;
+import app.preload.FrameInfo;
+import app.preload.ShaderProgram;
 import app.render.LuaEffect;
 
 public final class TextureSwapTransition extends LuaEffect {
@@ -25,7 +26,7 @@ public final class TextureSwapTransition extends LuaEffect {
    }
 
    @Override
-   public final void renderFrame(long timestamp, RenderParams frame) {
+   public final void renderFrame(long timestamp, FrameInfo frame) {
       // Both textures are deleted after every frame, so new names must be set in from and to
       // before the next one.
       super.renderFrame(timestamp, frame);

@@ -11,7 +11,8 @@ import java.nio.Buffer;
 
 import app.log3.AppLog2;
 import app.netutil.NetworkHelper;
-import app.preload.RenderParams;
+import app.preload.FrameInfo;
+import app.preload.ShaderProgram;
 import app.render2.LevelSmoother;
 import app.render2.ZoomBlurTransitionProgram;
 
@@ -28,7 +29,7 @@ public final class ZoomTransition extends HVEEffect implements RenderSurface {
    }
 
    @Override
-   public final void OooO(long timestamp, RenderParams frame) {
+   public final void OooO(long timestamp, FrameInfo frame) {
       int defaultValue = AppLog2.DEFAULT_VALUE;
       if (this.mZoomState == null) {
          // The mode is passed to the smoother only when it is first built, so later "zoomMode"

@@ -2,14 +2,15 @@ package app.render2;
 
 import android.opengl.GLES20;
 
-import app.preload.RenderParams;
+import app.preload.FrameInfo;
+import app.preload.ShaderProgram;
 import com.google.gson.internal.OooO0O0_2;
 
 /**
  * Draws a texture cropped around its centre, optionally blurred, or a flat colour. Locations are
  * read from programId, so init only makes sense once that program exists.
  */
-public final class CropBlurProgram extends RenderParams.ShaderProgram {
+public final class CropBlurProgram extends ShaderProgram {
     public int cutxLocation;
     public int cutyLocation;
     public int alphaLocation;

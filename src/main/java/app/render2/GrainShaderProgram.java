@@ -2,10 +2,11 @@ package app.render2;
 
 import android.opengl.GLES20;
 
-import app.preload.RenderParams;
+import app.preload.FrameInfo;
+import app.preload.ShaderProgram;
 
 @SuppressWarnings("FieldCanBeLocal")
-public final class GrainShaderProgram extends RenderParams.ShaderProgram {
+public final class GrainShaderProgram extends ShaderProgram {
 
     /**
      * Passes the vertex position through unchanged and forwards only the xy of the texture

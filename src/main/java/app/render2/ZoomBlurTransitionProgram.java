@@ -2,13 +2,14 @@ package app.render2;
 
 import android.opengl.GLES20;
 
-import app.preload.RenderParams;
+import app.preload.FrameInfo;
+import app.preload.ShaderProgram;
 
 /**
  * Two-texture transition: the first half of progress shows inputImageTexture and the second half
  * shows inputImageTexture2, each with a radial blur that peaks at the switch.
  */
-public final class ZoomBlurTransitionProgram extends RenderParams.ShaderProgram {
+public final class ZoomBlurTransitionProgram extends ShaderProgram {
     /**
      * transition 0 zooms into the first image, then lets the second settle in from a wider view.
      * Any other value widens the first image, then lets the second settle in from a close-up.

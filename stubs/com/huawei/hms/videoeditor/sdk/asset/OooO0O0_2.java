@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Stand-in for the closed Huawei Video Editor SDK image asset (OooO0O0_2): a still picture on a lane; the
  * thumbnail is decoded with BitmapFactory.
  */
-public class OooO0O0_2 extends HVEAsset {
+public class OooO0O0_2 extends OooO_2 {
     /** the lane's switch as this clip holds it */
     public boolean OoooOoO;
 

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Stand-in for the closed Huawei Video Editor SDK video asset (OooO0o_2): a video clip with its speed;
  * the thumbnail is taken with MediaMetadataRetriever.
  */
-public class OooO0o_2 extends HVEAsset {
+public class OooO0o_2 extends OooO_2 {
     /** playback speed */
     public float OooOOOo = 1.0F;
     /** the lane's switch as this clip holds it */
