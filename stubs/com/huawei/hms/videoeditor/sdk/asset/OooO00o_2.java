@@ -39,7 +39,7 @@ public class OooO00o_2 extends HVEAsset {
 
     /**
      * loads the wave samples of [startTime, endTime]: the stand-in decodes nothing, it hands back
-     * the samples it holds for that span (the wave list is filled by whoever measured the sound)
+     * the samples it holds (the wave list is filled by whoever measured the sound)
      */
     public void OoooOo0(long startTime, long endTime, WaveCallback callback) {
         callback.onSamples(new ArrayList<>(OooOo0o));
