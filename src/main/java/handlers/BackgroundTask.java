@@ -29,13 +29,13 @@ import java.util.zip.ZipInputStream;
 
 import app.audio.util.TimeFormatter;
 import app.decisiontree.DecisionTreeManager;
-import app.editor.AdEventDispatcher;
+import ad.bridge.AdLog;
 
 import net.renvanix.ConnectionPool;
 import net.renvanix.Http2Connection;
 import net.renvanix.StringFormatter;
 
-import common.ConfigReader;
+import util.ConfigReader;
 
 /**
  * Führt je nach Art eine Aufgabe für das übergebene Ziel aus.
@@ -75,7 +75,7 @@ public final class BackgroundTask implements Runnable {
                 } else {
                     mediaPlayer.seekTo(0);
                 }
-                audioExportActivity.startTimeView.setText(TimeFormatter.format(0L));
+                audioExportActivity.startTimeView.setText(TimeFormatter.format(0L, false));
                 audioExportActivity.seekBar.setProgress(0);
                 audioExportActivity.playStatusView.setSelected(false);
                 return;
@@ -211,8 +211,8 @@ public final class BackgroundTask implements Runnable {
                 } catch (IOException e) {
                     AppLogger.warn("DecisionTreeManager", "openFile IOException");
                 } finally {
-                    AdEventDispatcher.closeQuietly(zipInputStream);
-                    AdEventDispatcher.closeQuietly(os);
+                    AdLog.closeQuietly(zipInputStream);
+                    AdLog.closeQuietly(os);
                 }
 
                 AppLogger.info("RequestManager", "init DecisionTreeManager module over");

@@ -41,13 +41,12 @@ import app.util5.LogUtil2;
 
 import maps.MapHelper;
 
-import params.EngineParams;
+import app.tts.speaker.ProsodyParams;
 
 import audio.player.AudioPlayer;
 import audio.player.CloudSpeechSynthesizer;
-import player.ControllerHandler;
+import audio.player.EventHandler;
 import audio.player.PlaybackPositionListener;
-import player.PlayerErrorListener;
 import audio.player.SynthesisController;
 import audio.player.TaskExecutor;
 import audio.player.TtsEvent;
@@ -85,25 +84,25 @@ public final class DubbingEngine {
             ttsEventHandler.enabled = true;
         }
         // Cloud synthesis parameters and error codes are set up only when not offline.
-        if (!synthesisController.offline) {
-            EngineParams engineParams = new EngineParams();
-            engineParams.type = synthesisController.ttsParams.getType();
+        if (!synthesisController.offlineMode) {
+            ProsodyParams engineParams = new ProsodyParams();
+            engineParams.minSpeed = synthesisController.ttsParams.getType();
             // Quality 100, sample rate 16000 and format 0 are fixed here, not taken from
             // dubbingConfig.
-            engineParams.quality = 100;
+            engineParams.maxVolume = 100;
             engineParams.setVolume(synthesisController.ttsParams.volume);
             engineParams.setSpeed(synthesisController.ttsParams.speed);
-            java8.util.stream.OooOOO0_2.OooOO0O(engineParams.type);
-            engineParams.sampleRate = 16000;
-            java8.util.stream.OooOOO0_2.OooO0Oo(engineParams.type);
-            engineParams.format = 0;
-            CloudSpeechSynthesizer synthesizer = synthesisController.synthesizer;
+            java8.util.stream.OooOOO0_2.OooOO0O(engineParams.minSpeed);
+            engineParams.minVolume = 16000;
+            java8.util.stream.OooOOO0_2.OooO0Oo(engineParams.minSpeed);
+            engineParams.maxSpeed = 0;
+            CloudSpeechSynthesizer synthesizer = synthesisController.synthesisEngine;
             // The listener is attached before configure, so events raised during configure are not
             // lost.
-            synthesizer.listener = synthesisController.synthesisListener;
-            synthesizer.configure(engineParams);
+            synthesizer.listener = synthesisController.engineListener;
+            synthesizer.setParams(engineParams);
             // Chained entries of the cloud error code table
-            HashMap cloudErrorCodes = synthesisController.cloudErrorCodes;
+            HashMap cloudErrorCodes = synthesisController.taskStates;
             // Java evaluates arguments first, so the innermost putAndNext (11306, 7001, 7010) runs
             // first and this outer put runs last.
             cloudErrorCodes.put(MapHelper.putAndNext(80005, cloudErrorCodes,
@@ -126,37 +125,37 @@ public final class DubbingEngine {
                     7003), 7008), 7009), 7006), 7011), 7005), 100), 101), 102), 103), 104), 105), 198), 199), 80005),
                     2002), 2002);
         }
-        AudioPlayer audioPlayer = synthesisController.audioPlayer;
-        PlayerErrorListener playerErrorListener = synthesisController.playerErrorListener;
+        AudioPlayer audioPlayer = synthesisController.audioEncoder;
+        SynthesisController.SynthesisMarker playerErrorListener = synthesisController.trackListener;
         // Attached before the check so an AudioTrack failure at creation still reaches it, as
         // 11399 with an empty task id.
-        audioPlayer.errorListener = playerErrorListener;
-        if (audioPlayer.audioTrackError) {
+        audioPlayer.callback = playerErrorListener;
+        if (audioPlayer.isStopped) {
             playerErrorListener.onError("", 11399, "System AudioTrack error!");
         }
-        AudioPlayer player = synthesisController.audioPlayer;
+        AudioPlayer player = synthesisController.audioEncoder;
         // The player starts only with a working AudioTrack. running and paused are set before the
         // play task is executed.
-        if (!player.audioTrackError) {
-            player.running = true;
-            player.paused = false;
-            AudioPlayer.PlayTask playTask = player.playTask = player.new PlayTask();
+        if (!player.isStopped) {
+            player.isStopped = false;
+            player.isPaused = false;
+            AudioPlayer.LooperThread playTask = player.looperThread = player.new LooperThread();
             TaskExecutor.Holder.INSTANCE.execute(playTask);
-            player.startPlayback();
+            player.startWhenReady();
             // Registered after startPlayback, on the same AudioTrack.
             player.audioTrack.setPlaybackPositionUpdateListener(new PlaybackPositionListener(player));
         }
-        HashMap statusErrorCodes = synthesisController.statusErrorCodes;
+        HashMap statusErrorCodes = synthesisController.errorCodeMap;
         statusErrorCodes.put(MapHelper.putAndNext(11305, statusErrorCodes,
                 MapHelper.putAndNext(11305, statusErrorCodes, MapHelper.putAndNext(11399, statusErrorCodes, 299, 202), 200), 201),
                 11305);
         // The worker starts before prepare and before the controller thread exists.
-        SynthesisController.Worker worker = synthesisController.worker = synthesisController.new Worker();
+        SynthesisController.ControllerThread worker = synthesisController.controllerThread = synthesisController.new ControllerThread();
         TaskExecutor.Holder.INSTANCE.execute(worker);
-        synthesisController.prepare();
-        (synthesisController.controllerThread = new HandlerThread("ControllerThread")).start();
+        synthesisController.notifyEngine();
+        (synthesisController.handlerThread = new HandlerThread("ControllerThread")).start();
         // messageHandler exists only from here on; speak and stop send through it.
-        synthesisController.messageHandler = new ControllerHandler(synthesisController, synthesisController.controllerThread.getLooper());
+        synthesisController.messageHandler = new EventHandler(synthesisController, synthesisController.handlerThread.getLooper());
     }
 
     /**
@@ -225,8 +224,8 @@ public final class DubbingEngine {
                             TtsEvent.Builder builder = new TtsEvent.Builder();
                             builder.taskId = taskId;
                             builder.text = str;
-                            builder.language = synthesisController.ttsParams.language;
-                            TtsEvent ttsEvent = new TtsEvent(builder.text, builder.language, synthesisController.ttsParams.getType(), builder.taskId, modeBit2, modeBit4, stopCurrent);
+                            builder.locale = synthesisController.ttsParams.language;
+                            TtsEvent ttsEvent = new TtsEvent(builder.text, builder.locale, synthesisController.ttsParams.getType(), builder.taskId, modeBit2, modeBit4, stopCurrent);
                             if (stopCurrent) {
                                 Message message = Message.obtain();
                                 message.what = 4;
@@ -362,13 +361,13 @@ public final class DubbingEngine {
                                 ttsSynthesisEvent.volume = eventAiDubbingInfo.volume;
                                 ttsSynthesisEvent.audioFormatOut = eventAiDubbingInfo.format;
                                 ttsSynthesisEvent.actionType = eventAiDubbingInfo.actionType;
-                                ttsSynthesisEvent.type2 = eventAiDubbingInfo.style;
+                                ttsSynthesisEvent.ttsType = eventAiDubbingInfo.style;
                                 ttsSynthesisEvent.timestamp = eventAiDubbingInfo.timestamp;
                                 ttsSynthesisEvent.sequence = eventAiDubbingInfo.sequence;
                                 ttsSynthesisEvent.interfaceType = eventAiDubbingInfo.interfaceType;
                                 ttsSynthesisEvent.scene = "AiDubbing";
                                 // isSuccess true gives 1^1 = 0, false gives 1^0 = 1.
-                                ttsSynthesisEvent.result = 1 ^ (eventAiDubbingInfo.isSuccess ? 1 : 0);
+                                ttsSynthesisEvent.result = String.valueOf(1 ^ (eventAiDubbingInfo.isSuccess ? 1 : 0));
                                 // An empty detail is reported as "0".
                                 ttsSynthesisEvent.setResult(TextUtils.isEmpty(eventAiDubbingInfo.getResultDetail()) ? "0" : eventAiDubbingInfo.getResultDetail());
                                 ttsSynthesisEvent.module = "AiDubbing";

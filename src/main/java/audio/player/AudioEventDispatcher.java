@@ -29,7 +29,7 @@ public abstract class AudioEventDispatcher {
             LogUtil2.logDebug("Listener has been clear");
             return;
         }
-        ((SynthesisController.DispatcherListener) listener).onEvent(event, taskId, data);
+        ((SynthesisController.EngineListener) listener).onEvent(event, taskId, data);
     }
 
     public final void dispatchAudioData(TtsEvent ttsEvent, byte[] audio, int sampleCount, int startAt, int endAt, int index) {
@@ -45,11 +45,11 @@ public abstract class AudioEventDispatcher {
         builder.startSample = startAt;
         builder.endSample = endAt;
         builder.index = index;
-        builder.isSilent = ttsEvent.silent;
-        builder.isEnd = ttsEvent.end;
+        builder.isSilent = ttsEvent.externalPlayback;
+        builder.isEnd = ttsEvent.printStream;
         AudioSegment segment = builder.build();
         // Delivered to the controller that owns the listener.
-        SynthesisController.handleSegment(((SynthesisController.DispatcherListener) listener).this$0, segment);
+        SynthesisController.enqueueSegment(((SynthesisController.EngineListener) listener).owner(), segment);
     }
 
     /**

@@ -109,7 +109,7 @@ public final class AudioFrameHandler implements PlaybackListener {
             return;
         }
         if (TextUtils.equals(session.ttsParams.language, "chinese") || TextUtils.equals(session.ttsParams.language, "english")) {
-            session.audioEncoder.enqueueSegment(segment);
+            session.audioEncoder.addAudioData(segment);
             // One-shot flag: first-frame latency is logged once, then cleared.
             if (session.firstFrameReported) {
                 session.firstFrameReported = false;
@@ -121,7 +121,7 @@ public final class AudioFrameHandler implements PlaybackListener {
             if ((carryOverSamples > 4 && count > 0 && count <= 4) || segment.getData().length == 1058) {
                 // do nothing, just ignore this segment.
             } else {
-                session.audioEncoder.enqueueSegment(segment);
+                session.audioEncoder.addAudioData(segment);
                 if (session.firstFrameReported) {
                     session.firstFrameReported = false;
                     LogUtil2.logWarn(BundleReader.newBuilderWith("Time cost for the first frame playback delay: ")

@@ -190,7 +190,7 @@ public final class AudioPlayer {
                 if (sampleOffset == 0 || taskSampleSizes.size() == 0) {
                     this.currentTaskId = taskId;
                     LogUtil2.logWarn("Update playing taskId=" + currentTaskId);
-                    this.callback.onPlaybackStart(currentTaskId);
+                    this.callback.onStart(currentTaskId);
                 }
                 taskSampleSizes.put(taskId, 0);
                 break;
@@ -248,7 +248,7 @@ public final class AudioPlayer {
         }
         // consumedSamples feeds the drain estimate in onPeriodicNotification.
         consumedSamples += taskSampleSizes.get(taskId);
-        callback.onFinished(taskId, false);
+        callback.onStop(taskId, false);
         taskSampleSizes.remove(taskId);
         if (taskSampleSizes.size() > 0) {
             String newTaskId = null;
@@ -257,7 +257,7 @@ public final class AudioPlayer {
                 break;
             }
             currentTaskId = newTaskId;
-            callback.onPlaybackStart(currentTaskId);
+            callback.onStart(currentTaskId);
         }
     }
 
@@ -360,11 +360,11 @@ public final class AudioPlayer {
         }
         String taskId = currentTaskId;
         // Throws ClassCastException for any other callback type.
-        SynthesisEngine.PlaybackCallback playbackCallback = (SynthesisEngine.PlaybackCallback) callback;
-        if (playbackCallback.taskIds.contains(taskId)) {
-            SynthesisEngine engine = playbackCallback.engine;
-            engine.audioDrained = playbackCallback.drainState;
-            DubbingEngine dubbingEngine = ((ResultListener) engine.resultListener).engine;
+        SynthesisController.SynthesisMarker playbackCallback = (SynthesisController.SynthesisMarker) callback;
+        if (playbackCallback.startedTasks.contains(taskId)) {
+            SynthesisController engine = playbackCallback.owner();
+            engine.audioDrained = playbackCallback.flag;
+            DubbingEngine dubbingEngine = ((ResultListener) engine.engineCallback).engine;
             if (dubbingEngine.callback != null && taskId != null) {
                 LogUtil2.logWarn("CALLBACK:[" + taskId + "] onDispatchResume;");
                 ((AudioTextToSpeechPanelFragment.OooO0o) dubbingEngine.callback).onEvent(2, taskId, null);
@@ -408,9 +408,9 @@ public final class AudioPlayer {
         segmentSampleSize = 0;
         taskSampleSizes.clear();
         rangeEvents.clear();
-        SynthesisEngine engine = ((SynthesisEngine.PlaybackCallback) callback).engine;
+        SynthesisController engine = ((SynthesisController.SynthesisMarker) callback).owner();
         engine.audioDrained = true;
-        engine.onAudioDrained();
+        engine.notifyEngine();
         // Keeps the loop waiting until resume.
         isPaused = true; // Set to paused state to prevent playback thread from playback
         if (audioTrack.getState() != AudioTrack.STATE_INITIALIZED) {
@@ -427,7 +427,7 @@ public final class AudioPlayer {
             }
         }
         // true marks this finish as a stop.
-        callback.onFinished(currentTaskId, true);
+        callback.onStop(currentTaskId, true);
     }
 
     /**

@@ -73,12 +73,12 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
 
         int errorId;
         String extension;
-        // The listener must be a SynthesisController.ControllerListener, or this cast throws.
-        SynthesisController.ControllerListener controllerListener = (SynthesisController.ControllerListener) this.listener;
+        // The listener must be a SynthesisController.EngineListener, or this cast throws.
+        SynthesisController.EngineListener controllerListener = (SynthesisController.EngineListener) this.listener;
         LogUtil2.logInfo("Receive engine error taskId[" + taskId + "] errorCode[" + errCode + "] errorMsg[" + errMsg + "]");
 
-        controllerListener.outer.engineFree = true;
-        HashMap<Integer, Integer> taskStatusMap = controllerListener.outer.taskStates;
+        controllerListener.owner().engineFree = true;
+        HashMap<Integer, Integer> taskStatusMap = controllerListener.owner().taskStates;
         // An explicit entry in taskStates wins. Otherwise the first decimal digit decides: 7 or
         // 7001 map to 11304, and 2 or 2100 map to 11398. Exactly 503 stays 503, and anything else,
         // including negatives, becomes 11399.
@@ -98,7 +98,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
         // 错误码小于1000时前面补0
         if (errCode < 1000) {
             // Only one zero is added, so 104 gives "0104" and 5 gives "05".
-            extension = StringHelper2.concat("0", errCode);
+            extension = StringHelper2.concatWithInt("0", errCode);
         } else {
             extension = String.valueOf(errCode);
         }
@@ -108,7 +108,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
         builder.errorMsg = errMsg;
         builder.extension = extension;
         DubbingError build = builder.build();
-        ((ResultListener) controllerListener.outer.engineCallback).onError(taskId, build);
+        ((ResultListener) controllerListener.owner().engineCallback).onError(taskId, build);
         // Each error also ends the task with event 1 marked interrupted, the same event a finished
         // stream sends.
         Bundle bundle = new Bundle();
@@ -119,14 +119,14 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
     /**
      * 收到错误时上报错误信息
      */
-    public final boolean handleCloudError(TtsEvent request, AudioResponse response) {
+    public final boolean handleCloudError(TtsEvent request, StreamResponseReader response) {
         // Uses error.name as the numeric code and error.code as the message. Returns false when
         // the body holds no error, cannot be read, or has a non-numeric code; the caller then
         // sends its own fallback error.
         String taskId = request.taskId;
         boolean isHandleSuccess = true;
         try {
-            VoiceItem error = response.readError();
+            VoiceItem error = response.readStatus();
 
             if (error != null) {
                 LogUtil2.logInfo("Cloud error code = " + error.name);
@@ -179,7 +179,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
                     NetworkKit.getInstance().evictAllConnections();
                 }
                 if (this.listener != null) {
-                    ((SynthesisController.ControllerListener) this.listener).onTaskStopped(requestHttpClientEntry.getKey());
+                    ((SynthesisController.EngineListener) this.listener).onSynthesisEnd(requestHttpClientEntry.getKey());
                 }
             }
             this.taskClients.clear();
@@ -234,7 +234,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
             synchronized (CloudSpeechSynthesizer.this.taskClients) {
                 if (CloudSpeechSynthesizer.this.taskClients.containsKey(this.taskId)) {
                     if (CloudSpeechSynthesizer.this.listener != null) {
-                        ((SynthesisController.ControllerListener) CloudSpeechSynthesizer.this.listener).onTaskStopped(this.taskId);
+                        ((SynthesisController.EngineListener) CloudSpeechSynthesizer.this.listener).onSynthesisEnd(this.taskId);
                     }
                     if (CloudSpeechSynthesizer.this.taskClients.get(this.taskId) != null) {
                         NetworkKit.getInstance().evictAllConnections();
@@ -270,7 +270,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
 
         // Non-async requests hold this object's monitor, so at most one of them is in flight at a
         // time; async ones run in parallel.
-        if (request.isAsync) {
+        if (request.externalPlayback) {
             requestResult = TtsHttpHelper.requestEmotionTts(httpClient, requestJson);
         } else {
             synchronized (this) {
@@ -313,7 +313,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
         if (response.isSuccessful()) {
             // Only a 2xx with an octet-stream Content-Type is parsed as audio. A missing header
             // becomes "", and the body is then read as an error.
-            AudioResponse audioResponse = new AudioResponse(response);
+            StreamResponseReader audioResponse = new StreamResponseReader(response);
             Map<String, List<String>> headerMap = audioResponse.response.getHeaders();
 
             String type;
@@ -342,7 +342,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
                         // Event 0 goes out once, on the first pass.
                         if (index == 0) {
                             Bundle bundle = new Bundle();
-                            bundle.putBoolean("playExter", request.playExternal);
+                            bundle.putBoolean("playExter", request.externalPlayback);
                             // 开始播放
                             notifyListener(0, request.taskId, bundle);
                         }
@@ -362,11 +362,11 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
                                 startIndex = segment.volumeLevel;
                                 endIndex = segment.speedLevel + segment.volumeLevel; // 偏移量 + 长度
                                 LogUtil2.logWarn("TtsResponseHeader start=" + segment.volumeLevel + " len = " + segment.speedLevel);
-                                if (!request.playExternal) {
+                                if (!request.externalPlayback) {
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("startIndex", startIndex);
                                     bundle.putInt("endIndex", endIndex);
-                                    bundle.putBoolean("playExter", request.playExternal);
+                                    bundle.putBoolean("playExter", request.externalPlayback);
                                     // 声音播放
                                     notifyListener(2, taskId, bundle);
                                 }
@@ -416,7 +416,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
                                         }
                                         if(audioDuration < requestDuration){
                                             if (listener != null) {
-                                                ((SynthesisController.ControllerListener) listener).onSlowNetwork(taskId);
+                                                ((SynthesisController.EngineListener) listener).onWarn(taskId);
                                             }
                                             slow = true;
                                         }
@@ -427,7 +427,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
                                 case 1:
                                     // request.language must not be null. Chinese and English
                                     // segments are passed on exactly as read.
-                                    if (request.language.equals("chinese") || request.language.equals("english")) {
+                                    if (request.locale.equals("chinese") || request.locale.equals("english")) {
                                         byte[] readBytes = audioResponse.readBytes(segment.bits);
                                         dispatchAudioData(request, readBytes, 9, startIndex, endIndex, index);
                                         break;
@@ -493,7 +493,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
                 // sent their own event 1.
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("interrupted", isCancel);
-                bundle.putBoolean("playExter", request.playExternal);
+                bundle.putBoolean("playExter", request.externalPlayback);
                 notifyListener(1, request.taskId, bundle);
             } else {
                 // A 2xx that is not audio falls back to 199 when its body holds no usable error.
@@ -503,7 +503,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
                 }
             }
         } else {
-            AudioResponse errorResponse = new AudioResponse(response);
+            StreamResponseReader errorResponse = new StreamResponseReader(response);
             // A non-2xx without a usable error body reports the HTTP code itself. So 404 becomes
             // extension "0404" with errorId 11399, and 503 stays 503.
             boolean isHandlerSuccess = handleCloudError(request, errorResponse);

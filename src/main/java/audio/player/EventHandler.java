@@ -41,13 +41,13 @@ public final class EventHandler extends Handler {
                     controller.eventQueue.queue.add(event);
                     controller.eventQueue.queue.size();
                     controller.activeTasks.put(event.taskId, event.text.length());
-                    TtsEventHandler eventHandler = TtsEventHandler.Holder.INSTANCE;
+                    TtsEventHandler eventHandler = TtsEventHandler.InstanceHolder.INSTANCE;
                     String taskId = event.taskId;
                     // A tracking entry is created only for a non-empty taskId while tracking is
                     // enabled.
                     if (!TextUtils.isEmpty(taskId) && eventHandler.enabled) {
                         EventAiDubbingInfo info = new EventAiDubbingInfo();
-                        eventHandler.eventInfos.put(taskId, info);
+                        eventHandler.tasks.put(taskId, info);
                     }
                     controller.notifyEngine();
                     // Events played externally do not resume the internal player.
@@ -85,16 +85,16 @@ public final class EventHandler extends Handler {
                 } catch (IllegalStateException e) {
                     LogUtil2.logInfo("IllegalStateException:" + e.getMessage());
                 }
-                PlayerCallback playerCallback = player.playerCallback;
+                SynthesisMarker playerCallback = player.callback;
                 String taskId = player.currentTaskId;
-                SynthesisController$PlayerStateCallback callback =
-                        (SynthesisController$PlayerStateCallback) playerCallback;
+                SynthesisController.SynthesisMarker callback =
+                        (SynthesisController.SynthesisMarker) playerCallback;
                 // Only tasks registered with the state callback change isPlaying and notify the
                 // UI. The previous playing state is kept in wasPlaying.
-                if (callback.taskIds.contains(taskId)) {
-                    SynthesisController owner = callback.this$0;
-                    callback.wasPlaying = owner.isPlaying;
-                    owner.isPlaying = false;
+                if (callback.startedTasks.contains(taskId)) {
+                    SynthesisController owner = callback.owner();
+                    callback.flag = owner.audioDrained;
+                    owner.audioDrained = false;
                     DubbingEngine engine = ((DubbingEngine.ResultListener) owner.engineCallback).engine;
                     // The UI is told only when a UI callback exists and taskId is non-null.
                     if (engine.callback != null && taskId != null) {
@@ -113,7 +113,7 @@ public final class EventHandler extends Handler {
             // stop
             case 7: {
                 // Synthesis is stopped before the data is cleared and the player stopped.
-                controller.synthesisEngine.stopSynthesis();
+                controller.synthesisEngine.stopSpeechSynthesis();
                 controller.clearData2();
                 controller.audioEncoder.stop();
                 break;

@@ -59,16 +59,16 @@ public final class PlaybackPositionListener implements AudioTrack.OnPlaybackPosi
             }
             if (trackDrained) {
                 LogUtil2.logWarn("onPeriodicNotification|position=" + position);
-                SynthesisEngine engine = ((SynthesisEngine.PlaybackCallback) player.callback).engine;
+                SynthesisController engine = ((SynthesisController.SynthesisMarker) player.callback).owner();
                 engine.audioDrained = true;
-                engine.onAudioDrained();
+                engine.notifyEngine();
             }
             if (!player.rangeEvents.isEmpty()) {
                 LogUtil2.logWarn("onPeriodicNotification|position=" + position + " eventQueue:" + player.rangeEvents.peek().position);
                 if (position >= player.rangeEvents.peek().position) {
                     ClipParams event = player.rangeEvents.poll();
                     // A missing key reads as 0.
-                    player.callback.onRangeEvent(event.bundle.getInt("rangeStart"), event.bundle.getInt("rangeEnd"), event.taskId);
+                    player.callback.onRangeStart(event.bundle.getInt("rangeStart"), event.bundle.getInt("rangeEnd"), event.taskId);
                 }
             }
         } catch (IllegalStateException e) {

@@ -80,15 +80,15 @@ public final class SpeakerListCallback implements SpeakerListManager.Listener {
         prosodyParams.maxSpeed = 0;
         int logLevel = LogUtil2.defaultLevel;
         prosodyParams.minVolume = 16000;
-        session.synthesisEngine.applyProsody(prosodyParams);
+        session.synthesisEngine.setParams(prosodyParams);
 
-        // Mono 16 kHz output with 2-byte samples, i.e. 32000 bytes of audio per second. frameBytes
-        // is 2 * 2 = 4.
+        // The setting init() gives the player: 16-bit PCM at 16 kHz, mono output (channel mask
+        // 2 * 2 = 4), stream mode.
         final PlayerSetting config = new PlayerSetting();
-        config.sampleWidth = 2;
-        config.sampleRate = 16000;
-        config.frameBytes = 2 * 2;
-        config.channels = 1;
+        config.audioFormat = 2;
+        config.sampleRateInHz = 16000;
+        config.channelConfig = 2 * 2;
+        config.playMode = 1;
         config.streamType = AudioManager.STREAM_MUSIC;
         session.audioEncoder.configure(config);
     }

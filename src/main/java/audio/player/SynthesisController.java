@@ -13,7 +13,7 @@ import android.util.Pair;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
 import com.huawei.hms.network.httpclient.HttpClient;
 
-import config.ParamConfig;
+import app.tts.speaker.ProsodyParams;
 import app.tts.speaker.SpeakerListManager;
 
 import app.dubbing.AudioData2;
@@ -224,7 +224,7 @@ public final class SynthesisController {
         @Override
         public final void onWarn(String taskId) {
             EngineCallback resultListener = SynthesisController.this.engineCallback;
-            new DubbingWarn.Builder().extra = null;
+            new DubbingWarn.Builder().extension = null;
             DubbingWarn warn = new DubbingWarn(113001, "Insufficient network bandwidth", null);
             DubbingEngine engine = ((DubbingEngine.ResultListener) resultListener).engine;
             boolean hasCallback;
@@ -245,8 +245,12 @@ public final class SynthesisController {
      * dispatched only for tasks that started, and the id is removed so a repeated stop is not
      * dispatched twice.
      */
-    public final class SynthesisMarker implements SpeechSynthesizerListener {
+    public final class SynthesisMarker implements audio.player.SynthesisMarker {
         public boolean flag;
+
+        SynthesisController owner() {
+            return SynthesisController.this;
+        }
         public final HashSet startedTasks = new HashSet<>();
 
         @Override
@@ -335,7 +339,7 @@ public final class SynthesisController {
             LogUtil2.logWarn("isReadyToStartSynthesis(), head is null");
         } else {
             boolean empty = controller.eventQueue.queue.isEmpty();
-            if (!empty && controller.engineFree && (head.ignoreDrain || controller.audioDrained)) {
+            if (!empty && controller.engineFree && (head.externalPlayback || controller.audioDrained)) {
                 return true;
             }
         }
@@ -394,40 +398,40 @@ public final class SynthesisController {
                         owner.engineFree = false;
                     }
 
-                    ParamConfig paramConfig = synthesizer.paramConfig;
-                    OooOOO0_2.OooO0Oo(paramConfig.params);
-                    paramConfig.mode = 0;
-                    TtsConfig ttsConfig = synthesizer.ttsConfig;
-                    if (synthesizer.paramConfig.mode != 9) {
-                        ttsConfig.outputMode = 0;
+                    ProsodyParams paramConfig = synthesizer.dataSource;
+                    OooOOO0_2.OooO0Oo(paramConfig.minSpeed);
+                    paramConfig.maxSpeed = 0;
+                    TtsConfig ttsConfig = synthesizer.params;
+                    if (synthesizer.dataSource.maxSpeed != 9) {
+                        ttsConfig.codec = 0;
                     } else {
-                        ttsConfig.outputMode = 1;
+                        ttsConfig.codec = 1;
                     }
 
-                    AiDubbingInput input = new AiDubbingInput(event.text, event.language);
+                    AiDubbingInput input = new AiDubbingInput(event.text, event.locale);
                     AiDubbingRequest request = new AiDubbingRequest(input, ttsConfig);
-                    HttpClient client = HttpClientFactory.create();
+                    HttpClient client = TtsHttpHelper.createHttpClient();
                     // Clients are keyed by task id. A second event with the same id replaces the
                     // earlier entry.
-                    synchronized (synthesizer.clients) {
-                        synthesizer.clients.put(event.taskId, client);
+                    synchronized (synthesizer.taskClients) {
+                        synthesizer.taskClients.put(event.taskId, client);
                     }
 
-                    CloudSpeechSynthesizer.RequestTask task = synthesizer.new RequestTask(client, event, request);
+                    CloudSpeechSynthesizer.SynthesisTask task = synthesizer.new SynthesisTask(client, event, request);
                     TaskExecutor.Holder.INSTANCE.execute(task);
                 }
 
                 controller.firstFrameStartTime = System.currentTimeMillis();
                 controller.firstFrameReported = true;
                 Bundle bundle = new Bundle();
-                bundle.putString("language", event.language);
+                bundle.putString("language", event.locale);
                 bundle.putInt("textLen", event.text.length());
                 bundle.putInt("type", controller.ttsParams.getType());
                 bundle.putString("format", "wav");
                 bundle.putString("tempo", String.valueOf(controller.ttsParams.speed));
                 bundle.putString("volume", String.valueOf(controller.ttsParams.volume));
                 // actionType is true for ordinary requests and false for preloads.
-                bundle.putBoolean("actionType", !event.isPreload);
+                bundle.putBoolean("actionType", !event.externalPlayback);
                 TtsEventHandler.InstanceHolder.INSTANCE.onEvent(0, event.taskId, bundle);
             }
         }
@@ -448,8 +452,8 @@ public final class SynthesisController {
                 int endStatus = currentSegment.type;
                 if (endStatus == 1 || endStatus == -1) {
                     if (!currentSegment.isSilent) {
-                        controller.audioEncoder.dispatchState(1, taskId, null);
-                        controller.audioEncoder.write(currentSegment);
+                        controller.audioEncoder.receiveTaskEvent(1, taskId, null);
+                        controller.audioEncoder.addAudioData(currentSegment);
                     }
 
                     // The removal is synchronized on activeTasks because clearData2 iterates and
@@ -472,21 +476,21 @@ public final class SynthesisController {
                 } else if (currentSegment.isFirst) {
                     controller.playbackState = 0;
                     if (!currentSegment.isSilent) {
-                        controller.audioEncoder.dispatchState(0, taskId, null);
+                        controller.audioEncoder.receiveTaskEvent(0, taskId, null);
                     }
                 } else if (currentSegment.isLast && !currentSegment.isSilent) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("rangeStart", currentSegment.startSample);
                     bundle.putInt("rangeEnd", currentSegment.endSample);
-                    controller.audioEncoder.dispatchState(2, taskId, bundle);
+                    controller.audioEncoder.receiveTaskEvent(2, taskId, bundle);
                 } else if (controller.activeTasks.containsKey(taskId) && controller.running) {
                     // segmentInProgress holds back further segments. The index 2 path clears it
                     // before returning. The decoder path leaves it set, and it is not cleared in
                     // this method.
                     controller.segmentInProgress = true;
                     if (currentSegment.index == 2) {
-                        if (currentSegment.notifyAudio) {
-                            new AudioData2.Builder();
+                        if (currentSegment.isEnd) {
+                            new AudioData2.Marker();
                             // The listener gets its own copy of the bytes, so changes to it do not
                             // reach the segment handed to the player afterwards.
                             byte[] bytes = (byte[]) currentSegment.getData().clone();
@@ -501,7 +505,7 @@ public final class SynthesisController {
                         }
 
                         if (!currentSegment.isSilent) {
-                            controller.audioEncoder.write(currentSegment);
+                            controller.audioEncoder.addAudioData(currentSegment);
                             // Reports the delay only for the first audible segment after a
                             // synthesis start. The flag is re-armed in startNextSynthesis.
                             if (controller.firstFrameReported) {
@@ -609,9 +613,9 @@ public final class SynthesisController {
             DubbingConfig params = new DubbingConfig();
             params.volume = 100;
             params.speed = 100;
-            params.engineType = "offline";
+            params.synthesizeMode = "offline";
             this.ttsParams = params;
-            params.update(config);
+            params.mergeFrom(config);
             PlayerSetting setting = new PlayerSetting();
             setting.audioFormat = 2;
             setting.sampleRateInHz = 16000;
@@ -625,9 +629,9 @@ public final class SynthesisController {
             params.speed = 100;
             params.language = "chinese";
             params.type = config.getType();
-            params.engineType = "online";
+            params.synthesizeMode = "online";
             this.ttsParams = params;
-            params.update(config);
+            params.mergeFrom(config);
             this.synthesisEngine = new CloudSpeechSynthesizer();
             OooOOO0_2.OooOO0O(this.ttsParams.getType());
             PlayerSetting setting = new PlayerSetting();
@@ -676,7 +680,7 @@ public final class SynthesisController {
             return null;
         }
 
-        String json = SpeakerListManager.InstanceHolder.INSTANCE.preferences.getString("tts_speaker_json", "");
+        String json = SpeakerListManager.InstanceHolder.INSTANCE.prefs.getString("tts_speaker_json", "");
         if (!TextUtils.isEmpty(json)) {
             try {
                 array = new JSONArray(json);

@@ -2,7 +2,7 @@ package app.dubbing.core;
 
 import app.text.VipServiceQaClickCallback;
 
-import com.welsalia.common.util.BuilderUtil;
+import core.BundleReader;
 
 /**
  * Holds the app identity fields. Every field is final and is set only by the constructor.
@@ -26,7 +26,7 @@ public final class AppInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = BuilderUtil.newBuilder("AppInfo{packageName='");
+        StringBuilder builder = BundleReader.newBuilderWith("AppInfo{packageName='");
         VipServiceQaClickCallback.appendValue(builder, this.packageName, '\'', ", appId='");
         VipServiceQaClickCallback.appendValue(builder, this.appId, '\'', ", version='");
         VipServiceQaClickCallback.appendValue(builder, this.version, '\'', ", appName='");

@@ -23,6 +23,8 @@ public final class SpeakerListManager {
     public static final class InstanceHolder {
         public static final SpeakerListManager INSTANCE = new SpeakerListManager();
     }
+    /** Hears whether the speaker list was fetched: 0 done, 1 failed. */
     public interface Listener {
+        void onResult(int status);
     }
 }
