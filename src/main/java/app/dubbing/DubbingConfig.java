@@ -7,6 +7,8 @@ public final class DubbingConfig {
     public int volume;
     public int speed = 0;
     public String language;
+    public String speaker;
+    public int pitch;
 
 
 

@@ -29,12 +29,12 @@ import app.util5.LogUtil2;
 import app.env.AppEnvironment;
 import app.env.AppInfo;
 
-import app.header.RequestHeader;
+import app.request.RequestHeader;
 
-import app.ssl.MessageConverter;
-import app.ssl.SecureTrustManager;
+import ssl.TlsSocketFactory;
+import ssl.TrustManagers;
 
-import app.hostname.HostnameVerifierImpl;
+import net.renvanix.CertHostnameVerifier;
 
 import core.BundleReader;
 
@@ -79,7 +79,7 @@ public final class TtsHttpHelper {
         }
 
         int bodyLogLevel = LogUtil2.defaultLevel;
-        builder.requestBody(new RequestProcessor(rqBody));
+        builder.requestBody(new JsonRequestBody(rqBody));
         Request request = builder.build();
         Response<ResponseBody> response = null;
         RequestResult result = new RequestResult();
@@ -97,8 +97,8 @@ public final class TtsHttpHelper {
                 return result;
             }
         } catch (IOException e) {
-            LogUtil2.logInfo(EventTracker
-                    .startBuilder("Got response failed:")
+            LogUtil2.logInfo(BundleReader
+                    .newBuilderWith("Got response failed:")
                     .append(e.getClass().getSimpleName())
                     .append(";reasons:")
                     .append(e.getMessage())
@@ -138,8 +138,8 @@ public final class TtsHttpHelper {
             }
         } catch (IllegalStateException e) {
             // Raised when the same call is submitted a second time.
-            LogUtil2.logInfo(EventTracker
-                    .startBuilder("The call has already been executed:")
+            LogUtil2.logInfo(BundleReader
+                    .newBuilderWith("The call has already been executed:")
                     .append(e.getMessage()).toString());
             result.status = 2;
             result.message = "The call has already been executed!";
@@ -159,13 +159,13 @@ public final class TtsHttpHelper {
         // verifier and timeouts.
         try {
             builder = builder
-                    .sslSocketFactory(MessageConverter.createSslSocketFactory(context), new SecureTrustManager(context))
+                    .sslSocketFactory(TlsSocketFactory.getInstance(context), TrustManagers.createTrustManager(context))
                     .addNetworkInterceptor(new NetworkInterceptor());
-        } catch (IllegalAccessException | GeneralSecurityException | IOException e) {
+        } catch (GeneralSecurityException | IOException e) {
             LogUtil2.logInfo(e.getMessage());
         }
 
-        builder = builder.hostnameVerifier(new HostnameVerifierImpl());
+        builder = builder.hostnameVerifier(CertHostnameVerifier.INSTANCE);
         return builder.connectTimeout(TIMEOUT_MILLIS)
                 .callTimeout(TIMEOUT_MILLIS)
                 .readTimeout(TIMEOUT_MILLIS)
@@ -200,8 +200,8 @@ public final class TtsHttpHelper {
         AppEnvironment.getInstance();
         // Auth refresh is serialized on AppEnvironment.LOCK, so concurrent header builds do not
         // refresh at the same time.
-        synchronized (AppEnvironment.LOCK) {
-            AppEnvironment.refreshAuth();
+        synchronized (AppEnvironment.lock) {
+            AppEnvironment.refresh();
         }
         headerMap.put("Authorization", "Bearer " + "");
         headerMap.put("X-Language", LocaleUtils.getLocaleTag());

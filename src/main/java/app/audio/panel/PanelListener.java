@@ -33,10 +33,10 @@ import app.toast.CustomToast;
  * type, so a mismatched pair throws ClassCastException.
  */
 public final class PanelListener
-    implements AudioVerticalSeekBar.OooO00o_2,
+    implements AudioVerticalSeekBar.OnProgressChangeListener,
         provider.ValueProvider,
         MySeekBar.OooO0OO_2,
-        MySeekBar.OooO00o_2,
+        MySeekBar.ProgressListener,
         AnimationBar.OooO0O0_2 {
   public final int kind;
   public final Object target;
@@ -51,7 +51,7 @@ public final class PanelListener
    * as the picture-in-picture mix panel.
    */
   @Override
-  public final void a(int progress) {
+  public final void onProgressChanged(int progress) {
     switch (kind) {
       case 0:
         {

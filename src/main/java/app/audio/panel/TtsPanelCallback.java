@@ -22,21 +22,21 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.menu.P;
 import java.util.List;
 import java.util.Locale;
 
-import app.audio.popup.CustomPopup;
+import popup.AudioCacheManager;
 
 /**
  * Callback that binds the text-to-speech panel popup view and
  * handles the editor's asset callback.
  */
-public final class TtsPanelCallback implements CustomPopup.ViewCreatedListener, HuaweiVideoEditor.OooOO0O_2 {
+public final class TtsPanelCallback implements AudioCacheManager.OnInflatedListener, HuaweiVideoEditor.OooOO0O_2 {
 
     /**
      * The type depends on the callback invoked: P for OooO00o, or AudioTextToSpeechPanelFragment
-     * for onViewCreated. A mismatch throws ClassCastException.
+     * for onInflated. A mismatch throws ClassCastException.
      */
     public final Object owner;
     /**
-     * This is an HVEAsset for OooO00o and a List for onViewCreated.
+     * This is an HVEAsset for OooO00o and a List for onInflated.
      */
     public final Object payload;
     public TtsPanelCallback(Object owner, Object payload) {
@@ -53,7 +53,7 @@ public final class TtsPanelCallback implements CustomPopup.ViewCreatedListener, 
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onInflated(View view) {
         AudioTextToSpeechPanelFragment aiDubbingPanelFragment = (AudioTextToSpeechPanelFragment) owner;
         List list = (List) payload;
 

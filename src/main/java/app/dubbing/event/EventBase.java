@@ -7,6 +7,17 @@ public class EventBase {
     public String resultDetail;
     public long sequence;
     public String interfaceType = "base";
+    public long startTime;
+    public long endTime;
+    public int eventType;
+    public int status;
+    public int errorCode;
+    public int operationType;
+    public String fileName;
+    public String mode;
+    public String extra;
+    public String module;
+    public String scene;
 
 
     /**
