@@ -1,0 +1,172 @@
+/*
+ * Stand-in for the Huawei Audio Editor cloud (the closed "audioeditorkit" server): a small JDK HttpServer on
+ * this machine. Text to speech synthesizes the posted text into 16 kHz mono 16-bit PCM, one tone per
+ * character, and streams it in the kit's segment framing; the speaker list answers the voices of the
+ * shipped file speakers.json (folder setting "audioeditor.data", stubs/servers/audioeditor by default). The app reaches it through the GRS route setting
+ * (system property grs.com.huawei.cloud.hms.audioeditorkit.ROOT), which the tests set to start()'s URL.
+ */
+package servers;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class AudioEditorServer {
+    /** The route setting the app's GRS client reads. */
+    public static final String ROUTE_PROPERTY = "grs.com.huawei.cloud.hms.audioeditorkit.ROOT";
+    private static final int SAMPLE_RATE = 16000;
+    /** Milliseconds of speech per character at speed 100. */
+    private static final int CHAR_MILLIS = 80;
+
+    private static AudioEditorServer running;
+
+    private final HttpServer server;
+
+    private AudioEditorServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/v1/audioeditor/gateway/ai/emotiontts/service/info", this::speakers);
+        server.createContext("/v1/audioeditor/gateway/ai/emotiontts", this::synthesize);
+        server.start();
+    }
+
+    /** Starts the server once per process on a free port and returns its base URL. */
+    public static synchronized String start() throws IOException {
+        if (running == null) {
+            running = new AudioEditorServer(0);
+        }
+        return running.baseUrl();
+    }
+
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    }
+
+    public static void main(String[] args) throws IOException {
+        AudioEditorServer s = new AudioEditorServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(s.baseUrl());
+    }
+
+    private void speakers(HttpExchange exchange) throws IOException {
+        File dataDir = new File(System.getProperty("audioeditor.data", "stubs/servers/audioeditor"));
+        String supportType = new String(Files.readAllBytes(new File(dataDir, "speakers.json").toPath()),
+                StandardCharsets.UTF_8).trim();
+        send(exchange, 200, "application/json",
+                ("{\"retCode\":\"0\",\"retMsg\":\"success\",\"retData\":{\"supportType\":" + supportType + "}}")
+                        .getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Each sentence of the text becomes one segment: an 8-byte header (error and reply type 0, the
+     * PCM length in 22 bits, 1 while more segments follow and 0 on the last, then the sentence's
+     * offset and length in the text) and its PCM.
+     */
+    private void synthesize(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String text = jsonString(body, "text");
+        if (text == null || text.isEmpty()) {
+            send(exchange, 400, "application/json",
+                    "{\"retCode\":\"11301\",\"retMsg\":\"input text is empty\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        int speed = jsonInt(body, "speed", 100);
+        int volume = jsonInt(body, "volume", 100);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Matcher sentence = Pattern.compile("[^。！？；，.!?;,\\n]+[。！？；，.!?;,\\n]*").matcher(text);
+        int end = 0;
+        boolean found = sentence.find();
+        while (found) {
+            int start = sentence.start();
+            end = sentence.end();
+            byte[] pcm = speak(text.substring(start, end), speed, volume);
+            found = sentence.find();
+            writeSegment(out, pcm, !found, start, end - start);
+        }
+        if (end == 0) {
+            writeSegment(out, speak(text, speed, volume), true, 0, text.length());
+        }
+        send(exchange, 200, "application/octet-stream", out.toByteArray());
+    }
+
+    private static void writeSegment(ByteArrayOutputStream out, byte[] pcm, boolean last, int offset, int length) {
+        int size = pcm.length;
+        out.write(0);
+        out.write(size >> 14);
+        out.write(size >> 6);
+        out.write(((size & 0x3f) << 2) | (last ? 0 : 1));
+        out.write(offset >> 8);
+        out.write(offset);
+        out.write(length >> 8);
+        out.write(length);
+        out.write(pcm, 0, size);
+    }
+
+    /** One tone per character, its pitch from the character, shortened by speed and scaled by volume. */
+    private static byte[] speak(String text, int speed, int volume) {
+        int samplesPerChar = SAMPLE_RATE * CHAR_MILLIS / 1000 * 100 / Math.max(speed, 1);
+        double amplitude = 8000.0 * Math.min(volume, 240) / 100;
+        byte[] pcm = new byte[text.length() * samplesPerChar * 2];
+        for (int c = 0; c < text.length(); c++) {
+            char ch = text.charAt(c);
+            double frequency = Character.isWhitespace(ch) ? 0 : 180 + (ch % 24) * 20;
+            for (int i = 0; i < samplesPerChar; i++) {
+                double envelope = Math.sin(Math.PI * i / samplesPerChar);
+                short sample = (short) (amplitude * envelope * Math.sin(2 * Math.PI * frequency * i / SAMPLE_RATE));
+                int at = (c * samplesPerChar + i) * 2;
+                pcm[at] = (byte) sample;
+                pcm[at + 1] = (byte) (sample >> 8);
+            }
+        }
+        return pcm;
+    }
+
+    private static String jsonString(String json, String key) {
+        Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
+        if (!m.find()) {
+            return null;
+        }
+        String raw = m.group(1);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < raw.length(); i++) {
+            char ch = raw.charAt(i);
+            if (ch == '\\' && i + 1 < raw.length()) {
+                char next = raw.charAt(++i);
+                if (next == 'u' && i + 4 < raw.length()) {
+                    sb.append((char) Integer.parseInt(raw.substring(i + 1, i + 5), 16));
+                    i += 4;
+                } else {
+                    sb.append(next == 'n' ? '\n' : next == 't' ? '\t' : next);
+                }
+            } else {
+                sb.append(ch);
+            }
+        }
+        return sb.toString();
+    }
+
+    private static int jsonInt(String json, String key, int fallback) {
+        Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*(-?\\d+)").matcher(json);
+        if (!m.find()) {
+            return fallback;
+        }
+        int value = Integer.parseInt(m.group(1));
+        return value > 0 ? value : fallback;
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(body);
+        }
+    }
+}
