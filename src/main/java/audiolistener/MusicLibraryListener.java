@@ -21,7 +21,7 @@ import download.DownloadResult;
 
 import app.toast.CustomToast;
 
-import log.AppLog;
+import app.util5.LogUtil2;
 
 /**
  * Handles music list row events. a fetches a track's download URL, b moves the selection or
@@ -79,7 +79,7 @@ public final class MusicLibraryListener implements c.OooO00o_2
         }
         activity.OooOO0o.notifyItemChanged(i);
         activity.OooOO0o.OooOOO = false;
-        AppLog.logDebug(materialsException.getMessage());
+        LogUtil2.logDebug(materialsException.getMessage());
         String str = materialsNorreZo.OooO0Oo;
         MusicLibraryListActivity musicLibraryListActivity = activity;
         CustomToast.makeText(musicLibraryListActivity, str + musicLibraryListActivity.getString(R$string.download_failed));

@@ -35,7 +35,6 @@ import net.renvanix.ConnectionPool;
 import net.renvanix.Http2Connection;
 import net.renvanix.StringFormatter;
 
-import util.ConfigReader;
 
 /**
  * Führt je nach Art eine Aufgabe für das übergebene Ziel aus.
@@ -232,7 +231,7 @@ public final class BackgroundTask implements Runnable {
                     }
                 }
                 // An empty haTag is not set, but it is still logged.
-                if (!ConfigReader.isEmpty(haTag)) {
+                if (!AdLog.isEmpty(haTag)) {
                     HianalyticsHelper.getInstance().setHaTag(haTag);
                 }
                 AppLogger.info("RequestManager", "init set haTag:".concat(haTag));

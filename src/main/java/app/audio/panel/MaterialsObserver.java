@@ -116,7 +116,7 @@ public final class MaterialsObserver implements Observer {
             TabTopLayout topLayout = fragment.OooOOOO;
             MaterialSelectCallback selectCallback =
                 new MaterialSelectCallback(fragment);
-            topLayout.OooO0OO.add(selectCallback);
+            topLayout.listeners.add(selectCallback);
           }
 
           // Must be assigned before setAdapter, because MaterialPagerAdapter returns this fragment
@@ -132,7 +132,7 @@ public final class MaterialsObserver implements Observer {
           TabTopLayout topLayout = fragment.OooOOO;
           MaterialTabCallback tabCallback =
               new MaterialTabCallback(fragment);
-          topLayout.OooO0OO.add(tabCallback);
+          topLayout.listeners.add(tabCallback);
         }
       }
     }

@@ -36,27 +36,27 @@ public final class SoundEffectListObserver implements Observer
         SoundEffectPanelFragment soundEffectPanelFragment = this.fragment;
         // The loading view is hidden on every emission, including null or empty lists. Those leave
         // the existing pages and tabs untouched.
-        soundEffectPanelFragment.OooOo.setVisibility(View.GONE);
-        soundEffectPanelFragment.OooOOOO.OooO00o();
+        soundEffectPanelFragment.loadingLayout.setVisibility(View.GONE);
+        soundEffectPanelFragment.loadingIndicator.hide();
         if (list != null && list.size() > 0)
         {
-            soundEffectPanelFragment.OooOOOo.clear();
-            soundEffectPanelFragment.OooOOo0.clear();
-            soundEffectPanelFragment.OooOOOo.addAll(list);
+            soundEffectPanelFragment.tabFragments.clear();
+            soundEffectPanelFragment.tabItems.clear();
+            soundEffectPanelFragment.tabFragments.addAll(list);
             for (MaterialsCutContent materialsNorreZo : list)
             {
                 LogUtil2.logWarn(materialsNorreZo.toString());
                 // sourceType is passed for both of the last two MaterialItem arguments.
                 MaterialItem materialItem = new MaterialItem<>(materialsNorreZo.OooO0O0(), this.sortMode, this.categoryId, i, i);
-                soundEffectPanelFragment.OooOOo0.add(materialItem);
+                soundEffectPanelFragment.tabItems.add(materialItem);
             }
             // A new adapter is built on every non-empty emission, so all pages are recreated.
-            soundEffectPanelFragment.OooOOO.setAdapter(new SoundEffectPagerAdapter(
+            soundEffectPanelFragment.viewPager.setAdapter(new SoundEffectPagerAdapter(
                 soundEffectPanelFragment.getChildFragmentManager(), soundEffectPanelFragment.getLifecycle(), list));
-            soundEffectPanelFragment.OooOOO0.OooO0Oo(soundEffectPanelFragment.OooOOo0);
+            soundEffectPanelFragment.tabLayout.setTabs(soundEffectPanelFragment.tabItems);
             // The list is non-empty here, so index 0 exists. The first tab is selected after each
             // rebuild.
-            soundEffectPanelFragment.OooOOO0.OooO0o((MaterialItem) soundEffectPanelFragment.OooOOo0.get(0));
+            soundEffectPanelFragment.tabLayout.selectTab((MaterialItem) soundEffectPanelFragment.tabItems.get(0));
         }
     }
 }

@@ -41,7 +41,7 @@ public final class SoundEffectPagerAdapter extends FragmentStateAdapter
     public final Fragment createFragment(int position)
     {
         // One page per material. The position must be below materials.size().
-        return SoundEffectItemFragment.Oooo000(materials.get(position));
+        return SoundEffectItemFragment.newInstance(materials.get(position));
     }
 
     /**

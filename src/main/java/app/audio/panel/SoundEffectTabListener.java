@@ -15,15 +15,15 @@ public final class SoundEffectTabListener implements SelectCallback
     }
 
     @Override
-    public final void onPageSelected(int position, MaterialItem item, Object data)
+    public final void onSelected(int position, MaterialItem item, Object data)
     {
         MaterialItem materialItem = (MaterialItem) data;
         SoundEffectPanelFragment soundEffectPanelFragment = this.fragment;
         // Skipping the call when already on the page avoids a redundant page change. false jumps
         // there without a scroll animation.
-        if (soundEffectPanelFragment.OooOOO.getCurrentItem() != position)
+        if (soundEffectPanelFragment.viewPager.getCurrentItem() != position)
         {
-            soundEffectPanelFragment.OooOOO.setCurrentItem(position, false);
+            soundEffectPanelFragment.viewPager.setCurrentItem(position, false);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class TtsFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View view, boolean hasFocus)
     {
-        int defaultState = AudioTextToSpeechPanelFragment.OoooOoO;
+        int defaultState = AudioTextToSpeechPanelFragment.defaultState;
         Fragment audioTextToSpeechPanelFragment = this.fragment;
         // Losing focus hides the soft keyboard. The fragment must still be attached, since
         // getContext() is dereferenced.

@@ -57,14 +57,14 @@ public final class TtsPanelCallback implements AudioCacheManager.OnInflatedListe
         AudioTextToSpeechPanelFragment aiDubbingPanelFragment = (AudioTextToSpeechPanelFragment) owner;
         List list = (List) payload;
 
-            aiDubbingPanelFragment.OoooOo0 = view.findViewById(R.id.ll_style);
-            aiDubbingPanelFragment.OoooOOo = view.findViewById(R.id.indicator);
-            // When o000oOoO is false, the style row is made visible as well.
-            if (aiDubbingPanelFragment.o000oOoO) {
-                aiDubbingPanelFragment.OoooOOo.OooO0O0();
+            aiDubbingPanelFragment.bottomLayout = view.findViewById(R.id.ll_style);
+            aiDubbingPanelFragment.loadingView = view.findViewById(R.id.indicator);
+            // When isFirstLoad is false, the style row is made visible as well.
+            if (aiDubbingPanelFragment.isFirstLoad) {
+                aiDubbingPanelFragment.loadingView.show();
             } else {
-                aiDubbingPanelFragment.OoooOOo.OooO00o();
-                aiDubbingPanelFragment.OoooOo0.setVisibility(View.VISIBLE);
+                aiDubbingPanelFragment.loadingView.hide();
+                aiDubbingPanelFragment.bottomLayout.setVisibility(View.VISIBLE);
             }
             TextView tvCancel = view.findViewById(R.id.tv_cancel);
             TextView tvOk = view.findViewById(R.id.tv_ok);
@@ -76,15 +76,15 @@ public final class TtsPanelCallback implements AudioCacheManager.OnInflatedListe
             RecyclerView rvLanguage = view.findViewById(R.id.rv_language);
 
             rvLanguage.setLayoutManager(new LinearLayoutManager(aiDubbingPanelFragment.getActivity(), LinearLayoutManager.HORIZONTAL, false));
-            aiDubbingPanelFragment.OoooOO0 = new LanguageAdapter(aiDubbingPanelFragment.getContext(), aiDubbingPanelFragment.Oooo0OO, aiDubbingPanelFragment.OoooO0);
-            rvLanguage.setAdapter(aiDubbingPanelFragment.OoooOO0);
+            aiDubbingPanelFragment.languageAdapter = new LanguageAdapter(aiDubbingPanelFragment.getContext(), aiDubbingPanelFragment.languageNames, aiDubbingPanelFragment.currentLanguageName);
+            rvLanguage.setAdapter(aiDubbingPanelFragment.languageAdapter);
             // The same list object backs the name adapter, this listener and the OK button, so
             // changes to it show in all three.
-            aiDubbingPanelFragment.OoooOO0.OooO0oO = new o000O0O0_2(aiDubbingPanelFragment, list);
-            rlAudioName.setLayoutManager(new LinearLayoutManager(aiDubbingPanelFragment.OooO0Oo));
-            aiDubbingPanelFragment.Oooo0o0 = new AiTypeNameRecycleViewAdapter(aiDubbingPanelFragment.getContext(), list);
-            rlAudioName.setAdapter(aiDubbingPanelFragment.Oooo0o0);
-            aiDubbingPanelFragment.Oooo0o0.OooO0o0 = new OooO_2(aiDubbingPanelFragment, 2);
+            aiDubbingPanelFragment.languageAdapter.listener = new o000O0O0_2(aiDubbingPanelFragment, list);
+            rlAudioName.setLayoutManager(new LinearLayoutManager(aiDubbingPanelFragment.activity));
+            aiDubbingPanelFragment.typeAdapter = new AiTypeNameRecycleViewAdapter(aiDubbingPanelFragment.getContext(), list);
+            rlAudioName.setAdapter(aiDubbingPanelFragment.typeAdapter);
+            aiDubbingPanelFragment.typeAdapter.chooseListener = new OooO_2(aiDubbingPanelFragment, 2);
             tvCancel.setOnClickListener(new SwitchClickListener(aiDubbingPanelFragment, 5));
             tvOk.setOnClickListener(new MultiClickListener(1, aiDubbingPanelFragment, list));
 
