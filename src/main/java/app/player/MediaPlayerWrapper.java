@@ -216,6 +216,17 @@ public final class MediaPlayerWrapper implements PlayerApi {
         return 0;
     }
 
+    /** The OS player keeps none of the engine's statistics: every key reads 0. */
+    @Override
+    public int getIntValue(int key) {
+        return 0;
+    }
+
+    @Override
+    public long getLongValue(int key) {
+        return 0L;
+    }
+
     @Override
     public void pause() {
         if (player != null) {

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.alralin.video.vod.init.DJXVodManager$OooO0o;
 import com.ss.ttvideoengine.Resolution;
-import com.ss.ttvideoengine.model.OooO00o_2;
+import com.ss.ttvideoengine.model.VideoModelImpl;
 
 import app.error.DomainError;
 
@@ -13,14 +13,14 @@ import app.error.DomainError;
  * callers set.
  */
 public final class PreloadRequest {
-    public OooO00o_2 videoModel = null;
+    public VideoModelImpl videoModel = null;
     public Resolution resolution = Resolution.Undefine;
     public long startTime = 0;
     public boolean finished = false;
     @Nullable
     public PreloadCallback callback = null;
 
-    public PreloadRequest(OooO00o_2 videoModel, Resolution resolution, long startTime) {
+    public PreloadRequest(VideoModelImpl videoModel, Resolution resolution, long startTime) {
         this.videoModel = videoModel;
         this.resolution = resolution;
         this.startTime = startTime;

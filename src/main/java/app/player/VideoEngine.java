@@ -3,6 +3,7 @@ package app.player;
 import crash.util.SystemUtils;
 import android.content.Context;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.Surface;
@@ -34,7 +35,6 @@ import media.player.info.HttpRequestHolder;
 import media.player.info.VideoInfo;
 import model.ModelConfig;
 import model.ModelParser;
-import model.VideoRef;
 import monitor.Monitor;
 import session.SessionRegistry;
 import session.SessionState;
@@ -42,7 +42,6 @@ import session.SessionTracker;
 import common.DomainError;
 import util.EncryptionHelper;
 import util.PlayerStats;
-import util.TaskQueue;
 import util.TaskRunner;
 import video.texture.render.RenderSurface;
 import video.texture.render.TextureRenderManager;
@@ -53,21 +52,17 @@ import com.bytedance.vcloud.preload.MediaLoadTask;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.Arrays;
-import core.EngineError;
-import core.PlaybackTracker;
 import dns.DnsClient;
 import dns.DnsParser;
 import extension.EngineExtension;
-import logging.EngineLog;
 import preload.LoadTaskInfo;
 import preload.MediaTaskCenter;
-import source.PreloadItem;
 import app.player.PlayInfo;
 import org.json.JSONObject;
 import analytics.bridge.AppLogMiscBridge;
 import app.dns.ClassLock;
 import android.media.MediaPlayer;
-import com.ss.ttvideoengine.model.OooO00o_2;
+import com.ss.ttvideoengine.model.VideoModelImpl;
 import java.lang.reflect.Method;
 import media.player.AbstractPlayer2;
 import media.player.MediaPlayerEngine;
@@ -94,7 +89,6 @@ import android.content.BroadcastReceiver;
 import java.util.Hashtable;
 import audio.player.RequestResult;
 import settings.SettingsManager;
-import threading.EngineThreads;
 import app.cache.CacheHolder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -118,7 +112,6 @@ import engineutil.NetworkState;
 import fetch.VideoInfoFetcher;
 import android.webkit.URLUtil;
 import com.bytedance.vcloud.abrmodule.ABRResult;
-import media.player.info.VolumeInfo;
 import media.strategy.StrategyConfig;
 import media.strategy.StrategyListener;
 import util.PlayerLoader;
@@ -132,7 +125,6 @@ import video.texture.render.TextureRenderer;
 import java.util.concurrent.ConcurrentHashMap;
 import env.EnvInfo;
 import preload.MediaLoadStrategy;
-import app.log.Logger;
 import video.texture.render.TextureRenderHooks;
 import java.io.IOException;
 import media.DataLoader;
@@ -140,13 +132,11 @@ import media.DataSource;
 import net.DnsManager;
 import options.PlayerOptions;
 import playback.PlayerClient;
-import render.RenderLog;
 import strings.Builders;
 import text.TextJoin;
 import util.EngineUtils;
 import android.os.Message;
 import dns.DnsListener;
-import model.VideoMetadata;
 import playback.PlaybackController;
 import subtitle.SubtitleController;
 import com.ss.mediakit.medialoader.AVMDLDataLoader;
@@ -273,7 +263,7 @@ public final class VideoEngine {
     public SessionTracker sessionTracker;
     public ModelConfig modelConfig;
     public String currentSourceId;
-    public VideoRef videoRef;
+    public VideoModel videoRef;
     public PlayerParams playerParams;
     public String statsKey;
     public int frameRateLimit = 30;
@@ -487,7 +477,6 @@ public final class VideoEngine {
     public HashMap<String, String> headerMap;
     public int playerId;
     public IVideoEventLogger eventLogger;
-    public PlayerStats playerStats;
     public EngineLooperThread messageHandler;
 
     static {
@@ -678,7 +667,7 @@ public final class VideoEngine {
         }
         eventLogger.o0OoOo0();
         // Seeds the logger with the starting resolution, Standard, set just above.
-        eventLogger.OoooOO0(resolutionToString(currentResolution), "");
+        eventLogger.OoooOO0(resolveResolutionName(currentResolution), "");
         ReentrantLock lock = VideoEngine.cleanLock;
         // tryLock does not wait. If another engine is being built at the same time and holds the
         // lock, this one skips the cleanup block entirely. Together with firstInit, the cache
@@ -717,8 +706,8 @@ public final class VideoEngine {
         }
         // Statistics and the task queue are set up before the startup task is queued, since that
         // task is handed this engine.
-        playerStats = new PlayerStats();
-        TaskQueue.init();
+        bitrateSelector = new PlayerStats();
+        TaskRunner.init();
         // Passes the creation timestamp so the startup task works from the moment the engine was
         // constructed.
         TaskRunner.execute(new EngineTasks.StartupTask(createTime, this));
@@ -764,8 +753,8 @@ public final class VideoEngine {
      * Field 6 of the reference holds the container format. The match is exact and case-sensitive:
      * "dash" or "mpd" is true, while "DASH", null or empty is false.
      */
-    public static boolean isDashSource(VideoRef videoRef) {
-        String format = videoRef.getStringValue(6);
+    public static boolean isDashSource(VideoModel videoRef) {
+        String format = videoRef.getStringByKey(6);
         return !TextUtils.isEmpty(format) && (format.equals("dash") || format.equals("mpd"));
     }
 
@@ -895,7 +884,6 @@ public final class VideoEngine {
     public HashMap dnsRecords;
     public HashMap<String, String> headers;
     public int playType;
-    public PlaybackTracker playbackTracker;
 
     public final class DirectUrl {
         public String url;
@@ -922,14 +910,14 @@ public final class VideoEngine {
         boolean isHls;
         if (model != null) {
             IVideoModel.Format format = IVideoModel.Format.HLS;
-            isHls = ((com.ss.ttvideoengine.model.OooO00o_2) model).OooOOOO(format);
+            isHls = ((VideoModelImpl) model).support(format);
         } else {
             isHls = false;
         }
         int disableNativeMdl;
         // Any non-zero play type forces the http proxy form below, the same way HLS does.
         if (playType != 0) {
-            EngineLog.info("TTVideoEngine", "force disable native mal because play type: " + playType);
+            AdLog.info("TTVideoEngine", "force disable native mal because play type: " + playType);
             disableNativeMdl = 1;
         } else {
             disableNativeMdl = 0;
@@ -947,7 +935,7 @@ public final class VideoEngine {
             // the end of this method.
             for (int i = 0; i < urls.length; i++) {
                 if (!helper.isSupportedUrl(urls[i])) {
-                    EngineLog.warn("DataLoaderHelper", "not support");
+                    AdLog.warn("DataLoaderHelper", "not support");
                     proxyUrl = urls[i];
                     allSupported = false;
                     break;
@@ -955,7 +943,7 @@ public final class VideoEngine {
             }
             if (allSupported) {
                 if (helper.mediaDataLoader == null) {
-                    EngineLog.error("DataLoaderHelper", "start mdl first");
+                    AdLog.error("DataLoaderHelper", "start mdl first");
                 } else {
                     // A ".m3u" in the first URL, checked case-insensitively, also marks the source
                     // as HLS.
@@ -968,7 +956,7 @@ public final class VideoEngine {
                     try {
                         String localHost = helper.mediaDataLoader.getLocalHost();
                         if (TextUtils.isEmpty(localHost)) {
-                            EngineLog.error("DataLoaderHelper", "local host error");
+                            AdLog.error("DataLoaderHelper", "local host error");
                         } else {
                             path = helper.buildProxyPath(key, videoId, 0L, fileSize, urls, filePath, extra, 0, null,
                                     isHls, traceId);
@@ -976,7 +964,7 @@ public final class VideoEngine {
                                 StringBuffer buffer = new StringBuffer();
                                 int index = helper.proxyIndex;
                                 helper.proxyIndex = index + 1;
-                                EngineLog.info("DataLoaderHelper",
+                                AdLog.info("DataLoaderHelper",
                                         "proxy url, mInvalidMdlProcotol: " + helper.invalidMdlProtocol);
                                 // The mdl scheme is used only when neither HLS nor play type
                                 // forces http, the protocol is not marked invalid, and mdl is
@@ -1001,7 +989,7 @@ public final class VideoEngine {
                                     buffer.append(authToken);
                                 }
                                 proxyUrl = buffer.toString();
-                                EngineLog.info("DataLoaderHelper", "_proxyUrl: " + proxyUrl);
+                                AdLog.info("DataLoaderHelper", "_proxyUrl: " + proxyUrl);
                             }
                         }
                     } finally {
@@ -1044,7 +1032,7 @@ public final class VideoEngine {
                                 if (!TextUtils.isEmpty(taskKey)) {
                                     taskCenter.taskMap.put(taskKey, task);
                                 } else {
-                                    EngineLog.error("MediaTaskCenter", "param is invalid");
+                                    AdLog.error("MediaTaskCenter", "param is invalid");
                                 }
                             }
                         }
@@ -1053,7 +1041,7 @@ public final class VideoEngine {
             }
         }
         if (!TextUtils.isEmpty(proxyUrl)) {
-            EngineLog.info("TTVideoEngine", "_mdlUrl get proxyUrl: key = " + key + ", videoId = " + videoId);
+            AdLog.info("TTVideoEngine", "_mdlUrl get proxyUrl: key = " + key + ", videoId = " + videoId);
             if (proxyUrl.startsWith("mdl://")) {
                 eventLogger.o00ooo(2);
             } else {
@@ -1085,7 +1073,7 @@ public final class VideoEngine {
                     // under one raw key.
                     if (!list.contains(this)) {
                         list.add(this);
-                        EngineLog.info("DataLoaderHelper",
+                        AdLog.info("DataLoaderHelper",
                                 "add engine ref,rawKey = " + currentRawKey + " engine ref count: " + list.size());
                     }
                 } finally {
@@ -1101,12 +1089,12 @@ public final class VideoEngine {
      * The error is logged after the tracker snapshot. If the message dispatcher is active, the
      * error goes out as message 409; otherwise it goes straight to the listener, if one is set.
      */
-    public final void notifyError(EngineError error) {
+    public final void notifyError(DomainError error) {
         IVideoEventLogger logger = eventLogger;
         if (logger != null) {
-            PlaybackTracker tracker = this.playbackTracker;
+            PlayerStats tracker = this.bitrateSelector;
             if (tracker != null) {
-                logger.OooO0o(tracker.snapshot());
+                logger.OooO0o(tracker.getWatchedTime());
             }
             eventLogger.o000Oo0o(error);
         }
@@ -1129,10 +1117,10 @@ public final class VideoEngine {
      * error is reported.
      */
     public final void parseDns(String hostnameUrl) {
-        EngineLog.info("TTVideoEngine", String.format("hostnameURL:%s", hostnameUrl));
+        AdLog.info("TTVideoEngine", String.format("hostnameURL:%s", hostnameUrl));
         // When DNS is stopped, the method returns before the state or logger is touched.
         if (shouldStopDns) {
-            EngineLog.debug("TTVideoEngine", "_parseDNS should stop");
+            AdLog.debug("TTVideoEngine", "_parseDNS should stop");
             return;
         }
         state = 2;
@@ -1164,16 +1152,16 @@ public final class VideoEngine {
                 IVideoModel model = videoModel;
                 if (model != null) {
                     parser.useModelDnsInfo = useModelDnsInfo;
-                    videomodel.VideoRef videoRef = ((com.ss.ttvideoengine.model.OooO00o_2) model).OooO0OO;
+                    VideoModel videoRef = ((VideoModelImpl) model).videoInfo;
                     JSONObject dnsInfo = videoRef != null ? videoRef.dnsInfo : null;
-                    Long dnsInfoTime = ((com.ss.ttvideoengine.model.OooO00o_2) model).OooOO0o(216);
+                    Long dnsInfoTime = ((VideoModelImpl) model).getLongFeature(216);
                     parser.dnsInfo = dnsInfo;
                     parser.dnsInfoTime = dnsInfoTime;
                 }
             }
             this.dnsParser.start();
         } catch (Exception e) {
-            EngineLog.printException(e);
+            AdLog.error(e);
         }
     }
 
@@ -1182,7 +1170,7 @@ public final class VideoEngine {
      * @param byPlay true when playback was initiated explicitly
      */
     public final void playInternal(boolean byPlay) {
-        EngineLog.info("TTVideoEngine",
+        AdLog.info("TTVideoEngine",
                 String.format("_play, mState:%d, byPlay:%d", Integer.valueOf(state), Integer.valueOf(byPlay ? 1 : 0)));
         // These flags are set before the state switch, so they apply even in states that do
         // nothing.
@@ -1199,7 +1187,7 @@ public final class VideoEngine {
             case 0:
             // States 0 and 4 always start a new fetch.
             case 4:
-                startFetch();
+                fetchVideoInfo();
                 break;
 
             case 1:
@@ -1207,7 +1195,7 @@ public final class VideoEngine {
                 // waits for it.
                 if (videoModel == null) {
                     if (!isFetching) {
-                        startFetch();
+                        fetchVideoInfo();
                     }
                     return;
                 }
@@ -1243,10 +1231,10 @@ public final class VideoEngine {
                             long l1 = System.currentTimeMillis() / 1000L;
                             setDecryptionKey(null);
                             eventLogger.o0000O();
-                            playWithSource(null, headers);
+                            startPlayback(null, headers);
                         } else if (useCustomSource) {
                             setDecryptionKey(decryptionKey);
-                            playWithSource(null, headers);
+                            startPlayback(null, headers);
                         } else {
                             setDecryptionKey(decryptionKey);
                             HashMap records = dnsRecords;
@@ -1261,25 +1249,25 @@ public final class VideoEngine {
                                 {
                                     record.dns = "FromCache";
                                     dnsRecords.put(currentUrl.url, record);
-                                    notifyDnsRecordsUpdated();
+                                    reportDnsRecords();
                                 }
                             }
                             // The alternate URL is used only when useAltUrl is set.
                             String s = currentUrl.useAltUrl? currentUrl.altUrl: currentUrl.url;
-                            playWithUrl(s, headers);
+                            startPlayback(s, headers);
                         }
                     } else {
                         setDecryptionKey(null);
-                        playWithSource(useLocalUrl ? localUrl : directFilePath, headers);
+                        startPlayback(useLocalUrl ? localUrl : directFilePath, headers);
                     }
                 } else {
-                    EngineLog.warn("TTVideoEngine", "_replayOrResume state:" + playbackState + ", playtime:" + playTime);
+                    AdLog.warn("TTVideoEngine", "_replayOrResume state:" + playbackState + ", playtime:" + playTime);
                     // The tracker is reset on resume only when resetOnResume is set or nothing has
                     // played yet (state 0 and play time 0). Its start time is restarted only in
                     // mode 1.
                     if (resetOnResume || playbackState == 0 && playTime == 0L) {
                         setDecryptionKey(decryptionKey);
-                        PlaybackTracker tracker = playbackTracker;
+                        PlayerStats tracker = bitrateSelector;
                         if (tracker != null) {
                             tracker.count = 0;
                             if (tracker.mode == 1) {
@@ -1287,7 +1275,7 @@ public final class VideoEngine {
                             }
                         }
                     }
-                    resumePlayback();
+                    onResume();
                 }
                 break;
 
@@ -1365,7 +1353,7 @@ public final class VideoEngine {
         this.pauseTime = SystemClock.elapsedRealtime();
         PlayerStats playerStats = this.bitrateSelector;
         if (playerStats != null) {
-            playerStats.onPause();
+            playerStats.pause();
         }
     }
 
@@ -1486,7 +1474,7 @@ public final class VideoEngine {
                         mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod2.invoke(loadClass2, mediaPlayerWrapper, context, hashMap2);
                         MediaPlayerWrapper.debugEnabled = true;
                     } catch (Throwable e2) {
-                        AdLog.logError(e2);
+                        AdLog.error(e2);
                     }
                     if (mediaPlayerWrapper.player == null) {
                         try {
@@ -1514,7 +1502,7 @@ public final class VideoEngine {
                         declaredMethod4.setAccessible(true);
                         mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod4.invoke(cls, mediaPlayerWrapper, context);
                     } catch (Throwable e4) {
-                        AdLog.logError(e4);
+                        AdLog.error(e4);
                         mediaPlayerWrapper.prepared = true;
                         mediaPlayerWrapper.dataSourceUrl = e4.toString();
                     }
@@ -1532,7 +1520,7 @@ public final class VideoEngine {
                 mediaPlayerWrapper.player = mediaPlayerEngine;
             }
         }
-        attachPlayer(mediaPlayerWrapper);
+        createPlayer(mediaPlayerWrapper);
         // prepared is true only after a create attempt threw, and dataSourceUrl then holds that
         // exception text.
         if (mediaPlayerWrapper.prepared) {
@@ -1554,7 +1542,7 @@ public final class VideoEngine {
         VideoInfo videoInfoForType;
         String stringAttribute;
         String stringFeature;
-        OooO00o_2 videoModel = preloadRequest.videoModel;
+        VideoModelImpl videoModel = preloadRequest.videoModel;
         // A request with no model or no resolution fails through notifyError; so does one whose
         // info has an empty attribute 15 key or whose model has an empty feature 2.
         if (videoModel != null && preloadRequest.resolution != null) {
@@ -1569,7 +1557,7 @@ public final class VideoEngine {
                 preloadRequest.notifyError();
                 return;
             }
-            stringFeature = videoModel.OooOOO0(2);
+            stringFeature = videoModel.getStringFeature(2);
             if (TextUtils.isEmpty(stringFeature)) {
                 AdLog.warn("DataLoaderHelper", "[preload] videoId invalid.");
                 preloadRequest.notifyError();
@@ -1650,7 +1638,7 @@ public final class VideoEngine {
                 dataLoaderHelper.config.sdkVersion = str;
             }
         } catch (Exception e) {
-            AdLog.logError(e);
+            AdLog.error(e);
         } finally {
             dataLoaderHelper.lock.unlock();
         }
@@ -1659,13 +1647,13 @@ public final class VideoEngine {
     public static boolean isProgressivePlayback(String str, IVideoModel iVideoModel) {
         IVideoModel.Source source;
         if (iVideoModel != null) {
-            OooO00o_2 model = (OooO00o_2) iVideoModel;
+            VideoModelImpl model = (VideoModelImpl) iVideoModel;
             IVideoModel.Format format = IVideoModel.Format.DASH;
             // A model that has the DASH format, or whose source is LIVE, is never progressive,
             // whatever the URL.
-            if (!model.OooOOOO(format)) {
+            if (!model.support(format)) {
                 IVideoModel.Source source2 = IVideoModel.Source.None;
-                int i = model.OooO0Oo;
+                int i = model.sourceType;
                 if (i == 0) {
                     source = IVideoModel.Source.LIVE;
                 } else if (i == 1) {
@@ -1757,8 +1745,8 @@ public final class VideoEngine {
         long sizeOf;
         long j = 0;
         if (iVideoModel != null && resolution != null) {
-            OooO00o_2 model = (OooO00o_2) iVideoModel;
-            VideoInfo videoInfo = model.OooO0oO(resolution, 0, null, false);
+            VideoModelImpl model = (VideoModelImpl) iVideoModel;
+            VideoInfo videoInfo = model.findVideoInfoWithFallback(resolution, 0, null, false);
             if (videoInfo == null) {
                 sizeOf = 0;
             } else {
@@ -1766,7 +1754,7 @@ public final class VideoEngine {
                 sizeOf = dataLoaderHelper.sizeOf(videoInfo.getStringAttribute(15));
             }
             j = 0 + sizeOf;
-            VideoInfo videoInfo2 = model.OooO0oO(resolution, 1, null, true);
+            VideoInfo videoInfo2 = model.findVideoInfoWithFallback(resolution, 1, null, true);
             if (videoInfo2 != null) {
                 DataLoaderHelper dataLoaderHelper2 = DataLoaderHelper.Holder.instance;
                 j += dataLoaderHelper2.sizeOf(videoInfo2.getStringAttribute(15));
@@ -2135,7 +2123,7 @@ public final class VideoEngine {
                                 case 53: {
                                     PlayerStats stats = this.bitrateSelector;
                                     if (stats != null) {
-                                        v = stats.getValue();
+                                        v = stats.getWatchedTime();
                                     }
                                     return v;
                                 }
@@ -2280,15 +2268,15 @@ public final class VideoEngine {
     //   public final String transformUrl(String s, HashMap map)
     //   public final DefaultABRModule createAbrModule(IVideoModel model)
     //   public final boolean isInfoFresh(VideoInfo info, IVideoModel model)
-    //   public final String buildProxyUrl(String s, String s1, long l1, String[] ss, Resolution resolution, String s2, VideoInfo info, String s3, String s4)
-    //   public final void parseHostDns(String s)
+    //   public final String buildMdlUrl(String s, String s1, long l1, String[] ss, Resolution resolution, String s2, VideoInfo info, String s3, String s4)
+    //   public final void parseDns(String s)
     //   public final void startPlayback(String s, HashMap map)
     //   public final void handleError(DomainError error)
     //   public final String resolveResolutionName(Resolution resolution)
     //   public final void clearTrackLists()
     //   public final void reportDnsRecords()
-    //   public final boolean isDashSupported(IVideoModel model)
-    //   public final boolean isFormatEnabled(IVideoModel model)
+    //   public final boolean supportsDash(IVideoModel model)
+    //   public final boolean isBashSupported(IVideoModel model)
     public String maskUrl;
     public HashMap cacheMap;
     public boolean forceSsl;
@@ -2332,7 +2320,7 @@ public final class VideoEngine {
         }
         IVideoModel iVideoModel = this.videoModel;
         if (iVideoModel != null) {
-            String dynamicType = ((OooO00o_2) iVideoModel).OooO0OO();
+            String dynamicType = ((VideoModelImpl) iVideoModel).getVideoFormat();
             // "segment_base" with modelVersion 3 sets abrInitialized. Later, together with
             // isFormatEnabled, this makes the URLs come from mediaInfo.
             if (!TextUtils.isEmpty(dynamicType) && dynamicType.equals("segment_base") && this.modelVersion == 3) {
@@ -2357,7 +2345,7 @@ public final class VideoEngine {
             if (i2 != 1) {
                 if (i2 == 2) {
                     if (selectResolution != null) {
-                        Resolution[] resolutions = ((OooO00o_2) videoModel).OooO0o0();
+                        Resolution[] resolutions = ((VideoModelImpl) videoModel).getResolutions();
                         if (resolutions != null && resolutions.length != 0) {
                             for (Resolution resolution2 : resolutions) {
                                 // Mode 2 moves up to the highest-ordinal resolution with a
@@ -2375,7 +2363,7 @@ public final class VideoEngine {
                     }
                 }
             } else if (selectResolution != null) {
-                Resolution[] resolutions2 = ((OooO00o_2) videoModel).OooO0o0();
+                Resolution[] resolutions2 = ((VideoModelImpl) videoModel).getResolutions();
                 if (resolutions2 != null && resolutions2.length != 0) {
                     long j = 0;
                     // Mode 1 picks the resolution with the largest total size, and on a tie the
@@ -2394,8 +2382,8 @@ public final class VideoEngine {
             this.resolution2 = selectResolution;
         }
         AdLog.info("TTVideoEngine", "find best resolution type: " + this.renderRetryCount + " resolution: " + resolveResolutionName(this.resolution2) + " abr standalong:" + this.abrLevel2);
-        OooO00o_2 videoModelImpl = (OooO00o_2) videoModel;
-        VideoModel videoModel2 = videoModelImpl.OooO0OO;
+        VideoModelImpl videoModelImpl = (VideoModelImpl) videoModel;
+        VideoModel videoModel2 = videoModelImpl.videoInfo;
         if (videoModel2 != null) {
             // Built once and cached on the model. Empty values are skipped, duplicates are dropped
             // and the first-seen order is kept.
@@ -2440,7 +2428,7 @@ public final class VideoEngine {
             }
         }
         String[] strArr2;
-        VideoModel currentModel = videoModelImpl.OooO0OO;
+        VideoModel currentModel = videoModelImpl.videoInfo;
         if (currentModel != null) {
             strArr2 = currentModel.presetUrls;
             // Preset URLs take precedence over per-resolution URLs.
@@ -2470,7 +2458,7 @@ public final class VideoEngine {
             }
         }
         Resolution[] allResolutions = Resolution.getAllResolutions();
-        VideoModel selectedModel = videoModelImpl.OooO0OO;
+        VideoModel selectedModel = videoModelImpl.videoInfo;
         VideoInfo videoInfo3;
         if (selectedModel != null) {
             videoInfo3 = selectedModel.getVideoInfo(this.resolution2, selectedModel.getAttribute(7), this.resolutionParams);
@@ -2504,7 +2492,7 @@ public final class VideoEngine {
                     break;
                 }
                 Resolution resolution4 = allResolutions[index];
-                VideoModel candidateModel = videoModelImpl.OooO0OO;
+                VideoModel candidateModel = videoModelImpl.videoInfo;
                 if (candidateModel != null) {
                     strArr2 = candidateModel.presetUrls;
                     if (strArr2 == null || strArr2.length <= 0) {
@@ -2532,7 +2520,7 @@ public final class VideoEngine {
                     }
                 }
                 if (strArr2 != null && strArr2.length != 0) {
-                    VideoModel infoModel = videoModelImpl.OooO0OO;
+                    VideoModel infoModel = videoModelImpl.videoInfo;
                     if (infoModel != null) {
                         videoInfo3 = infoModel.getVideoInfo(resolution4, infoModel.getAttribute(7), null);
                     } else {
@@ -2560,7 +2548,7 @@ public final class VideoEngine {
         // modelVersion 3 reads the mask URL from feature 221. Otherwise it comes from attribute 37
         // and is left unchanged when there is no info.
         if (this.modelVersion == 3) {
-            this.maskUrl = videoModelImpl.OooOOO0(221);
+            this.maskUrl = videoModelImpl.getStringFeature(221);
         } else if (videoInfo3 != null) {
             this.maskUrl = videoInfo3.getStringAttribute(37);
         }
@@ -2569,7 +2557,7 @@ public final class VideoEngine {
             this.abrModule = createAbrModule(videoModel);
         }
         // The logger gets 1 only when a module exists, abrLevel > 0 and DASH is supported.
-        if (this.abrModule == null || this.abrLevel <= 0 || !isDashSupported(this.videoModel)) {
+        if (this.abrModule == null || this.abrLevel <= 0 || !supportsDash(this.videoModel)) {
             this.eventLogger.OooOOOo(0);
         } else {
             this.abrModule.OooO0oO();
@@ -2581,7 +2569,7 @@ public final class VideoEngine {
         if (videoInfo5 != null) {
             this.cachedUrl = videoInfo5.getStringAttribute(18);
             // This overrides preset URLs with the selected info's own URLs.
-            if (this.abrInitialized && isFormatEnabled(videoModel)) {
+            if (this.abrInitialized && isBashSupported(videoModel)) {
                 strArr2 = this.mediaInfo.getUrls();
             }
         }
@@ -2616,14 +2604,14 @@ public final class VideoEngine {
                     return;
                 }
                 if (this.cacheEnabled2) {
-                    VideoModel dnsModel = videoModelImpl.OooO0OO;
+                    VideoModel dnsModel = videoModelImpl.videoInfo;
                     JSONObject jSONObject;
                     if (dnsModel != null) {
                         jSONObject = dnsModel.dnsInfo;
                     } else {
                         jSONObject = null;
                     }
-                    long longFeature = videoModelImpl.OooOO0o(216);
+                    long longFeature = videoModelImpl.getLongFeature(216);
                     if (jSONObject == null) {
                         AdLog.error("DataLoaderHelper", "ip direct info invalid");
                     } else {
@@ -2670,11 +2658,11 @@ public final class VideoEngine {
                     }
                 }
                 ArrayList<VideoInfo> arrayList2 = new ArrayList();
-                if (videoModelImpl.OooOOOO(IVideoModel.Format.DASH)) {
-                    if (transformUrl.startsWith("mem://bash") && videoModelImpl.OooOOO()) {
+                if (videoModelImpl.support(IVideoModel.Format.DASH)) {
+                    if (transformUrl.startsWith("mem://bash") && videoModelImpl.hasVideoData()) {
                         arrayList2.addAll(videoModelImpl.OooO());
                     }
-                } else if (transformUrl.startsWith("mem://bash") && videoModelImpl.OooOOO()) {
+                } else if (transformUrl.startsWith("mem://bash") && videoModelImpl.hasVideoData()) {
                     arrayList2.addAll(videoModelImpl.OooO());
                 } else {
                     arrayList2.add(this.mediaInfo);
@@ -2702,7 +2690,7 @@ public final class VideoEngine {
                     StringBuffer append = stringBuffer.append("fileId=").append(stringAttribute2).append("&bitrate=")
                             .append(videoInfo6.getIntAttribute(3)).append("&pcrc=").append(app.common.EncryptionHelper.computePcrc(stringAttribute3));
                     String stringAttribute4 = videoInfo6.getStringAttribute(5);
-                    String stringFeature = videoModelImpl.OooOOO0(2);
+                    String stringFeature = videoModelImpl.getStringFeature(2);
                     String stringAttribute5 = videoInfo6.getStringAttribute(15);
                     String[] urls3 = videoInfo6.getUrls();
                     if (urls3 != null && urls3.length > 0) {
@@ -2729,7 +2717,7 @@ public final class VideoEngine {
                                 strArr4[i7] = str4;
                             }
                         }
-                        String buildProxyUrl = buildProxyUrl(stringAttribute5, stringFeature, this.bufferSizeKb2, strArr4, this.resolution2, stringAttribute4, videoInfo6, null, append.toString());
+                        String buildProxyUrl = buildMdlUrl(stringAttribute5, stringFeature, this.bufferSizeKb2, strArr4, this.resolution2, stringAttribute4, videoInfo6, null, append.toString());
                         ArrayList cachedFileKeys = this.cachedFileKeys;
                         if (!cachedFileKeys.contains(stringAttribute5)) {
                             cachedFileKeys.add(stringAttribute5);
@@ -2816,7 +2804,7 @@ public final class VideoEngine {
         if (this.playMode == 1) {
             startPlayback(urlInfo.url, this.requestHeaders);
         } else {
-            parseHostDns(urlInfo.url);
+            parseDns(urlInfo.url);
         }
     }
     /**
@@ -2871,7 +2859,7 @@ public final class VideoEngine {
      */
     public final void applyConfig() {
         if (this.handler == null) {
-            this.handler = new MainHandler(this, EngineThreads.looper());
+            this.handler = new MainHandler(this, Looper.getMainLooper());
         }
         MdlCache.Holder.INSTANCE.notifyPlay(this.currentSourceId);
         ArrayList<String> keys = this.cachedKeys;
@@ -2899,7 +2887,7 @@ public final class VideoEngine {
         this.accumulatedErrors = 0;
         IVideoModel model = this.videoModel;
         if (model != null) {
-            ((com.ss.ttvideoengine.model.OooO00o_2) model).OooOOOo(null);
+            ((VideoModelImpl) model).applyResolutionMap(null);
         }
         // A pending buffering state is reported to the logger once and then cleared, so the next
         // call does not report it again.
@@ -2987,7 +2975,7 @@ public final class VideoEngine {
         long session = this.sessionId;
         // The release event is posted before stop() runs.
         SessionEvents.ReleaseEvent existing = new SessionEvents.ReleaseEvent(session);
-        threading.TaskRunner.post(existing);
+        TaskRunner.execute(existing);
         this.active = false;
         this.stop(1, false);
         this.releaseSurface();
@@ -3087,7 +3075,7 @@ public final class VideoEngine {
             }
             long session = this.sessionId;
             SessionEvents.ReleaseEvent existing = new SessionEvents.ReleaseEvent(session);
-            threading.TaskRunner.post(existing);
+            TaskRunner.execute(existing);
             this.active = false;
             this.stop(2, false);
             DefaultABRModule module = this.abrModule;
@@ -3120,7 +3108,7 @@ public final class VideoEngine {
             // the player itself is released off the calling thread
             if (localMediaPlayerWrapper2 != null) {
                 ReleaseTask localc = new ReleaseTask(localMediaPlayerWrapper2);
-                threading.TaskRunner.post(localc);
+                TaskRunner.execute(localc);
             }
             this.release();
             DrmCallback callback = this.drmCallback;
@@ -3339,7 +3327,7 @@ public final class VideoEngine {
                     }
                     // OooO0oO is called only when a module exists and isDashSupported holds for
                     // the current videoModel. The logger receives 1.
-                    if (this.abrModule != null && isDashSupported(this.videoModel)) {
+                    if (this.abrModule != null && supportsDash(this.videoModel)) {
                         this.abrModule.OooO0oO();
                         this.engineEventLogger.OooOOOo(1);
                     }
@@ -3394,7 +3382,7 @@ public final class VideoEngine {
                 break;
             case 160:
                 this.dataLoaderEnable = data;
-                AdLog.logError("TTVideoEngine", "DataLoaderEnable is: " + this.dataLoaderEnable);
+                AdLog.error("TTVideoEngine", "DataLoaderEnable is: " + this.dataLoaderEnable);
                 break;
             case 161:
                 this.option161 = data;
@@ -3484,7 +3472,7 @@ public final class VideoEngine {
                     try {
                         mdlCache.mdlLocalLoader.setInt(7227, data);
                     } catch (Exception e) {
-                        AdLog.logError("DataLoaderHelper", "set backup loader type failed");
+                        AdLog.error("DataLoaderHelper", "set backup loader type failed");
                     } finally {
                         lockRef.unlock();
                     }
@@ -3944,7 +3932,7 @@ public final class VideoEngine {
         // null skips the reset, but the fields below are still overwritten, so null clears the
         // direct URL.
         if (directUrl != null && !directUrl.equals(this.directUrl)) {
-            EngineLog.i("TTVideoEngine", String.format("set direct url:%s", directUrl));
+            AdLog.i("TTVideoEngine", String.format("set direct url:%s", directUrl));
             reset();
             this.state = 0;
             this.firstUrlPending = true;
@@ -3990,7 +3978,7 @@ public final class VideoEngine {
             sb.append(this.surface);
             sb.append(", mSurfaceHolder:");
             sb.append(this.surfaceHolder);
-            EngineLog.d(str, sb.toString());
+            AdLog.d(str, sb.toString());
             // The old callback's engine reference is cleared before it is unregistered, so it can
             // no longer reach this engine.
             this.surfaceCallback.engineRef.clear();
@@ -4021,8 +4009,8 @@ public final class VideoEngine {
         }
     }
 
-    public final void setVideoModel(com.ss.ttvideoengine.model.OooO00o_2 videoModel) {
-        String stringFeature = videoModel.OooOOO0(2);
+    public final void setVideoModel(VideoModelImpl videoModel) {
+        String stringFeature = videoModel.getStringFeature(2);
         // Without feature 2 the call returns before anything changes, including the stored model.
         if (TextUtils.isEmpty(stringFeature)) {
             return;
@@ -4043,17 +4031,17 @@ public final class VideoEngine {
         }
         this.isPreload = false;
         this.videoModel = videoModel;
-        this.cacheId = videoModel.OooOOO0(218);
-        this.directUrl2 = ((com.ss.ttvideoengine.model.OooO00o_2) this.videoModel).OooOOO0(217);
-        this.modelVersion = ((com.ss.ttvideoengine.model.OooO00o_2) this.videoModel).OooOO0O(9);
-        ((com.ss.ttvideoengine.model.OooO00o_2) this.videoModel).OooOOOo(null);
+        this.cacheId = videoModel.getStringFeature(218);
+        this.directUrl2 = ((VideoModelImpl) this.videoModel).getStringFeature(217);
+        this.modelVersion = ((VideoModelImpl) this.videoModel).getIntFeature(9);
+        ((VideoModelImpl) this.videoModel).applyResolutionMap(null);
         this.videoId = stringFeature;
         String keySeed = this.cacheId;
         String fallbackApi = this.directUrl2;
         int version = this.modelVersion;
         Hashtable<String, FetchInfo> videoInfos = FetcherMaker.videoInfoMap;
         // The key seed appears in the log only when it is empty; otherwise it is masked as "***".
-        EngineLog.i("FetcherMaker", "store videoId " + stringFeature + ", keyseed "
+        AdLog.i("FetcherMaker", "store videoId " + stringFeature + ", keyseed "
                 + (TextUtils.isEmpty(keySeed) ? keySeed : "***") + ", fallbackAPI " + fallbackApi
                 + ", version " + version);
         // Version 3 models can be fetched without a key seed.
@@ -4062,14 +4050,14 @@ public final class VideoEngine {
             // info for that id.
             videoInfos.put(stringFeature, new FetchInfo(keySeed, fallbackApi, version));
         } else {
-            EngineLog.i("FetcherMaker", "mdlFetch store fail");
+            AdLog.i("FetcherMaker", "mdlFetch store fail");
         }
         this.fetchedFlag = true;
         this.bufferStartTime = 0L;
         this.eventLogger.o0000OoO(4, this.videoId);
         this.eventLogger.OoooO(videoModel);
         this.cachedPath = null;
-        EngineLog.i("TTVideoEngine", String.format("set video model, fallback api:%s, keyseed:%s", this.directUrl2,
+        AdLog.i("TTVideoEngine", String.format("set video model, fallback api:%s, keyseed:%s", this.directUrl2,
                 TextUtils.isEmpty(this.cacheId) ? this.cacheId : "***"));
     }
 
@@ -4077,7 +4065,7 @@ public final class VideoEngine {
         // As with setDirectUrl, only a different non-null id resets state, and null still
         // overwrites videoId.
         if (!(str == null || str.equals(this.videoId))) {
-            EngineLog.i("TTVideoEngine", String.format("set video id:%s", str));
+            AdLog.i("TTVideoEngine", String.format("set video id:%s", str));
             reset();
             this.useDirectUrl = false;
             this.firstUrlPending = true;
@@ -4128,7 +4116,7 @@ public final class VideoEngine {
             sb.append(" isValid = ");
             sb.append(this.superResolver.isValid());
         }
-        EngineLog.d("TTVideoEngine", sb.toString());
+        AdLog.d("TTVideoEngine", sb.toString());
     }
 
     public final boolean initIntertrustDrm() {
@@ -4141,7 +4129,7 @@ public final class VideoEngine {
         }
         IntertrustDrmHelper initHelper = this.drmHelper;
         Context context = this.appContext;
-        EngineLog.d("IntertrustDrmHelper", "init enter");
+        AdLog.d("IntertrustDrmHelper", "init enter");
         int initResult;
         // The DRM proxy is loaded reflectively because it may be absent at runtime.
         try {
@@ -4165,19 +4153,19 @@ public final class VideoEngine {
             initHelper.callbackDispatcher = initHelper.new CallbackDispatcher(HandlerProvider.get());
             initResult = (Integer) result;
         } catch (ClassNotFoundException e) {
-            EngineLog.e("IntertrustDrmHelper", "class not found:" + e.getLocalizedMessage());
+            AdLog.error("IntertrustDrmHelper", "class not found:" + e.getLocalizedMessage());
             initResult = -1002;
         } catch (InstantiationException e) {
-            EngineLog.e("IntertrustDrmHelper", "instance failed+" + e.getLocalizedMessage());
+            AdLog.error("IntertrustDrmHelper", "instance failed+" + e.getLocalizedMessage());
             initResult = -1;
         } catch (IllegalAccessException e) {
-            EngineLog.e("IntertrustDrmHelper", "illegal access exception:" + e.getLocalizedMessage());
+            AdLog.error("IntertrustDrmHelper", "illegal access exception:" + e.getLocalizedMessage());
             initResult = -1;
         } catch (NoSuchMethodException e) {
-            EngineLog.e("IntertrustDrmHelper", "method not found:" + e.getLocalizedMessage());
+            AdLog.error("IntertrustDrmHelper", "method not found:" + e.getLocalizedMessage());
             initResult = -1;
         } catch (InvocationTargetException e) {
-            EngineLog.e("IntertrustDrmHelper", "invoke failed:" + e.getLocalizedMessage());
+            AdLog.error("IntertrustDrmHelper", "invoke failed:" + e.getLocalizedMessage());
             initResult = -1;
         }
         // 0 is success. Otherwise the init result maps to an error code: -1000 gives -9939, -1
@@ -4200,7 +4188,7 @@ public final class VideoEngine {
             return false;
         }
         IntertrustDrmHelper startHelper = this.drmHelper;
-        EngineLog.d("IntertrustDrmHelper", "start enter");
+        AdLog.d("IntertrustDrmHelper", "start enter");
         // Stays -1 when there is no proxy or any reflective call fails. Only -1 counts as a start
         // failure, and any other returned value continues.
         int startResult = -1;
@@ -4211,13 +4199,13 @@ public final class VideoEngine {
                 }
                 startResult = (Integer) startHelper.proxyClass.getDeclaredMethod("start").invoke(startHelper.proxy);
             } catch (ClassNotFoundException e) {
-                EngineLog.e("IntertrustDrmHelper", "class not found:" + e.getLocalizedMessage());
+                AdLog.error("IntertrustDrmHelper", "class not found:" + e.getLocalizedMessage());
             } catch (NoSuchMethodException e) {
-                EngineLog.e("IntertrustDrmHelper", "method not found:" + e.getLocalizedMessage());
+                AdLog.error("IntertrustDrmHelper", "method not found:" + e.getLocalizedMessage());
             } catch (IllegalAccessException e) {
-                EngineLog.e("IntertrustDrmHelper", "method invoke failied:" + e.getLocalizedMessage());
+                AdLog.error("IntertrustDrmHelper", "method invoke failied:" + e.getLocalizedMessage());
             } catch (InvocationTargetException e) {
-                EngineLog.e("IntertrustDrmHelper", "method invoke failied:" + e.getLocalizedMessage());
+                AdLog.error("IntertrustDrmHelper", "method invoke failied:" + e.getLocalizedMessage());
             }
         }
         if (startResult == -1) {
@@ -4231,7 +4219,7 @@ public final class VideoEngine {
         // true.
         if (!TextUtils.isEmpty(tokenUrl)) {
             IntertrustDrmHelper tokenHelper = this.drmHelper;
-            EngineLog.d("IntertrustDrmHelper", "setTokenUrlTemplate enter");
+            AdLog.d("IntertrustDrmHelper", "setTokenUrlTemplate enter");
             if (tokenHelper.proxy != null) {
                 try {
                     if (tokenHelper.proxyClass == null) {
@@ -4240,13 +4228,13 @@ public final class VideoEngine {
                     tokenHelper.proxyClass.getDeclaredMethod("setTokenUrlTemplate", String.class)
                             .invoke(tokenHelper.proxy, tokenUrl);
                 } catch (ClassNotFoundException e) {
-                    EngineLog.e("IntertrustDrmHelper", "class not found:" + e.getLocalizedMessage());
+                    AdLog.error("IntertrustDrmHelper", "class not found:" + e.getLocalizedMessage());
                 } catch (NoSuchMethodException e) {
-                    EngineLog.e("IntertrustDrmHelper", "method not found:" + e.getLocalizedMessage());
+                    AdLog.error("IntertrustDrmHelper", "method not found:" + e.getLocalizedMessage());
                 } catch (IllegalAccessException e) {
-                    EngineLog.e("IntertrustDrmHelper", "method invoke failied:" + e.getLocalizedMessage());
+                    AdLog.error("IntertrustDrmHelper", "method invoke failied:" + e.getLocalizedMessage());
                 } catch (InvocationTargetException e) {
-                    EngineLog.e("IntertrustDrmHelper", "method invoke failied:" + e.getLocalizedMessage());
+                    AdLog.error("IntertrustDrmHelper", "method invoke failied:" + e.getLocalizedMessage());
                 }
             }
         }
@@ -4259,14 +4247,14 @@ public final class VideoEngine {
      */
     public final String transformUrl(String oldUrl, HashMap map) {
         if (abrInitialized && !TextUtils.isEmpty(oldUrl) && !oldUrl.startsWith("mem://bash")) {
-            if (isFormatEnabled(videoModel)) {
+            if (isBashSupported(videoModel)) {
                 // The wrapped form carries the index looked up for the current resolution, a 1/0
                 // hijack-check flag, segment format 1 for DASH models and 2 otherwise, and the
                 // model's string with every escaped "\/" turned back into "/".
                 String urlString2 = String.format("mem://bash/url_index:%d/check_hijack:%d/segment_format:%d/%s",
                         cacheMap.get(resolution2), checkHijack ? 1 : 0,
-                        ((com.ss.ttvideoengine.model.OooO00o_2) videoModel).OooOOOO(IVideoModel.Format.DASH) ? 1 : 2,
-                        ((com.ss.ttvideoengine.model.OooO00o_2) videoModel).OooOOO0(8).replaceAll("\\\\/", "/"));
+                        ((VideoModelImpl) videoModel).support(IVideoModel.Format.DASH) ? 1 : 2,
+                        ((VideoModelImpl) videoModel).getStringFeature(8).replaceAll("\\\\/", "/"));
                 // With a Host header, each match of its trimmed value in the wrapped string
                 // becomes the host parsed from the original URL, and that value is read as a
                 // regular expression. If either value is empty or the URL does not parse, the
@@ -4277,7 +4265,7 @@ public final class VideoEngine {
                     try {
                         host = new URI(oldUrl).getHost();
                     } catch (URISyntaxException e) {
-                        EngineLog.logException(e);
+                        AdLog.error(e);
                         host = null;
                     }
                     if (TextUtils.isEmpty(string) || TextUtils.isEmpty(host)) {
@@ -4417,7 +4405,7 @@ public final class VideoEngine {
                     MediaPlayerWrapper.pluginReady = true;
                     loadPlugin = true;
                 } catch (Throwable thr) {
-                    AdLog.logException(thr);
+                    AdLog.error(thr);
                     loadPlugin = false;
                 }
             } else {
@@ -4534,8 +4522,8 @@ public final class VideoEngine {
                         // The logger gets 1 on a cache hit here and 0 below when the cache is
                         // enabled but no cached model is used.
                         this.eventLogger.o000(1);
-                        com.ss.ttvideoengine.model.OooO00o_2 cachedModel =
-                                (com.ss.ttvideoengine.model.OooO00o_2) (this.videoModel = recordItem.model);
+                        VideoModelImpl cachedModel =
+                                (VideoModelImpl) (this.videoModel = recordItem.model);
                         this.eventLogger.o000OO(cachedModel, null);
                         // When there is a main handler, dispatch is posted to it. If posting
                         // throws, it runs on this thread instead. Every branch returns, so a cache
@@ -4626,12 +4614,12 @@ public final class VideoEngine {
         if (videoModel == null || (this.abrLevel == 0 && this.abrLevel2 == 0)) {
             return null;
         }
-        com.ss.ttvideoengine.model.OooO00o_2 videoModel2 = (com.ss.ttvideoengine.model.OooO00o_2) videoModel;
+        VideoModelImpl videoModel2 = (VideoModelImpl) videoModel;
         videoInfos = videoModel2.OooO();
         if (videoInfos == null || videoInfos.size() == 0) {
             return null;
         }
-        if (!isDashSupported(videoModel)) {
+        if (!supportsDash(videoModel)) {
             if (this.abrLevel2 <= 0) {
                 this.abrLevel = 0;
                 return null;
@@ -4730,13 +4718,13 @@ public final class VideoEngine {
             if (this.abrDisabled) {
                 return false;
             }
-            com.ss.ttvideoengine.model.OooO00o_2 videoModel = (com.ss.ttvideoengine.model.OooO00o_2) iVideoModel;
+            VideoModelImpl videoModel = (VideoModelImpl) iVideoModel;
             // Expiry is in seconds and the clock in milliseconds. With expiry 1000 and now 980000
             // ms, 980000 - 1000000 = -20000, which is above -30000, so this returns true. The
             // model's expiry is checked before the stream's, and both checks need the device
             // online.
-            if (videoModel.OooOO0o(220) > 0L && NetworkState.isOnline()
-                    && System.currentTimeMillis() - videoModel.OooOO0o(220) * 1000L > -30000L) {
+            if (videoModel.getLongFeature(220) > 0L && NetworkState.isOnline()
+                    && System.currentTimeMillis() - videoModel.getLongFeature(220) * 1000L > -30000L) {
                 return true;
             }
             if (videoInfo.getLongAttribute(30) > 0L && NetworkState.isOnline()
@@ -4982,11 +4970,11 @@ public final class VideoEngine {
             // The temp directory is fetched only when super resolution is wanted and no resolver
             // exists yet.
             if (superResMode != 0 && superResolver == null) {
-                getMediaTempDir();
+                getMediaCacheDir();
             }
 
             // DASH handling is chosen when either the URL or the model supports it.
-            boolean isDash = isSupportedStreamUrl(playUrl) || isDashSupported(videoModel);
+            boolean isDash = isSupportedStreamUrl(playUrl) || supportsDash(videoModel);
             // These options read playerType as left by the previous call, because the mapping from
             // the player's type is applied further down and only when a new player is created.
             if (loggerOptions != null) {
@@ -4998,7 +4986,7 @@ public final class VideoEngine {
 
             IVideoModel model = videoModel;
             if (model != null) {
-                String format = ((com.ss.ttvideoengine.model.OooO00o_2) model).OooO0OO();
+                String format = ((VideoModelImpl) model).getVideoFormat();
                 // segmentBase is only ever set to true here and never cleared in this method, so
                 // it carries over to later calls.
                 if (!TextUtils.isEmpty(format) && format.equals("segment_base") && modelVersion == 3) {
@@ -5133,7 +5121,7 @@ public final class VideoEngine {
                 if (!hardwareDecodeSet || hardwareFromModel) {
                     IVideoModel videoModel = this.videoModel;
                     if (videoModel != null) {
-                        String vc = ((com.ss.ttvideoengine.model.OooO00o_2) videoModel).OooOOO0(223);
+                        String vc = ((VideoModelImpl) videoModel).getStringFeature(223);
                         if (!TextUtils.isEmpty(vc) && vc.equals("hw")) {
                             hardwareDecode = 1;
                         }
@@ -5207,11 +5195,11 @@ public final class VideoEngine {
 
                 IVideoModel vm = this.videoModel;
                 if (vm != null) {
-                    VolumeInfo info = ((com.ss.ttvideoengine.model.OooO00o_2) vm).OooO0OO;
+                    VideoModel info = ((VideoModelImpl) vm).videoInfo;
                     if (info != null) {
                         float loudness = info.loudness;
                     }
-                    VolumeInfo info2 = ((com.ss.ttvideoengine.model.OooO00o_2) vm).OooO0OO;
+                    VideoModel info2 = ((VideoModelImpl) vm).videoInfo;
                     if (info2 != null) {
                         float peak = info2.peak;
                     }
@@ -5303,7 +5291,7 @@ public final class VideoEngine {
                 ArrayList urlKeys = new ArrayList<>(cachedKeys);
                 ArrayList audioUrlList = new ArrayList<>(audioUrls);
                 cacheSizeTotal = 0L;
-                common.TaskRunner.execute(new CacheSizeTask(this, urlKeys, audioUrlList));
+                TaskRunner.execute(new CacheSizeTask(this, urlKeys, audioUrlList));
             }
 
             // Monitor and preload-file setup apply only to player types 1 to 4 and only before
@@ -5336,7 +5324,7 @@ public final class VideoEngine {
             // value left by the previous call.
             if (!isProgressivePlay && !deferPrepare && !playFromCache && !monitorEnabled && formatType != 2
                 && this.mediaInfo != null) {
-                String auxValue = this.mediaInfo.getString(31);
+                String auxValue = this.mediaInfo.getStringAttribute(31);
                 boolean hasAux = isDashStream && !TextUtils.isEmpty(auxValue);
                 ownPlayerOnly = requiresOwnPlayer(this.mediaInfo);
                 if (isDash) {
@@ -5354,7 +5342,7 @@ public final class VideoEngine {
                     // Codec id from the model: "h264" gives 0, "bytevc1" gives 1, and any other or
                     // empty value keeps codecType.
                     int codecId = codecType;
-                    String codec = this.mediaInfo.getString(8);
+                    String codec = this.mediaInfo.getStringAttribute(8);
                     if (!TextUtils.isEmpty(codec)) {
                         if (codec.equals("h264")) {
                             codecId = 0;
@@ -5391,11 +5379,11 @@ public final class VideoEngine {
                 if (ownPlayerOnly) {
                     IVideoModel vm = videoModel;
                     if (vm != null) {
-                        playable = ((com.ss.ttvideoengine.model.OooO00o_2) vm).OooO0Oo();
+                        playable = ((VideoModelImpl) vm).getMainUrl();
                     }
                 } else if (!isProgressivePlay && !playFromCache && !monitorEnabled && !deferPrepare
-                    && mediaInfo != null && !TextUtils.isEmpty(mediaInfo.getString(5))) {
-                    playable = mediaInfo.getString(5);
+                    && mediaInfo != null && !TextUtils.isEmpty(mediaInfo.getStringAttribute(5))) {
+                    playable = mediaInfo.getStringAttribute(5);
                 } else if (!TextUtils.isEmpty(fallbackKey)) {
                     playable = fallbackKey;
                 }
@@ -5471,7 +5459,7 @@ public final class VideoEngine {
                     if (dnsStats != null) {
                         eventLogger.Oooo0o0(dnsStats[0], dnsStats[1], dnsStats[2], dnsStats[3]);
                     }
-                    setDataSource2(playUrl, headers);
+                    openDataSource(playUrl, headers);
                 }
             } catch (Throwable t) {
                 handleError(new DomainError(
@@ -5480,7 +5468,7 @@ public final class VideoEngine {
                 return;
             }
 
-            if (!isOsPlayer()) {
+            if (!isOSPlayer()) {
                 mediaPlayer.clearSurface();
                 mediaPlayer.clearSurface();
                 mediaPlayer.clearSurface();
@@ -5550,7 +5538,7 @@ public final class VideoEngine {
                 }
                 reportError(playbackTag);
                 if (eventLogger != null && videoModel != null) {
-                    eventLogger.setIntOption(62, ((com.ss.ttvideoengine.model.OooO00o_2) videoModel).OooOO0O(9));
+                    eventLogger.setIntOption(62, ((VideoModelImpl) videoModel).getIntFeature(9));
                 }
             }
             if (stopRequested) {
@@ -5559,7 +5547,7 @@ public final class VideoEngine {
                 if (!prepared) {
                     hasRendered = false;
                     // Decoder params are given only to non-OS players.
-                    if (decoderConfig != null && !isOsPlayer()) {
+                    if (decoderConfig != null && !isOSPlayer()) {
                         mediaPlayer.setParams(decoderConfig);
                         eventLogger.OooO0O0(decoderConfig);
                     }
@@ -5571,7 +5559,7 @@ public final class VideoEngine {
                             AdLog.info("TTVideoEngine", "setsurface no sr, this:" + this);
                             if (surfaceCallback != null) {
                                 AdLog.info("TTVideoEngine", "remove callback:" + surfaceCallback);
-                                surfaceCallback.surfaceRefs.clear();
+                                surfaceCallback.engineRef.clear();
                                 surfaceHolder.removeCallback(surfaceCallback);
                                 surfaceCallback = null;
                             }
@@ -5665,7 +5653,7 @@ public final class VideoEngine {
             if (pending != 0) {
                 this.cacheSize = pending;
                 this.cacheLimit = 0;
-            } else if (!isOsPlayer() || (isOsPlayer() && this.prepared2)) {
+            } else if (!isOSPlayer() || (isOSPlayer() && this.prepared2)) {
                 int lastError = this.lastErrorTime;
                 // A position less than 1000 behind the previous error point, or past it, restarts
                 // from 0. For example, lastErrorTime 5000 and position 4500 give -500, which is
@@ -5699,7 +5687,7 @@ public final class VideoEngine {
         // The codes from here on end playback whatever the retry count is.
         if (error.code == -30001) {
             AdLog.d("TTVideoEngine", "auth failed");
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         // The DRM callback fires for every error in this domain, including errors that are later
@@ -5711,32 +5699,32 @@ public final class VideoEngine {
             }
         }
         if (error.code == -9939) {
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         if (error.code == -9987) {
             AdLog.w("TTVideoEngine", "can't decrypt video");
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         if (error.code == -9988) {
             AdLog.w("TTVideoEngine", "decode encryptionkey error, not need to retry");
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         if (error.code == -1094995529) {
             AdLog.w("TTVideoEngine", "Invalid data found when processing input, not need to retry");
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         if (error.code == -499981) {
             AdLog.w("TTVideoEngine", "Start codec failed, not need to retry");
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         if (error.code == -9990) {
             AdLog.w("TTVideoEngine", "invalid request, no need to retry");
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         // Both counters rose above, so the third error reaches 3 and at most two retries come from
@@ -5744,18 +5732,18 @@ public final class VideoEngine {
         if (this.errorRetryCount >= 3) {
             AdLog.w("TTVideoEngine", "videoEngine retry failed");
             this.eventLogger.OooOOoo(this.errorRetryCount);
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         if (this.accumulatedErrors >= this.frameRateLimit) {
             AdLog.w("TTVideoEngine", "videoEngine retry failed:reach maxAccumulatedErrorCount");
             this.eventLogger.o000O0O(this.accumulatedErrors);
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         if (error.code == -9966) {
             AdLog.w("TTVideoEngine", "invalid url");
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         boolean allowError = false;
@@ -5833,15 +5821,15 @@ public final class VideoEngine {
                 // and bitrateIndex and bufferCount2 are kept in retryIndexes and passed to mdl as
                 // params 90 and 91.
                 if (!this.audioOnly) {
-                    onPlayError(error);
+                    notifyError(error);
                     allowError = true;
                     break;
                 } else {
                     this.eventLogger.ooOO(error.code);
                     retryIndexes = new int[]{this.bitrateIndex, this.bufferCount2};
                     if (this.videoModel != null) {
-                        com.ss.ttvideoengine.model.OooO00o_2 videoModelImpl = (com.ss.ttvideoengine.model.OooO00o_2) this.videoModel;
-                        if (videoModelImpl.OooOOO()) {
+                        VideoModelImpl videoModelImpl = (VideoModelImpl) this.videoModel;
+                        if (videoModelImpl.hasVideoData()) {
                             List<VideoInfo> videoInfoList = videoModelImpl.OooO();
                             if (videoInfoList != null && videoInfoList.size() > 0) {
                                 Iterator<VideoInfo> it2 = videoInfoList.iterator();
@@ -5858,14 +5846,14 @@ public final class VideoEngine {
                     // Only one extra attempt is allowed: pendingEvent goes from 0 to 1 and the
                     // next url is tried with forceSsl. The next occurrence resets pendingEvent to
                     // 0 and ends playback.
-                    if (this.pendingEvent == 0 && !useUrl && this.videoModel != null && ((com.ss.ttvideoengine.model.OooO00o_2) this.videoModel).OooOO0(106)) {
+                    if (this.pendingEvent == 0 && !useUrl && this.videoModel != null && ((VideoModelImpl) this.videoModel).hasFeature(106)) {
                         this.pendingEvent++;
                         this.forceSsl = true;
                         retryStrategy = 2;
                         break;
                     } else {
                         this.pendingEvent = 0;
-                        onPlayError(error);
+                        notifyError(error);
                         allowError = true;
                         break;
                     }
@@ -5881,7 +5869,7 @@ public final class VideoEngine {
         // playback ends.
         if (error.code == -499699 || error.code == -499698) {
             if (!this.defaultEnabled) {
-                onPlayError(error);
+                notifyError(error);
                 return;
             }
             this.formatType = 0;
@@ -5942,7 +5930,7 @@ public final class VideoEngine {
             this.networkMonitor.report(413, 0, 0, error, this.currentUrl);
         }
         if (retryStrategy == 0) {
-            onPlayError(error);
+            notifyError(error);
             return;
         }
         switch (retryStrategy) {
@@ -6007,11 +5995,11 @@ public final class VideoEngine {
                         return;
                     } else {
                         (this.deferPrepare ? this.adaptiveSwitcher : this.directSource).getClass();
-                        setDirectDataSource(null, this.requestHeaders);
+                        startPlayback(null, this.requestHeaders);
                         return;
                     }
                 }
-                setDirectDataSource(this.useDirectUrl ? this.directUrl : this.directUrl2, this.requestHeaders);
+                startPlayback(this.useDirectUrl ? this.directUrl : this.directUrl2, this.requestHeaders);
                 return;
             default:
                 return;
@@ -6029,7 +6017,7 @@ public final class VideoEngine {
         if (playerStats != null) {
             playerStats.count = 0;
             if (playerStats.mode == 1) {
-                playerStats.lastTime = SystemClock.elapsedRealtime();
+                playerStats.startTime = SystemClock.elapsedRealtime();
             }
         }
         // playStartTime is set only while it is 0, so the P2P play count rises once per engine,
@@ -6050,7 +6038,7 @@ public final class VideoEngine {
         if (this.useDirectUrl || this.cacheResolved || this.fileDescriptor != null || this.mediaDataSource != null) {
             markStart(null);
             logFirstUrl(this.useDirectUrl ? this.directUrl : this.directUrl2);
-            setDirectDataSource(this.useDirectUrl ? this.directUrl : this.directUrl2, this.requestHeaders);
+            startPlayback(this.useDirectUrl ? this.directUrl : this.directUrl2, this.requestHeaders);
         } else if (this.deferPrepare) {
             long now = System.currentTimeMillis() / 1000L;
             this.adaptiveSwitcher.getClass();
@@ -6065,13 +6053,13 @@ public final class VideoEngine {
             this.eventLogger.OoooOOo(map);
             this.eventLogger.o0000O();
             this.adaptiveSwitcher.getClass();
-            setDirectDataSource(null, this.requestHeaders);
+            startPlayback(null, this.requestHeaders);
         } else if (this.failed) {
             markStart(this.videoId);
             this.directSource.getClass();
             logFirstUrl(null);
             this.directSource.getClass();
-            setDirectDataSource(null, this.requestHeaders);
+            startPlayback(null, this.requestHeaders);
         } else if (this.isFirstFrame) {
             markStart(this.videoId);
             dispatchModel(this.videoModel);
@@ -6125,7 +6113,7 @@ public final class VideoEngine {
         }
         IVideoModel videoModel2 = this.videoModel;
         if (videoModel2 != null) {
-            VideoModel videoInfo = ((com.ss.ttvideoengine.model.OooO00o_2) videoModel2).OooO0OO;
+            VideoModel videoInfo = ((VideoModelImpl) videoModel2).videoInfo;
             if ((videoInfo != null ? videoInfo.subtitleLangs : null) != null && this.subtitleCount > 0) {
                 subLangCount = videoInfo.subtitleLangs.length;
                 AdLog.d("TTVideoEngine", "subtitle language num:" + subLangCount);
@@ -6242,17 +6230,17 @@ public final class VideoEngine {
         // pendingSeekPosition is cleared even when no seek was issued, because seeks only apply to
         // the OS player.
         if (this.hasCustomPosition || this.hasError) {
-            if (this.startPosition != 0 && isOsPlayer()) {
+            if (this.startPosition != 0 && isOSPlayer()) {
                 seekTo(this.startPosition, this.hasCustomPosition);
             }
             this.hasError = false;
             this.eventLogger.o000O000();
         }
-        if (this.pendingSeekPosition != 0 && isOsPlayer()) {
+        if (this.pendingSeekPosition != 0 && isOSPlayer()) {
             seekTo(this.pendingSeekPosition, this.hasCustomPosition);
         }
         this.pendingSeekPosition = 0;
-        if (this.hasCustomPosition && !isOsPlayer()) {
+        if (this.hasCustomPosition && !isOSPlayer()) {
             this.hasCustomPosition = false;
             setCpuTimeEnabled(false);
             if (this.eventLogger != null) {
@@ -6375,7 +6363,7 @@ public final class VideoEngine {
         Resolution resolution3;
         String resolution4;
         if (this.videoModel != null) {
-            VideoModel videoInfo = ((com.ss.ttvideoengine.model.OooO00o_2) this.videoModel).OooO0OO;
+            VideoModel videoInfo = ((VideoModelImpl) this.videoModel).videoInfo;
             if (videoInfo != null) {
                 int videoModelVersion = videoInfo.getIntByKey(7);
                 // Models of version 1 resolve names through the alias map. Matching is by
@@ -6435,7 +6423,7 @@ public final class VideoEngine {
                 } else {
                     startRender();
                 }
-                if (this.abrModule != null && this.abrLevel > 0 && isDashSupported(this.videoModel)) {
+                if (this.abrModule != null && this.abrLevel > 0 && supportsDash(this.videoModel)) {
                     this.abrModule.OooO0oO();
                     this.eventLogger.OooOOOo(1);
                 }
@@ -6562,7 +6550,7 @@ public final class VideoEngine {
             // record. The two flags are stored as 1 or 0.
             this.dnsCache.put(this.urlInfo.url, new DnsRecord("", "", this.dnsFlag ? 1 : 0, this.cacheEnabled2 ? 1 : 0, "single"));
             reportDnsRecords();
-            parseHostDns(sourceUrl);
+            parseDns(sourceUrl);
         } else {
             startPlayback(sourceUrl, cacheConfig);
         }
@@ -6692,7 +6680,7 @@ public final class VideoEngine {
                         ArrayList<Resolution> resolutions = new ArrayList<>();
                         supportedResolutions = resolutions.toArray(new Resolution[resolutions.size()]);
                     } else if (this.videoModel != null) {
-                        supportedResolutions = ((OooO00o_2) this.videoModel).OooO0o0();
+                        supportedResolutions = ((VideoModelImpl) this.videoModel).getResolutions();
                     } else {
                         supportedResolutions = new Resolution[0];
                     }
@@ -6700,13 +6688,13 @@ public final class VideoEngine {
                     for (int i = 0; i < length; i++) {
                         Resolution t = supportedResolutions[i];
                         if (this.videoModel != null) {
-                            OooO00o_2 model = (OooO00o_2) this.videoModel;
+                            VideoModelImpl model = (VideoModelImpl) this.videoModel;
                             // A resolution is skipped when the model's OooO0OO is null or no info
                             // exists for it.
-                            VideoInfo videoInfo = model.OooO0OO != null ? model.OooO0oO(t, 0, null, false) : null;
+                            VideoInfo videoInfo = model.videoInfo != null ? model.findVideoInfoWithFallback(t, 0, null, false) : null;
                             if (videoInfo != null) {
                                 HashMap<String, Object> hashMap = new HashMap<>();
-                                hashMap.put("br", videoInfo.getIntValue(3));
+                                hashMap.put("br", videoInfo.getIntAttribute(3));
                                 hashMap.put("def", t.toString(0));
                                 arrayList.add(hashMap);
                             }
@@ -6722,7 +6710,7 @@ public final class VideoEngine {
             // The bitrate snapshot is logged only while bufferLevel2 is nonzero. It is logged
             // before reset() could clear it on a later call.
             if (this.bufferLevel2 != 0 && this.bitrateSelector != null) {
-                this.eventLogger.OooO0o(this.bitrateSelector.snapshot());
+                this.eventLogger.OooO0o(this.bitrateSelector.getWatchedTime());
             }
             this.eventLogger.o00000O(httpStatus);
         }
@@ -6736,7 +6724,7 @@ public final class VideoEngine {
                 this.surfaceHolder.removeCallback(this.surfaceCallback);
             }
             AdLog.info("TTVideoEngine", "remove surface callback:" + this.surfaceCallback);
-            this.surfaceCallback.callbacks.clear();
+            this.surfaceCallback.engineRef.clear();
             this.surfaceCallback = null;
         }
     }
@@ -6754,15 +6742,15 @@ public final class VideoEngine {
                 // of the old and new streams are compared. Equal bitrates send message 407 or call
                 // the listener. This happens before the fields below change.
                 if (!(this.resolution2 == newResolution || this.playerListener == null)) {
-                    OooO00o_2 model = (OooO00o_2) this.videoModel;
-                    VideoInfo newInfo = model.OooO0oO(newResolution, model.OooOO0O(7), params, false);
-                    OooO00o_2 currentModel = (OooO00o_2) this.videoModel;
-                    VideoInfo currentInfo = currentModel.OooO0oO(this.resolution2, currentModel.OooOO0O(7), this.resolutionParams, false);
-                    if (!(currentInfo == null || newInfo == null || currentInfo.getIntValue(3) != newInfo.getIntValue(3))) {
+                    VideoModelImpl model = (VideoModelImpl) this.videoModel;
+                    VideoInfo newInfo = model.findVideoInfoWithFallback(newResolution, model.getIntFeature(7), params, false);
+                    VideoModelImpl currentModel = (VideoModelImpl) this.videoModel;
+                    VideoInfo currentInfo = currentModel.findVideoInfoWithFallback(this.resolution2, currentModel.getIntFeature(7), this.resolutionParams, false);
+                    if (!(currentInfo == null || newInfo == null || currentInfo.getIntAttribute(3) != newInfo.getIntAttribute(3))) {
                         if (this.messageHandler.isActive()) {
-                            this.messageHandler.dispatch(407, ((OooO00o_2) this.videoModel).OooOO0O(7), 0, null);
+                            this.messageHandler.dispatch(407, ((VideoModelImpl) this.videoModel).getIntFeature(7), 0, null);
                         } else if (this.playerListener != null) {
-                            int videoType = ((OooO00o_2) this.videoModel).OooOO0O(7);
+                            int videoType = ((VideoModelImpl) this.videoModel).getIntFeature(7);
                             this.playerListener.reportSeekEvent(videoType);
                         }
                     }
@@ -6781,9 +6769,9 @@ public final class VideoEngine {
                 int switched = 0;
                 int bitrateLevel = 0;
                 int qualityLevel = 0;
-                boolean dashModelOnly = isDashSupported(this.videoModel);
+                boolean dashModelOnly = supportsDash(this.videoModel);
                 if (dashModelOnly) {
-                    if (((OooO00o_2) this.videoModel).OooOOO()) {
+                    if (((VideoModelImpl) this.videoModel).hasVideoData()) {
                         // A non-null params is the caller's map and is also stored in
                         // resolutionParams. Putting key 8 here changes both.
                         if (params == null) {
@@ -6792,16 +6780,16 @@ public final class VideoEngine {
                         // bytevc1 is chosen only when enabled and the model reports OooOO0(204).
                         // Otherwise h264 is used if the model reports OooOO0(203). If neither
                         // holds, key 8 is left as it was.
-                        if (this.byteVc1Enabled && ((OooO00o_2) this.videoModel).OooOO0(204)) {
+                        if (this.byteVc1Enabled && ((VideoModelImpl) this.videoModel).hasFeature(204)) {
                             params.put(8, "bytevc1");
-                        } else if (((OooO00o_2) this.videoModel).OooOO0(203)) {
+                        } else if (((VideoModelImpl) this.videoModel).hasFeature(203)) {
                             params.put(8, "h264");
                         }
                         Resolution targetResolution = this.resolution2;
-                        int videoType = ((OooO00o_2) this.videoModel).OooOO0O(7);
-                        VideoInfo switchInfo = this.videoModel != null && ((OooO00o_2) this.videoModel).OooOOO() ? ((OooO00o_2) this.videoModel).OooO0oO(targetResolution, videoType, params, true) : null;
+                        int videoType = ((VideoModelImpl) this.videoModel).getIntFeature(7);
+                        VideoInfo switchInfo = this.videoModel != null && ((VideoModelImpl) this.videoModel).hasVideoData() ? ((VideoModelImpl) this.videoModel).findVideoInfoWithFallback(targetResolution, videoType, params, true) : null;
                         if (switchInfo != null) {
-                            int currentType = ((OooO00o_2) this.videoModel).OooOO0O(7);
+                            int currentType = ((VideoModelImpl) this.videoModel).getIntFeature(7);
                             // resolution2 takes the returned resolution only when its streamType
                             // matches the model's current type, 0 or 1.
                             if (currentType == 1 && switchInfo.streamType == 1) {
@@ -6812,13 +6800,13 @@ public final class VideoEngine {
                             this.eventLogger.OoooOO0(resolveResolutionName(this.resolution2), "");
                         }
                         if (switchInfo != null) {
-                            bitrateLevel = switchInfo.getIntValue(3);
+                            bitrateLevel = switchInfo.getIntAttribute(3);
                             qualityLevel = switchInfo.streamType;
                         }
                     }
                     // An in-place stream switch needs a non-OS player and bufferLevel2 other than
                     // 2. Otherwise it falls through to the pause-and-redispatch path below.
-                    if (this.mediaPlayer != null && !isOsPlayer() && this.bufferLevel2 != 2) {
+                    if (this.mediaPlayer != null && !isOSPlayer() && this.bufferLevel2 != 2) {
                         switched = 1;
                         this.eventLogger.o000OOo0(resolveResolutionName(this.resolution2), resolveResolutionName(this.resolution), false);
                         setCpuTimeEnabled(true);
@@ -7109,7 +7097,7 @@ public final class VideoEngine {
         if (!this.playbackUsedSr || this.srMode != 1)
             usedSr = 0;
 
-        Logger.info("TTVideoEngine", "isplaybackUsedSR ,mPlayBackUsedSR = " + this.playbackUsedSr + ", mTextureSrOpen = " + this.srMode + ", ret = " + (usedSr != 0));
+        AdLog.info("TTVideoEngine", "isplaybackUsedSR ,mPlayBackUsedSR = " + this.playbackUsedSr + ", mTextureSrOpen = " + this.srMode + ", ret = " + (usedSr != 0));
         logger4.setIntOption(79, usedSr);
         this.eventLogger.setIntOption(80, 0);
         this.eventLogger.setIntOption(81, 0);
@@ -7160,7 +7148,7 @@ public final class VideoEngine {
         if (previous == state)
             return;
 
-        Logger.info("TTVideoEngine", String.format("playback state changed, prev:%d, current:%d",
+        AdLog.info("TTVideoEngine", String.format("playback state changed, prev:%d, current:%d",
                 Integer.valueOf(previous), Integer.valueOf(state)));
         // The field is updated before dispatch, so both the async message and the direct callback
         // carry the new state.
@@ -7179,7 +7167,7 @@ public final class VideoEngine {
 
     public final void setPlaybackParams(PlayerParams param) {
         if (param != null) {
-            Logger.debug("TTVideoEngine", "setPlaybackParams:" + param + ", speed:" + param.speed + ", pitch:" + param.rate);
+            AdLog.debug("TTVideoEngine", "setPlaybackParams:" + param + ", speed:" + param.speed + ", pitch:" + param.rate);
         }
 
         // Stored even when null and even on the async path, so the latest params are kept however
@@ -7211,7 +7199,7 @@ public final class VideoEngine {
     }
 
     public final void setLooping(boolean looping) {
-        Logger.info("TTVideoEngine", String.format("setLooping:%s", Boolean.valueOf(looping)));
+        AdLog.info("TTVideoEngine", String.format("setLooping:%s", Boolean.valueOf(looping)));
         // Stored before dispatch so that the async message and the direct path use the same value.
         this.looping = looping;
         // Message 6 carries looping as 1 or 0.
@@ -7226,7 +7214,7 @@ public final class VideoEngine {
             this.eventLogger.setLooping(this.looping);
         }
 
-        Logger.info("TTVideoEngine", String.format("set looping value:%d", Integer.valueOf(looping ? 1 : 0)));
+        AdLog.info("TTVideoEngine", String.format("set looping value:%d", Integer.valueOf(looping ? 1 : 0)));
     }
 
     /**
@@ -7250,14 +7238,14 @@ public final class VideoEngine {
                 // Key 1 (play position) has no proxy key mapping, so it is logged on its own and
                 // xyProxyKey stays -1.
                 if (key == 1) {
-                    Logger.verbose("PROXY-XY-SETPLAYINFO",
+                    AdLog.d("PROXY-XY-SETPLAYINFO",
                             String.format("set play info into xyproxy p2p  key is play pos value:%d", Long.valueOf(value)));
                     app.proxy.EngineLock proxy = app.proxy.EngineLock.Holder.INSTANCE;
                     String tag = this.cacheConfig.tag;
                     synchronized (proxy) {
                     }
                 } else {
-                    Logger.verbose("PROXY-XY-SETPLAYINFO",
+                    AdLog.d("PROXY-XY-SETPLAYINFO",
                             String.format("set play info into xyproxy p2p key:%d value:%d", Integer.valueOf(xyProxyKey),
                                     Long.valueOf(value)));
                     app.proxy.EngineLock proxy = app.proxy.EngineLock.Holder.INSTANCE;
@@ -7267,7 +7255,7 @@ public final class VideoEngine {
                 }
             } else if (this.dataLoaderEnabled > 0) {
                 if (TextUtils.isEmpty(this.traceId)) {
-                    Logger.verbose("TTVideoEngine", "trace id null, not allow setplayinfo");
+                    AdLog.d("TTVideoEngine", "trace id null, not allow setplayinfo");
                     return;
                 } else {
 
@@ -7296,7 +7284,7 @@ public final class VideoEngine {
                             // Key 5 depends on the player, so without one the whole call returns
                             // before anything is sent.
                             if (player == null) {
-                                Logger.verbose("MDL-SETPLAYINFO", "mediaplayer is null not allow set PLAY_INFO_CURRENT_BUFFER");
+                                AdLog.d("MDL-SETPLAYINFO", "mediaplayer is null not allow set PLAY_INFO_CURRENT_BUFFER");
                                 return;
                             }
                             // -1 means "read the current position from the player". If both
@@ -7330,7 +7318,7 @@ public final class VideoEngine {
                     // Only state 0 allows the write. In any other state the write is skipped, but
                     // the log line below still runs with the mapped key.
                     if (dataLoader.state != 0) {
-                        Logger.debug("DataLoaderHelper", "dataloader not started, not allow set play info");
+                        AdLog.debug("DataLoaderHelper", "dataloader not started, not allow set play info");
                     } else {
                         dataLoader.lock.lock();
                         try {
@@ -7378,11 +7366,11 @@ public final class VideoEngine {
                     objArr[0] = Integer.valueOf(mdlKey);
                     objArr[1] = Long.valueOf(value);
                     objArr[2] = this.traceId;
-                    Logger.verbose("MDL-SETPLAYINFO", String.format("set play info into mdl key:%d value:%d traceid:%s", objArr));
+                    AdLog.d("MDL-SETPLAYINFO", String.format("set play info into mdl key:%d value:%d traceid:%s", objArr));
                 }
             }
         } else {
-            Logger.verbose("TTVideoEngine", "not enable set playinfo");
+            AdLog.d("TTVideoEngine", "not enable set playinfo");
         }
     }
 
@@ -7407,7 +7395,7 @@ public final class VideoEngine {
     }
 
     public final void setSurface2(Surface surface) {
-        Logger.info("TTVideoEngine", "setsurface = " + surface + ", pre-surface:" + this.surface + ",this:" + this);
+        AdLog.info("TTVideoEngine", "setsurface = " + surface + ", pre-surface:" + this.surface + ",this:" + this);
         // On the async path the surface travels as the message object of message 54.
         if (this.messageHandler.isHandlerActive(false)) {
             this.messageHandler.sendMessage(54, 0, 0, surface);
@@ -7430,7 +7418,7 @@ public final class VideoEngine {
         message.append(this.superResolver);
         message.append(", this:");
         message.append(this);
-        Logger.info("TTVideoEngine", message.toString());
+        AdLog.info("TTVideoEngine", message.toString());
         // When superResolver exists, the incoming surface goes to its callback and the player gets
         // superResolver instead, so frames pass through it. Otherwise the player gets the surface
         // directly.
@@ -7450,7 +7438,7 @@ public final class VideoEngine {
                 texSurface = surface;
 
             target.append(texSurface);
-            Logger.info("TTVideoEngine", target.toString());
+            AdLog.info("TTVideoEngine", target.toString());
             k texSurface2 = this.superResolver;
             Surface playerSurface = texSurface2 != null ? texSurface2 : surface;
             player.setSurface(playerSurface);
@@ -7472,10 +7460,10 @@ public final class VideoEngine {
             manager = TextureRenderManager.instance;
         }
         this.textureRenderManager = manager;
-        Logger.info("TTVideoEngine", "get texture renderer start");
+        AdLog.info("TTVideoEngine", "get texture renderer start");
         if (this.textureRenderManager == null) {
             this.displayMode = 0;
-            Logger.error("TTVideoEngine", "couldn't get rendererManager");
+            AdLog.error("TTVideoEngine", "couldn't get rendererManager");
             return;
         }
 
@@ -7498,7 +7486,7 @@ public final class VideoEngine {
         if (this.superResolver == null) {
             this.displayMode = 0;
             this.rendererError = this.textureRenderManager.errorMessage;
-            Logger.error("TTVideoEngine", "genOffscreenSurface failed = " + this.rendererError);
+            AdLog.error("TTVideoEngine", "genOffscreenSurface failed = " + this.rendererError);
             return;
         }
 
@@ -7513,7 +7501,7 @@ public final class VideoEngine {
         texture.OooO0o0 = new k.OooO0O0_2() {
         };
 
-        Logger.info("TTVideoEngine", "get a surface = " + this.superResolver);
+        AdLog.info("TTVideoEngine", "get a surface = " + this.superResolver);
     }
 
     /**
@@ -7522,7 +7510,7 @@ public final class VideoEngine {
      */
     public final void setDirectUrls(String dataLoaderKey, @Nullable String videoList, String[] urls) {
         if (urls.length == 0 || TextUtils.isEmpty(urls[0])) {
-            Logger.error("TTVideoEngine", "invalid urls list, it is empty");
+            AdLog.error("TTVideoEngine", "invalid urls list, it is empty");
             return;
         } else {
             // The data loader path needs both a non-empty key and an enabled data loader.
@@ -7535,7 +7523,7 @@ public final class VideoEngine {
                 message.append(dataLoaderKey);
                 message.append(", videoId = ");
                 message.append(videoList);
-                Logger.info("TTVideoEngine", message.toString());
+                AdLog.info("TTVideoEngine", message.toString());
                 String proxyUrl = this.buildProxyUrl(dataLoaderKey, videoList, (long) this.bufferSizeKb2,
                         urls, Resolution.Undefine, this.encryptionKey, null, null, null);
                 // Each key is recorded only once, however often the same key is set.
@@ -7560,7 +7548,7 @@ public final class VideoEngine {
                             }
                         }
                         if (noValidUrl) {
-                            Logger.error("TTVideoEngine", "invalid urls list, all url invalid");
+                            AdLog.error("TTVideoEngine", "invalid urls list, all url invalid");
                             handleError(new DomainError("kTTVideoErrorDomainVideoOwnPlayer", -9966, 0, "Direct url is invalid url."));
                             return;
                         } else {
@@ -7596,10 +7584,9 @@ public final class VideoEngine {
     public int bashFlags;
     public int fapiValue;
     public HashMap stringOptions;
-    public PlayerThread playerThread;
 
     public final void openDataSource(String url, HashMap headers) throws IOException {
-        String resolvedUrl = resolveUrl(url, headers);
+        String resolvedUrl = transformUrl(url, headers);
         // Urls containing the loopback proxy prefix stay on plain http. replaceAll rewrites every
         // "http:" in the string, including any inside the query.
         if (forceHttps && !TextUtils.isEmpty(resolvedUrl) && !resolvedUrl.contains("http://127.0.0.1")) {
@@ -7644,7 +7631,7 @@ public final class VideoEngine {
                     try {
                         originalHost = new URI(resolvedUrl).getHost();
                     } catch (URISyntaxException e) {
-                        EngineLog.printStackTrace(e);
+                        AdLog.error(e);
                     }
                     if (!TextUtils.isEmpty(hostHeader) && !TextUtils.isEmpty(originalHost)) {
                         resolvedUrl = resolvedUrl.replaceFirst(originalHost, hostHeader.trim());
@@ -7713,7 +7700,7 @@ public final class VideoEngine {
                 // end. requestHeaders must be non-null.
                 source.headers.put("X-Tt-Traceid", traceId);
                 requestHeaders.put("X-Tt-Traceid", traceId);
-                EngineLog.info("TTVideoEngine", "X-Tt-Traceid:" + traceId);
+                AdLog.info("TTVideoEngine", "X-Tt-Traceid:" + traceId);
             }
             int fapiValue = this.fapiValue;
             // 0 means unset, so X-Tt-Fapi is only sent for a nonzero value.
@@ -7729,7 +7716,7 @@ public final class VideoEngine {
             }
         }
         if (source.headers != null) {
-            EngineLog.info("TTVideoEngine", "setDataSource X-Tt-Traceid:" + source.headers.get("X-Tt-Traceid"));
+            AdLog.info("TTVideoEngine", "setDataSource X-Tt-Traceid:" + source.headers.get("X-Tt-Traceid"));
         }
         player.setDataSource(context, Uri.parse(source.url), source.headers);
     }
@@ -7755,7 +7742,7 @@ public final class VideoEngine {
             if (!TextUtils.isEmpty(cacheDir)) {
                 VideoInfo videoInfo = this.videoInfo;
                 // When videoInfo exists, its string 15 must be non-empty for a path.
-                if (videoInfo == null || !TextUtils.isEmpty(videoInfo.getString(15))) {
+                if (videoInfo == null || !TextUtils.isEmpty(videoInfo.getStringAttribute(15))) {
                     String key = getCacheKey();
                     if (TextUtils.isEmpty(key)) {
                         return null;
@@ -7786,10 +7773,10 @@ public final class VideoEngine {
             String name;
             String third;
             if (videoInfo != null) {
-                first = videoInfo.getString(26);
+                first = videoInfo.getStringAttribute(26);
                 size = this.videoInfo.getLong(12);
-                name = this.videoInfo.getString(5);
-                third = this.videoInfo.getString(15);
+                name = this.videoInfo.getStringAttribute(5);
+                third = this.videoInfo.getStringAttribute(15);
             } else {
                 first = null;
                 name = null;
@@ -7816,7 +7803,7 @@ public final class VideoEngine {
      * matches.
      */
     public final k obtainTextureSurface(boolean useSr) {
-        EngineLog.info("TTVideoEngine", "use sr tex = " + useSr);
+        AdLog.info("TTVideoEngine", "use sr tex = " + useSr);
         TextureRenderManager manager = this.textureRenderer;
         k surface;
         found: {
@@ -7829,13 +7816,13 @@ public final class VideoEngine {
                         TextureRenderer renderer = (TextureRenderer) iterator.next();
                         boolean rendererSr = renderer.superResolution;
                         if (rendererSr != useSr) {
-                            RenderLog.log("TextureRenderManager",
+                            AdLog.log("TextureRenderManager",
                                     "render type is mis match = " + renderer.superResolution + ", " + useSr);
                             continue;
                         }
                         // Super-resolution renderers are reused only when their texType is 0.
                         if (rendererSr && renderer.texType != 0) {
-                            RenderLog.log("TextureRenderManager",
+                            AdLog.log("TextureRenderManager",
                                     "sr but tex type is mis match = " + renderer.texType + ", 0");
                             continue;
                         }
@@ -7844,7 +7831,7 @@ public final class VideoEngine {
                         // dropped while the lock is held. A renderer at state 1 or above with no
                         // surface is kept and skipped.
                         if (surface == null && renderer.state < 1) {
-                            RenderLog.log("TextureRenderManager",
+                            AdLog.log("TextureRenderManager",
                                     "remove render =" + renderer + " state = " + renderer.state);
                             renderer.release();
                             iterator.remove();
@@ -7878,7 +7865,7 @@ public final class VideoEngine {
     }
 
     /**
-     * model must be the OooO00o_2 implementation, or the cast throws. DASH always qualifies, while
+     * model must be the VideoModelImpl implementation, or the cast throws. DASH always qualifies, while
      * MP4 also needs bashEnabled and isBashSupported.
      */
     public final boolean supportsDash(IVideoModel model) {
@@ -7887,11 +7874,11 @@ public final class VideoEngine {
             return false;
         }
         IVideoModel.Format format = IVideoModel.Format.DASH;
-        com.ss.ttvideoengine.model.OooO00o_2 modelImpl = (com.ss.ttvideoengine.model.OooO00o_2) model;
-        if (modelImpl.OooOOOO(format)) {
+        VideoModelImpl modelImpl = (VideoModelImpl) model;
+        if (modelImpl.support(format)) {
             return true;
         }
-        return modelImpl.OooOOOO(IVideoModel.Format.MP4) && bashEnabled && isBashSupported(model) ? true : result;
+        return modelImpl.support(IVideoModel.Format.MP4) && bashEnabled && isBashSupported(model) ? true : result;
     }
 
     /**
@@ -7904,10 +7891,10 @@ public final class VideoEngine {
         }
         String vid = videoId;
         if (!TextUtils.isEmpty(url)) {
-            if (playerThread.shouldPost(false)) {
-                playerThread.postStrings(20, 0, 0, url, key);
+            if (messageHandler.isHandlerActive(false)) {
+                messageHandler.sendMessage(20, 0, 0, new String[]{url, key});
             } else {
-                addBackupUrlsInternal(key, vid, new String[]{url});
+                setDirectUrls(key, vid, new String[]{url});
             }
         }
     }
@@ -7916,12 +7903,12 @@ public final class VideoEngine {
      * releasing is set before dispatch so it is already visible while the release is queued.
      */
     public final void releaseAsync() {
-        EngineLog.info("TTVideoEngine", "releaseAsync," + this);
+        AdLog.info("TTVideoEngine", "releaseAsync," + this);
         releasing = true;
-        if (playerThread.shouldPost(false)) {
-            playerThread.post(5, 0, 0, null);
+        if (messageHandler.isHandlerActive(false)) {
+            messageHandler.sendMessage(5, 0, 0, null);
         } else {
-            releaseInternal();
+            releaseNow();
         }
     }
 
@@ -7934,13 +7921,13 @@ public final class VideoEngine {
             return;
         }
         if (textureSurface != null) {
-            EngineLog.info("TTVideoEngine", "release video surface : " + textureSurface);
+            AdLog.info("TTVideoEngine", "release video surface : " + textureSurface);
             textureSurface.b(0);
             textureSurface.release();
             textureSurface = null;
         }
         textureRenderer = null;
-        EngineLog.info("TTVideoEngine", "mTextureRenderer become to null");
+        AdLog.info("TTVideoEngine", "mTextureRenderer become to null");
     }
 
     /**
@@ -7962,12 +7949,12 @@ public final class VideoEngine {
      * reading, and 1 means true. Without a player, only playerType 2 counts.
      */
     public final boolean isOSPlayer() {
-        PlayerThread thread = this.playerThread;
+        EngineLooperThread thread = this.messageHandler;
         boolean result = true;
-        if (thread.shouldPost(true)) {
-            this.playerThread.sendSync(150);
-            this.playerThread.reply.setDataPosition(0);
-            return this.playerThread.reply.readInt() != 1 ? false : result;
+        if (thread.isHandlerActive(true)) {
+            this.messageHandler.sendQuery(150);
+            this.messageHandler.reply.setDataPosition(0);
+            return this.messageHandler.reply.readInt() != 1 ? false : result;
         }
         PlayerClient currentPlayer = player;
         if (currentPlayer == null) {
@@ -7981,14 +7968,14 @@ public final class VideoEngine {
     }
 
     public final void play() {
-        EngineLog.info("TTVideoEngine", "play:" + this);
+        AdLog.info("TTVideoEngine", "play:" + this);
         // Calls after release are dropped, as the log states.
         if (state == 5) {
-            EngineLog.error("TTVideoEngine", "already released, return");
+            AdLog.error("TTVideoEngine", "already released, return");
             return;
         }
-        if (playerThread.shouldPost(false)) {
-            playerThread.post(1, 0, 0, null);
+        if (messageHandler.isHandlerActive(false)) {
+            messageHandler.sendMessage(1, 0, 0, null);
         } else {
             playInternal();
         }
@@ -8004,20 +7991,20 @@ public final class VideoEngine {
             return false;
         }
         IVideoModel.Format format = IVideoModel.Format.DASH;
-        com.ss.ttvideoengine.model.OooO00o_2 modelImpl = (com.ss.ttvideoengine.model.OooO00o_2) model;
+        VideoModelImpl modelImpl = (VideoModelImpl) model;
         // Bit 1 of bashFlags enables DASH, bit 2 enables MP4
-        if ((modelImpl.OooOOOO(format) && ((bashFlags >> 1 & 1) == 1 ? 1 : 0) != 0
-                || modelImpl.OooOOOO(IVideoModel.Format.MP4) && ((bashFlags >> 2 & 1) == 1 ? 1 : 0) != 0)
-                && !TextUtils.isEmpty(modelImpl.OooOOO0(8))) {
+        if ((modelImpl.support(format) && ((bashFlags >> 1 & 1) == 1 ? 1 : 0) != 0
+                || modelImpl.support(IVideoModel.Format.MP4) && ((bashFlags >> 2 & 1) == 1 ? 1 : 0) != 0)
+                && !TextUtils.isEmpty(modelImpl.getStringFeature(8))) {
             // A model with DASH is judged only by the DASH segment type, which must be exactly
             // "segment_base". The MP4 checks are not consulted.
-            if (modelImpl.OooOOOO(format)) {
-                String segmentType = modelImpl.OooO0OO();
+            if (modelImpl.support(format)) {
+                String segmentType = modelImpl.getVideoFormat();
                 if (TextUtils.isEmpty(segmentType) || !segmentType.equals("segment_base")) {
                     return result;
                 }
-            } else if (!modelImpl.OooOOOO(IVideoModel.Format.MP4) || !modelImpl.OooOO0(222)
-                    || !TextUtils.isEmpty(modelImpl.OooO0Oo())) {
+            } else if (!modelImpl.support(IVideoModel.Format.MP4) || !modelImpl.hasFeature(222)
+                    || !TextUtils.isEmpty(modelImpl.getMainUrl())) {
                 return result;
             }
             result = true;
@@ -8026,8 +8013,8 @@ public final class VideoEngine {
     }
 
     public final void applyValue(String value) {
-        if (playerThread.shouldPost(false)) {
-            playerThread.post(19, 0, 0, value);
+        if (messageHandler.isHandlerActive(false)) {
+            messageHandler.sendMessage(19, 0, 0, value);
         } else {
             applyValueInternal(value);
         }
@@ -8107,11 +8094,11 @@ public final class VideoEngine {
         public final void run() {
             if (player != null) {
                 try {
-                    EngineLog.info("TTVideoEngine", "MyReleaseRunnable release");
+                    AdLog.info("TTVideoEngine", "MyReleaseRunnable release");
                     player.release();
                     player = null;
                 } catch (Exception e) {
-                    EngineLog.error("TTVideoEngine", e.toString());
+                    AdLog.error("TTVideoEngine", e.toString());
                 }
             }
         }
@@ -8305,7 +8292,7 @@ public final class VideoEngine {
                                 }
                             }
                         } catch (Throwable e) {
-                            EngineLog.logThrowable(e);
+                            AdLog.error(e);
                         } finally {
                             lock.unlock();
                         }
@@ -8348,11 +8335,11 @@ public final class VideoEngine {
         }
 
         @Override
-        public final void onDnsRetry(common.EngineError error) {
+        public final void onDnsRetry(DomainError error) {
             if (error == null) {
                 return;
             }
-            EngineLog.error("TTVideoEngine", String.format("fetcher should retry, error:%s", error.toString()));
+            AdLog.error("TTVideoEngine", String.format("fetcher should retry, error:%s", error.toString()));
             VideoEngine engine = engineRef.get();
             if (engine == null) {
                 return;
@@ -8367,7 +8354,7 @@ public final class VideoEngine {
         }
 
         @Override
-        public final void onDnsCompleted(JSONObject result, common.EngineError error) {
+        public final void onDnsCompleted(JSONObject result, DomainError error) {
             VideoEngine engine = engineRef.get();
             if (engine == null) {
                 return;
@@ -8375,11 +8362,11 @@ public final class VideoEngine {
             // After shutdown starts, late DNS results are dropped before any error or prepare
             // work.
             if (engine.isShuttingDown) {
-                EngineLog.warn("TTVideoEngine", "MyDNSCompletionListener should stop");
+                AdLog.warn("TTVideoEngine", "MyDNSCompletionListener should stop");
                 return;
             }
             if (error != null) {
-                EngineLog.error("TTVideoEngine", String.format("dns failed:%s", error.toString()));
+                AdLog.error("TTVideoEngine", String.format("dns failed:%s", error.toString()));
                 if (((Integer) engine.resolutionErrorCounts.get(engine.currentResolution)).intValue() == 0) {
                     engine.eventLogger.OoooO0(error);
                 }
@@ -8400,8 +8387,8 @@ public final class VideoEngine {
             }
             // A null result, or one without "ip" (optString gives ""), is reported as error -9997.
             if (TextUtils.isEmpty(ip)) {
-                engine.notifyError(new common.EngineError("", -9997, 0, "DNS result empty"));
-                EngineLog.error("TTVideoEngine", "dns parse empty");
+                engine.notifyError(new DomainError("", -9997, 0, "DNS result empty"));
+                AdLog.error("TTVideoEngine", "dns parse empty");
                 return;
             }
             // When the dispatcher accepts messages, the ip goes through message 300. Otherwise
@@ -8415,7 +8402,7 @@ public final class VideoEngine {
 
         @Override
         public final void onCancelled() {
-            EngineLog.info("TTVideoEngine", "dns cancelled");
+            AdLog.info("TTVideoEngine", "dns cancelled");
         }
     }
 
@@ -8430,11 +8417,11 @@ public final class VideoEngine {
         }
 
         @Override
-        public final void onFetchRetry(common.EngineError error) {
+        public final void onFetchRetry(DomainError error) {
             if (error == null) {
                 return;
             }
-            EngineLog.error("TTVideoEngine", String.format("fetcher should retry, error:%s", error.toString()));
+            AdLog.error("TTVideoEngine", String.format("fetcher should retry, error:%s", error.toString()));
             VideoEngine engine = engineRef.get();
             if (engine == null) {
                 return;
@@ -8444,7 +8431,7 @@ public final class VideoEngine {
 
         @Override
         public final void onFetchCancelled(String message) {
-            EngineLog.info("TTVideoEngine", "fetcher cancelled");
+            AdLog.info("TTVideoEngine", "fetcher cancelled");
             VideoEngine engine = engineRef.get();
             if (engine == null) {
                 return;
@@ -8458,7 +8445,7 @@ public final class VideoEngine {
             if (engine == null) {
                 return;
             }
-            EngineLog.error("TTVideoEngine", String.format("video status exception:%d", Integer.valueOf(status)));
+            AdLog.error("TTVideoEngine", String.format("video status exception:%d", Integer.valueOf(status)));
             // Fetching is marked finished before the status is forwarded, so a handler reacting to
             // it sees the fetch as done.
             engine.isFetching = false;
@@ -8479,7 +8466,7 @@ public final class VideoEngine {
         }
 
         @Override
-        public final void onFetchCompleted(com.ss.ttvideoengine.model.OooO00o_2 model, common.EngineError error) {
+        public final void onFetchCompleted(VideoModelImpl model, DomainError error) {
             VideoEngine engine = engineRef.get();
             if (engine == null) {
                 return;
@@ -8489,12 +8476,12 @@ public final class VideoEngine {
             // through to the failure path.
             if (model != null && error == null) {
                 engine.videoModel = model;
-                EngineLog.info("TTVideoEngine", "fetch info success");
+                AdLog.info("TTVideoEngine", "fetch info success");
                 engine.eventLogger.o000OO(model, null);
-                VideoMetadata metadata = model.OooO0OO;
+                VideoModel metadata = model.videoInfo;
                 // The flag comes from metadata key 205 and is false when the model has no
                 // metadata.
-                engine.videoRefFlag = metadata != null && metadata.getBooleanValue(205).booleanValue();
+                engine.videoRefFlag = metadata != null && metadata.getBooleanByKey(205).booleanValue();
                 // In fetch-only mode the model is stored and logged but playback is not started.
                 if (engine.fetchOnly) {
                     return;
@@ -8502,7 +8489,7 @@ public final class VideoEngine {
                 engine.playWithVideoModel(model);
                 return;
             }
-            EngineLog.error("TTVideoEngine", String.format("fetch info failed:%s", error.toString()));
+            AdLog.error("TTVideoEngine", String.format("fetch info failed:%s", error.toString()));
             HashMap map = error.extraInfo;
             // A log_id from the error extras is passed to the logger before the failure is logged
             // and reported.
@@ -8524,12 +8511,12 @@ public final class VideoEngine {
             engineRef = new WeakReference<>(engine);
         }
 
-        public final void onSubtitleFetched(common.EngineError error, String subtitleUrl) {
+        public final void onSubtitleFetched(DomainError error, String subtitleUrl) {
             VideoEngine engine = engineRef.get();
             if (engine == null) {
                 return;
             }
-            EngineLog.error("TTVideoEngine", "mSubInfoListener is null");
+            AdLog.error("TTVideoEngine", "mSubInfoListener is null");
             if (subtitleUrl != null && error == null) {
                 if (engine.subtitleController != null) {
                     // The URL is stored even when empty, but the controller restarts only for a
@@ -8540,16 +8527,16 @@ public final class VideoEngine {
                         // URL.
                         engine.subtitleController.stop();
                         engine.subtitleController.start();
-                        EngineLog.debug("TTVideoEngine", "sub option: " + engine.subtitleId + " url:" + engine.subtitleUrl);
+                        AdLog.debug("TTVideoEngine", "sub option: " + engine.subtitleId + " url:" + engine.subtitleUrl);
                     } else {
-                        EngineLog.debug("TTVideoEngine", "sub thread: " + engine.subtitleId + " url:" + engine.subtitleUrl);
+                        AdLog.debug("TTVideoEngine", "sub thread: " + engine.subtitleId + " url:" + engine.subtitleUrl);
                     }
                 }
                 return;
             }
-            EngineLog.error("TTVideoEngine", String.format("sub fetch info failed:%s", error.toString()));
+            AdLog.error("TTVideoEngine", String.format("sub fetch info failed:%s", error.toString()));
             if (error.extraInfo.containsKey("log_id")) {
-                EngineLog.error("TTVideoEngine", error.toString());
+                AdLog.error("TTVideoEngine", error.toString());
             }
         }
     }
@@ -8809,14 +8796,14 @@ public final class VideoEngine {
                     try {
                         return Build.BOARD;
                     } catch (Exception e) {
-                        AdLog.logException(e);
+                        AdLog.error(e);
                         return "";
                     }
                 case 32:
                     try {
                         return Build.HARDWARE;
                     } catch (Exception e) {
-                        AdLog.logException(e);
+                        AdLog.error(e);
                         return "";
                     }
                 case 37: {
@@ -8836,7 +8823,7 @@ public final class VideoEngine {
                         }
                         value = cache.loaderInfo;
                     } catch (Exception e) {
-                        AdLog.logException(e);
+                        AdLog.error(e);
                     } finally {
                         lock.unlock();
                     }
@@ -8942,7 +8929,7 @@ public final class VideoEngine {
                         result = loader.OooOOOo(mdlKey);
                     }
                 } catch (Exception e) {
-                    AdLog.logException(e);
+                    AdLog.error(e);
                 } finally {
                     lock.unlock();
                 }

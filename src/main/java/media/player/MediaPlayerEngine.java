@@ -13,7 +13,7 @@ import android.view.SurfaceHolder;
 
 import com.bytedance.sdk.alralin.video.proguard.surface.RenderCallback;
 import com.bytedance.sdk.alralin.video.proguard.surface.VideoSurface;
-import com.alralin.video.vod.player.CodecTracker.ReportCallback;
+import com.alralin.video.vod.player.TTListenerWrapper;
 import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.log.IVideoEventLogger;
 import com.ss.ttvideoengine.model.IVideoModel;
@@ -24,8 +24,8 @@ import java.util.HashMap;
 
 import app.text2.CommonUtils;
 
-import playback.DomainError;
-import playback.PlayerStats;
+import common.DomainError;
+import util.PlayerStats;
 
 import p2p.EngineLock;
 import p2p.P2pStrategy;
@@ -34,7 +34,6 @@ import media.player.info.HttpRequestHolder;
 import media.player.info.VideoInfo;
 import media.player.info.VideoModel;
 
-import app.player.CompletionHolder;
 import app.player.VideoEngine;
 
 /**
@@ -392,12 +391,12 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                 }
                 // In async mode the size is posted as message 402 with width and height as its
                 // arguments. Otherwise it is reported directly when playerListener is set.
-                if (ttVideoEngine.messageHandler.isAsyncMode()) {
-                    ttVideoEngine.messageHandler.sendMessage(402, width, height, null);
+                if (ttVideoEngine.messageHandler.isActive()) {
+                    ttVideoEngine.messageHandler.dispatch(402, width, height, null);
                 } else {
-                    CompletionHolder receiverGroup = ttVideoEngine.playerListener;
+                    TTListenerWrapper receiverGroup = ttVideoEngine.playerListener;
                     if (receiverGroup != null) {
-                        ((ReportCallback) receiverGroup).reportVideoSize(width, height);
+                        receiverGroup.reportVideoSize(width, height);
                     }
                 }
                 // Only the first size change after autoPlay is logged. autoPlay is cleared here,
@@ -453,7 +452,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                 return false;
             }
             if (videoEngine.bitrateSelector != null) {
-                videoEngine.bitrateSelector.pauseTimer();
+                videoEngine.bitrateSelector.pause();
             }
             // The playback and load state are moved to the error state and the stats timer is
             // paused before the error is dispatched, so listeners see the stopped state.
@@ -517,8 +516,8 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                     ttVideoEngine.setPlaybackState(0);
                     PlayerStats playerStats = ttVideoEngine.bitrateSelector;
                     if (playerStats != null) {
-                        playerStats.pauseTimer();
-                        ttVideoEngine.eventLogger.OooO0o(ttVideoEngine.bitrateSelector.getValue());
+                        playerStats.pause();
+                        ttVideoEngine.eventLogger.OooO0o(ttVideoEngine.bitrateSelector.getWatchedTime());
                     }
                     ttVideoEngine.eventLogger.oo000o(ttVideoEngine.lastErrorTime);
                     ttVideoEngine.applyLoggerOptions();
@@ -536,12 +535,12 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                 }
                 // In async mode completion goes out as message 408. Otherwise it is reported
                 // straight to playerListener when one is set.
-                if (ttVideoEngine.messageHandler.isAsyncMode()) {
-                    ttVideoEngine.messageHandler.sendMessage(408, 0, 0, null);
+                if (ttVideoEngine.messageHandler.isActive()) {
+                    ttVideoEngine.messageHandler.dispatch(408, 0, 0, null);
                 } else {
-                    CompletionHolder receiverGroup = ttVideoEngine.playerListener;
+                    TTListenerWrapper receiverGroup = ttVideoEngine.playerListener;
                     if (receiverGroup != null) {
-                        ((ReportCallback) receiverGroup).reportCompletion();
+                        receiverGroup.reportCompletion();
                     }
                 }
                 // For the OS player prepared2 is cleared on completion, so it has to be prepared
@@ -576,15 +575,13 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                 ttVideoEngine.setPlayInfo(2, i);
                 // In async mode the percentage is posted as message 403 and the direct listener
                 // path below is skipped.
-                if (ttVideoEngine.messageHandler.isAsyncMode()) {
-                    ttVideoEngine.messageHandler.sendMessage(403, i, 0, null);
+                if (ttVideoEngine.messageHandler.isActive()) {
+                    ttVideoEngine.messageHandler.dispatch(403, i, 0, null);
                     return;
                 }
-                CompletionHolder receiverGroup = ttVideoEngine.playerListener;
+                TTListenerWrapper receiverGroup = ttVideoEngine.playerListener;
                 if (receiverGroup != null) {
-                    if (!((ReportCallback) receiverGroup).outer.logEnabled) {
-                        CommonUtils.logDebug("TTPlayer");
-                    }
+                    receiverGroup.reportBufferingUpdate(i);
                 }
             }
         }
@@ -625,12 +622,12 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                 eventLogger.o0000();
                 ttVideoEngine.eventLogger.Ooooooo(ttVideoEngine.lastErrorTime);
             }
-            if (ttVideoEngine.messageHandler.isAsyncMode()) {
-                ttVideoEngine.messageHandler.sendMessage(405, 0, 0, null);
+            if (ttVideoEngine.messageHandler.isActive()) {
+                ttVideoEngine.messageHandler.dispatch(405, 0, 0, null);
             } else {
-                CompletionHolder receiverGroup = ttVideoEngine.playerListener;
+                TTListenerWrapper receiverGroup = ttVideoEngine.playerListener;
                 if (receiverGroup != null) {
-                    ((ReportCallback) receiverGroup).reportPrepared(ttVideoEngine);
+                    receiverGroup.reportPrepared(ttVideoEngine);
                 }
             }
             // mediaPlayer is checked again after the prepared report. If it has been cleared by
@@ -657,7 +654,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                 ttVideoEngine.mediaPlayer.initPlayer();
                 AdLog.debug("TTVideoEngine", "sub option: " + ttVideoEngine.drmType + " url:" + ttVideoEngine.subtitleUrl);
             }
-            if (ttVideoEngine.decoderConfig != null && ttVideoEngine.isOsPlayer()) {
+            if (ttVideoEngine.decoderConfig != null && ttVideoEngine.isOSPlayer()) {
                 abstractMediaPlayer.setParams(ttVideoEngine.decoderConfig);
                 ttVideoEngine.eventLogger.OooO0O0(ttVideoEngine.decoderConfig);
             }
@@ -728,7 +725,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                     case 701: {
                         AdLog.info("TTVideoEngine", "buffering start,this:" + ttVideoEngine + ", code:" + i2);
                         if (ttVideoEngine.bitrateSelector != null) {
-                            ttVideoEngine.bitrateSelector.pauseTimer();
+                            ttVideoEngine.bitrateSelector.pause();
                         }
                         // i4 ends up as follows. With directUrlFlag and cpuTimeEnabled it is 2 if
                         // lastPosition <= cpuTimeStart, else 1. With directUrlFlag alone it is 1.
@@ -743,8 +740,8 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                         } else if (!directUrlFlag) {
                             i4 = ttVideoEngine.cpuTimeEnabled ? 2 : 0;
                         }
-                        if (ttVideoEngine.messageHandler.isAsyncMode()) {
-                            ttVideoEngine.messageHandler.sendMessage(415, i2, i3, Integer.valueOf(i4));
+                        if (ttVideoEngine.messageHandler.isActive()) {
+                            ttVideoEngine.messageHandler.dispatch(415, i2, i3, Integer.valueOf(i4));
                         }
                         ttVideoEngine.onLoadStateChanged(2, i2);
                         break;
@@ -754,7 +751,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                     case 702: {
                         AdLog.info("TTVideoEngine", "buffering end,this:" + ttVideoEngine + ", code:" + i2);
                         if (ttVideoEngine.bitrateSelector != null && ttVideoEngine.isLooping) {
-                            ttVideoEngine.bitrateSelector.resumeTimer();
+                            ttVideoEngine.bitrateSelector.resume();
                         }
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         long j = ttVideoEngine.bufferStartTime;
@@ -840,7 +837,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                     case 251658249: {
                         Resolution resolution = Resolution.Undefine;
                         IVideoModel videoModel = ttVideoEngine.videoModel;
-                        if (videoModel != null && ((com.ss.ttvideoengine.model.OooO00o_2) videoModel).OooOOO()) {
+                        if (videoModel != null && ((com.ss.ttvideoengine.model.VideoModelImpl) videoModel).hasVideoData()) {
                             Resolution[] values = Resolution.getAllResolutions();
                             // The scan takes the first resolution whose video info has attribute 3
                             // equal to the reported bitrate. If nothing matches, or the model
@@ -848,7 +845,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                             for (int i5 = 0; i5 < values.length; i5++) {
                                 IVideoModel model = ttVideoEngine.videoModel;
                                 Resolution candidate = values[i5];
-                                VideoModel modelInfo = ((com.ss.ttvideoengine.model.OooO00o_2) model).OooO0OO;
+                                VideoModel modelInfo = ((com.ss.ttvideoengine.model.VideoModelImpl) model).videoInfo;
                                 VideoInfo findVideoInfo = null;
                                 if (modelInfo != null) {
                                     findVideoInfo = modelInfo.findVideoInfo(candidate, 0, null);
@@ -873,8 +870,8 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                             ttVideoEngine.eventLogger.OooO0oO(false);
                         }
                         ttVideoEngine.setCpuTimeEnabled(false);
-                        if (ttVideoEngine.messageHandler.isAsyncMode()) {
-                            ttVideoEngine.messageHandler.sendMessage(417, i2, 0, resolution);
+                        if (ttVideoEngine.messageHandler.isActive()) {
+                            ttVideoEngine.messageHandler.dispatch(417, i2, 0, resolution);
                         }
                         break;
                     }

@@ -24,6 +24,8 @@ public interface PlayerApi {
     int getCurrentPosition();
     long getBufferedDuration();
     int getDuration();
+    int getIntValue(int key);
+    long getLongValue(int key);
     int getPlayerType();
     int getSelectedTrack(int trackType);
     long getTrackPosition(long position);

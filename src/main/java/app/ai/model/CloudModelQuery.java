@@ -193,7 +193,7 @@ public final class CloudModelQuery {
             }
             clientBuilder.hostnameVerifier(new HostVerifier()).connectTimeout(HttpTimeouts.connectTimeout)
                     .readTimeout(HttpTimeouts.readTimeout).writeTimeout(HttpTimeouts.writeTimeout);
-            response = HttpUtil.post(clientBuilder.build(), requestUrl, headers, requestJson);
+            response = HttpUtil.sendRequest(clientBuilder.build(), requestUrl, headers, requestJson);
         } catch (IOException e) {
             LogUtil2.logInfo(StringUtil.newBuilder("post failed: ").append(e.getMessage()).toString());
             throw new AIException("queryModelInfo post failed", 3);

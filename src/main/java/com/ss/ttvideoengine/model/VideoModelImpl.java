@@ -262,7 +262,7 @@ public final class VideoModelImpl implements IVideoModel {
                     liveInfoJson.optLong("start_time");
                     liveInfoJson.optLong("end_time");
                 } catch (JSONException e) {
-                    AdLog.logException(e);
+                    AdLog.error(e);
                 }
                 liveDataJson.optString("user_id");
                 liveDataJson.optString("live_id");

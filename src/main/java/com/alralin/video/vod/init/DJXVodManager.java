@@ -14,7 +14,7 @@ import com.alralin.video.vod.VodConfigHolder;
 import com.alralin.video.vod.player.VodDataLoader;
 import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.log.VideoEventManager;
-import com.ss.ttvideoengine.model.OooO00o_2;
+import com.ss.ttvideoengine.model.VideoModelImpl;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -36,7 +36,7 @@ import app.vod.config.VodConfig;
 
 import app.util.LicenseManager;
 
-import media.player.info.VideoMeta;
+import media.player.info.VideoModel;
 
 import app.pcdn.PcdnConfig;
 
@@ -189,7 +189,7 @@ public class DJXVodManager {
         }
         DJXVodManager.getInstance().initVideo();
         try {
-            OooO00o_2 vm = convert2VM(item);
+            VideoModelImpl vm = convert2VM(item);
             // convert2VM returns null on any failure, so no request is built.
             if ((vm == null)) {
                 return;
@@ -198,8 +198,8 @@ public class DJXVodManager {
             request.callback = new PreloadTaskListener() {
                 @Override
                 public void onPreloadEvent(RequestListener listener) {
-                    OooO00o_2 vm = listener.model;
-                    String value = Objects.toString(vm == null ? "VMNULL" : vm.OooO0oO);
+                    VideoModelImpl vm = listener.model;
+                    String value = Objects.toString(vm == null ? "VMNULL" : vm.jsonInfo);
                     CommonUtils.debugLog(TAG);
                     // Only status 4 changes the request: it reselects the resolution from the
                     // listener model, starting from SuperHigh. A null model returns without
@@ -309,12 +309,12 @@ public class DJXVodManager {
     /**
      * Returns null instead of throwing if building the model fails.
      */
-    public static OooO00o_2 convert2VM(VodItem item) {
+    public static VideoModelImpl convert2VM(VodItem item) {
         try {
-            VideoMeta info = new VideoMeta();
-            OooO00o_2 vm = new OooO00o_2();
-            vm.OooO0OO = info;
-            vm.OooOOOo(vm.OooO0o);
+            VideoModel info = new VideoModel();
+            VideoModelImpl vm = new VideoModelImpl();
+            vm.videoInfo = info;
+            vm.applyResolutionMap(vm.resolutionMap);
             return vm;
         } catch (Throwable e) {
             CommonUtils.debugLog(TAG);

@@ -1,5 +1,6 @@
 package com.alralin.video.vod.player;
 
+import ad.bridge.AdLog;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Message;
@@ -9,11 +10,11 @@ import android.view.SurfaceHolder;
 
 import com.alralin.video.vod.init.DJXVodManager;
 import com.ss.ttvideoengine.log.IVideoEventLogger;
+import com.ss.ttvideoengine.model.VideoModelImpl;
 
 import app.player.VideoEngine;
 
 import app.device3.AudioFocusManager;
-import device.CodecTracker;
 
 import java.io.FileDescriptor;
 import java.security.MessageDigest;
@@ -21,14 +22,13 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import logging.EngineLog;
 
 import media.player.PlayerParams;
 
-import playback.DomainError;
-import playback.PlayerStats;
+import common.DomainError;
+import util.PlayerStats;
 
-import source.VideoSource;
+import app.config.VodItem;
 
 import app.text2.CommonUtils;
 
@@ -166,6 +166,14 @@ public final class VodEnginePlayer extends AbstractPlayer {
             }
 
             @Override
+            public final void reportBufferingUpdate(int percent) {
+                if (suppressEvents) {
+                    return;
+                }
+                CommonUtils.logDebug("TTPlayer");
+            }
+
+            @Override
             public final void reportFirstFrame() {
                 // A first frame after suppression only clears the suppression and restarts ticks.
                 // onRenderFirstFrame is not reported for it.
@@ -288,7 +296,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
                             }
                         }
                         if (md5Bytes != null) {
-                            final char[] digits = CodecTracker.hexChars;
+                            final char[] digits = "0123456789abcdef".toCharArray();
                             int lenBytes = md5Bytes.length;
                             if (lenBytes > 0) {
                                 // Each digest byte gives two characters, so a 16-byte MD5 digest
@@ -318,7 +326,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
             }
         }
 
-        engine.preloadUrl(uri, hashValue);
+        engine.addBackupUrl(uri, hashValue);
     }
 
     @Override
@@ -326,7 +334,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
         suppressEvents = false;
         if (engine != null) {
             // The key is passed through unchanged; no hash is derived here.
-            engine.preloadUrl(filePath, cacheKey);
+            engine.addBackupUrl(filePath, cacheKey);
         }
     }
 
@@ -355,13 +363,13 @@ public final class VodEnginePlayer extends AbstractPlayer {
     }
 
     @Override
-    public final void setDataSource(VideoSource videoSource) {
+    public final void setDataSource(VodItem videoSource) {
         suppressEvents = false;
         if (engine == null) {
             return;
         }
         try {
-            com.ss.ttvideoengine.model.OooO00o_2 videoModel = DJXVodManager.convert2VM(videoSource);
+            VideoModelImpl videoModel = DJXVodManager.convert2VM(videoSource);
             // A source that does not convert leaves the current source in place. Failures are
             // swallowed.
             if (videoModel == null) {
@@ -397,7 +405,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
     public final void setSurfaceHolder(SurfaceHolder holder) {
         surfaceReady = true;
         if (engine != null) {
-            EngineLog.info("TTVideoEngine", "setSurfaceHolder = " + holder + ",this:" + engine);
+            AdLog.info("TTVideoEngine", "setSurfaceHolder = " + holder + ",this:" + engine);
             if (engine.messageHandler.isHandlerActive(false)) {
                 engine.messageHandler.sendMessage(55, 0, 0, holder);
             } else {
@@ -419,7 +427,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
     @Override
     public final boolean isMute() {
         if (engine != null) {
-            boolean mute = engine.autoPlay2;
+            boolean mute = engine.muted;
             // The stored flag from setMute is returned unless the engine is in state 3 and either
             // active or at bufferLevel2 2. A reply of 1 from query 155 means muted.
             if (engine.state == 3 && (engine.active || engine.bufferLevel2 == 2)) {
@@ -430,7 +438,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
                     int ret = engine.messageHandler.reply.readInt();
                     result = ret == 1;
                 } else {
-                    boolean storedMute = engine.autoPlay2;
+                    boolean storedMute = engine.muted;
                     if (engine.mediaPlayer != null) {
                         engine.mediaPlayer.isMute();
                     } else {
@@ -448,9 +456,9 @@ public final class VodEnginePlayer extends AbstractPlayer {
     public final void setMute(boolean mute) {
         if (engine != null) {
             String msg = String.format("setIsMute:%s", mute);
-            EngineLog.info("TTVideoEngine", msg);
+            AdLog.info("TTVideoEngine", msg);
             // The flag is stored before the engine is told, so isMute reports it right away.
-            engine.autoPlay2 = mute;
+            engine.muted = mute;
             if (engine.messageHandler.isHandlerActive(false)) {
                 engine.messageHandler.sendMessage(10, mute ? 1 : 0, 0, null);
             } else {
@@ -482,7 +490,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
             float leftVol = left * maxVolume;
             float rightVol = right * maxVolume;
             String msg = "setVolume left:" + leftVol + " right:" + rightVol;
-            EngineLog.info("TTVideoEngine", msg);
+            AdLog.info("TTVideoEngine", msg);
             engine.volume = leftVol;
 
             if (engine.messageHandler.isHandlerActive(false)) {
@@ -520,7 +528,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
         mHandler.removeMessages(1001);
         if (engine != null && engine.bufferLevel2 == 1) {
             try {
-                EngineLog.info("TTVideoEngine", "pause," + engine);
+                AdLog.info("TTVideoEngine", "pause," + engine);
                 if (engine.messageHandler.isHandlerActive(false)) {
                     engine.messageHandler.sendMessage(2, 0, 0, null);
                 } else {
@@ -593,7 +601,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
     @Override
     public final void setStartTime(int startTime) {
         if (engine != null) {
-            EngineLog.info("TTVideoEngine", "setStartTime:" + startTime);
+            AdLog.info("TTVideoEngine", "setStartTime:" + startTime);
             engine.startTime = startTime;
             // The start time goes both to the engine and to its event logger.
             engine.eventLogger.o000Ooo(startTime);
@@ -610,7 +618,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
             if (state != 3) {
                 pos = engine.hasCustomPosition || state == 4 ? (long) engine.cacheSize : -1L;
                 String msg = "state not correct return:" + engine.state;
-                EngineLog.info("TTVideoEngine", msg);
+                AdLog.info("TTVideoEngine", msg);
             } else {
                 int bufferLevel = engine.bufferLevel2;
                 int loadState = engine.prepared2 ? 1 : 0;
@@ -619,7 +627,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
                 // -1.
                 if (bufferLevel != 1 && bufferLevel != 2 && loadState == 0 || engine.stopRequested) {
                     String msg2 = "playbackstate not correct return:" + engine.bufferLevel2;
-                    EngineLog.info("TTVideoEngine", msg2);
+                    AdLog.info("TTVideoEngine", msg2);
                 } else if (engine.messageHandler.isHandlerActive(true)) {
                     boolean success = engine.messageHandler.sendQuery(151);
                     if (success) {
@@ -696,7 +704,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
             int targetMs = Long.valueOf(position).intValue();
             SeekCallback callback = new SeekCallback();
             String msg = String.format("seek to time:%d", targetMs);
-            EngineLog.info("TTVideoEngine", msg);
+            AdLog.info("TTVideoEngine", msg);
             engine.pendingCallback = callback;
             if (engine.messageHandler.isHandlerActive(false)) {
                 engine.messageHandler.sendMessage(7, targetMs, 0, null);
@@ -711,7 +719,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
         if (engine != null) {
             TTListenerWrapper listener = playerListener;
             String msg = "setListener " + listener;
-            EngineLog.debug("TTVideoEngine", msg);
+            AdLog.debug("TTVideoEngine", msg);
             // The same wrapper serves as both playerListener and dataLoadTask. Engine events reach
             // the listener only after this call.
             engine.playerListener = listener;

@@ -531,5 +531,14 @@ class RtcRoomActivity : Activity() {
                 putExtra("botInfo", botInfo)
             })
         }
+
+        /**
+         * Scrolls the subtitles to their end: the task a subtitle update posts, run by the shared
+         * handlers/BackgroundTask.
+         */
+        @JvmStatic
+        fun OooO0oo(activity: RtcRoomActivity) {
+            activity.subtitleScroll.fullScroll(ScrollView.FOCUS_DOWN)
+        }
     }
 }
