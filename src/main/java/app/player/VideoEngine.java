@@ -1538,7 +1538,7 @@ public final class VideoEngine {
     }
 
     public static void preloadVideo(PreloadRequest preloadRequest) {
-        DataLoaderHelper dataLoaderHelper = DataLoaderHelper.Holder.instance;
+        DataLoaderHelper dataLoaderHelper = DataLoaderHelper.Holder.INSTANCE;
         VideoInfo videoInfoForType;
         String stringAttribute;
         String stringFeature;
@@ -1578,7 +1578,7 @@ public final class VideoEngine {
     }
 
     public static void setStringOption(int i, String str) {
-        DataLoaderHelper dataLoaderHelper = DataLoaderHelper.Holder.instance;
+        DataLoaderHelper dataLoaderHelper = DataLoaderHelper.Holder.INSTANCE;
         AdLog.debug("DataLoaderHelper", "setStringValue key = " + i + ", value = " + str);
         // The whole dispatch runs under the helper lock. Unknown keys are ignored without a log
         // entry, and any exception is logged rather than thrown.
@@ -1713,7 +1713,7 @@ public final class VideoEngine {
                 AdLog.debug("TTVideoEngine", "_setDefaultEventUploader hasAppLogLib = " + hasAppLogLib);
                 if (hasAppLogLib) {
                     AppLogMiscBridge appLogMisc = new AppLogMiscBridge();
-                    DataLoaderHelper.Holder.instance.eventUploader = appLogMisc;
+                    DataLoaderHelper.Holder.INSTANCE.eventUploader = appLogMisc;
                     VideoEventManager.instance.setUploader(appLogMisc);
                 }
                 initAppLog(context);
@@ -1750,13 +1750,13 @@ public final class VideoEngine {
             if (videoInfo == null) {
                 sizeOf = 0;
             } else {
-                DataLoaderHelper dataLoaderHelper = DataLoaderHelper.Holder.instance;
+                DataLoaderHelper dataLoaderHelper = DataLoaderHelper.Holder.INSTANCE;
                 sizeOf = dataLoaderHelper.sizeOf(videoInfo.getStringAttribute(15));
             }
             j = 0 + sizeOf;
             VideoInfo videoInfo2 = model.findVideoInfoWithFallback(resolution, 1, null, true);
             if (videoInfo2 != null) {
-                DataLoaderHelper dataLoaderHelper2 = DataLoaderHelper.Holder.instance;
+                DataLoaderHelper dataLoaderHelper2 = DataLoaderHelper.Holder.INSTANCE;
                 j += dataLoaderHelper2.sizeOf(videoInfo2.getStringAttribute(15));
             }
         }
@@ -2594,7 +2594,7 @@ public final class VideoEngine {
         // Proxy path runs only when dataLoaderEnabled > 0, the loader is enabled and formatType is
         // not 2. If it yields no proxy URL, control falls through to the direct-URL path.
         if (this.dataLoaderEnabled > 0) {
-            DataLoaderHelper dataLoader = DataLoaderHelper.Holder.instance;
+            DataLoaderHelper dataLoader = DataLoaderHelper.Holder.INSTANCE;
             if (dataLoader.isLoaderEnabled() && this.formatType != 2) {
                 clearTrackLists();
                 // An empty transformed URL aborts with -9967.
@@ -2861,11 +2861,11 @@ public final class VideoEngine {
         if (this.handler == null) {
             this.handler = new MainHandler(this, Looper.getMainLooper());
         }
-        MdlCache.Holder.INSTANCE.notifyPlay(this.currentSourceId);
+        DataLoaderHelper.Holder.INSTANCE.notifyPlay(this.currentSourceId);
         ArrayList<String> keys = this.cachedKeys;
         if ((keys != null) && (keys.size() > 0)) {
             for (String key : keys) {
-                MdlCache localMDL = MdlCache.Holder.INSTANCE;
+                DataLoaderHelper localMDL = DataLoaderHelper.Holder.INSTANCE;
                 // Tasks are added only in loader mode 100. In any other mode the keys are walked
                 // but nothing is queued. A key with no preload task, or a null mediaLoadManager,
                 // is skipped silently.
@@ -3464,7 +3464,7 @@ public final class VideoEngine {
                 break;
             case 301: {
                 this.backupLoaderType = data;
-                MdlCache mdlCache = MdlCache.Holder.INSTANCE;
+                DataLoaderHelper mdlCache = DataLoaderHelper.Holder.INSTANCE;
                 ReentrantLock lockRef = mdlCache.lock;
                 // The lock is taken before loaderType is read and released on both branches.
                 lockRef.lock();
@@ -3504,8 +3504,8 @@ public final class VideoEngine {
                 if (this.mediaPlayer != null) {
                     this.mediaPlayer.clearSurface();
                 }
-                // Keys 320 and 472 go to the shared MdlCache under key 512.
-                MdlCache.Holder.INSTANCE.setInt(512, data);
+                // Keys 320 and 472 go to the shared data loader under key 512.
+                DataLoaderHelper.Holder.INSTANCE.setInt(512, data);
                 break;
             case 322:
                 this.option322 = data;
@@ -4516,7 +4516,7 @@ public final class VideoEngine {
                     // A record that is not fromCache is always used. A fromCache record is used
                     // only off Wi-Fi, with the data loader helper enabled and dataLoaderEnabled
                     // above 0.
-                    if (!fromCache || fromCache && !wifiConnected && MdlCache.DataLoaderHelper.instance.isEnabled()
+                    if (!fromCache || fromCache && !wifiConnected && DataLoaderHelper.Holder.INSTANCE.isEnabled()
                             && this.dataLoaderEnabled > 0) {
                         AdLog.debug("TTVideoEngine", "using videomodel cache");
                         // The logger gets 1 on a cache hit here and 0 below when the cache is
@@ -5753,18 +5753,18 @@ public final class VideoEngine {
         // urlInfo.url, and isDefault is cleared so the retry picks the replaced url.
         if ((error.domain.equals("kTTVideoErrorDomainVideoOSPlayer") || error.code == -499975) && !TextUtils.isEmpty(url) && url.startsWith("mdl")) {
             if (this.cacheResolved && this.directUrl2.startsWith("mdl")) {
-                MdlCache mdlCache = MdlCache.Holder.instance;
+                DataLoaderHelper mdlCache = DataLoaderHelper.Holder.INSTANCE;
                 mdlCache.setParam(1004, -1);
                 this.directUrl2 = mdlCache.getLocalPath(this.directUrl2);
                 AdLog.i("TTVideoEngine", "mdl failed: mIsDirectURL: " + this.cacheResolved + ", mDirectUrlSrc: " + this.directUrlHint);
             } else if (!TextUtils.isEmpty(url) && url.startsWith("mdl")) {
-                MdlCache mdlCache = MdlCache.Holder.instance;
+                DataLoaderHelper mdlCache = DataLoaderHelper.Holder.INSTANCE;
                 mdlCache.setParam(1004, -1);
                 this.urlInfo.url = mdlCache.getLocalPath(url);
                 this.urlInfo.isDefault = false;
                 AdLog.i("TTVideoEngine", "mdl failed: urlInfo: " + url);
             } else if (error.domain.equals("kTTVideoErrorDomainVideoOSPlayer")) {
-                MdlCache.Holder.instance.setParam(1004, -1);
+                DataLoaderHelper.Holder.INSTANCE.setParam(1004, -1);
             }
         }
         this.hasError = true;
@@ -5811,7 +5811,7 @@ public final class VideoEngine {
                     while (it.hasNext()) {
                         String key = (String) it.next();
                         AdLog.i("TTVideoEngine", String.format("clear mdl cache by filekey: %s", key));
-                        MdlCache.Holder.instance.removeCacheByFileKey(key);
+                        DataLoaderHelper.Holder.INSTANCE.removeCacheByFileKey(key);
                     }
                 }
                 break;
@@ -5834,12 +5834,12 @@ public final class VideoEngine {
                             if (videoInfoList != null && videoInfoList.size() > 0) {
                                 Iterator<VideoInfo> it2 = videoInfoList.iterator();
                                 while (it2.hasNext()) {
-                                    MdlCache.Holder.instance.removeCacheByFileKey(it2.next().getStringAttribute(15));
+                                    DataLoaderHelper.Holder.INSTANCE.removeCacheByFileKey(it2.next().getStringAttribute(15));
                                 }
                             }
                         }
                     }
-                    MdlCache mdlCache = MdlCache.Holder.instance;
+                    DataLoaderHelper mdlCache = DataLoaderHelper.Holder.INSTANCE;
                     mdlCache.clear();
                     mdlCache.setParam(90, this.bitrateIndex);
                     mdlCache.setParam(91, this.bufferCount2);
@@ -8807,7 +8807,7 @@ public final class VideoEngine {
                         return "";
                     }
                 case 37: {
-                    MdlCache cache = MdlCache.DataLoaderHelper.instance;
+                    DataLoaderHelper cache = DataLoaderHelper.Holder.INSTANCE;
                     String value = null;
                     ReentrantLock lock = cache.loaderLock;
                     // The loader info is fetched at most once and stored in cache.loaderInfo under
@@ -8916,7 +8916,7 @@ public final class VideoEngine {
                 AdLog.warn("TTVideoEngine", sb.toString());
                 return null;
             }
-            MdlCache dataLoaderHelper = MdlCache.DataLoaderHelper.instance;
+            DataLoaderHelper dataLoaderHelper = DataLoaderHelper.Holder.INSTANCE;
             String mdlKey = engine.traceId;
             String result = null;
             // An empty or null traceId skips the loader entirely and returns null.

@@ -6,7 +6,7 @@ import com.ss.ttvideoengine.model.VideoModelImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import engine.DomainError;
+import common.DomainError;
 import media.player.PlayerParams;
 
 /**

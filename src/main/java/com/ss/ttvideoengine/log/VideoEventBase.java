@@ -26,9 +26,8 @@ import java.util.Random;
 
 import media.player.info.VideoInfo;
 
-import player.PlayerEngine.PlayerInfoProvider;
+import app.player.VideoEngine.PlayerInfoProvider;
 
-import text.StringBuilderHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -104,7 +103,7 @@ public final class VideoEventBase {
         String seed = new String();
         Random random = new Random();
         // Base64 (no wrap) of a random number followed by the current time
-        this.sessionId = Base64.encodeToString(StringBuilderHelper.create(StringBuilderHelper.create(seed).append(random.nextInt())
+        this.sessionId = Base64.encodeToString(AdLog.builderOf(AdLog.builderOf(seed).append(random.nextInt())
                 .toString()).append(System.currentTimeMillis()).toString().getBytes(), 2);
         this.enabled = enable;
         this.context = context;
@@ -180,7 +179,7 @@ public final class VideoEventBase {
                         result = "wwan";
                 }
             } catch (Exception e) {
-                AdLog.logError("VideoEventBase", e.toString());
+                AdLog.error("VideoEventBase", e.toString());
                 result = "unknown";
             }
         } else {
@@ -214,7 +213,7 @@ public final class VideoEventBase {
             try {
                 connectionInfo = wifiManager.getConnectionInfo();
             } catch (Exception e) {
-                AdLog.logError("VideoEventBase", e.toString());
+                AdLog.error("VideoEventBase", e.toString());
             }
 
             if (connectionInfo != null) {
@@ -715,7 +714,7 @@ public final class VideoEventBase {
                 curTaskNum = (Integer) jobj.get("cur_task_num");
             }
         } catch (JSONException e) {
-            AdLog.logException(e);
+            AdLog.error(e);
         }
     }
 }

@@ -230,7 +230,7 @@ public final class VideoModelImpl implements IVideoModel {
             // Ad entries that fail to parse are dropped silently, and the rest keep their order.
             for (int i = 0; i < adArray.length(); i++) {
                 try {
-                    NetworkHelper networkHelper = new NetworkHelper();
+                    NetworkHelper networkHelper = NetworkHelper.INSTANCE;
                     networkHelper.parseVideoInfo(adArray.getJSONObject(i));
                     this.adList.add(networkHelper);
                 } catch (Exception e) {

@@ -41,7 +41,7 @@ public final class PriorityThreadFactory implements ThreadFactory {
             namePrefix = "ttdefault-" + poolNumber.getAndIncrement() + "-thread-";
             return;
         }
-        namePrefix = ResponseCodeHandler.builderOf(str).append(poolNumber.getAndIncrement()).append("-thread-").toString();
+        namePrefix = ResponseCodeHandler.newBuilderWith(str).append(poolNumber.getAndIncrement()).append("-thread-").toString();
     }
 
     @Override
