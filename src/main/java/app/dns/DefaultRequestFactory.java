@@ -11,13 +11,13 @@ public final class DefaultRequestFactory
     }
 
     @Override
-    public final RequestTask create(String s, int i, Handler handler)
+    public final RequestSession create(String s, int i, Handler handler)
     {
-        RequestTask requesttask;
+        RequestSession requesttask;
         // Any constructor failure is logged and becomes null, so callers must check the result.
         try
         {
-            requesttask = new RequestTask(s, i, handler);
+            requesttask = new RequestSession(s, handler, i);
         }
         catch(Exception exception)
         {

@@ -17,7 +17,7 @@ public final class JsonResponseHandler
   implements Callback
 {
 
-    public JsonResponseHandler(RequestTask.RequestListener callback)
+    public JsonResponseHandler(JsonRequestBase.JsonCallback callback)
     {
         this.callback = callback;
     }

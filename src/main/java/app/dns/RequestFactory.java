@@ -8,5 +8,5 @@ public interface RequestFactory
     /**
      * Creates a request task from a name, port and handler.
      */
-    public abstract RequestTask create(String name, int port, Handler handler);
+    public abstract RequestSession create(String name, int port, Handler handler);
 }
