@@ -1,7 +1,7 @@
 package callbacks
 
 import android.app.Activity
-import com.welsalia.common.SplashHelper
+import com.welsalia.common.o00000O_2.OooO00o
 
 interface Launcher {
 
@@ -16,6 +16,6 @@ interface Launcher {
         appCodeParam: String,
         currentPackageName: String,
         packageName: String,
-        listener: SplashHelper.Listener,
+        listener: OooO00o,
     )
 }

@@ -95,10 +95,10 @@ object WxPayManager : Launcher, IWXAPIEventHandler {
                 payParams?.wxCallback?.invoke(false, "用户取消", "2") // "2" -> cancel
                 // 跳转支付失败页面
                 payParams!!.activity?.let {
-                    val starter = com.welsalia.base.util.OooO_2(it)
-                    starter.OooO0O0("INTENT_AMOUNT", payParams!!.transAmt)
-                    starter.OooO0O0("INTENT_ORDER_NO", payParams!!.outTradeNo)
-                    starter.OooO0O0("INTENT_GOOD_NAME", payParams!!.goodsDesc)
+                    val starter = com.welsalia.base.util.MessageConverter(it)
+                    starter.putExtra("INTENT_AMOUNT", payParams!!.transAmt)
+                    starter.putExtra("INTENT_ORDER_NO", payParams!!.outTradeNo)
+                    starter.putExtra("INTENT_GOOD_NAME", payParams!!.goodsDesc)
                     starter.startActivity(HuifuPayFailActivity::class.java, null)
                 }
             } else {

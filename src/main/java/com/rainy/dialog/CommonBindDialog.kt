@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -48,6 +49,9 @@ open class CommonBindDialog<B : ViewBinding> {
     fun dismissAllowingStateLoss() = fragment.dismissAllowingStateLoss()
 
     fun dismiss() = fragment.dismiss()
+
+    /** Shows the dialog on the activity. */
+    fun OooOoo(activity: FragmentActivity) = apply { DialogFactory(this).show(activity) }
 }
 
 /** Shows a [CommonBindDialog]: inflates its layout, binds it, sizes the window. */

@@ -48,7 +48,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
     override fun onClick(view: View) {
         when (branch) {
             0 -> {
-                val t = target as BaseVMFragment
+                val t = target as BaseVMFragment<*>
                 t.obtainViewModel().handleClick()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }

@@ -40,7 +40,7 @@ class CaseObserver(val target: Any, val kind: Int) : Observer<Any?> {
      */
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (target as com.welsalia.base.arch.BaseVMFragment).handleViewState(value as ViewState)
+            0 -> (target as com.welsalia.base.arch.BaseVMFragment<*>).handleViewState(value as ViewState)
             1 -> {
                 val activity = target as com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
                 val visibility = value as Int

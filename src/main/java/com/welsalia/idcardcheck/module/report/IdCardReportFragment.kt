@@ -9,14 +9,14 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.CommonModule
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**
  * Report page. The binding receives this fragment as `page`, so the layout can reach selectedPath
  * and errorMessage.
  */
-class IdCardReportFragment : BaseVMFragment() {
+class IdCardReportFragment : BaseVMFragment<FragmentIdCardReportBinding>() {
 
     internal val viewModel: AhzyViewModel by viewModel()
 

@@ -5,7 +5,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent
 
-class PhotoSelectorCallback(val onResult: (List<PhotoSelectorUtil.PhotoSelectorResult>) -> Unit) :
+class PhotoSelectorCallback(val onResult: (List<PhotoSelectorResult>) -> Unit) :
     SelectResultListener<LocalMedia> {
     /**
      * Cancelling does nothing, so onResult is not called.
@@ -20,7 +20,7 @@ class PhotoSelectorCallback(val onResult: (List<PhotoSelectorUtil.PhotoSelectorR
             val results = result.map {
                 KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(LocalMedia::class.java).toJson(it)
                 // Each result carries fileName, realPath and path, in that order.
-                PhotoSelectorUtil.PhotoSelectorResult(
+                PhotoSelectorResult(
                     it.fileName,
                     it.realPath,
                     it.path

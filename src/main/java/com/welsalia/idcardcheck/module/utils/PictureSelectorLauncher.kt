@@ -22,7 +22,7 @@ import java.io.File
 class PictureSelectorLauncher(
     private val activity: FragmentActivity,
     private val request: PictureRequest,
-    private val onResult: (List<PhotoSelectorUtil.PhotoSelectorResult>) -> Unit
+    private val onResult: (List<PhotoSelectorResult>) -> Unit
 ) : () -> Unit {
 
     private val showCamera = true
