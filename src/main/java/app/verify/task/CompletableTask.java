@@ -1,13 +1,11 @@
 package app.verify.task;
 
-import com.google.common.hash.OooO0O0_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import tasks.OnCompleteListener;
 
-public final class CompletableTask<TResult> extends OooO0O0_2 {
+public final class CompletableTask<TResult> {
     public final Object lock = new Object();
 
     public boolean completed;

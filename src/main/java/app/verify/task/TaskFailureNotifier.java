@@ -1,7 +1,5 @@
 package app.verify.task;
 
-import com.google.common.hash.OooO0O0_2;
-
 import java.util.concurrent.Executor;
 
 import tasks.OnCompleteListener;
@@ -24,9 +22,8 @@ public final class TaskFailureNotifier<TResult> implements OnCompleteListener<TR
     }
 
     @Override
-    public final void onComplete(OooO0O0_2 task) {
+    public final void onComplete(CompletableTask<?> task) {
         boolean isSuccess;
-        // This cast assumes the task is a CompletableTask.
         synchronized (((CompletableTask<?>) task).lock) {
             isSuccess = ((CompletableTask<?>) task).completed && ((CompletableTask<?>) task).error == null;
         }

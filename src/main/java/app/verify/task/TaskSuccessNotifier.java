@@ -1,7 +1,5 @@
 package app.verify.task;
 
-import com.google.common.hash.OooO0O0_2;
-
 import java.util.concurrent.Executor;
 
 import tasks.OnCompleteListener;
@@ -24,7 +22,7 @@ public final class TaskSuccessNotifier<TResult> implements OnCompleteListener<TR
     }
 
     @Override
-    public final void onComplete(OooO0O0_2 task) {
+    public final void onComplete(CompletableTask<?> task) {
         boolean isSuccess;
         synchronized (((CompletableTask<?>) task).lock) {
             isSuccess = ((CompletableTask<?>) task).completed && ((CompletableTask<?>) task).error == null;
