@@ -1,9 +1,11 @@
 package analytics.events;
 
+import app.render2.ItemStyle;
+
 import java.util.Map;
 
 public final class StatConfig {
-    public FeatureFlags policy;
+    public ItemStyle policy;
     public boolean valid;
 
     public String appId;
@@ -32,7 +34,7 @@ public final class StatConfig {
      * Defaults are a 10 KB cache per event type, a 7-day age, realtime, enabled and not sampled.
      */
     public StatConfig() {
-        this.policy = new FeatureFlags();
+        this.policy = new ItemStyle();
         this.maxCacheSizeKb = 10;
         this.maxAgeDays = 7;
         this.realtime = true;

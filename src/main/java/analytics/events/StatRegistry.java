@@ -5,7 +5,9 @@ import android.text.TextUtils;
 
 import app.http.ConfigEntry;
 import lifecycle.AppStateMonitor;
+import app.render2.ItemStyle;
 import app.render2.LogEntry;
+import app.render2.TaskExecutor;
 
 /**
  * 各种配置的注册器
@@ -36,7 +38,7 @@ public abstract class StatRegistry {
     /**
      * Returns null when the tag has no app configs or no stat config for that cfTag.
      */
-    public static FeatureFlags getPolicy(String tag, String cfTag) {
+    public static ItemStyle getPolicy(String tag, String cfTag) {
         AppConfigs appConfigs = (AppConfigs) SdkManager.getInstance().appConfigs.get(tag);
         if (appConfigs != null) {
             StatConfig statConfig = appConfigs.getStatConfig(cfTag);
@@ -77,7 +79,7 @@ public abstract class StatRegistry {
 
     public static String getAppKey() {
         String appKey;
-        SdkSettings settings = SdkManager.getInstance().settings;
+        TaskExecutor settings = SdkManager.getInstance().settings;
         // A non-empty override key wins over the configured appKey.
         if (TextUtils.isEmpty(settings.overrideAppKey)) {
             appKey = settings.appKey;

@@ -16,18 +16,21 @@ import app.render2.ConfigSyncTask;
 import app.render2.ContextHolder2;
 import app.render2.DataRegistry;
 import app.render2.EventReporter;
-import app.render2.EventTask;
 import app.render2.Http2Settings;
-import app.render2.OptionsData;
+import app.render2.ItemConfig;
+import app.render2.NetworkReporter;
 import app.render2.PrefsHelper;
 import app.render2.RenderOptions;
 import app.render2.StatisticsReporter;
 import app.render2.TaskExecutor;
-import app.render2.TypeConfigs;
+import app.render2.EditorState;
 import app.render2.UserUnlockChecker;
 import app.render2.VideoEditConfig;
 import app.sdkflags.SdkFlags;
-import app.sdklog.SdkLog;
+
+import analytics.events.LengthValidator;
+import analytics.events.StatRegistry;
+import analytics.events.ThreadPool;
 
 import com.google.gson.Gson;
 import com.huawei.hms.framework.network.grs.GrsApp;
@@ -84,7 +87,7 @@ public final class AnalyticsReporter {
 
         Context appContext = context;
         boolean alreadyInitialized = initialized;
-        OptionsData typeConfig = null;
+        ItemConfig typeConfig = null;
         boolean ready;
         if (!alreadyInitialized) {
             // The client is created once and then shared through NetworkHelper.
@@ -95,7 +98,7 @@ public final class AnalyticsReporter {
             // A missing URL is turned into an empty string, so the check below treats null and
             // empty the same way.
             if (TextUtils.isEmpty(grsUrl)) {
-                AppLog2.logDebug(NetworkHelper.newBuilder("getBusinessUrl grs get hianalytics url is empty, countryCode=")
+                AppLog2.logDebug(NetworkHelper.wrapInBuilder("getBusinessUrl grs get hianalytics url is empty, countryCode=")
                         .append(NetworkHelper.grsBaseInfo.getSerCountry()).toString());
                 grsUrl = "";
             }
@@ -116,33 +119,33 @@ public final class AnalyticsReporter {
                         // Both configs are built the same way: only the channel and directory are
                         // set, and every device-identifier collection flag is off.
                         RenderOptions.Options operationalBuilder = new RenderOptions.Options();
-                        operationalBuilder.channel = !com.google.gson.internal.OooO0O0_2.OooOo00("channel") ? "" : "channel";
+                        operationalBuilder.outputName = !LengthValidator.isWithinLength("channel", 256) ? "" : "channel";
                         operationalBuilder.setDirectory(urls.get(0));
-                        operationalBuilder.collectAndroidId = false;
-                        operationalBuilder.collectImei = false;
-                        operationalBuilder.collectUdid = false;
-                        operationalBuilder.collectSerial = false;
+                        operationalBuilder.enabled = false;
+                        operationalBuilder.useHardware = false;
+                        operationalBuilder.verbose = false;
+                        operationalBuilder.keepOriginal = false;
                         final RenderOptions configItem = new RenderOptions(operationalBuilder);
                         RenderOptions.Options maintenanceBuilder = new RenderOptions.Options();
-                        maintenanceBuilder.channel = !com.google.gson.internal.OooO0O0_2.OooOo00("channel") ? "" : "channel";
+                        maintenanceBuilder.outputName = !LengthValidator.isWithinLength("channel", 256) ? "" : "channel";
                         maintenanceBuilder.setDirectory(urls.get(0));
-                        maintenanceBuilder.collectAndroidId = false;
-                        maintenanceBuilder.collectImei = false;
-                        maintenanceBuilder.collectUdid = false;
-                        maintenanceBuilder.collectSerial = false;
+                        maintenanceBuilder.enabled = false;
+                        maintenanceBuilder.useHardware = false;
+                        maintenanceBuilder.verbose = false;
+                        maintenanceBuilder.keepOriginal = false;
                         final RenderOptions maintenanceConfig = new RenderOptions(maintenanceBuilder);
                         final ContextHolder2 option = new ContextHolder2(HVEEditorLibraryApplication.getContext());
-                        option.operationalConfig = configItem;
-                        option.maintenanceConfig = maintenanceConfig;
+                        option.head = configItem;
+                        option.tail = maintenanceConfig;
                         VideoEditConfig cfgBuilder;
                         // The tag must start with a letter or digit and be at most 256 characters
                         // (1 + 255) of letters, digits and underscores.
-                        if (option.context != null && !TextUtils.isEmpty("VideoEdit")
+                        if (option.appContext != null && !TextUtils.isEmpty("VideoEdit")
                                 && Pattern.compile("[a-zA-Z0-9][a-zA-Z0-9_]{0,255}").matcher("VideoEdit").matches()) {
                             ConfigManager2 configManager = ConfigManager2.getInstance();
                             // A tag that is already registered is not registered again. cfgBuilder
                             // stays null, and the event path looks up the existing config by tag.
-                            if (!configManager.configMap.containsKey("VideoEdit")) {
+                            if (!configManager.configs.containsKey("VideoEdit")) {
                                 // tags that are reserved and cannot be registered
                                 String[] reservedTags = ConfigManager2.configTags;
                                 boolean reserved = false;
@@ -155,7 +158,7 @@ public final class AnalyticsReporter {
                                     }
                                 }
                                 if (!reserved) {
-                                    int current = ConfigManager2.getInstance().configMap.size();
+                                    int current = ConfigManager2.getInstance().configs.size();
                                     ConfigManager2 mInstance = ConfigManager2.getInstance();
                                     int refCount = 0;
                                     String[] assocTags = ConfigManager2.configTags;
@@ -164,7 +167,7 @@ public final class AnalyticsReporter {
                                     // toward the limit.
                                     for (int index = 0; index < 2; index++) {
                                         String assocTag = assocTags[index];
-                                        if (mInstance.configMap.containsKey(assocTag)) {
+                                        if (mInstance.configs.containsKey(assocTag)) {
                                             ++refCount;
                                         }
                                     }
@@ -174,43 +177,43 @@ public final class AnalyticsReporter {
                                     // 50, which is still allowed; 51 is refused.
                                     if (current - refCount <= 50) {
                                         cfgBuilder = new VideoEditConfig();
-                                        RenderOptions operationalConfig = option.operationalConfig;
+                                        RenderOptions operationalConfig = option.head;
                                         if (operationalConfig == null) {
-                                            NetworkHelper.newBuilder("HiAnalyticsInstanceImpl.setOperConf() is executed.TAG: ")
+                                            NetworkHelper.wrapInBuilder("HiAnalyticsInstanceImpl.setOperConf() is executed.TAG: ")
                                                     .append("VideoEdit");
-                                            cfgBuilder.configs.operConfig = null;
+                                            cfgBuilder.state.operConfig = null;
                                         } else {
                                             RenderOptions copy = new RenderOptions(operationalConfig);
-                                            NetworkHelper.newBuilder("HiAnalyticsInstanceImpl.setOperConf() is executed.TAG: ")
+                                            NetworkHelper.wrapInBuilder("HiAnalyticsInstanceImpl.setOperConf() is executed.TAG: ")
                                                     .append("VideoEdit");
-                                            cfgBuilder.configs.operConfig = copy.data;
+                                            cfgBuilder.state.operConfig = copy.options;
                                         }
-                                        RenderOptions maintConfig = option.maintenanceConfig;
+                                        RenderOptions maintConfig = option.tail;
                                         if (maintConfig == null) {
-                                            NetworkHelper.newBuilder("HiAnalyticsInstanceImpl.setMaintConf() is executed.TAG : ")
+                                            NetworkHelper.wrapInBuilder("HiAnalyticsInstanceImpl.setMaintConf() is executed.TAG : ")
                                                     .append("VideoEdit");
-                                            cfgBuilder.configs.maintConfig = null;
+                                            cfgBuilder.state.maintConfig = null;
                                         } else {
                                             RenderOptions copy = new RenderOptions(maintConfig);
-                                            NetworkHelper.newBuilder("HiAnalyticsInstanceImpl.setMaintConf() is executed.TAG : ")
+                                            NetworkHelper.wrapInBuilder("HiAnalyticsInstanceImpl.setMaintConf() is executed.TAG : ")
                                                     .append("VideoEdit");
-                                            cfgBuilder.configs.maintConfig = copy.data;
+                                            cfgBuilder.state.maintConfig = copy.options;
                                         }
-                                        NetworkHelper.newBuilder("HiAnalyticsInstanceImpl.setDiffConf() is executed.TAG : ")
+                                        NetworkHelper.wrapInBuilder("HiAnalyticsInstanceImpl.setDiffConf() is executed.TAG : ")
                                                 .append("VideoEdit");
                                         // This registration leaves the diff config null. With it,
                                         // type 3 events fail the URL check in the event path.
-                                        cfgBuilder.configs.diffConfig = null;
+                                        cfgBuilder.state.diffConfig = null;
 
                                         ConfigManager2 registry = ConfigManager2.getInstance();
-                                        Context optionContext = option.context;
+                                        Context optionContext = option.appContext;
                                         boolean firstSetup;
                                         // Under the lock, only the first registration stores the
                                         // context and sets up the shared executor. Later ones only
                                         // log a warning.
                                         synchronized (ConfigManager2.lock) {
                                             if (registry.context != null) {
-                                                SdkLog.warn("HianalyticsSDK",
+                                                StatRegistry.logWarn("HianalyticsSDK",
                                                         "SDK has been initialized,But an instance can be registered!");
                                                 firstSetup = false;
                                             } else {
@@ -219,8 +222,8 @@ public final class AnalyticsReporter {
                                             }
                                         }
                                         if (firstSetup) {
-                                            Http2Settings.getInstance().taskExecutor.context = optionContext;
-                                            Http2Settings.getInstance().taskExecutor.packageName = optionContext.getPackageName();
+                                            Http2Settings.getInstance().executor.context = optionContext;
+                                            Http2Settings.getInstance().executor.packageName = optionContext.getPackageName();
                                             AnalyticsManager analytics = AnalyticsManager.getInstance();
                                             // Keeps a context that was already set.
                                             if (null == analytics.context) {
@@ -229,7 +232,7 @@ public final class AnalyticsReporter {
                                         }
 
                                         EventReporter eventReporter = EventReporter.getInstance();
-                                        Context reporterContext = option.context;
+                                        Context reporterContext = option.appContext;
                                         boolean firstStart;
                                         // If the reporter has already started, the parameters of
                                         // this tag and of every tag in configsByTag are reset to
@@ -248,11 +251,11 @@ public final class AnalyticsReporter {
                                             }
                                         }
                                         if (firstStart) {
-                                            StatisticsReporter statistics = StatisticsReporter.getInstance();
+                                            NetworkReporter statistics = NetworkReporter.getInstance();
                                             Context statisticsContext = (Context) eventReporter.context;
                                             statistics.context = statisticsContext;
                                             SdkFlags.enabled = false;
-                                            TaskExecutor taskExecutor = Http2Settings.getInstance().taskExecutor;
+                                            TaskExecutor taskExecutor = Http2Settings.getInstance().executor;
                                             String versionName = "";
                                             taskExecutor.emuiVersion = PrefsHelper.getSystemProperty("ro.build.version.emui");
                                             if (statisticsContext != null) {
@@ -269,27 +272,27 @@ public final class AnalyticsReporter {
                                                     // version name stays empty
                                                 }
                                             }
-                                            Http2Settings.getInstance().taskExecutor.appVersion = versionName;
+                                            Http2Settings.getInstance().executor.appVersion = versionName;
                                             // Preferences are touched only while the user is
                                             // unlocked. The stored version is read before it is
                                             // overwritten, so previousAppVersion holds the value
                                             // from the last start (for example "1.0" after an
                                             // update to "1.1"). While the user is locked,
                                             // previousAppVersion is not set.
-                                            if (UserUnlockChecker.userManager.isUserUnlocked()) {
-                                                String previousVersion = PrefsHelper.getString("global_v2", "app_ver");
-                                                PrefsHelper.putString("global_v2", "app_ver", versionName);
-                                                Http2Settings.getInstance().taskExecutor.previousAppVersion = previousVersion;
-                                                com.google.gson.internal.OooO0O0_2.OooOOo(new ConfigSyncTask(statisticsContext));
+                                            if (UserUnlockChecker.instance.isUserUnlocked()) {
+                                                String previousVersion = PrefsHelper.getStringPref("global_v2", "app_ver");
+                                                PrefsHelper.putStringPref("global_v2", "app_ver", versionName);
+                                                Http2Settings.getInstance().executor.previousAppVersion = previousVersion;
+                                                ThreadPool.SERIAL.execute(new ConfigSyncTask(statisticsContext));
                                             }
                                         }
 
-                                        ConcurrentHashMap<String, VideoEditConfig> configMap = ConfigManager2.getInstance().configMap;
+                                        ConcurrentHashMap<String, VideoEditConfig> configMap = ConfigManager2.getInstance().configs;
                                         // putIfAbsent keeps any config already stored under the
                                         // tag. The configsByTag entry and cfgBuilder then both
                                         // refer to that stored config, not the new one.
                                         VideoEditConfig existing = configMap.putIfAbsent("VideoEdit", cfgBuilder);
-                                        TypeConfigs typeConfigs = configMap.get("VideoEdit").configs;
+                                        EditorState typeConfigs = configMap.get("VideoEdit").state;
                                         Http2Settings.configsByTag.put("VideoEdit", typeConfigs);
                                         if (existing != null) {
                                             cfgBuilder = existing;
@@ -316,7 +319,7 @@ public final class AnalyticsReporter {
                         ready = false;
                     }
                 } else {
-                    AppLog2.logDebug(NetworkHelper.newBuilder("grs get url is empty, countryCode=")
+                    AppLog2.logDebug(NetworkHelper.wrapInBuilder("grs get url is empty, countryCode=")
                             .append(GrsApp.getInstance().getIssueCountryCode(appContext)).toString());
                     ready = false;
                 }
@@ -333,30 +336,30 @@ public final class AnalyticsReporter {
 
         CacheWriteTask holder = CacheWriteTask.worker;
         int type = appInfo.getType();
-        String eventId = appInfo.getEventId();
-        LinkedHashMap<String, String> params = appInfo.getParams(context);
+        String eventId = appInfo.getAppName();
+        LinkedHashMap<String, String> params = appInfo.collectInfo(context);
         Objects.toString(params);
         int logLevel = AppLog2.DEFAULT_VALUE;
         // Falls back to the registry when this call did not register a config. The holder stays
         // null if the tag was never registered.
         if (holder.config == null) {
-            ConcurrentHashMap<String, VideoEditConfig> configMap = ConfigManager2.getInstance().configMap;
+            ConcurrentHashMap<String, VideoEditConfig> configMap = ConfigManager2.getInstance().configs;
             VideoEditConfig found;
             if (configMap.containsKey("VideoEdit")) {
                 found = configMap.get("VideoEdit");
             } else {
-                SdkLog.warn("HianalyticsSDK", "getInstanceByTag(): TAG: VideoEdit not found.");
+                StatRegistry.logWarn("HianalyticsSDK", "getInstanceByTag(): TAG: VideoEdit not found.");
                 found = null;
             }
             holder.config = found;
         }
         if (holder.config != null) {
             VideoEditConfig instanceConfig = holder.config;
-            if (!UserUnlockChecker.userManager.isUserUnlocked()) {
-                SdkLog.warn("HianalyticsSDK", "userManager.isUserUnlocked() == false");
+            if (!UserUnlockChecker.instance.isUserUnlocked()) {
+                StatRegistry.logWarn("HianalyticsSDK", "userManager.isUserUnlocked() == false");
             } else {
-                boolean invalidEventId = !com.google.gson.internal.OooO0O0_2.OooOo00(eventId);
-                String tag = instanceConfig.tag;
+                boolean invalidEventId = !LengthValidator.isWithinLength(eventId, 256);
+                String tag = instanceConfig.name;
                 if (!invalidEventId) {
                     boolean typeConfigured;
                     // Type 2 needs no URL and is accepted only when the config's tag is
@@ -365,7 +368,7 @@ public final class AnalyticsReporter {
                     if (type == 2) {
                         typeConfigured = "_default_config_tag".equals(tag);
                     } else {
-                        TypeConfigs configs = instanceConfig.configs;
+                        EditorState configs = instanceConfig.state;
                         if (type == 0) {
                             typeConfig = configs.operConfig;
                         } else if (type == 1) {
@@ -389,17 +392,17 @@ public final class AnalyticsReporter {
                             validParams = false;
                         }
                         if (!validParams) {
-                            SdkLog.info("HianalyticsSDK",
+                            StatRegistry.logInfo("HianalyticsSDK",
                                     String.format("onEvent() parameter mapValue will be cleared.TAG: %s,TYPE: %d", tag,
                                     Integer.valueOf(type)));
                             params = null;
                         }
-                        String eventTag = instanceConfig.tag;
-                        StatisticsReporter statistics = StatisticsReporter.getInstance();
+                        String eventTag = instanceConfig.name;
+                        NetworkReporter statistics = NetworkReporter.getInstance();
                         // statistics.context is set only on the first start during setup. Without
                         // it the event is dropped.
                         if (statistics.context == null) {
-                            SdkLog.warn("HianalyticsSDK", "onEvent() null mContext , SDK was not init.");
+                            StatRegistry.logWarn("HianalyticsSDK", "onEvent() null mContext , SDK was not init.");
                         } else {
                             JSONObject object = new JSONObject();
                             if (params != null) {
@@ -432,39 +435,39 @@ public final class AnalyticsReporter {
                                     currentTimeMillis = 0L;
                                 }
                             }
-                            com.google.gson.internal.OooO0O0_2.OooOOo(new EventTask(statistics.context, eventTag, type,
+                            ThreadPool.SERIAL.execute(new StatisticsReporter(statistics.context, eventTag, type,
                                     eventId, object.toString(), currentTimeMillis));
                         }
                     } else {
-                        SdkLog.info("HianalyticsSDK",
+                        StatRegistry.logInfo("HianalyticsSDK",
                                 String.format("onEvent() parameters check fail. Nothing will be recorded.TAG: %s,TYPE: %d",
                                 tag, Integer.valueOf(type)));
                     }
                 } else {
-                    SdkLog.info("HianalyticsSDK",
+                    StatRegistry.logInfo("HianalyticsSDK",
                             String.format("onEvent() parameters check fail. Nothing will be recorded.TAG: %s,TYPE: %d",
                             tag, Integer.valueOf(type)));
                 }
             }
             // Runs whenever a config exists, even if the event itself was rejected above.
             VideoEditConfig currentConfig = holder.config;
-            if (!UserUnlockChecker.userManager.isUserUnlocked()) {
-                SdkLog.warn("HianalyticsSDK", "userManager.isUserUnlocked() == false");
+            if (!UserUnlockChecker.instance.isUserUnlocked()) {
+                StatRegistry.logWarn("HianalyticsSDK", "userManager.isUserUnlocked() == false");
             } else {
-                StatisticsReporter statistics = StatisticsReporter.getInstance();
+                NetworkReporter statistics = NetworkReporter.getInstance();
                 Context statisticsContext = statistics.context;
                 // 0 maps to oper, 1 to maint, 2 to preins and 3 to diffprivacy; any other value
                 // maps to allType.
                 String typeName = type != 0
                         ? type != 1 ? type != 2 ? type != 3 ? "allType" : "diffprivacy" : "preins" : "maint" : "oper";
-                String appVersion = Http2Settings.getInstance().taskExecutor.appVersion;
-                statistics.report(statisticsContext, currentConfig.tag, typeName, appVersion);
+                String appVersion = Http2Settings.getInstance().executor.appVersion;
+                statistics.reportWithNetworkCheck(statisticsContext, currentConfig.name, typeName, appVersion);
             }
         }
         // Logged on every call that gets past setup, even when no config was found or the event
         // was dropped. The params are fetched again for this log.
-        AppLog2.logInfo(NetworkHelper.newBuilder("type: ").append(appInfo.getType()).append(", event id:")
-                .append(appInfo.getEventId()).append(", ").append(new Gson().toJson(appInfo.getParams(context)))
+        AppLog2.logInfo(NetworkHelper.wrapInBuilder("type: ").append(appInfo.getType()).append(", event id:")
+                .append(appInfo.getAppName()).append(", ").append(new Gson().toJson(appInfo.collectInfo(context)))
                 .toString());
     }
 

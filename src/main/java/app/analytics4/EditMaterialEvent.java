@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import java8.util.stream.OooOOO0_2;
 
-import params.ClipParams;
+import app.bundle.BundleProvider;
 
 import app.analytics3.AnalyticsReporter;
 
@@ -74,7 +74,7 @@ public final class EditMaterialEvent extends AppInfoCollector {
 
     @Override
     public Bundle getMetaData() {
-        Bundle bundle = ClipParams.getInstance().createBundle();
+        Bundle bundle = BundleProvider.getInstance().getBundle();
         bundle.putString("com.huawei.hms.client.service.name:ml-computer-vision",
                 "video-editor-sdk:1.1.0.305");
         return bundle;

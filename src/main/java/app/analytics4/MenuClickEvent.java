@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
-import params.ClipParams;
+import app.bundle.BundleProvider;
 
 import app.metadata.AppInfoCollector;
 
@@ -37,7 +37,7 @@ public final class MenuClickEvent extends AppInfoCollector {
     public Bundle getMetaData() {
         // This event tags the UI module in its metadata, while the other events here tag the SDK
         // module.
-        Bundle bundle = ClipParams.getInstance().createBundle();
+        Bundle bundle = BundleProvider.getInstance().getBundle();
         bundle.putString("com.huawei.hms.client.service.name:ml-computer-vision",
                 "video-editor-ui:1.1.0.305");
         return bundle;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
-import params.ClipParams;
+import app.bundle.BundleProvider;
 
 import app.metadata.AppInfoCollector;
 
@@ -27,7 +27,7 @@ public final class SimpleResultEvent extends AppInfoCollector {
 
     @Override
     public Bundle getMetaData() {
-        Bundle bundle = ClipParams.getInstance().createBundle();
+        Bundle bundle = BundleProvider.getInstance().getBundle();
         bundle.putString("com.huawei.hms.client.service.name:ml-computer-vision",
                 "video-editor-sdk:1.1.0.305");
         return bundle;

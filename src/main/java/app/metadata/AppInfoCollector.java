@@ -97,9 +97,9 @@ public abstract class AppInfoCollector {
         }
 
         final Map<String, String> map = new LinkedHashMap<>();
-        map.put("package", info.name);
-        map.put("appid", info.id);
-        map.put("appName", info.appName);
+        map.put("package", info.id);
+        map.put("appid", info.name);
+        map.put("appName", info.type);
         map.put("version", info.version);
         map.put("service", "VideoEditorKit");
 
@@ -215,7 +215,7 @@ public abstract class AppInfoCollector {
             // If that package is not installed, appVersion is "".
             packageInfo = packageManager.getPackageInfo(info.name, PackageManager.GET_CONFIGURATIONS);
         } catch (PackageManager.NameNotFoundException e) {
-            AppLog2.logDebug(NetworkHelper.newBuilder("get application version name failed :").append(e.getMessage()).toString());
+            AppLog2.logDebug(NetworkHelper.wrapInBuilder("get application version name failed :").append(e.getMessage()).toString());
         }
         map.put("appVersion", packageInfo == null ? "" : packageInfo.versionName);
 

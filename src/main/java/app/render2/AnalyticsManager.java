@@ -2,7 +2,6 @@ package app.render2;
 
 import android.content.Context;
 
-import com.google.common.hash.OooO0O0_2;
 
 public final class AnalyticsManager {
     public static AnalyticsManager instance;
@@ -21,7 +20,7 @@ public final class AnalyticsManager {
         }
     }
 
-    public static final class CacheFlagsKey extends OooO0O0_2 {
+    public static final class CacheFlagsKey {
         public final String tag;
         public final String type;
 
@@ -31,18 +30,17 @@ public final class AnalyticsManager {
         }
 
         // Packs the three config switches into bits 4, 2 and 1.
-        @Override
         public final int OooOoO0() {
             String str = this.tag;
             String str2 = this.type;
-            ReportConfigFlags serviceRoute = OooO0O0_2.OooOo0o(str, str2);
+            ItemConfig serviceRoute = Http2Settings.getInstance().getItemConfig(str, str2);
             // Each bit does its own lookup, and a null lookup leaves that bit 0; for example, high
             // and low set with middle clear gives 4 | 1 = 5.
-            int i2 = (serviceRoute != null && serviceRoute.highBit) ? 4 : 0;
-            ReportConfigFlags serviceRoute2 = OooO0O0_2.OooOo0o(str, str2);
-            int i3 = i2 | ((serviceRoute2 != null && serviceRoute2.middleBit) ? 2 : 0);
-            ReportConfigFlags serviceRoute3 = OooO0O0_2.OooOo0o(str, str2);
-            return i3 | ((serviceRoute3 != null && serviceRoute3.lowBit) ? 1 : 0);
+            int i2 = (serviceRoute != null && serviceRoute.style.enabled) ? 4 : 0;
+            ItemConfig serviceRoute2 = Http2Settings.getInstance().getItemConfig(str, str2);
+            int i3 = i2 | ((serviceRoute2 != null && serviceRoute2.style.useHardware) ? 2 : 0);
+            ItemConfig serviceRoute3 = Http2Settings.getInstance().getItemConfig(str, str2);
+            return i3 | ((serviceRoute3 != null && serviceRoute3.style.verbose) ? 1 : 0);
         }
     }
 }

@@ -2,9 +2,8 @@ package app.render2;
 
 import android.util.Pair;
 
-import app.codec.EventTracker;
 import com.welsalia.idcardcheck.AppUtils;
-import com.google.common.hash.OooO0O0_2;
+import ad.bridge.AdLog;
 
 import java.nio.charset.Charset;
 
@@ -21,13 +20,13 @@ public final class CipherUtil {
         if (ciphertext != null && ciphertext.length() >= 32) {
             String head = ciphertext.substring(0, 32);
             String body = ciphertext.substring(32);
-            kit = new Pair<>(OooO0O0_2.OooO(head), body);
+            kit = new Pair<>(AdLog.hexToBytes(head), body);
         } else {
             kit = new Pair<>(new byte[0], ciphertext);
         }
         byte[] plain = AppUtils.decryptAes(
-                OooO0O0_2.OooO((String) kit.second),
-                OooO0O0_2.OooO(key),
+                AdLog.hexToBytes((String) kit.second),
+                AdLog.hexToBytes(key),
                 (byte[]) kit.first
         );
         // Plaintext bytes are read back as UTF-8, matching encrypt.
@@ -36,7 +35,7 @@ public final class CipherUtil {
 
     public static String encrypt(String plaintext, String key) {
         byte[] raw = plaintext.getBytes(CHARSET);
-        byte[] encrypted = AppUtils.encryptAes(raw, OooO0O0_2.OooO(key));
-        return EventTracker.encode(encrypted);
+        byte[] encrypted = AppUtils.encryptAes(raw, AdLog.hexToBytes(key));
+        return AdLog.bytesToHex(encrypted);
     }
 }

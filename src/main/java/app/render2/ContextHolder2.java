@@ -4,8 +4,8 @@ import android.content.Context;
 
 public final class ContextHolder2 {
     public Context appContext;
-    public ContextNode head = null;
-    public ContextNode tail = null;
+    public RenderOptions head = null;
+    public RenderOptions tail = null;
 
 
     public ContextHolder2(Context context) {

@@ -1,6 +1,8 @@
 package app.render2;
 
-import com.google.gson.internal.OooO0O0_2;
+import android.content.Context;
+
+import analytics.events.ThreadPool;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,6 +27,9 @@ public final class EventReporter {
     }
 
     public String appId;
+    /** The context the reporter was started with; set once, under lock. */
+    public Context context;
+    public final Object lock = new Object();
     public Map<String, Map<String, List<SourceState>>> pendingEvents;
 
     /**
@@ -51,7 +56,7 @@ public final class EventReporter {
 
         if (slot != null && slot.size() > 0) {
             Runnable task = new UploadTask(slot, tag, this.appId, extra);
-            OooO0O0_2.OooOOo(task);
+            ThreadPool.SERIAL.execute((ReportJob) task);
             this.pendingEvents.remove(tag);
         }
     }
@@ -74,7 +79,7 @@ public final class EventReporter {
             // One metrics request per key in the group, each carrying that key's states as an
             // array.
             for (Map.Entry<String, List<SourceState>> entry : this.events.entrySet()) {
-                ConnectMetrics metrics = new ConnectMetrics(OooO0O0_2.OooOoO0(), this.eventTag, entry.getValue().toArray(new SourceState[entry.getValue().size()]), this.appId, this.extras);
+                ConnectMetrics metrics = new ConnectMetrics(AnalyticsManager.getInstance().context, this.eventTag, entry.getValue().toArray(new SourceState[entry.getValue().size()]), this.appId, this.extras);
                 metrics.execute();
             }
         }

@@ -9,7 +9,7 @@ import androidx.core.content.PermissionChecker;
 
 import analytics.events.StatRegistry;
 
-import com.google.gson.internal.OooO0O0_2;
+import analytics.events.ThreadPool;
 
 import java.util.HashMap;
 
@@ -109,7 +109,7 @@ public final class NetworkReporter {
             return;
         }
         // Reached only on a connected, non-2G network.
-        OooO0O0_2.OooOOo(new StatUploadTask(context, str, str2, str3));
+        ThreadPool.SERIAL.execute(new StatUploadTask(context, str, str2, str3));
     }
 
     /**
@@ -120,9 +120,9 @@ public final class NetworkReporter {
     public final void reportIfDue(String str, String str2) {
         long j;
         long currentTimeMillis = System.currentTimeMillis();
-        InitReportParams serviceConfig = com.google.common.hash.OooO0O0_2.OooOo(str, str2);
+        ItemConfig serviceConfig = Http2Settings.getInstance().getItemConfig(str, str2);
         if (serviceConfig != null) {
-            j = serviceConfig.lastUpdateTime;
+            j = serviceConfig.durationMs;
         } else {
             j = 0;
         }
@@ -130,31 +130,31 @@ public final class NetworkReporter {
             // For the default tag the timestamps of all four types are set together, whichever
             // type triggered the call.
             if (!TextUtils.isEmpty(str) && str.equals("_default_config_tag")) {
-                InitReportParams serviceConfig2 = com.google.common.hash.OooO0O0_2.OooOo("_default_config_tag", "oper");
-                InitReportParams serviceConfig3 = com.google.common.hash.OooO0O0_2.OooOo("_default_config_tag", "maint");
-                InitReportParams serviceConfig4 = com.google.common.hash.OooO0O0_2.OooOo("_default_config_tag", "preins");
-                InitReportParams serviceConfig5 = com.google.common.hash.OooO0O0_2.OooOo("_default_config_tag", "diffprivacy");
+                ItemConfig serviceConfig2 = Http2Settings.getInstance().getItemConfig("_default_config_tag", "oper");
+                ItemConfig serviceConfig3 = Http2Settings.getInstance().getItemConfig("_default_config_tag", "maint");
+                ItemConfig serviceConfig4 = Http2Settings.getInstance().getItemConfig("_default_config_tag", "preins");
+                ItemConfig serviceConfig5 = Http2Settings.getInstance().getItemConfig("_default_config_tag", "diffprivacy");
                 if (serviceConfig2 != null) {
-                    serviceConfig2.lastUpdateTime = currentTimeMillis;
+                    serviceConfig2.durationMs = currentTimeMillis;
                 }
                 if (serviceConfig3 != null) {
-                    serviceConfig3.lastUpdateTime = currentTimeMillis;
+                    serviceConfig3.durationMs = currentTimeMillis;
                 }
                 if (serviceConfig4 != null) {
-                    serviceConfig4.lastUpdateTime = currentTimeMillis;
+                    serviceConfig4.durationMs = currentTimeMillis;
                 }
                 if (serviceConfig5 != null) {
-                    serviceConfig5.lastUpdateTime = currentTimeMillis;
+                    serviceConfig5.durationMs = currentTimeMillis;
                 }
             } else {
-                InitReportParams serviceConfig6 = com.google.common.hash.OooO0O0_2.OooOo(str, str2);
+                ItemConfig serviceConfig6 = Http2Settings.getInstance().getItemConfig(str, str2);
                 if (serviceConfig6 != null) {
-                    serviceConfig6.lastUpdateTime = currentTimeMillis;
+                    serviceConfig6.durationMs = currentTimeMillis;
                 }
             }
             // The timestamp is already set even if this call then skips for a bad network. It uses
             // the stored context, not a passed one.
-            reportWithNetworkCheck(this.context, str, str2, Http2Settings.getSettings().OooO00o.OooO0oO);
+            reportWithNetworkCheck(this.context, str, str2, Http2Settings.getInstance().executor.appId);
         }
     }
 }

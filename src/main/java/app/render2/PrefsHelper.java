@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.buffer.ByteArrayBuilder;
-import com.google.gson.internal.OooO0O0_2;
+import analytics.events.ByteArrayBuffer;
 
 import java.io.Closeable;
 import java.io.File;
@@ -20,7 +19,7 @@ public final class PrefsHelper {
 
     // ====================== 核心功能方法 ======================
     public static SharedPreferences getPrefs(String name) {
-        Context context = OooO0O0_2.OooOoO0();
+        Context context = AnalyticsManager.getInstance().context;
         if (context == null) return null;
         // Mode 0 is MODE_PRIVATE. A null context yields null, so callers fall back to their
         // defaults.
@@ -89,7 +88,7 @@ public final class PrefsHelper {
 
     public static String getPrefsFileName(Context context, String name) {
         // 访问共享实例的配置，配置为空时抛出异常
-        AnalyticsRegistry.getInstance().config.getClass();
+        Http2Settings.getInstance().executor.getClass();
         String prefsName = "hianalytics_" + name + "_";
 
         // This branch is always taken, so the package name is always appended: name "x" in package
@@ -117,14 +116,14 @@ public final class PrefsHelper {
     }
 
     public static String readStream(InputStream is) throws IOException {
-        ByteArrayBuilder baos = new ByteArrayBuilder(2048, 1);
+        ByteArrayBuffer baos = new ByteArrayBuffer();
         byte[] buffer = new byte[2048];
         int len;
         while ((len = is.read(buffer)) != -1) {
             baos.append(buffer, len);
         }
         // An empty stream returns "" without decoding. Otherwise the bytes are read as UTF-8.
-        return baos.length == 0 ? "" : new String(baos.toByteArray(), "UTF-8");
+        return baos.count == 0 ? "" : new String(baos.toByteArray(), "UTF-8");
     }
 
     // ====================== 系统属性访问 ======================

@@ -7,7 +7,8 @@ import android.text.TextUtils;
 import app.crypto.KeystoreCipher;
 import app.netutil.NetworkHelper;
 import analytics.events.StatRegistry;
-import com.google.gson.internal.OooO0O0_2;
+import ad.bridge.AdLog;
+import random.RandomStrings;
 
 import java.io.File;
 import java.util.AbstractMap;
@@ -46,7 +47,7 @@ public final class StatUploadTask implements ReportJob {
         if (s == -1) {
             s = PrefsHelper.getLongPref(-1L, "Privacy_MY", "flashKeyTime");
         } else {
-            Context appCtx = OooO0O0_2.OooOoO0();
+            Context appCtx = AnalyticsManager.getInstance().context;
             File sp = new File(appCtx.getFilesDir(),
                 NetworkHelper.wrapInBuilder("../shared_prefs/").append(PrefsHelper.getPrefsFileName(appCtx, "analytics_key"))
                     .append(".xml").toString());
@@ -80,12 +81,12 @@ public final class StatUploadTask implements ReportJob {
         if (statPrefs != null && tmpContext2 != null) {
             rawStat = new HashMap<>();
             if (isMergeAll2) {
-                Map<String, String> statMap = PrefsHelper.toMap(statPrefs);
+                Map<String, String> statMap = PrefsHelper.pre(statPrefs);
                 // Entries are read only when there are 1 to 200 of them. Otherwise nothing is
                 // read, but the store is still cleared further down.
                 if (statMap.size() <= 200 && statMap.size() != 0) {
                     for (Map.Entry<String, String> entry : statMap.entrySet()) {
-                        AudioEncoder.collect(entry.getKey(), entry.getValue(),
+                        SourceState.collect(entry.getKey(), entry.getValue(),
                             tmpContext2, (HashMap<String, Map<String, List<SourceState>>>) rawStat);
                     }
                 } else {
@@ -96,7 +97,7 @@ public final class StatUploadTask implements ReportJob {
             } else {
                 // Single-key mode reads only the entry under tag2.
                 String statTag = PrefsHelper.getStringPref("stat_v2_1", tag2);
-                AudioEncoder.collect(tag2, statTag, tmpContext2, (HashMap<String, Map<String, List<SourceState>>>) rawStat);
+                SourceState.collect(tag2, statTag, tmpContext2, (HashMap<String, Map<String, List<SourceState>>>) rawStat);
             }
         }
 
@@ -106,17 +107,17 @@ public final class StatUploadTask implements ReportJob {
         if (cachePrefs != null && tmpContext != null) {
             rawCache = new HashMap<>();
             if (isMergeAll2) {
-                Map<String, String> cacheMap = PrefsHelper.toMap(cachePrefs);
+                Map<String, String> cacheMap = PrefsHelper.pre(cachePrefs);
                 if (cacheMap.size() <= 200 && cacheMap.size() != 0) {
                     for (String keyEntry : cacheMap.keySet()) {
-                        StateSnapshot.collect(keyEntry, cacheMap.get(keyEntry),
+                        SourceState.collect(keyEntry, cacheMap.get(keyEntry),
                             tmpContext, (HashMap<String, Map<String, List<SourceState>>>) rawCache);
                     }
                 } else {
                     StatRegistry.logWarn("ActionData", "get state data ：The number of data obtained is too much! or No data");
                 }
             } else {
-                StateSnapshot.collect(tag2, PrefsHelper.getStringPref("cached_v2_1", tag2), tmpContext,
+                SourceState.collect(tag2, PrefsHelper.getStringPref("cached_v2_1", tag2), tmpContext,
                     (HashMap<String, Map<String, List<SourceState>>>) rawCache);
             }
         }
@@ -174,14 +175,14 @@ public final class StatUploadTask implements ReportJob {
         } else {
             // Merge-all mode passes the whole merged map to the reporter singleton and flushes
             // every tag in tagMap with the common config.
-            HashMap<String, String> commonConfig = PrefsHelper.toMap(PrefsHelper.getPrefs("common_nc"));
+            HashMap<String, String> commonConfig = PrefsHelper.pre(PrefsHelper.getPrefs("common_nc"));
             EventReporter eventReporter = EventReporter.getInstance();
             eventReporter.pendingEvents = upstreamData;
             NetworkHelper.wrapInBuilder("upgradeData size: ").append(upstreamData.size());
             eventReporter.appId = appId;
 
             Http2Settings.getInstance();
-            for (Iterator iterator = ((AbstractMap) Http2Settings.tagMap).keySet().iterator(); iterator.hasNext();) {
+            for (Iterator iterator = ((AbstractMap) Http2Settings.configsByTag).keySet().iterator(); iterator.hasNext();) {
                 String currentTag = (String) iterator.next();
                 EventReporter.getInstance().flush(currentTag, commonConfig);
             }
@@ -224,7 +225,7 @@ public final class StatUploadTask implements ReportJob {
         }
 
         GrsClient2 grsClient = GrsClient2.getInstance(context);
-        String o = com.google.common.hash.OooO0O0_2.OooO0o0();
+        String o = AdLog.bytesToHex(RandomStrings.randomBytes(16));
         int sendFlag2 = sendFlag;
         // Key handling runs only when the 12-hour branch set sendFlag to 1 and the value is
         // non-empty.
@@ -266,10 +267,10 @@ public final class StatUploadTask implements ReportJob {
             String string4 = File.separator;
             String maywnjDir = NetworkHelper.resolveBuilder(sb4, string4, "maywnj");
 
-            GrsClient2.writeComponent(new File(aprpapDir, "hianalytics_aprpap"), com.google.common.hash.OooO0O0_2.OooOOOO());
-            GrsClient2.writeComponent(new File(febdocDir, "hianalytics_febdoc"), com.google.common.hash.OooO0O0_2.OooOOOO());
-            GrsClient2.writeComponent(new File(marfilDir, "hianalytics_marfil"), com.google.common.hash.OooO0O0_2.OooOOOO());
-            GrsClient2.writeComponent(new File(maywnjDir, "hianalytics_maywnj"), com.google.common.hash.OooO0O0_2.OooOOOO());
+            GrsClient2.writeComponent(new File(aprpapDir, "hianalytics_aprpap"), AdLog.bytesToHex(RandomStrings.randomBytes(128)));
+            GrsClient2.writeComponent(new File(febdocDir, "hianalytics_febdoc"), AdLog.bytesToHex(RandomStrings.randomBytes(128)));
+            GrsClient2.writeComponent(new File(marfilDir, "hianalytics_marfil"), AdLog.bytesToHex(RandomStrings.randomBytes(128)));
+            GrsClient2.writeComponent(new File(maywnjDir, "hianalytics_maywnj"), AdLog.bytesToHex(RandomStrings.randomBytes(128)));
             // The time is stored and the work key rebuilt only after all four files are written.
             PrefsHelper.putLongPref("Privacy_MY", "assemblyFlash", System.currentTimeMillis());
             grsClient.workKey = grsClient.buildWorkKey();
@@ -278,6 +279,6 @@ public final class StatUploadTask implements ReportJob {
         // Runs on every pass that gets past the sendFlag check, including the first, time-only
         // one.
         GrsClient2.saveFormalKey(
-            KeystoreCipher.encrypt("analytics_keystore_formal", o));
+            KeystoreCipher.encryptString("analytics_keystore_formal", o));
     }
 }

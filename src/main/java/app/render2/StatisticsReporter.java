@@ -7,7 +7,6 @@ import analytics.events.StatRegistry;
 
 import app.netutil.NetworkHelper;
 
-import com.google.common.hash.OooO0O0_2;
 
 import java.util.Calendar;
 
@@ -43,10 +42,10 @@ public final class StatisticsReporter implements ReportJob {
             if (typeInt != 2) {
                 if (typeInt != 3) {
                     this.type = "oper";
-                    EditorState editorState = Http2Settings.getInstance().getConfig(sessionName);
+                    EditorState editorState = Http2Settings.getInstance().getEditorState(sessionName);
                     boolean enabled;
                     ItemConfig itemConfig;
-                    if (editorState == null || (itemConfig = editorState.getItem("oper")) == null) {
+                    if (editorState == null || (itemConfig = editorState.getItemConfig("oper")) == null) {
                         enabled = false;
                     } else {
                         enabled = itemConfig.locked;
@@ -73,7 +72,7 @@ public final class StatisticsReporter implements ReportJob {
                                 ActionTracker newTracker = new ActionTracker();
                                 cache.cache.put(sessionName, newTracker);
                             }
-                            tracker = cache.cache.get(sessionName);
+                            tracker = (ActionTracker) cache.cache.get(sessionName);
                         }
 
                         if (tracker != null) {
@@ -127,7 +126,7 @@ public final class StatisticsReporter implements ReportJob {
     @Override
     public final void run() {
         Http2Settings.getInstance();
-        ItemConfig itemConfig = OooO0O0_2.OooOo(this.sessionName, this.type);
+        ItemConfig itemConfig = Http2Settings.getInstance().getItemConfig(this.sessionName, this.type);
         // Priority defaults to 10 when no config item is found, which gives an upload threshold of
         // 10240 characters.
         int priority = itemConfig != null ? itemConfig.priority : 10;
@@ -138,11 +137,11 @@ public final class StatisticsReporter implements ReportJob {
         if (PrefsHelper.isOverSizeLimit(context, "stat_v2_1")) {
             NetworkReporter.getInstance().reportIfDue("", "");
         } else {
-            EventRecord sourceState = new AudioEncoder();
+            SourceState sourceState = new SourceState();
             sourceState.event = this.eventName;
 
             String key = GrsClient2.getInstance(context).getKey();
-            sourceState.content = CipherConfig.encode(this.contentSource, key);
+            sourceState.content = CipherUtil.encrypt(this.contentSource, key);
 
             sourceState.tag = this.sessionName;
             sourceState.type = this.type;

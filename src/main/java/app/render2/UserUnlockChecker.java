@@ -5,12 +5,11 @@ import android.content.Context;
 import android.os.UserManager;
 
 import analytics.events.StatRegistry;
-import com.google.gson.internal.OooO0O0_2;
 
 public final class UserUnlockChecker {
     public static final UserUnlockChecker instance = new UserUnlockChecker();
     public boolean unlocked = false;
-    public final Context context = OooO0O0_2.OooOoO0();
+    public final Context context = AnalyticsManager.getInstance().context;
 
     @TargetApi(24)
     public final boolean isUserUnlocked() {
