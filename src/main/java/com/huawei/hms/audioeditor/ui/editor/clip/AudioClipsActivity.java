@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
 import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.api.AudioInfo;
 import com.huawei.hms.audioeditor.ui.common.BaseActivity;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
@@ -23,8 +24,12 @@ import com.welsalia.common.module.base.SwitchedClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import androidx.camera.core.o0O0ooO;
+
+import app.audio.engine.ExportRequest;
 import popup.AudioCacheManager;
 
 /**
@@ -34,9 +39,17 @@ import popup.AudioCacheManager;
 public class AudioClipsActivity extends BaseActivity {
     /** Request code of the audio chooser the menu starts. */
     public static final int REQUEST_CHOOSE_AUDIO = 1002;
+    /** Extra of the intent that opens the editor: its audio files, a list of AudioInfo. */
+    public static final String EXTRA_AUDIO_LIST = "audio_list";
+    /** At most this many lanes hold audio. */
+    public static final int MAX_LANES = 10;
     public static int Oooo00o = 0;
 
     public HuaweiAudioEditor OooOO0O;
+    /** The editor's time line. */
+    public ExportRequest OooOO0o;
+    /** The files the editor opened with; null when it opened without any. */
+    public List<AudioInfo> OooOoOO;
     public EditorViewModel OooO0oo;
     public ClipViewModel clipViewModel;
     public NavController OooOo0;
@@ -66,6 +79,7 @@ public class AudioClipsActivity extends BaseActivity {
                 .get(EditorViewModel.class);
         OooO0oo.audioEditor = OooOO0O;
         OooO0oo.timeline = OooOO0O.OooO0o0;
+        OooOO0o = OooOO0O.OooO0o0;
         clipViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(ClipViewModel.class);
         clipViewModel.editor.setValue(OooOO0O);
@@ -80,6 +94,20 @@ public class AudioClipsActivity extends BaseActivity {
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.audio_nav_host);
         OooOo0 = host.getNavController();
         OooOo0.setGraph(R.xml.audio_nav_graph);
+        OooOoOO = (List<AudioInfo>) getIntent().getSerializableExtra(EXTRA_AUDIO_LIST);
+        // Loading waits for the files' wave data, so it runs off the UI thread.
+        new Thread(new o0O0ooO(2, this, OooOoOO == null ? new ArrayList<AudioInfo>() : OooOoOO)).start();
+    }
+
+    /** How many more lanes may take audio. */
+    public final int Oooo0o0() {
+        int used = 0;
+        for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : OooOO0o.getLanes()) {
+            if (lane.OooO0o0.size() > 0) {
+                used++;
+            }
+        }
+        return MAX_LANES - used;
     }
 
     /** Each chosen audio file (SelectAudioActivity answers with code 200 and their paths) joins the time line. */

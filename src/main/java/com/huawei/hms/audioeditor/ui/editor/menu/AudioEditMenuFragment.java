@@ -20,8 +20,8 @@ import app.audio.tips.SeparationTipsListener;
 import app.audio.util.SeparationConfig;
 
 /**
- * The audio editor's main menu: add audio, record, sound effects, text to speech and vocal
- * separation. Each entry's code is handled by the menu click dispatcher.
+ * The audio editor's main menu: add audio, record, sound effects, text to speech, materials
+ * and vocal separation. Each entry's code is handled by the menu click dispatcher.
  */
 public class AudioEditMenuFragment extends BaseFragment {
     public static int OooOo0O = 0;
@@ -60,6 +60,7 @@ public class AudioEditMenuFragment extends BaseFragment {
         items.add(new AudioEditMenuAdapter.MenuItem(101, R.string.click_recoder));
         items.add(new AudioEditMenuAdapter.MenuItem(102, R.string.add_sound_effects));
         items.add(new AudioEditMenuAdapter.MenuItem(103, R.string.text_to_speech));
+        items.add(new AudioEditMenuAdapter.MenuItem(104, R.string.audio_menu_materials));
         items.add(new AudioEditMenuAdapter.MenuItem(209, R.string.audio_menu_separation));
         OooOOO0.setAdapter(new AudioEditMenuAdapter(items, this));
     }
