@@ -1,17 +1,19 @@
 package androidx.camera.core.impl;
 
 import com.huawei.hms.audioeditor.ui.editor.trackview.adapter.AiTypeNameRecycleViewAdapter;
+import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 
 /**
- * Voice type listener of the speech panel's voice popup: it carries the panel (OooO0Oo); kind 2 is
- * the speech panel's.
+ * Carries an object (OooO0Oo) under a kind for the code that takes it as a listener: kind 2 is the
+ * speech panel's voice type listener (OooO0Oo the panel); as the video time line's export-frame
+ * callback OooO0Oo is the Handler the renderer signals.
  */
-public final class OooO_2 implements AiTypeNameRecycleViewAdapter.OnChooseListener {
+public final class OooO_2 implements AiTypeNameRecycleViewAdapter.OnChooseListener, HVETimeLine.OooO00o_2 {
     public final Object OooO0Oo;
     public final int kind;
 
-    public OooO_2(Object fragment, int kind) {
-        this.OooO0Oo = fragment;
+    public OooO_2(Object target, int kind) {
+        this.OooO0Oo = target;
         this.kind = kind;
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.hms.audioeditor.sdk;
 
 import android.content.Context;
 
+import app.audio.UploadJob;
 import app.audio.edit.AudioEncodePipeline;
 import app.audio.engine.ExportRequest;
 import app.audio.position.AudioFrame;
@@ -159,6 +160,13 @@ public final class HuaweiAudioEditor {
         }
         if (OooO00o.OooO00o == State.PLAY) {
             OooO00o.OooO00o();
+        }
+    }
+
+    /** Puts a saved project's time line on the editor's time line. */
+    public final void OooO0o0(UploadJob project) {
+        if (project != null) {
+            OooO0o0.restoreSnapshot(project.timeline);
         }
     }
 

@@ -25,6 +25,7 @@ import com.welsalia.common.module.base.SwitchedClickListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
 import androidx.camera.core.o0O0ooO;
@@ -48,6 +49,8 @@ public class AudioClipsActivity extends BaseActivity {
     public HuaweiAudioEditor OooOO0O;
     /** The editor's time line. */
     public ExportRequest OooOO0o;
+    /** The id of the editor's project: a new one each time the editor opens. */
+    public String OooOoO = UUID.randomUUID().toString();
     /** The files the editor opened with; null when it opened without any. */
     public List<AudioInfo> OooOoOO;
     public EditorViewModel OooO0oo;

@@ -80,6 +80,8 @@ public class ReduceNoiseAdapter extends RecyclerView.Adapter {
     }
 
     public final class ReduceNoiseViewHolder extends RecyclerView.ViewHolder {
+        public final ReduceNoiseAdapter adapter = ReduceNoiseAdapter.this;
+
         public final TextView textView;
 
         public final ImageView iconView;

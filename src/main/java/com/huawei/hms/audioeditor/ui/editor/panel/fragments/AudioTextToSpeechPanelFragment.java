@@ -461,9 +461,6 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
      */
     public final Callback2 callback = new OooO0o();
 
-    /**
-     * The engine's events for this panel; {@link #fragment} is the panel that owns it.
-     */
     /** Keeps the text area above the soft keyboard: SoftKeyboardListener sizes the spacer below it. */
     public static final class OooO00o implements SoftKeyboardListener.LayoutListener {
         public final AudioTextToSpeechPanelFragment fragment;
@@ -473,6 +470,9 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
         }
     }
 
+    /**
+     * The engine's events for this panel; {@link #fragment} is the panel that owns it.
+     */
     public final class OooO0o implements Callback2 {
         public final AudioTextToSpeechPanelFragment fragment = AudioTextToSpeechPanelFragment.this;
 

@@ -184,7 +184,7 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
         audioLayoutManager = new AudioLayoutManager(getContext());
         mainRecyclerView.setLayoutManager(audioLayoutManager);
         mainRecyclerView.setAdapter(mainLineAdapter);
-        mainLineAdapter.trackEditor = new androidx.camera.core.internal.OooO0OO_2(this);
+        mainLineAdapter.trackEditor = new androidx.camera.core.internal.MultiCallback(this);
 
         mainRecyclerView.bindViewModel(viewModel);
         // 获取屏幕宽度

@@ -176,7 +176,7 @@ public class MainHorizontalScrollView extends HorizontalScrollView
                 if (round < activity.lastSeekPosition) {
                     activity.seekHandler.removeCallbacksAndMessages(null);
                     activity.lastSeekMillis = System.currentTimeMillis();
-                    activity.OooOO0O.OooO0oo(round, new androidx.camera.core.internal.OooO0OO_2(activity));
+                    activity.OooOO0O.OooO0oo(round, new androidx.camera.core.internal.MultiCallback(activity));
                     activity.lastSeekPosition = round;
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
