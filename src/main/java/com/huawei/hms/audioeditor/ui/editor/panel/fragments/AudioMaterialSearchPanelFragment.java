@@ -426,15 +426,15 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
                 // observer then pauses preview playback.
                 parentViewModel.selectedContent.postValue(content);
                 EventMaterialInfo eventMaterialInfo = new EventMaterialInfo();
-                eventMaterialInfo.timeStamp = System.currentTimeMillis();
+                eventMaterialInfo.startTime = System.currentTimeMillis();
                 eventMaterialInfo.columnId = searchParams.OooO00o();
-                eventMaterialInfo.operateType = 2;
+                eventMaterialInfo.operationType = 2;
                 eventMaterialInfo.materialId = content.OooO00o();
-                eventMaterialInfo.columnPosition = null;
-                eventMaterialInfo.materialPosition = "0";
-                eventMaterialInfo.sequence = System.currentTimeMillis();
-                eventMaterialInfo.columnName = "sound_section";
-                eventMaterialInfo.interfaceType = "base";
+                eventMaterialInfo.extra = null;
+                eventMaterialInfo.resultDetail = "0";
+                eventMaterialInfo.endTime = System.currentTimeMillis();
+                eventMaterialInfo.module = "sound_section";
+                eventMaterialInfo.scene = "base";
                 MaterialEvent.reportMaterial(eventMaterialInfo, true);
             }
 

@@ -322,46 +322,46 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
             SynthesisController controller = ttsController.controller;
             // Shutdown runs only when the controller passes checkReady, but the reference is
             // dropped below in either case, so a later call always builds a new engine.
-            if (controller.checkReady("null")) {
+            if (controller.checkNotShutdown("null")) {
                 // shut down the reporting module, the player and the worker threads.
-                controller.isShutdown = true;
+                controller.shutdown = true;
                 HaModuleManager haModule = HaModuleManager.Holder.INSTANCE;
                 if (haModule.started) {
                     LogUtil2.logInfo("Stop ha module");
                     haModule.events.clear();
                     haModule.started = false;
                 }
-                if (!controller.engineDisabled) {
-                    controller.synthesizer.release();
+                if (!controller.offlineMode) {
+                    controller.synthesisEngine.stopSpeechSynthesis();
                 }
-                controller.reset();
-                AudioPlayer player = controller.player;
-                if (!player.destroyed) {
+                controller.clearData2();
+                AudioPlayer player = controller.audioEncoder;
+                if (!player.isReleased) {
                     LogUtil2.logInfo(new StringBuilder("Destroy play; current state:")
                             .append(player.audioTrack.getPlayState()).toString());
-                    player.stopRequested = true;
+                    player.isReleased = true;
                     player.stop();
-                    player.playing = false;
+                    player.isNeedPlaying = false;
                     player.lock.lock();
                     try {
-                        player.condition.signal();
+                        player.dataAvailable.signal();
                     } finally {
                         player.lock.unlock();
                     }
                     player.audioTrack.release();
                     player.audioTrack.setPlaybackPositionUpdateListener(null);
-                    player.playThread.quit();
+                    player.audioThread.quit();
                 }
-                controller.workerThread.quit();
+                controller.handlerThread.quit();
                 TaskExecutor.Holder.INSTANCE.executor.shutdownNow();
                 controller.running = false;
                 controller.lock.lock();
                 try {
-                    controller.condition.signal();
+                    controller.dataReady.signal();
                 } finally {
                     controller.lock.unlock();
                 }
-                controller.listener = null;
+                controller.engineCallback = null;
             }
             ttsController = null;
         }
@@ -399,15 +399,15 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
             // The player is reconfigured only when the speaker type changes and the engine is
             // enabled; a change of speed or speaker name alone goes through copyFrom and setParams
             // below.
-            if (!controller.engineDisabled && ttsParams.getType() != controller.config.getType()) {
-                if (controller.checkReady("null")) {
+            if (!controller.offlineMode && ttsParams.getType() != controller.ttsParams.getType()) {
+                if (controller.checkNotShutdown("null")) {
                     Message message = Message.obtain();
                     message.what = 7;
-                    controller.handler.sendMessage(message);
+                    controller.messageHandler.sendMessage(message);
                 }
                 OooOOO0_2.OooOO0O(ttsParams.getType());
                 // reconfigure the player: 16 kHz, mono, 16-bit PCM, streaming, music stream.
-                AudioPlayer player = controller.player;
+                AudioPlayer player = controller.audioEncoder;
                 PlayerSetting setting = new PlayerSetting();
                 setting.audioFormat = 2;
                 setting.sampleRateInHz = 16000;
@@ -418,17 +418,17 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
             }
             // The incoming values are copied into the live config first, because the prosody
             // params below read speed, pitch and type back from that config.
-            controller.config.copyFrom(ttsParams);
+            controller.ttsParams.mergeFrom(ttsParams);
             ProsodyParams params = new ProsodyParams();
             params.volume = 100;
-            params.setSpeed(controller.config.speed);
-            params.setPitch(controller.config.pitch);
-            params.type = controller.config.getType();
-            OooOOO0_2.OooOO0O(controller.config.getType());
-            params.sampleRate = 16000;
-            OooOOO0_2.OooO0Oo(params.type);
-            params.mode = 0;
-            controller.synthesizer.setParams(params);
+            params.setSpeed(controller.ttsParams.speed);
+            params.maxVolume = controller.ttsParams.pitch;
+            params.minSpeed = controller.ttsParams.getType();
+            OooOOO0_2.OooOO0O(controller.ttsParams.getType());
+            params.minVolume = 16000;
+            OooOOO0_2.OooO0Oo(params.minSpeed);
+            params.maxSpeed = 0;
+            controller.synthesisEngine.setParams(params);
         }
         // Set on both paths, so a newly built engine and a reconfigured one report to the same
         // callback.

@@ -288,7 +288,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
                 eventInfo.operationType = 2;
                 eventInfo.materialId = content.OooO00o();
                 eventInfo.extra = null;
-                eventInfo.resultCode = "0";
+                eventInfo.resultDetail = "0";
                 eventInfo.endTime = System.currentTimeMillis();
                 eventInfo.module = "sound_effect";
                 eventInfo.scene = "base";

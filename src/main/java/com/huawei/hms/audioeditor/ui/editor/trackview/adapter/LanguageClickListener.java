@@ -54,13 +54,13 @@ public final class LanguageClickListener implements View.OnClickListener {
         }
         DubbingEngine engine = fragment.ttsController;
         String languageCode = fragment.languageCodes.get(position);
-        ArrayList voices = engine.voiceProvider.getVoices(languageCode);
+        ArrayList voices = engine.controller.getSpeakers(languageCode);
         // An empty voice list keeps the previous voice types on screen. Otherwise the list is
         // cleared and refilled in place, not replaced, so any adapter holding this same list
         // object sees the new items.
         if (voices.size() > 0) {
             typeItems.clear();
-            typeItems.addAll(ByteEncoder.buildVoiceItems(fragment.voiceType, voices));
+            typeItems.addAll(ByteEncoder.markSelected(fragment.voiceType, voices));
             fragment.typeAdapter.notifyDataSetChanged();
         }
     }
