@@ -35,6 +35,10 @@ public class HuaweiVideoEditor {
     public com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2 Oooo00O;
     /** whether an export is running */
     public Boolean OooOoO0 = Boolean.FALSE;
+    /** the project's name */
+    public String OooOo00 = "";
+    /** whether a voice-over is being recorded */
+    public boolean OooOo0O;
 
     public enum f { STOP, PLAY, COMPILE }
 
@@ -45,6 +49,17 @@ public class HuaweiVideoEditor {
         public final void OooO00o() {
             OooO00o = f.STOP;
         }
+    }
+
+    /** starts recording a voice-over on audio track trackIndex: the time line plays on from timeMs */
+    public final void OooOOoo(long timeMs, int trackIndex) {
+        timeLine.currentTime = timeMs;
+        timeLine.playing = true;
+    }
+
+    /** stops recording a voice-over: the time line stops */
+    public final void OooOOo() {
+        timeLine.Oooo000();
     }
 
     public final HVETimeLine OooOOO0() {

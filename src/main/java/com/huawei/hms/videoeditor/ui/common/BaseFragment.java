@@ -38,6 +38,10 @@ public abstract class BaseFragment extends Fragment {
     public void initListeners() {
     }
 
+    /** gets the view models the panel needs beside the editor's, before initData */
+    public void initViewModel() {
+    }
+
     public int getPanelType() {
         return 0;
     }
@@ -72,6 +76,7 @@ public abstract class BaseFragment extends Fragment {
         }
         bindViews(view);
         initView();
+        initViewModel();
         initData();
         initListeners();
         onReady();

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
+import com.huawei.hms.videoeditor.sdk.asset.OooO00o_2;
 import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
 
@@ -36,6 +37,24 @@ public class EditorManager extends AndroidViewModel {
     public EditPreviewFragment editPreviewFragment;
     public HVEAsset selectedAsset;
     public boolean footPrintEditing;
+    /** the longest a voice-over may run, ms */
+    public long maxDuration;
+    /** what the recorder tells the voice-over panel */
+    public final MutableLiveData<Object> recordEvent = new MutableLiveData<>();
+    /** whether a voice-over panel is open */
+    public boolean isRecordMode;
+    /** the audio track voice-overs are put on */
+    public final RecordTrack recordTrack = new RecordTrack(0);
+
+    /** an audio track of the time line, by its index */
+    public static final class RecordTrack {
+        public final int trackIndex;
+        public final List<HVEAsset> assets = new ArrayList<>();
+
+        public RecordTrack(int trackIndex) {
+            this.trackIndex = trackIndex;
+        }
+    }
 
     public EditorManager(@NonNull Application application) {
         super(application);
@@ -43,6 +62,27 @@ public class EditorManager extends AndroidViewModel {
 
     public HVEAsset getSelectedAsset() {
         return selectedAsset;
+    }
+
+    public void setRecordMode(boolean recordMode) {
+        isRecordMode = recordMode;
+    }
+
+    public RecordTrack getRecordTrack() {
+        return recordTrack;
+    }
+
+    /**
+     * puts a recorded take on the record track at startTime: a 44.1 kHz 16-bit stereo PCM file, so
+     * its length is its size / 176.4 bytes a millisecond
+     */
+    public OooO00o_2 addAudioAsset(int type, long startTime, String name, String path) {
+        OooO00o_2 asset = new OooO00o_2(getMainLane().OooOOOO, path);
+        asset.OooOooo = type;
+        asset.OooO0OO = startTime;
+        asset.OooO0Oo = startTime + (long) (new java.io.File(path).length() / 176.4);
+        recordTrack.assets.add(asset);
+        return asset;
     }
 
     public void setFootPrintEditing(boolean footPrintEditing) {

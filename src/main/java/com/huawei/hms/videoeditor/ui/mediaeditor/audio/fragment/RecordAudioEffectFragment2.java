@@ -110,7 +110,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
     public boolean isPaused = false;
 
     @Override
-    public final void initView(View rootView) {
+    public final void bindViews(View rootView) {
         titleView = (TextView) rootView.findViewById(R.id.tv_title);
         certainImageView = (ImageView) rootView.findViewById(R.id.iv_certain);
 
@@ -137,7 +137,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
         titleView.setText(getString(R.string.edit_item8_3));
 
         maxDuration = recorderViewModel.maxDuration;
-        LiveData data = recorderViewModel.currentTimeData;
+        LiveData data = recorderViewModel.currentTimeLiveData;
         if (null == data) {
             int level = AppLog2.logLevel;
             return;
@@ -165,14 +165,14 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
         if (!AppLogger.hasPermissions(activity, new ArrayList<String>(Arrays.asList(requiredPermissions)))) {
             PermissionRequester requester = new PermissionRequester(this);
             List permissionList = Arrays.asList(requiredPermissions);
-            requester.requestListener = new ValueHelper();
+            requester.resultCallback = new ValueHelper();
             if (CommonUtils.isEmptyCollection(permissionList)) {
-                requester.notifyResult();
+                requester.requestPermissions();
             } else {
                 requester.permissions = permissionList;
                 // the permission fragment reports the result back to the requester
                 PermissionFragment fragment = requester.getPermissionFragment();
-                fragment.requester = requester;
+                fragment.request = requester;
                 List permissions = requester.permissions;
                 fragment.requestPermissions((String[]) permissions.toArray(new String[permissions.size()]), 1);
             }
@@ -191,7 +191,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
     }
 
     @Override
-    public final void bindListeners() {
+    public final void initListeners() {
         certainImageView.setOnClickListener(new ClickDispatcher2(this, 4));
         recorderViewModel.recordEvent.observe(activity, new DispatchObserver(this, 6));
         actionAnimationView.setOnClickListener(new OooO0O0_2(this, 2));
@@ -200,7 +200,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
     }
 
     @Override
-    public final void onLazyLoad() {
+    public final void onReady() {
 
     }
 
@@ -211,13 +211,13 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
     public final void stopRecording() {
         AppLog2.logDebug("-->stop audio recorder");
         actionPromptView.setText(getString(R.string.click_record));
-        EditorManager.getEditor().OooOOo();
+        recorderViewModel.getEditor().OooOOo();
         HuaweiVideoEditor editor = recorderViewModel.getEditor();
         editor.OooOo0O = false;
     }
 
     @Override
-    public final void stopPlayback() {
+    public final void onExit() {
         if (editorManager == null) {
             return;
         }
@@ -226,7 +226,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
     }
 
     @Override
-    public final int getPageType() {
+    public final int getPanelType() {
         return 1;
     }
 
@@ -247,7 +247,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
                 int level = AppLog2.logLevel;
                 return;
             }
-            LiveData data = recorderViewModel.currentTimeData;
+            LiveData data = recorderViewModel.currentTimeLiveData;
             if (null == data) {
                 int level = AppLog2.logLevel;
                 return;
@@ -323,7 +323,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
         {
             return;
         }
-        EditorManager.getEditor().OooOOoo(recordedDuration, recorderViewModel.getRecordTrack().trackIndex);
+        recorderViewModel.getEditor().OooOOoo(recordedDuration, recorderViewModel.getRecordTrack().trackIndex);
         HuaweiVideoEditor editor = recorderViewModel.getEditor();
         editor.OooOo0O = true;
         actionAnimationView.setContentDescription(getString(R.string.record));
@@ -338,9 +338,9 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
         String key = recordingName;
         int recordingTimes;
         try {
-            recordingTimes = prefsStore.preferences.getInt(key, 0);
+            recordingTimes = prefsStore.prefs.getInt(key, 0);
         } catch (Exception e) {
-            NetworkHelper.logWarning("get int value failed, key=", key);
+            NetworkHelper.logConcat("get int value failed, key=", key);
             recordingTimes = 0;
         }
         PrefsStore.getInstance("THE_RECORDING_KEY").editor.putInt(recordingName, recordingTimes + 1).apply();
@@ -349,7 +349,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
         recorder.fileName = getString(R.string.audio_second_menu_record) + (recordingTimes + 1) + ".pcm";
         String path = EncryptedReportTask.recordDirectory + recorder.fileName;
         // An empty path leaves recordFile null.
-        recorder.recordFile = FileUnzipper.isEmpty(path) ? null : new File(path);
+        recorder.recordFile = FileUnzipper.isBlank(path) ? null : new File(path);
 
         // 0 is AudioRecord.STATE_UNINITIALIZED; the recorder is rebuilt before a new take.
         if (recorder.audioRecord.getState() == 0) {
@@ -386,11 +386,11 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
             AudioTrack track = player.audioTrack;
             // 1 is AudioTrack.PLAYSTATE_STOPPED, so only a track that is not already stopped is
             // stopped here. It is released afterwards, so the player cannot reuse it.
-            if (track != null && player.isPlaying && track.getPlayState() != 1) {
+            if (track != null && player.playing && track.getPlayState() != 1) {
                 player.audioTrack.stop();
                 player.audioTrack.release();
-                player.isPlaying = false;
-                player.isStopped = true;
+                player.playing = false;
+                player.stopped = true;
                 player.onPlayStopped();
             }
         }
@@ -398,7 +398,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
-        colorResId = R.color.color_20;
+        backgroundColor = R.color.color_20;
         super.onCreate(savedInstanceState);
     }
 
