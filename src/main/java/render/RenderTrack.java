@@ -16,7 +16,7 @@ public interface RenderTrack {
      * @param length 视频时长
      * @param range 视频时间轴
      */
-    void addItem(long length, FrameInfo range);
+    void renderFrame(long length, FrameInfo range);
 
     /**
      * 视频帧渲染

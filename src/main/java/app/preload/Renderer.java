@@ -176,7 +176,7 @@ public final class Renderer implements OooO00o_2.OooO00o_3 {
                     // Every NORMAL effect is cast to RenderTrack; any other class throws
                     // ClassCastException.
                     RenderTrack renderTrack = (RenderTrack) effect;
-                    renderTrack.draw(timeUs, frameInfo);
+                    renderTrack.renderFrame(timeUs, frameInfo);
                 }
 
                 if (timeLine.OooOOO0 != null) {

@@ -4,7 +4,7 @@ package app.render2;
  * 关键帧数据管理
  */
 @SuppressWarnings({"unused", "FieldCanBeLocal"})
-public final class KeyframeTrack extends TextureRenderer {
+public class KeyframeTrack extends TextureRenderer {
 
 	/** 关键帧渲染器 */
 	public final ExposureProgram curve;

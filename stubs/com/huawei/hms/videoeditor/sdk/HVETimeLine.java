@@ -13,6 +13,65 @@ public class HVETimeLine {
     public final WeakReference<HuaweiVideoEditor> editorRef;
     /** video lanes, the main lane first */
     public final CopyOnWriteArrayList<OooO0OO_2> videoLanes = new CopyOnWriteArrayList<>();
+    /** the video lanes, as the renderer reads them */
+    public final CopyOnWriteArrayList<OooO0OO_2> OooO0o = videoLanes;
+    /** the sticker and text lanes */
+    public final CopyOnWriteArrayList<com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2> OooO0oo = new CopyOnWriteArrayList<>();
+    /** the fixed tracks drawn at the special time 2147483646: the cover clip and its overlay */
+    public OooO0OO_2 OooOO0;
+    public com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2 OooOO0O;
+    /** the two overlay tracks above everything (effects lane, watermark lane) */
+    public com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2 OooOOO0;
+    public com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2 OooOO0o;
+    /** the clip drawn last, on top */
+    public com.huawei.hms.videoeditor.sdk.asset.OooO_2 OooOOo;
+    /** whether an export is running */
+    public boolean OooOOOo;
+    /** the effects on the time line, each on a lane (-1 for all) over a span */
+    public final CopyOnWriteArrayList<TimedEffect> effects = new CopyOnWriteArrayList<>();
+
+    /** an effect of a type applied to lane laneIndex (-1: the whole time line) from startTime to endTime */
+    public static final class TimedEffect {
+        public final com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect;
+        public final com.huawei.hms.videoeditor.sdk.effect.HVEEffect.HVEEffectType type;
+        public final int laneIndex;
+        public final long startTime;
+        public final long endTime;
+
+        public TimedEffect(com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect,
+                com.huawei.hms.videoeditor.sdk.effect.HVEEffect.HVEEffectType type, int laneIndex, long startTime,
+                long endTime) {
+            this.effect = effect;
+            this.type = type;
+            this.laneIndex = laneIndex;
+            this.startTime = startTime;
+            this.endTime = endTime;
+        }
+    }
+
+    /** the effects on lane laneIndex at time */
+    public final java.util.List<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> OooOo0o(int laneIndex, long time) {
+        java.util.List<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> found = new java.util.ArrayList<>();
+        for (TimedEffect timed : effects) {
+            if (timed.laneIndex == laneIndex && timed.startTime <= time && time <= timed.endTime) {
+                found.add(timed.effect);
+            }
+        }
+        return found;
+    }
+
+    /** the whole time line's effects of type at time */
+    public final java.util.List<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> OooOo(long time,
+            com.huawei.hms.videoeditor.sdk.effect.HVEEffect.HVEEffectType type) {
+        java.util.List<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> found = new java.util.ArrayList<>();
+        for (TimedEffect timed : effects) {
+            if (timed.laneIndex == -1 && timed.type == type && timed.startTime <= time
+                    && time <= timed.endTime) {
+                found.add(timed.effect);
+            }
+        }
+        return found;
+    }
     public long currentTime;
     /** whether the time line is playing */
     public volatile boolean playing;

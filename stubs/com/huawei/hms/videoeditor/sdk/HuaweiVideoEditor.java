@@ -39,6 +39,17 @@ public class HuaweiVideoEditor {
     public String OooOo00 = "";
     /** whether a voice-over is being recorded */
     public boolean OooOo0O;
+    /** the render engine; its draw callback is the project's app.preload.Renderer once that is set on it */
+    public final com.huawei.hms.videoeditor.sdk.engine.rendering.OooO00o_2 Oooo0 =
+            new com.huawei.hms.videoeditor.sdk.engine.rendering.OooO00o_2(720, 1280);
+    /** the pending request for a lane's frame as a bitmap, and who gets it */
+    public com.huawei.hms.videoeditor.sdk.canvas.T OooOoo;
+    public OooO0OO_2 OooOoo0;
+
+    /** whether a request for a lane's frame is pending */
+    public final boolean OooOOOo() {
+        return OooOoo != null;
+    }
 
     public enum f { STOP, PLAY, COMPILE }
 
@@ -152,6 +163,8 @@ public class HuaweiVideoEditor {
     }
 
     public interface OooO0OO_2 {
+        /** gets the frame drawn for the request, and its time */
+        void OooO0O0(android.graphics.Bitmap bitmap, long time);
     }
 
     public interface OooO_2 {

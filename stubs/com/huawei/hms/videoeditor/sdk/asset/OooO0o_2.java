@@ -20,6 +20,51 @@ public class OooO0o_2 extends OooO_2 {
     public boolean OoooOOo;
     /** source duration, ms */
     public long sourceDuration;
+    /** held while the clip is drawn */
+    public final Object Oooo0oO = new Object();
+    /** the part of the surface the clip is drawn in */
+    public final Region OoooO0O = new Region();
+    /** the opened source */
+    public final Source Oooo = new Source();
+    /** reads the clip's frames into bitmaps */
+    public final FrameReader OoooO = new FrameReader();
+
+    /** a rectangle of the surface, as fractions: left, top, right, bottom */
+    public static final class Region {
+        public final float[] OooO00o = {0F, 0F, 1F, 1F};
+
+        public void OooO00o(float left, float top, float right, float bottom) {
+            OooO00o[0] = left;
+            OooO00o[1] = top;
+            OooO00o[2] = right;
+            OooO00o[3] = bottom;
+        }
+    }
+
+    /** the clip's source file */
+    public final class Source {
+        public final String OooO00o = OooOO0;
+    }
+
+    /** takes the clip's frame at a time on the time line with MediaMetadataRetriever */
+    public final class FrameReader {
+        public void OooO0Oo(int width, int height, long time, app.render2.BitmapHolder holder) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(OooOO0);
+                Bitmap frame = retriever.getFrameAtTime((time - OooO0OO + OooO0o0) * 1000L);
+                if (frame != null) {
+                    holder.bitmap = Bitmap.createScaledBitmap(frame, width, height, true);
+                    holder.timeUs = time;
+                }
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
 
     public OooO0o_2(WeakReference<HuaweiVideoEditor> editorRef, String path) {
         super(editorRef, path);

@@ -12,6 +12,10 @@ import java.lang.ref.WeakReference;
 public abstract class OooO_2 extends HVEAsset {
     /** the crop */
     public HVECut cut;
+    /** whether the clip is online (its source opened) and can be drawn */
+    public boolean OooOo0o;
+    /** the time the clip was last drawn at, -1 before */
+    public long drawnTime = -1;
 
     public OooO_2(WeakReference<HuaweiVideoEditor> editorRef, String path) {
         super(editorRef, path);
@@ -20,6 +24,21 @@ public abstract class OooO_2 extends HVEAsset {
     /** the crop */
     public HVECut OooO() {
         return cut;
+    }
+
+    /** draws the clip's frame at timeUs: the stand-in has no GL context and only notes the time */
+    public void OoooOo0(long timeUs, java.util.List<?> effects, app.preload.FrameInfo frameInfo) {
+        drawnTime = timeUs;
+    }
+
+    /** brings the clip online */
+    public void o0ooOOo() {
+        OooOo0o = true;
+    }
+
+    /** takes the clip offline */
+    public void o000000o() {
+        OooOo0o = false;
     }
 
     /** sets the crop */

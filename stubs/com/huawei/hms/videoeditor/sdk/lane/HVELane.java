@@ -1,5 +1,8 @@
 package com.huawei.hms.videoeditor.sdk.lane;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 
@@ -23,6 +26,17 @@ public abstract class HVELane {
     public enum HVELaneType { VIDEO, AUDIO, STICKER, EFFECT }
 
     public enum HVETrimType { TRIM_IN, TRIM_OUT }
+
+    /** the assets of list that overlap [startTime, endTime] */
+    public final ArrayList<HVEAsset> OooOO0o(List<HVEAsset> list, long startTime, long endTime) {
+        ArrayList<HVEAsset> found = new ArrayList<>();
+        for (HVEAsset asset : list) {
+            if (asset.OooO0OO <= endTime && asset.OooO0Oo >= startTime) {
+                found.add(asset);
+            }
+        }
+        return found;
+    }
 
     /** the asset at index */
     public final HVEAsset OooO(int index) {

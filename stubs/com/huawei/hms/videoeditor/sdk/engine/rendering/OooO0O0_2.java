@@ -14,6 +14,10 @@ public class OooO0O0_2 extends HandlerThread {
         super("RenderThread");
     }
 
+    /** what an effect posts its GL work to */
+    public interface OooO0O0_3 {
+    }
+
     /** the render handler, or null before the thread has started */
     public final synchronized Handler OooO0OO() {
         if (handler == null && getLooper() != null) {
