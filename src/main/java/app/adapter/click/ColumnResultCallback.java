@@ -7,8 +7,8 @@ import com.huawei.hms.videoeditor.ui.materials.z;
 
 import java.util.List;
 
-import app.column.ColumnItem;
-import app.column.ColumnListResult;
+import results.ColumnItem;
+import results.ColumnListResult;
 
 /**
  * Posts the contents of the matching column, or an empty or error message, to the view model.
@@ -32,14 +32,14 @@ public final class ColumnResultCallback implements app.net2.MaterialsCallback {
             ColumnItem columnItem = columnItems.get(i);
             // Only the column with this fixed id is used. Once it is found, the loop stops, so
             // later duplicates are ignored.
-            if (columnItem.columnId.equals("110000000000000019")) {
-                if (columnItem.contents == null || columnItem.contents.size() <= 0) {
+            if (columnItem.id.equals("110000000000000019")) {
+                if (columnItem.materials == null || columnItem.materials.size() <= 0) {
                     // If the column exists but has no contents, the empty message goes to OooO0Oo
                     // instead of a list to OooO0o0.
                     viewModel.OooO0Oo.postValue(
                             viewModel.getApplication().getString(R.string.result_empty));
                 } else {
-                    viewModel.OooO0o0.postValue(columnItem.contents);
+                    viewModel.OooO0o0.postValue(columnItem.materials);
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.adapter.click;
 
 import java.util.ArrayList;
 
-import app.progress.MaterialProgress;
+import app.download.MaterialProgress;
 
 /**
  * NorreZoLoader sends state 1 for an empty column list and 0 when the query fails.

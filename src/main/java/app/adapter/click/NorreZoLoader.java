@@ -13,15 +13,15 @@ import ad.tasks.MiscUtils;
 import app.net2.MaterialsDownloader;
 import app.net2.MaterialsCallback;
 
-import app.net2.result.ColumnItem;
-import app.net2.result.ColumnListResult;
+import results.ColumnItem;
+import results.ColumnListResult;
 
 import app.log3.AppLog2;
 
 import com.welsalia.common.AppLogger;
 
 public final class NorreZoLoader {
-    public CutListenerHolder listener;
+    public CutListener listener;
 
     /**
      * Does nothing when no listener is set. An empty column list reports state 1. Otherwise only
@@ -44,13 +44,13 @@ public final class NorreZoLoader {
         if (columns != null && columns.size() > 0) {
             for (ColumnItem columnList : columns) {
                 // Each column's groupId must be non-null, because equals is called on it.
-                if (columnList.groupId.equals(groupId) &&
-                                columnList.contents != null &&
-                                columnList.contents.size() > 0) {
+                if (columnList.id.equals(groupId) &&
+                                columnList.materials != null &&
+                                columnList.materials.size() > 0) {
                     // The listener gets a new ArrayList, so changes it makes do not touch the
                     // result's list.
                     ArrayList<MaterialsCutContent> contents = new ArrayList<>();
-                    contents.addAll(columnList.contents);
+                    contents.addAll(columnList.materials);
                     loader.listener.onListLoaded(contents);
                     return;
                 }

@@ -114,7 +114,7 @@ public final class PcmPlayer implements Runnable {
                 // negative error code from write reaches computePeak.
                 int peak = computePeak(playResult, buffer);
                 if (this.listener != null) {
-                    PlaybackListener.reportPeak(peak);
+                    this.listener.reportPeak(peak);
                 }
             }
         } catch (Exception exception) {

@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditor.ui.materials.Q;
 
 import app.net2.MaterialsCallback;
 
-import app.net2.result.ColumnListResult;
+import results.ColumnListResult;
 
 /**
  * Routes column-list results to the Q view model. Fresh and cached results take the same path.

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.adapter.comment.RViewHolder;
-import com.huawei.hms.audioeditor.ui.editor.panel.adapter.d;
+import com.huawei.hms.audioeditor.ui.editor.panel.adapter.MaterialsCutAdapter;
 
 import app.audio.util.ToastUtil;
 import app.network.state.NetworkMonitor;
@@ -22,7 +22,7 @@ import app.network.state.NetworkMonitor;
  */
 public final class NorreZoAudioClickListener implements View.OnClickListener {
 
-    public final d adapter;
+    public final MaterialsCutAdapter adapter;
     public final MaterialsCutContent content;
     public final int index;
     public final int subIndex;
@@ -39,7 +39,7 @@ public final class NorreZoAudioClickListener implements View.OnClickListener {
             ProgressBar progBar,
             MaterialsCutContent norreZo,
             RViewHolder viewHolder,
-            d mcaAdapter) {
+            MaterialsCutAdapter mcaAdapter) {
         this.adapter = mcaAdapter;
         this.content = norreZo;
         this.index = itemIdx;
@@ -52,7 +52,7 @@ public final class NorreZoAudioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (adapter.OooOO0O == null) {
+        if (adapter.listener == null) {
             return;
         }
 
@@ -68,8 +68,8 @@ public final class NorreZoAudioClickListener implements View.OnClickListener {
                 return;
             }
 
-            // Repeated taps are ignored while OooO0oo still holds this content's key.
-            if (adapter.OooO0oo.containsKey(content.OooO00o())) {
+            // Repeated taps are ignored while contentMap still holds this content's key.
+            if (adapter.contentMap.containsKey(content.OooO00o())) {
                 return;
             }
 
@@ -78,10 +78,10 @@ public final class NorreZoAudioClickListener implements View.OnClickListener {
             progressBar.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.GONE);
             content.OooOooO = 1;
-            adapter.OooOO0O.OooO00o(index, subIndex);
+            adapter.listener.onDownload(index, subIndex);
         } else {
             // 本地内容直接选择
-            adapter.OooOO0O.b(index, subIndex);
+            adapter.listener.onPlay(index, subIndex);
         }
     }
 }

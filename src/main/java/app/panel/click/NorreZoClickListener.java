@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.adapter.comment.RViewHolder;
-import com.huawei.hms.audioeditor.ui.editor.panel.adapter.d;
+import com.huawei.hms.audioeditor.ui.editor.panel.adapter.MaterialsCutAdapter;
 
 import app.audio.util.ToastUtil;
 import app.network.state.NetworkMonitor;
@@ -20,7 +20,7 @@ import app.network.state.NetworkMonitor;
  */
 public final class NorreZoClickListener implements View.OnClickListener {
 
-    public final d adapter;
+    public final MaterialsCutAdapter adapter;
     public final RViewHolder holder;
     public final MaterialsCutContent content;
     public final FrameLayout layout;
@@ -37,7 +37,7 @@ public final class NorreZoClickListener implements View.OnClickListener {
             ProgressBar progBar,
             MaterialsCutContent norreZo,
             RViewHolder viewHolder,
-            d mcaAdapter) {
+            MaterialsCutAdapter mcaAdapter) {
         this.adapter = mcaAdapter;
         this.holder = viewHolder;
         this.content = norreZo;
@@ -50,9 +50,9 @@ public final class NorreZoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // With no OooOO0O listener nothing is shown or started, and the item's views stay as they
+        // With no listener nothing is shown or started, and the item's views stay as they
         // were.
-        if (adapter.OooOO0O == null) {
+        if (adapter.listener == null) {
             return;
         }
 
@@ -64,7 +64,7 @@ public final class NorreZoClickListener implements View.OnClickListener {
         }
 
         // 检查是否已经在下载中
-        if (adapter.OooO0oo.containsKey(content.OooO00o())) {
+        if (adapter.contentMap.containsKey(content.OooO00o())) {
             return;
         }
 
@@ -74,6 +74,6 @@ public final class NorreZoClickListener implements View.OnClickListener {
         progressBar.setVisibility(View.VISIBLE);
         imageView.setVisibility(View.GONE);
         content.OooOooO = 1;
-        adapter.OooOO0O.OooO00o(index, subIndex);
+        adapter.listener.onDownload(index, subIndex);
     }
 }

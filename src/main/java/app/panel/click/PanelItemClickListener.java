@@ -2,7 +2,7 @@ package app.panel.click;
 
 import android.view.View;
 
-import com.huawei.hms.audioeditor.ui.editor.panel.adapter.d;
+import com.huawei.hms.audioeditor.ui.editor.panel.adapter.MaterialsCutAdapter;
 
 /**
  * 素材面板点击监听器
@@ -10,14 +10,14 @@ import com.huawei.hms.audioeditor.ui.editor.panel.adapter.d;
  */
 public final class PanelItemClickListener implements View.OnClickListener {
 
-    public final d adapter;
+    public final MaterialsCutAdapter adapter;
     public final int position;
 
     /**
      * panelId is accepted but not stored. Only the item position reaches the callback.
      */
     public PanelItemClickListener(
-            d mcaAdapter,
+            MaterialsCutAdapter mcaAdapter,
             int panelId,
             int itemPos) {
         this.adapter = mcaAdapter;
@@ -26,9 +26,9 @@ public final class PanelItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // A null OooOO0O makes the click do nothing.
-        if (adapter.OooOO0O != null) {
-            adapter.OooOO0O.a(position);
+        // A null listener makes the click do nothing.
+        if (adapter.listener != null) {
+            adapter.listener.onSelect(position);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.observer;
 
-import ad.bridge.ByteEncoder;
+import ad.bridge.AdLog;
 
 import app.ui.click.ActionClickListener;
 
@@ -49,7 +49,7 @@ import app.adapter.click.KeywordEvent;
 import app.analytics4.MaterialDownloadEvent;
 import app.analytics4.ResourceLoadEvent;
 import app.log3.AppLog2;
-import app.material.MaterialProgress;
+import app.download.MaterialProgress;
 import app.panel.PanelPagerAdapter;
 import app.text5.LabelStyle;
 import app.toast.CustomToast;
@@ -119,23 +119,23 @@ public final class CaseObserver implements Observer {
                 // When OooOo0o is 0, the views are hidden, the cached list is cleared and any
                 // playing media is paused before merging. An emission with 0 therefore replaces
                 // the cache instead of extending it.
-                if (soundEffectItemFragment.OooOo0o == 0) {
-                    soundEffectItemFragment.OooOO0o.setVisibility(8);
-                    soundEffectItemFragment.OooOOOo.setVisibility(8);
-                    soundEffectItemFragment.OooOOO0.OooO00o();
-                    soundEffectItemFragment.OooOoO0.clear();
-                    if (soundEffectItemFragment.OooOo00 != null && soundEffectItemFragment.OooOo00.isPlaying()) {
-                        soundEffectItemFragment.OooOo00.pause();
-                        soundEffectItemFragment.Oooo00o(soundEffectItemFragment.OooOoO, false);
+                if (soundEffectItemFragment.pageIndex == 0) {
+                    soundEffectItemFragment.loadingLayout.setVisibility(8);
+                    soundEffectItemFragment.errorLayout.setVisibility(8);
+                    soundEffectItemFragment.loadingIndicator.hide();
+                    soundEffectItemFragment.cutContents.clear();
+                    if (soundEffectItemFragment.mediaPlayer != null && soundEffectItemFragment.mediaPlayer.isPlaying()) {
+                        soundEffectItemFragment.mediaPlayer.pause();
+                        soundEffectItemFragment.updateAdapterPlayState(soundEffectItemFragment.playingIndex, false);
                     }
                 }
                 // The whole incoming list is appended if any one item is missing, so a partial
                 // overlap leaves duplicates. If every item is already cached, the adapter is not
                 // notified.
-                if (!soundEffectItemFragment.OooOoO0.containsAll(list)) {
+                if (!soundEffectItemFragment.cutContents.containsAll(list)) {
                     LogUtil2.logWarn("materialsCutContents is not exist.");
-                    soundEffectItemFragment.OooOoO0.addAll(list);
-                    soundEffectItemFragment.OooOo.notifyDataSetChanged();
+                    soundEffectItemFragment.cutContents.addAll(list);
+                    soundEffectItemFragment.adapter.notifyDataSetChanged();
                     return;
                 } else {
                     LogUtil2.logWarn("materialsCutContents is exist.");
@@ -145,19 +145,17 @@ public final class CaseObserver implements Observer {
             case 3: {
                 EditPreviewFragment editPreviewFragment = (EditPreviewFragment) target;
                 double doubleValue = (Double) value;
-                int i4 = EditPreviewFragment.Oooo00o;
-                editPreviewFragment.OooOO0o(doubleValue);
+                editPreviewFragment.updateTimeLineScale(doubleValue);
                 return;
             }
             case 4: {
                 MainRecyclerView mainRecyclerView = (MainRecyclerView) target;
                 String str2 = (String) value;
-                int i5 = MainRecyclerView.OooOo00;
                 mainRecyclerView.getClass();
                 // The flag is set before the early return, so an empty id clears it and leaves
                 // OooO and OooOOOO as they were.
-                boolean isEmpty = ByteEncoder.isEmpty(str2);
-                mainRecyclerView.OooO0oo = !isEmpty;
+                boolean isEmpty = AdLog.isEmpty(str2);
+                mainRecyclerView.isDragging = !isEmpty;
                 if (isEmpty) {
                     return;
                 }
@@ -172,18 +170,18 @@ public final class CaseObserver implements Observer {
                                 // Only the first track view whose OooOo_3 matches is used. Every
                                 // path after a match returns, so later children are never
                                 // examined.
-                                if (baseTrackView != null && str2.equals(baseTrackView.OooOo_3)) {
-                                    mainRecyclerView.OooO = baseTrackView;
-                                    mainRecyclerView.OooOOo0 = baseTrackView.OooOOoo;
-                                    ArrayList list2 = mainRecyclerView.OooOOOO;
+                                if (baseTrackView != null && str2.equals(baseTrackView.trackTag)) {
+                                    mainRecyclerView.dragView = baseTrackView;
+                                    mainRecyclerView.dragTimeMs = baseTrackView.startTime;
+                                    ArrayList list2 = mainRecyclerView.assetLocations;
                                     list2.clear();
                                     // Both pixel values come from the same time, so this first
                                     // entry has equal start and end.
-                                    int timeToPixel = mainRecyclerView.OooO0OO(mainRecyclerView.OooO0o0);
-                                    int timeToPixel2 = mainRecyclerView.OooO0OO(mainRecyclerView.OooO0o0);
-                                    long j = mainRecyclerView.OooO0o0;
-                                    list2.add(new MainRecyclerView.OooO00o_2(timeToPixel, timeToPixel2, j, j));
-                                    Iterator<OooO00o_2> it = mainRecyclerView.OooO0Oo.OooOoO.OooO0OO().iterator();
+                                    int timeToPixel = mainRecyclerView.timeToPixel(mainRecyclerView.pendingTime);
+                                    int timeToPixel2 = mainRecyclerView.timeToPixel(mainRecyclerView.pendingTime);
+                                    long j = mainRecyclerView.pendingTime;
+                                    list2.add(new MainRecyclerView.AssetLocation(timeToPixel, timeToPixel2, j, j));
+                                    Iterator<OooO00o_2> it = mainRecyclerView.viewModel.timeline.getLanes().iterator();
                                     while (it.hasNext()) {
                                         for (HAEAsset hAEAsset : (CopyOnWriteArrayList<HAEAsset>) it.next().OooO0o0) {
                                             if (hAEAsset instanceof com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) {
@@ -193,32 +191,32 @@ public final class CaseObserver implements Observer {
                                                     // asset's OooO0OO. longValue drops the fraction: an
                                                     // offset of 1500.7 on an asset at 2000 gives 3500.
                                                     long longValue = ((Float) it2.next()).longValue() + hAEAsset.OooO0OO;
-                                                    int timeToPixel3 = mainRecyclerView.OooO0OO(longValue);
-                                                    int timeToPixel4 = mainRecyclerView.OooO0OO(longValue);
+                                                    int timeToPixel3 = mainRecyclerView.timeToPixel(longValue);
+                                                    int timeToPixel4 = mainRecyclerView.timeToPixel(longValue);
                                                     // Each marker is stored as a zero-length entry with
                                                     // start equal to end, in both pixels and time.
-                                                    list2.add(new MainRecyclerView.OooO00o_2(timeToPixel3, timeToPixel4, longValue, longValue));
+                                                    list2.add(new MainRecyclerView.AssetLocation(timeToPixel3, timeToPixel4, longValue, longValue));
                                                 }
                                             }
                                         }
                                     }
-                                    HAEAsset hAEAsset2 = mainRecyclerView.OooO.OooOoO0;
+                                    HAEAsset hAEAsset2 = mainRecyclerView.dragView.asset;
                                     // Full start-to-end spans of the other assets are added only
                                     // when the matched view's asset is AUDIO. Otherwise the list
                                     // holds just the points added above.
                                     if (hAEAsset2 != null && hAEAsset2.getType() == HAEAsset.HAEAssetType.AUDIO) {
-                                        Iterator<OooO00o_2> it3 = mainRecyclerView.OooO0Oo.OooOoO.OooO0OO().iterator();
+                                        Iterator<OooO00o_2> it3 = mainRecyclerView.viewModel.timeline.getLanes().iterator();
                                         while (it3.hasNext()) {
                                             for (HAEAsset hAEAsset3 : (CopyOnWriteArrayList<HAEAsset>) it3.next().OooO0o0) {
                                                 // Assets whose OooOOO equals the matched view's id
                                                 // are skipped, so the matched asset never appears as
                                                 // a span.
-                                                if (!hAEAsset3.OooOOO.equals(mainRecyclerView.OooO.OooOo_3)) {
-                                                    int timeToPixel5 = mainRecyclerView.OooO0OO(hAEAsset3.OooO0OO);
-                                                    int timeToPixel6 = mainRecyclerView.OooO0OO(hAEAsset3.OooO0Oo);
+                                                if (!hAEAsset3.OooOOO.equals(mainRecyclerView.dragView.trackTag)) {
+                                                    int timeToPixel5 = mainRecyclerView.timeToPixel(hAEAsset3.OooO0OO);
+                                                    int timeToPixel6 = mainRecyclerView.timeToPixel(hAEAsset3.OooO0Oo);
                                                     long j2 = hAEAsset3.OooO0OO;
                                                     long j3 = hAEAsset3.OooO0Oo;
-                                                    list2.add(new MainRecyclerView.OooO00o_2(timeToPixel5, timeToPixel6, j2, j3));
+                                                    list2.add(new MainRecyclerView.AssetLocation(timeToPixel5, timeToPixel6, j2, j3));
                                                 }
                                             }
                                         }
@@ -241,7 +239,7 @@ public final class CaseObserver implements Observer {
                 // set, a toast is shown, and the download is reported with false.
                 animationPanelFragment.OooOoO0.OooO00o(materialProgress.contentId);
                 animationPanelFragment.OooOoO0.OooO0oo = true;
-                CustomToast.makeText(animationPanelFragment.OooO, animationPanelFragment.getString(R$string.result_illegal));
+                CustomToast.makeText(animationPanelFragment.activity, animationPanelFragment.getString(R$string.result_illegal));
                 CustomToast.show();
                 MaterialDownloadEvent.reportDownload(materialProgress.content, false, 2);
                 return;
@@ -292,7 +290,7 @@ public final class CaseObserver implements Observer {
                             effectItemFragment.OooOOoo.setVisibility(8);
                             effectItemFragment.OooOo00.OooO00o();
                         }
-                        CustomToast.makeText(effectItemFragment.OooO, effectItemFragment.getString(R$string.result_empty));
+                        CustomToast.makeText(effectItemFragment.activity, effectItemFragment.getString(R$string.result_empty));
                         CustomToast.show();
                         return;
                     }
@@ -325,7 +323,7 @@ public final class CaseObserver implements Observer {
                 stickerAnimationPanelFragment.getClass();
                 // The page is closed only on true and while OooO0o0 is false.
                 if (bool2.booleanValue() && !stickerAnimationPanelFragment.OooO0o0) {
-                    stickerAnimationPanelFragment.OooO.onBackPressed();
+                    stickerAnimationPanelFragment.activity.onBackPressed();
                     return;
                 }
                 return;
@@ -368,16 +366,16 @@ public final class CaseObserver implements Observer {
                 stickerPanelFragment.OooOo0O.OooO0Oo(tabList);
                 // Only the first tab gets the icon and the custom layout.
                 TabTop tabTop = stickerPanelFragment.OooOo0O.OooO0o((LabelStyle) tabList.get(0));
-                int iconWidth = DensityUtils.dip2px(stickerPanelFragment.OooO, 24.0F);
-                int iconHeight = DensityUtils.dip2px(stickerPanelFragment.OooO, 24.0F);
+                int iconWidth = DensityUtils.dip2px(stickerPanelFragment.activity, 24.0F);
+                int iconHeight = DensityUtils.dip2px(stickerPanelFragment.activity, 24.0F);
                 ViewGroup.MarginLayoutParams iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
-                iconParams.setMargins(0, DensityUtils.dip2px(stickerPanelFragment.OooO, 10.0F), 0,
-                        DensityUtils.dip2px(stickerPanelFragment.OooO, 10.0F));
-                int nameHeight = DensityUtils.dip2px(stickerPanelFragment.OooO, 20.0F);
+                iconParams.setMargins(0, DensityUtils.dip2px(stickerPanelFragment.activity, 10.0F), 0,
+                        DensityUtils.dip2px(stickerPanelFragment.activity, 10.0F));
+                int nameHeight = DensityUtils.dip2px(stickerPanelFragment.activity, 20.0F);
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the label keeps its text width.
                 ViewGroup.MarginLayoutParams nameParams = new FrameLayout.LayoutParams(-2, nameHeight);
-                int indicatorWidth = DensityUtils.dip2px(stickerPanelFragment.OooO, 28.0F);
-                int indicatorHeight = DensityUtils.dip2px(stickerPanelFragment.OooO, 2.0F);
+                int indicatorWidth = DensityUtils.dip2px(stickerPanelFragment.activity, 28.0F);
+                int indicatorHeight = DensityUtils.dip2px(stickerPanelFragment.activity, 2.0F);
                 RelativeLayout.LayoutParams indicatorParams = new RelativeLayout.LayoutParams(indicatorWidth, indicatorHeight);
                 if (tabTop != null && tabTop.getIvTabIcon() != null) {
                     tabTop.getIvTabIcon().setImageResource(R$drawable.icon_selected_pic);
@@ -387,13 +385,13 @@ public final class CaseObserver implements Observer {
                     // A 48dp left margin clears the 24dp icon. The 13dp top and bottom margins
                     // around the 20dp label match the icon's 24dp plus 10dp on each side, 44dp in
                     // total.
-                    nameParams.setMargins(DensityUtils.dip2px(stickerPanelFragment.OooO, 48.0F),
-                            DensityUtils.dip2px(stickerPanelFragment.OooO, 13.0F), 0,
-                            DensityUtils.dip2px(stickerPanelFragment.OooO, 13.0F));
+                    nameParams.setMargins(DensityUtils.dip2px(stickerPanelFragment.activity, 48.0F),
+                            DensityUtils.dip2px(stickerPanelFragment.activity, 13.0F), 0,
+                            DensityUtils.dip2px(stickerPanelFragment.activity, 13.0F));
                     // The 56dp left offset puts the 28dp indicator under the label rather than the
                     // icon.
-                    indicatorParams.setMargins(DensityUtils.dip2px(stickerPanelFragment.OooO, 56.0F), 0, 0,
-                            DensityUtils.dip2px(stickerPanelFragment.OooO, 5.0F));
+                    indicatorParams.setMargins(DensityUtils.dip2px(stickerPanelFragment.activity, 56.0F), 0, 0,
+                            DensityUtils.dip2px(stickerPanelFragment.activity, 5.0F));
                     View ivTabIcon = tabTop.getIvTabIcon();
                     ActionClickListener clickAction = new ActionClickListener(stickerPanelFragment, 16);
                     ivTabIcon.setOnClickListener(new DebouncedClickListener(clickAction));
@@ -486,7 +484,7 @@ public final class CaseObserver implements Observer {
                 // The page is closed only on true and while OooO0o0 is false, as in case 10.
                 if (bool4.booleanValue() && !materialFragment.OooO0o0) {
                     AppLog2.logDebug("timeout, close this page");
-                    materialFragment.OooO.onBackPressed();
+                    materialFragment.activity.onBackPressed();
                     return;
                 }
                 return;

@@ -20,7 +20,7 @@ import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 import java.math.BigDecimal;
 
-import app.audio.popup.AudioCacheManager;
+import popup.AudioCacheManager;
 import app.editor.EditorProvider;
 import app.filter.FilterItem;
 import app.toast.MathUtil;
@@ -30,7 +30,7 @@ import app.toast.MathUtil;
  * branch runs.
  */
 public final class PanelCallback
-    implements AudioCacheManager.FlagListener,
+    implements AudioCacheManager.OnInflatedListener,
         AudioVerticalSeekBar.OooO00o_2,
         MySeekBar.OooO0OO_2,
         FilterSeekBar.OooO00o_2,
@@ -167,11 +167,11 @@ public final class PanelCallback
      * Runs regardless of kind, so target must be an AudioClipsActivity here.
      */
     @Override
-    public final void bindLoadingIndicator(View view) {
+    public final void onInflated(View view) {
         AudioClipsActivity audioClipsActivity = (AudioClipsActivity) this.target;
         int i = AudioClipsActivity.Oooo00o;
         audioClipsActivity.Oooo00O =
                 (LoadingIndicatorView) view.findViewById(com.huawei.hms.audioeditor.ui.R.id.indicator);
-        audioClipsActivity.Oooo00O.OooO0O0();
+        audioClipsActivity.Oooo00O.show();
     }
 }

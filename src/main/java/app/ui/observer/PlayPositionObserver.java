@@ -30,7 +30,7 @@ public final class PlayPositionObserver implements Observer {
         }
         ClipEditController clipEditController = this.controller;
         clipEditController.currentTime = l.longValue();
-        if (!clipEditController.playViewModel.OooOo0o) {
+        if (!clipEditController.playViewModel.busy) {
             DefaultPlayControlView defaultPlayControlView = clipEditController.playControlView;
             long longValue = l.longValue();
             defaultPlayControlView.currentPosition = longValue;
@@ -38,6 +38,6 @@ public final class PlayPositionObserver implements Observer {
             defaultPlayControlView.timeText.setText(time);
         }
         // Cleared after every real position, so a set flag suppresses only one label update.
-        this.controller.playViewModel.OooOo0o = false;
+        this.controller.playViewModel.busy = false;
     }
 }

@@ -50,7 +50,7 @@ import app.audio.wav.CutSegment;
 
 import log.AppLog2;
 
-import progress.MaterialProgress;
+import app.download.MaterialProgress;
 
 import app.toast.CustomToast;
 
@@ -101,15 +101,15 @@ public final class SwitchObserver implements Observer {
             case 1: {
                 AudioMaterialSearchPanelFragment audioMaterialSearchPanelFragment = (AudioMaterialSearchPanelFragment) this.target;
                 CutSegment cutSegment = (CutSegment) obj;
-                int n3 = AudioMaterialSearchPanelFragment.Oooo00O;
+                int n3;
                 audioMaterialSearchPanelFragment.getClass();
                 LogUtil2.logWarn(CommonUtils.newStringBuilder("progress:").append(cutSegment.trackIndex).toString());
                 n3 = cutSegment.startTime;
-                // startTime is the adapter position and endTime is the index into OooOoo0. The
+                // startTime is the adapter position and endTime is the index into contentList. The
                 // label must still match that entry, so progress for a list that has since changed
                 // is dropped.
-                if (n3 >= 0 && cutSegment.endTime < audioMaterialSearchPanelFragment.OooOoo0.size() && cutSegment.label.equals(((MaterialsCutContent) audioMaterialSearchPanelFragment.OooOoo0.get(cutSegment.endTime)).OooO00o())) {
-                    RViewHolder rViewHolder = (RViewHolder) audioMaterialSearchPanelFragment.OooOOo.findViewHolderForAdapterPosition(n3);
+                if (n3 >= 0 && cutSegment.endTime < audioMaterialSearchPanelFragment.contentList.size() && cutSegment.label.equals(((MaterialsCutContent) audioMaterialSearchPanelFragment.contentList.get(cutSegment.endTime)).OooO00o())) {
+                    RViewHolder rViewHolder = (RViewHolder) audioMaterialSearchPanelFragment.recyclerView.findViewHolderForAdapterPosition(n3);
                     // A row that is not laid out has no holder, so updates for off-screen rows are
                     // lost rather than queued.
                     if (rViewHolder == null) return;
@@ -183,7 +183,7 @@ public final class SwitchObserver implements Observer {
                 BaseFragment soundEffectFragment = (SoundEffectFragment) this.target;
                 com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent materialsNorreZo = (com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) obj;
                 int n6 = SoundEffectFragment.OooOoo0;
-                soundEffectFragment.OooO.onBackPressed();
+                soundEffectFragment.activity.onBackPressed();
                 // This runs 100 ms after the back press, on the main thread, so the Oooo000_2 work
                 // starts only after onBackPressed has returned.
                 new Handler(Looper.getMainLooper()).postDelayed(new Oooo000_2(4, soundEffectFragment, materialsNorreZo), 100L);
@@ -197,7 +197,7 @@ public final class SwitchObserver implements Observer {
                 // The panel closes only on true and only while OooO0o0 is false.
                 if (!bl.booleanValue() || effectPanelFragment.OooO0o0) return;
                 AppLog2.logInfo("timeout, close this page");
-                effectPanelFragment.OooO.onBackPressed();
+                effectPanelFragment.activity.onBackPressed();
                 return;
             }
             case 6: {
@@ -205,14 +205,14 @@ public final class SwitchObserver implements Observer {
                 MaterialProgress materialProgress = (MaterialProgress) obj;
                 int n8 = FilterPanelFragment.OoooOOo;
                 filterPanelFragment.getClass();
-                AppLogger.newLogBuilder("progress:").append(materialProgress.percent);
+                AppLogger.newLogBuilder("progress:").append(materialProgress.progress);
                 n8 = AppLog2.DEFAULT_VALUE;
                 // position is the adapter position and index is the list index. The item at index
                 // must carry the same contentId, or the update is ignored.
                 if (materialProgress.position < 0 || materialProgress.index >= filterPanelFragment.OooOooo.size() || !materialProgress.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) filterPanelFragment.OooOooo.get(materialProgress.index)).OooO0o0)) return;
                 RecyclerView.ViewHolder viewHolder = (com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder) filterPanelFragment.OooOOo0.findViewHolderForAdapterPosition(materialProgress.position);
                 if (viewHolder == null) return;
-                ((ProgressBar) viewHolder.itemView.findViewById(com.huawei.hms.videoeditor.ui.R.id.item_progress)).setProgress(materialProgress.percent);
+                ((ProgressBar) viewHolder.itemView.findViewById(com.huawei.hms.videoeditor.ui.R.id.item_progress)).setProgress(materialProgress.progress);
                 return;
             }
             case 7: {
@@ -222,7 +222,7 @@ public final class SwitchObserver implements Observer {
                 canvasBackgroundFragment.getClass();
                 // This follows the same rule as case 5, without the log.
                 if (!bl.booleanValue() || canvasBackgroundFragment.OooO0o0) return;
-                canvasBackgroundFragment.OooO.onBackPressed();
+                canvasBackgroundFragment.activity.onBackPressed();
                 return;
             }
             case 8: {
@@ -279,7 +279,7 @@ public final class SwitchObserver implements Observer {
                             stickerItemFragment.OooOOoo.setVisibility(8);
                             stickerItemFragment.OooOo00.OooO00o();
                         }
-                        CustomToast.makeText(stickerItemFragment.OooO, stickerItemFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_empty));
+                        CustomToast.makeText(stickerItemFragment.activity, stickerItemFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_empty));
                         CustomToast.show();
                     }
                     return;
@@ -308,7 +308,7 @@ public final class SwitchObserver implements Observer {
                     editTextBubblesFragment.OooOo00.setVisibility(8);
                     editTextBubblesFragment.OooOo0.OooO00o();
                 }
-                CustomToast.makeText(editTextBubblesFragment.OooO, string);
+                CustomToast.makeText(editTextBubblesFragment.activity, string);
                 CustomToast.show();
                 return;
             }
@@ -320,7 +320,7 @@ public final class SwitchObserver implements Observer {
                 MaterialProgress materialProgress = (MaterialProgress) obj;
                 int n14 = MaterialItemFragment.OooOoo;
                 materialItemFragment.getClass();
-                AppLogger.newLogBuilder("progress:").append(materialProgress.percent);
+                AppLogger.newLogBuilder("progress:").append(materialProgress.progress);
                 n14 = AppLog2.DEFAULT_VALUE;
                 n14 = materialProgress.index;
                 // One value serves as both list index and adapter position. For example, index 3
@@ -328,7 +328,7 @@ public final class SwitchObserver implements Observer {
                 if (n14 < 0 || n14 >= materialItemFragment.OooOo.size() || !materialProgress.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) materialItemFragment.OooOo.get(n14)).OooO0o0)) return;
                 RecyclerView.ViewHolder viewHolder = (MaterialItemAdapter.ViewHolder) materialItemFragment.OooOOoo.findViewHolderForAdapterPosition(n14);
                 if (viewHolder == null) return;
-                ((ProgressBar) viewHolder.itemView.findViewById(com.huawei.hms.videoeditor.ui.R.id.item_progress)).setProgress(materialProgress.percent);
+                ((ProgressBar) viewHolder.itemView.findViewById(com.huawei.hms.videoeditor.ui.R.id.item_progress)).setProgress(materialProgress.progress);
                 return;
             }
         }

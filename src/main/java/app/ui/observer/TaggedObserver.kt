@@ -11,7 +11,7 @@ import app.editor.ProgressCallback
 import app.log3.AppLog2
 import app.log3.TimelineUtils
 import app.progress.AnimationInfo
-import app.progress.MaterialProgress
+import app.download.MaterialProgress
 import app.render2.WordAssetTask
 import app.render2.WordAssetTask2
 import app.toast.CustomToast
@@ -65,16 +65,16 @@ class TaggedObserver(
             1 -> {
                 val fragment = target as SoundEffectItemFragment
                 val message = value as String?
-                if (!TextUtils.isEmpty(message) && fragment.OooOoO0.size == 0) {
-                    fragment.OooOOO.text = message
-                    fragment.OooOOOo.visibility = View.VISIBLE
-                    fragment.OooOO0o.visibility = View.GONE
+                if (!TextUtils.isEmpty(message) && fragment.cutContents.size == 0) {
+                    fragment.errorText.text = message
+                    fragment.errorLayout.visibility = View.VISIBLE
+                    fragment.loadingLayout.visibility = View.GONE
                 }
                 return
             }
             2 -> {
                 val fragment = target as EditPreviewFragment
-                fragment.OooOo0O(value as Int, false)
+                fragment.setZoomLevel(value as Int, false)
                 return
             }
             3 -> {
@@ -114,13 +114,13 @@ class TaggedObserver(
                 val progress = value as MaterialProgress
                 // The id is removed from OooOO0O before any check, so the entry is cleared even
                 // when the row no longer matches.
-                fragment.OooOoO.OooOO0O.remove(progress.materialId)
+                fragment.OooOoO.OooOO0O.remove(progress.contentId)
                 val position = progress.position
                 val index = progress.index
                 // The row is replaced only when the item at index still has the same material id.
                 // This way a list that changed during the download is not overwritten with stale
                 // content.
-                if (position >= 0 && index < fragment.OooOoOO.size && progress.materialId == (fragment.OooOoOO[index] as MaterialsCutContent).OooO0o0) {
+                if (position >= 0 && index < fragment.OooOoOO.size && progress.contentId == (fragment.OooOoOO[index] as MaterialsCutContent).OooO0o0) {
                     fragment.OooOoOO[index] = progress.content
                     fragment.OooOoO.notifyItemChanged(position)
                 }
@@ -152,10 +152,10 @@ class TaggedObserver(
                         }
                         return
                     }
-                    fragment.OooOOOo.OooOO0O.remove(progress2.materialId)
+                    fragment.OooOOOo.OooOO0O.remove(progress2.contentId)
                     val position2 = progress2.position
                     val index2 = progress2.index
-                    if (position2 >= 0 && index2 < fragment.OooOo.size && progress2.materialId == (fragment.OooOo[index2] as MaterialsCutContent).OooO0o0) {
+                    if (position2 >= 0 && index2 < fragment.OooOo.size && progress2.contentId == (fragment.OooOo[index2] as MaterialsCutContent).OooO0o0) {
                         fragment.OooOo[position2] = progress2.content
                         fragment.OooOOOo.notifyItemChanged(position2)
                     }
@@ -172,11 +172,11 @@ class TaggedObserver(
                     return
                 }
                 AppLogger.log("success:").append(progress2.content.OooO0oO)
-                fragment.OooOOOo.OooOO0O.remove(progress2.materialId)
+                fragment.OooOOOo.OooOO0O.remove(progress2.contentId)
                 val index3 = progress2.index
                 // A success for an index that is out of range, or whose row now holds a different
                 // material id, is dropped without touching the list.
-                if (index3 < 0 || index3 >= fragment.OooOo.size || progress2.materialId != (fragment.OooOo[index3] as MaterialsCutContent).OooO0o0) {
+                if (index3 < 0 || index3 >= fragment.OooOo.size || progress2.contentId != (fragment.OooOo[index3] as MaterialsCutContent).OooO0o0) {
                     return
                 }
                 val oldPosition = progress2.oldPosition
@@ -264,11 +264,11 @@ class TaggedObserver(
                 val fragment =
                     target as MaskEffectFragment
                 val progress3 = value as MaterialProgress
-                fragment.OooOOOo.OooOO0o.remove(progress3.materialId)
+                fragment.OooOOOo.OooOO0o.remove(progress3.contentId)
                 val position3 = progress3.position
                 // The same stale-row guard as the other download handlers: the position must be
                 // non-negative and the id at index must match.
-                if (position3 >= 0 && progress3.index < fragment.OooOoo0.size && progress3.materialId == (fragment.OooOoo0[progress3.index] as MaterialsCutContent).OooO0o0) {
+                if (position3 >= 0 && progress3.index < fragment.OooOoo0.size && progress3.contentId == (fragment.OooOoo0[progress3.index] as MaterialsCutContent).OooO0o0) {
                     fragment.OooOoo.isSelected = false
                     fragment.OooOOOo.OooOO0O = position3
                     val content = progress3.content
