@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.OooO0O0_2;
 import com.bumptech.glide.OooOO0_2;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.BaseTrackView;
-import com.huawei.hms.videoeditor.ui.R$drawable;
-import com.huawei.hms.videoeditor.ui.R$string;
+import com.huawei.hms.videoeditor.ui.R;
 import com.huawei.hms.videoeditor.ui.common.shot.VideoCropView;
 import com.huawei.hms.videoeditor.ui.mediacrop.fragment.MediaCropVideoFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageEditFragment;
@@ -125,8 +124,8 @@ public final class ViewTaskRunnable implements Runnable {
                 // text and image are shown (0 is VISIBLE), and two views are hidden (4 is
                 // INVISIBLE).
                 videoExportActivity.OooO0oo.setClickable(false);
-                videoExportActivity.OooOOO0.setText(R$string.export_fail_simple);
-                videoExportActivity.OooOOO.setImageResource(R$drawable.bg_export_fail);
+                videoExportActivity.OooOOO0.setText(R.string.export_fail_simple);
+                videoExportActivity.OooOOO.setImageResource(R.drawable.bg_export_fail);
                 videoExportActivity.OooOOO.setVisibility(0);
                 videoExportActivity.OooOO0o.setVisibility(4);
                 videoExportActivity.OooOOoo.setVisibility(4);

@@ -105,7 +105,7 @@ public final class o0O0ooO implements Runnable {
                         // room left under 100 items in OooOOO0(). For example, 5 and 97 existing
                         // items give 3. At 100 or more items, min is zero or less and nothing is
                         // added.
-                        int min = Math.min(audioClipsActivity.Oooo0o0(), 100 - audioClipsActivity.OooO0oo.OooOOO0().size());
+                        int min = Math.min(audioClipsActivity.Oooo0o0(), 100 - audioClipsActivity.OooO0oo.getSelectedAssets().size());
                         for (int i2 = 0; i2 < audioClipsActivity.OooOoOO.size() && i2 < min; i2++) {
                             AudioInfo audioInfo = audioClipsActivity.OooOoOO.get(i2);
                             String filePath = audioInfo.OooO0OO;
@@ -190,8 +190,8 @@ public final class o0O0ooO implements Runnable {
                         }
                         // These runs only when at least one entry was appended.
                         if (lastAsset != null) {
-                            audioClipsActivity.OooO0oo.OooOOO(lastAsset.OooOOO);
-                            audioClipsActivity.OooO0oo.OooO0oo(1);
+                            audioClipsActivity.OooO0oo.setSelectedAssetId(lastAsset.OooOOO);
+                            audioClipsActivity.OooO0oo.setMode(1);
                         }
                     } else {
                         // With OooOoOO null, every asset on every lane is released and cleared
@@ -294,8 +294,8 @@ public final class o0O0ooO implements Runnable {
                         editorViewModel.indexData.postValue(Integer.valueOf(i4));
                     }
                     // Runs after either branch, as long as the context check passed.
-                    audioClipsActivity.OooO0oo.OooO0o();
-                    audioClipsActivity.OooO0oo.OooO0o0();
+                    audioClipsActivity.OooO0oo.refreshSnapshot();
+                    audioClipsActivity.OooO0oo.refreshAssetList();
                     return;
                 }
                 return;

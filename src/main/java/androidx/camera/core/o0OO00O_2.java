@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.callback.b;
 import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity;
 import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity$k$a;
-import com.huawei.hms.audioeditor.ui.R$drawable;
-import com.huawei.hms.audioeditor.ui.R$string;
+import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
@@ -61,8 +60,8 @@ public final class o0OO00O_2 implements Runnable {
                 return;
             case 4:
                 AudioRecorderPanelFragment audioRecorderPanelFragment = (AudioRecorderPanelFragment) this.target;
-                audioRecorderPanelFragment.startView.setBackgroundResource(R$drawable.icon_recorder_touch);
-                audioRecorderPanelFragment.tipView.setText(R$string.click_recoder);
+                audioRecorderPanelFragment.startView.setBackgroundResource(R.drawable.icon_recorder_touch);
+                audioRecorderPanelFragment.tipView.setText(R.string.click_recoder);
                 return;
             case 5:
                 AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = ((AudioTextToSpeechPanelFragment.OooO0o) this.target).fragment;

@@ -6,7 +6,7 @@ import androidx.activity.result.OooO00o_2;
 
 import app.log3.MediaSizeUtils;
 
-import com.huawei.hms.videoeditor.ui.R$plurals;
+import com.huawei.hms.videoeditor.ui.R;
 import com.huawei.hms.videoeditor.ui.common.adapter.MoveAdapter;
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MoveFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar;
@@ -69,12 +69,12 @@ public final class MoveItemClickListener implements View.OnClickListener {
                     // The plural form is chosen by the truncated whole seconds, but the text shows
                     // the float value.
                     fragment.OooOOo0.setText(fragment.getResources()
-                            .getQuantityString(R$plurals.seconds_time, (int) duration, Float.valueOf(duration)));
+                            .getQuantityString(R.plurals.seconds_time, (int) duration, Float.valueOf(duration)));
                 } else {
                     fragment.OooOOo.setMaxProgress(100);
                     fragment.OooOOo.setProgress((int) (10.0F * duration));
                     fragment.OooOOo0.setText(fragment.getResources()
-                            .getQuantityString(R$plurals.seconds_time, (int) duration, Float.valueOf(duration)));
+                            .getQuantityString(R.plurals.seconds_time, (int) duration, Float.valueOf(duration)));
                 }
             } else {
                 // INVISIBLE rather than GONE keeps the layout space.

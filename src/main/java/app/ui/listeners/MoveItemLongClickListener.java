@@ -20,7 +20,7 @@ public final class MoveItemLongClickListener implements View.OnLongClickListener
     @Override
     public boolean onLongClick(View v) {
         // Vibrates for 100 ms. Returning true consumes the long press, so no click fires after it.
-        Vibrator vibrator = (Vibrator) adapter.OooO0Oo.getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) adapter.context.getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(100L);
         return true;
     }

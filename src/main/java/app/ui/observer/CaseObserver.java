@@ -28,8 +28,7 @@ import com.huawei.hms.audioeditor.ui.editor.trackview.view.BaseTrackView;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.MainRecyclerView;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.TrackViewFrameLayout;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
-import com.huawei.hms.videoeditor.ui.R$drawable;
-import com.huawei.hms.videoeditor.ui.R$string;
+import com.huawei.hms.videoeditor.ui.R;
 import com.huawei.hms.videoeditor.ui.common.view.tab.TabTop;
 import com.huawei.hms.videoeditor.ui.mediaeditor.animation.videoanimation.AnimationPanelFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.adapter.d;
@@ -239,7 +238,7 @@ public final class CaseObserver implements Observer {
                 // set, a toast is shown, and the download is reported with false.
                 animationPanelFragment.OooOoO0.OooO00o(materialProgress.contentId);
                 animationPanelFragment.OooOoO0.OooO0oo = true;
-                CustomToast.makeText(animationPanelFragment.activity, animationPanelFragment.getString(R$string.result_illegal));
+                CustomToast.makeText(animationPanelFragment.activity, animationPanelFragment.getString(R.string.result_illegal));
                 CustomToast.show();
                 MaterialDownloadEvent.reportDownload(materialProgress.content, false, 2);
                 return;
@@ -290,7 +289,7 @@ public final class CaseObserver implements Observer {
                             effectItemFragment.OooOOoo.setVisibility(8);
                             effectItemFragment.OooOo00.OooO00o();
                         }
-                        CustomToast.makeText(effectItemFragment.activity, effectItemFragment.getString(R$string.result_empty));
+                        CustomToast.makeText(effectItemFragment.activity, effectItemFragment.getString(R.string.result_empty));
                         CustomToast.show();
                         return;
                     }
@@ -302,7 +301,7 @@ public final class CaseObserver implements Observer {
                 if (arrayList == null || arrayList.isEmpty()) {
                     effectItemFragment.OooOOoo.setVisibility(8);
                     effectItemFragment.OooOo00.OooO00o();
-                    effectItemFragment.OooOOo.setText(effectItemFragment.getString(R$string.result_illegal));
+                    effectItemFragment.OooOOo.setText(effectItemFragment.getString(R.string.result_illegal));
                     effectItemFragment.OooOOo0.setVisibility(0);
                     return;
                 }
@@ -378,9 +377,9 @@ public final class CaseObserver implements Observer {
                 int indicatorHeight = DensityUtils.dip2px(stickerPanelFragment.activity, 2.0F);
                 RelativeLayout.LayoutParams indicatorParams = new RelativeLayout.LayoutParams(indicatorWidth, indicatorHeight);
                 if (tabTop != null && tabTop.getIvTabIcon() != null) {
-                    tabTop.getIvTabIcon().setImageResource(R$drawable.icon_selected_pic);
+                    tabTop.getIvTabIcon().setImageResource(R.drawable.icon_selected_pic);
                     tabTop.getIvTabIcon()
-                            .setContentDescription(stickerPanelFragment.getResources().getString(R$string.pick_sticker));
+                            .setContentDescription(stickerPanelFragment.getResources().getString(R.string.pick_sticker));
                     tabTop.getIvTabIcon().setVisibility(0);
                     // A 48dp left margin clears the 24dp icon. The 13dp top and bottom margins
                     // around the 20dp label match the icon's 24dp plus 10dp on each side, 44dp in

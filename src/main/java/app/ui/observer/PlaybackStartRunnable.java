@@ -1,6 +1,6 @@
 package app.ui.observer;
 
-import androidx.camera.core.internal.OooO0OO_2;
+import androidx.camera.core.internal.MultiCallback;
 
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
@@ -27,6 +27,6 @@ public final class PlaybackStartRunnable implements Runnable {
         // from position.
         audioClipsActivity.OooOo0o = System.currentTimeMillis();
         HuaweiAudioEditor editor = audioClipsActivity.OooOO0O;
-        editor.OooO0oo(this.position, new OooO0OO_2(audioClipsActivity));
+        editor.OooO0oo(this.position, new MultiCallback(audioClipsActivity));
     }
 }

@@ -34,9 +34,9 @@ import dialogs.ExportProgressDialog
  * follows.
  */
 class MultiCallback(val target: Any) : CallbackToFutureAdapter.Resolver<Any>, ImagesPlugin.ErrorHandler,
-    HuaweiAudioEditor.LoadCallback, PositionPairCallback, MySeekBar.ProgressListener, ExportProgressDialog.CancelListener, ActivityResultCallback<Any?> {
+    HuaweiAudioEditor.OooO0OO_2, PositionPairCallback, MySeekBar.ProgressListener, ExportProgressDialog.CancelListener, ActivityResultCallback<Any?> {
 
-    override fun onAudioLoaded() {
+    override fun OooO00o() {
         val activity = target as AudioClipsActivity
         activity.totalDuration = activity.audioInfo.duration
         activity.loadingState.update(false)
