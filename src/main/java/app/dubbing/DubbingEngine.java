@@ -362,16 +362,16 @@ public final class DubbingEngine {
                                 ttsSynthesisEvent.audioFormatOut = eventAiDubbingInfo.format;
                                 ttsSynthesisEvent.actionType = eventAiDubbingInfo.actionType;
                                 ttsSynthesisEvent.ttsType = eventAiDubbingInfo.style;
-                                ttsSynthesisEvent.timestamp = eventAiDubbingInfo.timestamp;
-                                ttsSynthesisEvent.sequence = eventAiDubbingInfo.sequence;
-                                ttsSynthesisEvent.interfaceType = eventAiDubbingInfo.interfaceType;
-                                ttsSynthesisEvent.scene = "AiDubbing";
+                                ttsSynthesisEvent.costTime = eventAiDubbingInfo.timestamp;
+                                ttsSynthesisEvent.endTime = eventAiDubbingInfo.sequence;
+                                ttsSynthesisEvent.appId = eventAiDubbingInfo.interfaceType;
+                                ttsSynthesisEvent.requestId = "AiDubbing";
                                 // isSuccess true gives 1^1 = 0, false gives 1^0 = 1.
-                                ttsSynthesisEvent.result = String.valueOf(1 ^ (eventAiDubbingInfo.isSuccess ? 1 : 0));
+                                ttsSynthesisEvent.code = 1 ^ (eventAiDubbingInfo.isSuccess ? 1 : 0);
                                 // An empty detail is reported as "0".
                                 ttsSynthesisEvent.setResult(TextUtils.isEmpty(eventAiDubbingInfo.getResultDetail()) ? "0" : eventAiDubbingInfo.getResultDetail());
-                                ttsSynthesisEvent.module = "AiDubbing";
-                                ttsSynthesisEvent.interfaceType = eventAiDubbingInfo.interfaceType;
+                                ttsSynthesisEvent.message = "AiDubbing";
+                                ttsSynthesisEvent.appId = eventAiDubbingInfo.interfaceType;
                                 AsyncRunner asyncRunner = AsyncRunner.instance;
                                 asyncRunner.submit(ttsSynthesisEvent);
                             }

@@ -27,10 +27,10 @@ public final class AudioEngine {
     public long endTimeMs = 0;
     public volatile int fadeInMs = 0;
     public volatile int fadeOutMs = 0;
-    public int durationMs = 0;
+    public int sampleRate = 0;
     public int channelCount;
-    public int sampleRate;
-    public String codecName;
+    public int bitDepth;
+    public String format;
     public ModelNameUtil volumeProcessor;
     public AudioFade fade;
     public WaveFormEngine processor;
@@ -80,7 +80,7 @@ public final class AudioEngine {
     }
 
     /**
-     * Ignored until prepare3 has succeeded; speeds outside 0 to 10 inclusive are dropped without
+     * Ignored until prepare has succeeded; speeds outside 0 to 10 inclusive are dropped without
      * change.
      */
     public final synchronized void setSpeed(float speed) {
@@ -122,7 +122,7 @@ public final class AudioEngine {
      * Only the first call configures the decoder; later calls return the stored result until
      * release() clears the flags.
      */
-    public final synchronized boolean prepare3() {
+    public final synchronized boolean prepare() {
         if (this.hasCalledPrepare) {
             AppLog2.logDebug("has called prepare()");
             return this.isAudioDecodeEnginePrepared;
@@ -133,16 +133,16 @@ public final class AudioEngine {
         int logLevel = AppLog2.DEBUG;
         boolean flag = this.decoder.configureDecoder();
         this.isAudioDecodeEnginePrepared = flag;
-        this.durationMs = this.decoder.sampleRate;
+        this.sampleRate = this.decoder.sampleRate;
         this.channelCount = this.decoder.channelCount;
-        this.sampleRate = this.decoder.bitDepth;
-        this.codecName = this.decoder.mimeType;
+        this.bitDepth = this.decoder.bitDepth;
+        this.format = this.decoder.mimeType;
 
         return flag;
     }
 
     /**
-     * Resets both prepare flags so prepare3 can run again; speed parameters are dropped with the
+     * Resets both prepare flags so prepare can run again; speed parameters are dropped with the
      * adjustment so getAudioPackage skips that stage.
      */
     public final synchronized void release() {

@@ -7,8 +7,6 @@ public class EventBase {
     public String resultDetail;
     public long sequence;
     public String interfaceType = "base";
-    public long startTime;
-    public long endTime;
     public int eventType;
     public int status;
     public int errorCode;

@@ -16,11 +16,6 @@ public abstract class AbstractEventReport {
     public long costTime;
     public int code = 0;
     public int type = 99999;
-    public long timestamp;
-    public long sequence;
-    public String interfaceType;
-    public String scene;
-    public String module;
 
     public int getType() {
         return this.type;
