@@ -144,7 +144,7 @@ public class HuaweiVideoEditor {
     private static DownsampleManager managerWithContext() {
         DownsampleManager manager = DownsampleManager.InstanceHolder.instance;
         Context context = HVEEditorLibraryApplication.getContext();
-        if (manager.contextRef == null && context != null) {
+        if (context != null && (manager.contextRef == null || manager.contextRef.get() != context)) {
             manager.contextRef = new WeakReference<>(context);
         }
         return manager;
