@@ -127,8 +127,8 @@ public class DJXVodManager {
                     if (state == 3) {
                         // Goes through the message handler when it is ready, and otherwise
                         // switches synchronously on this thread.
-                        if (engine.messageHandler.isReady(false)) {
-                            engine.messageHandler.sendMessage(8, 0, 0, configResolution, null);
+                        if (engine.messageHandler.isHandlerActive(false)) {
+                            engine.messageHandler.sendMessage(8, 0, 0, configResolution);
                         } else {
                             engine.switchResolution(configResolution, null);
                         }
@@ -169,7 +169,7 @@ public class DJXVodManager {
         boolean globalFlag = VideoEngine.globalFlag;
         DataLoaderHelper helper = DataLoaderHelper.Holder.instance;
         if (TextUtils.isEmpty(url)) {
-            AdLog.logError("DataLoaderHelper", "[preload] url invalid.");
+            AdLog.error("DataLoaderHelper", "[preload] url invalid.");
         } else {
             PreloadItem item = new PreloadItem(vid, groupId, startPos, new String[]{url});
             ReentrantLock lock = helper.lock;
@@ -256,7 +256,7 @@ public class DJXVodManager {
                 helper.lock.unlock();
             }
         } else {
-            AdLog.logError("DataLoaderHelper", "need start mdl first");
+            AdLog.error("DataLoaderHelper", "need start mdl first");
         }
     }
 
@@ -302,7 +302,7 @@ public class DJXVodManager {
                 helper.lock.unlock();
             }
         } else {
-            AdLog.logError("DataLoaderHelper", "need start mdl first");
+            AdLog.error("DataLoaderHelper", "need start mdl first");
         }
     }
 
