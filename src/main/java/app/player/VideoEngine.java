@@ -40,7 +40,7 @@ import session.SessionRegistry;
 import session.SessionState;
 import session.SessionTracker;
 import common.DomainError;
-import util.EncryptionHelper;
+import common.EncryptionHelper;
 import util.PlayerStats;
 import util.TaskRunner;
 import video.texture.render.RenderSurface;
@@ -134,7 +134,6 @@ import options.PlayerOptions;
 import playback.PlayerClient;
 import strings.Builders;
 import text.TextJoin;
-import util.EngineUtils;
 import android.os.Message;
 import dns.DnsListener;
 import playback.PlaybackController;
@@ -1468,7 +1467,7 @@ public final class VideoEngine {
                     try {
                         // The three-argument create with the option map is tried first; the
                         // two-argument create below is the fallback if it throws or returns null.
-                        Class<?> loadClass2 = utils.EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
+                        Class<?> loadClass2 = EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
                         Method declaredMethod2 = loadClass2.getDeclaredMethod("create", PlayerApi.class, Context.class, HashMap.class);
                         declaredMethod2.setAccessible(true);
                         mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod2.invoke(loadClass2, mediaPlayerWrapper, context, hashMap2);
@@ -1478,7 +1477,7 @@ public final class VideoEngine {
                     }
                     if (mediaPlayerWrapper.player == null) {
                         try {
-                            Class<?> loadClass3 = utils.EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
+                            Class<?> loadClass3 = EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
                             Method declaredMethod3 = loadClass3.getDeclaredMethod("create", PlayerApi.class, Context.class);
                             declaredMethod3.setAccessible(true);
                             mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod3.invoke(loadClass3, mediaPlayerWrapper, context);
@@ -1696,7 +1695,7 @@ public final class VideoEngine {
         if (map.size() > 0) {
             try {
                 AdLog.debug("TTVideoEngine", "setAppInfo:" + map.toString());
-                SystemUtils.lastExecIndex = utils.EncryptionHelper.toInt(map.get("appid"));
+                SystemUtils.lastExecIndex = EncryptionHelper.toInt(map.get("appid"));
                 SystemUtils.userId = (String) map.get("appname");
                 SystemUtils.appVersion = (String) map.get("appchannel");
                 SystemUtils.channelName = (String) map.get("appversion");
@@ -2688,7 +2687,7 @@ public final class VideoEngine {
                         stringAttribute3 = "";
                     }
                     StringBuffer append = stringBuffer.append("fileId=").append(stringAttribute2).append("&bitrate=")
-                            .append(videoInfo6.getIntAttribute(3)).append("&pcrc=").append(app.common.EncryptionHelper.computePcrc(stringAttribute3));
+                            .append(videoInfo6.getIntAttribute(3)).append("&pcrc=").append(EncryptionHelper.computePcrc(stringAttribute3));
                     String stringAttribute4 = videoInfo6.getStringAttribute(5);
                     String stringFeature = videoModelImpl.getStringFeature(2);
                     String stringAttribute5 = videoInfo6.getStringAttribute(15);
@@ -2702,7 +2701,7 @@ public final class VideoEngine {
                         if (P2pStrategy.Holder.instance.getMode() != 1 || this.bufferEvent != 0) {
                             for (int i6 = 0; i6 < strArr4.length; i6++) {
                                 if (!TextUtils.isEmpty(strArr4[i6])) {
-                                    strArr4[i6] = app.common.EncryptionHelper.appendQuery(strArr4[i6], "p2p=0");
+                                    strArr4[i6] = EncryptionHelper.appendQuery(strArr4[i6], "p2p=0");
                                 }
                             }
                         }
@@ -4343,7 +4342,7 @@ public final class VideoEngine {
 
         @Override
         public final void run() {
-            engineutil.EncryptionHelper.removeFile(this.cacheFile);
+            EncryptionHelper.removeFile(this.cacheFile);
         }
     }
 
@@ -4401,7 +4400,7 @@ public final class VideoEngine {
             // skips the attempt. When loading fails, bufferingEnabled is forced to 0 below.
             if (!MediaPlayerWrapper.pluginReady) {
                 try {
-                    engineutil.EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
+                    EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
                     MediaPlayerWrapper.pluginReady = true;
                     loadPlugin = true;
                 } catch (Throwable thr) {
@@ -4450,7 +4449,7 @@ public final class VideoEngine {
             // empty, a fixed public host.
             if (TextUtils.isEmpty(selectedHost)) {
                 JSONArray hostList = java8.util.stream.OooOOO0_2.OooOOo();
-                if (!engineutil.EncryptionHelper.isEmptyArray(hostList)) {
+                if (!EncryptionHelper.isEmpty(hostList)) {
                     selectedHost = (String) hostList.opt(0);
                 } else {
                     selectedHost = "vod.volcengineapi.com";
@@ -4500,7 +4499,7 @@ public final class VideoEngine {
         // The URL is encoded in both branches, and currentUrl keeps the encoded form, which is
         // also the key passed to the cache lookup below.
         if (this.encryptApi) {
-            localPlay = engineutil.EncryptionHelper.encodeQuery(localPlay);
+            localPlay = EncryptionHelper.encryptUrl(localPlay);
         }
         this.currentUrl = localPlay;
         AdLog.debug("TTVideoEngine", String.format("start to fetch video info:%s", localPlay));
@@ -5398,7 +5397,7 @@ public final class VideoEngine {
                         return;
                     }
                     if (!decryptSkipped) {
-                        common.EncryptionHelper.prepare(playable);
+                        EncryptionHelper.prepare(playable);
                         String decryptError = "encryption null";
                         String decryptedKey;
                         try {
@@ -5938,7 +5937,7 @@ public final class VideoEngine {
                 String str = this.cacheKeyPart;
                 boolean replaceFormat = false;
                 if (str != null) {
-                    ArrayList parts = app.error.EncryptionHelper.getFieldList(str);
+                    ArrayList parts = EncryptionHelper.getFieldList(str);
                     String format = null;
                     if (parts != null && parts.size() != 0) {
                         for (String part : (ArrayList<String>) parts) {
@@ -5962,7 +5961,7 @@ public final class VideoEngine {
                 if (replaceFormat) {
                     // Rebuild the key with the format forced to mp4
                     String keyPart = this.cacheKeyPart;
-                    ArrayList parts = app.error.EncryptionHelper.getFieldList(keyPart);
+                    ArrayList parts = EncryptionHelper.getFieldList(keyPart);
                     if (parts != null && parts.size() != 0) {
                         StringBuilder builder = new StringBuilder();
                         for (String part : (ArrayList<String>) parts) {
@@ -7636,11 +7635,11 @@ public final class VideoEngine {
                     if (!TextUtils.isEmpty(hostHeader) && !TextUtils.isEmpty(originalHost)) {
                         resolvedUrl = resolvedUrl.replaceFirst(originalHost, hostHeader.trim());
                         if (!TextUtils.isEmpty(originalHost)) {
-                            resolvedUrl = EngineUtils.appendQuery(resolvedUrl, "xycip=" + originalHost);
+                            resolvedUrl = EncryptionHelper.appendQuery(resolvedUrl, "xycip=" + originalHost);
                         }
                     }
                 }
-                EngineUtils.appendQuery(p2pOption == 1 ? EngineUtils.appendQuery(resolvedUrl, "xyp2p=0") : resolvedUrl, "xynp=1&xyer=1");
+                EncryptionHelper.appendQuery(p2pOption == 1 ? EncryptionHelper.appendQuery(resolvedUrl, "xyp2p=0") : resolvedUrl, "xynp=1&xyer=1");
                 synchronized (DnsManager.Holder.lock) {}
                 IVideoEventLogger logger = eventLogger;
                 if (logger != null) {
@@ -7725,7 +7724,7 @@ public final class VideoEngine {
      * Null when no cache dir is available; otherwise a mediattmp folder under it.
      */
     public final String getMediaCacheDir() {
-        String dir = EngineUtils.getCacheDir(context);
+        String dir = EncryptionHelper.getCacheDir(context);
         return dir != null ? TextJoin.appendAll(Builders.of(dir), File.separator, "mediattmp") : null;
     }
 
@@ -8029,7 +8028,7 @@ public final class VideoEngine {
 
         @Override
         public final void run() {
-            EngineUtils.deleteFile(file);
+            EncryptionHelper.deleteFile(file);
         }
     }
 
@@ -8199,7 +8198,7 @@ public final class VideoEngine {
         public final void run() {
             Context context = this.context;
             if (context != null) {
-                String cacheDirPath = common.EngineUtils.getCacheDir(context);
+                String cacheDirPath = EncryptionHelper.getCacheDir(context);
                 if (cacheDirPath != null) {
                     File cacheDir = new File(cacheDirPath);
                     if (cacheDir.exists() && cacheDir.isDirectory()) {
@@ -8232,7 +8231,7 @@ public final class VideoEngine {
 
         @Override
         public final void run() {
-            common.EngineUtils.deleteFile(file);
+            EncryptionHelper.deleteFile(file);
         }
     }
 
@@ -8283,7 +8282,7 @@ public final class VideoEngine {
                         long cacheSize = 0L;
                         try {
                             if (manager.loader != null) {
-                                String filePath = common.EngineUtils.getCacheFilePath(manager.cacheDir, key);
+                                String filePath = EncryptionHelper.getCacheFilePath(manager.cacheDir, key);
                                 long size = manager.loader.getCacheSize(filePath, key);
                                 // Zero or negative sizes, a missing loader and any thrown error
                                 // all report a size of 0.

@@ -350,6 +350,283 @@ public interface IVideoEventLogger {
 
     public void setLooping(boolean looping);
 
+    // The engine calls these members by the names below; no implementation in the tree gives them readable names.
+
+    public void o000(int value);
+
+    public void o0000();
+
+    public long o00000();
+
+    public void o000000(int value);
+
+    public void o000000o(String text);
+
+    public void o000000O(Object data);
+
+    public void o00000O(int value);
+
+    public void o00000O0(int value, long value2);
+
+    public void o00000oO(String text);
+
+    public long o00000OO();
+
+    public void o00000oo(float value);
+
+    public void o00000Oo(int value);
+
+    public void o0000O();
+
+    public void o0000o();
+
+    public void o0000o0(long value);
+
+    public void o0000O0(ArrayList list);
+
+    public void o0000O0O(int value, String text, String text2, String text3);
+
+    public void o0000o0o(int value);
+
+    public void o0000o0O(String text);
+
+    public void o0000Oo(int value);
+
+    public void o0000oo(long value);
+
+    public void o0000oO(long value);
+
+    public void o0000OO(int value);
+
+    public void o0000oO0(String text);
+
+    public void o0000OO0(String text);
+
+    public void o0000Oo0(long value);
+
+    public void o0000OoO(int value, String text);
+
+    public void o0000Ooo(int value);
+
+    public void o0000ooO(long value);
+
+    public void o0000oOo(long value);
+
+    public String o0000OOo();
+
+    public void o0000OOO(String text);
+
+    public void o0000oOO();
+
+    public void o000O0(int value);
+
+    public void o000O000();
+
+    public void o000O00O(String text);
+
+    public void o000O0O(int value);
+
+    public void o000O0o(int value);
+
+    public void o000O0o0(String text);
+
+    public void o000O0O0(int value);
+
+    public void o000O0oO(int value);
+
+    public void o000O0oo(int value, int value2);
+
+    public void o000O0Oo(long value);
+
+    public void o000Oo(int value);
+
+    public void o000OO(VideoModelImpl model, Object data);
+
+    public void o000Oo0(long value);
+
+    public void o000Oo00(long value);
+
+    public void o000OO00();
+
+    public void o000Oo0o(DomainError error);
+
+    public void o000Oo0O(int value);
+
+    public void o000OO0O(int value);
+
+    public void o000OO0o(DomainError error);
+
+    public void o000OoO(String text);
+
+    public void o000OOo(long value);
+
+    public void o000OOO();
+
+    public void o000Ooo0(int value);
+
+    public void o000OOo0(String text, String text2, boolean enabled);
+
+    public void o000OoOO(String text);
+
+    public void o000OOoO(int value);
+
+    public void o000OoOo(HashMap<String, Object> info);
+
+    public void o000oOoO(long value);
+
+    public void o00O0O(int value, long value2);
+
+    public void o00o0O(int value);
+
+    public void o00oO0O(String text);
+
+    public void o00oO0o(String text);
+
+    public void o00ooo(int value);
+
+    public void o00Ooo(String text);
+
+    public void o0O0O00(int value);
+
+    public void o0OO00O();
+
+    public void o0Oo0oo(long value);
+
+    public void o0OOO0o(int value, long value2);
+
+    public void o0OoO0o(long value);
+
+    public void o0OoOo0();
+
+    public void o0ooOO0(String text, String text2);
+
+    public void o0ooOOo(int value);
+
+    public void o0ooOoO(DomainError error, String text);
+
+    public void oo000o(int value);
+
+    public void oo0o0Oo(boolean enabled);
+
+    public void Oooo(int value);
+
+    public void ooOO(int value);
+
+    public void OooO(long value);
+
+    public void Oooo0(String text);
+
+    public void Oooo000(int value);
+
+    public void Oooo00O(String text);
+
+    public void Oooo00o(int value);
+
+    public void OooO0o(long value);
+
+    public void Oooo0o(long value);
+
+    public void Oooo0o0(int value, int value2, int value3, int value4);
+
+    public void OooO0O0(PlayerParams params);
+
+    public void Oooo0O0(int value, int value2, boolean enabled);
+
+    public long OooO0o0();
+
+    public int Oooo0oo();
+
+    public void OooO0oO(boolean enabled);
+
+    public void OooO0Oo(long value);
+
+    public void OooO0OO(long value);
+
+    public void Oooo0OO(long value);
+
+    public void OooO0oo(Object data);
+
+    public void Oooo0oO(int value);
+
+    public void OoooO(VideoModelImpl model);
+
+    public void OooOo(DomainError error, int value);
+
+    public void OooOO0(int value);
+
+    public void OooOo0(DomainError error, String text);
+
+    public void OoooO0(DomainError error);
+
+    public void OooOo00(long value);
+
+    public void Ooooo00(int value, long value2);
+
+    public void OoooO00(long value);
+
+    public long OooOO0o();
+
+    public void OooOo0O(String text);
+
+    public void Ooooo0o(float value);
+
+    public void OoooO0O(DomainError error);
+
+    public void OooOO0O();
+
+    public void Oooooo(int value);
+
+    public void OooOoo(HashMap<String, Object> info);
+
+    public void OooOoO(int value);
+
+    public void OoooOO0(String text, String text2);
+
+    public void OooooO0();
+
+    public void OooOoo0(int value);
+
+    public void OooOOo0(int value);
+
+    public void Oooooo0(int value);
+
+    public void OooOOO0(int value, String text);
+
+    public void OooOoO0(DomainError error);
+
+    public void OoooOo0(int value);
+
+    public void OooOOOo(int value);
+
+    public void OooooOO(String text);
+
+    public void OooOooo(String text);
+
+    public void OoooOoo();
+
+    public void OoooooO(int value);
+
+    public void OooOOoo(int value);
+
+    public void OoooOOo(HashMap<String, String> info);
+
+    public void OoooOoO();
+
+    public void OooOooO(int value, int value2);
+
+    public void OooOOOO(int value);
+
+    public void OooOoOO(int value, DomainError error);
+
+    public void OoooOOO(int value);
+
+    public void Ooooooo(int value);
+
+    public void OooooOo();
+
+    public void setResolutionNames(String text, String text2);
+
+
     /**
      * ordinal() and values() follow declaration order. Inserting or reordering constants changes
      * the number each one maps to wherever ordinals are stored or compared.
