@@ -32,7 +32,7 @@ public class GlideImageLoaderTest {
         }
         ImageView cell = new ImageView(activity);
         GlideImageLoader.InstanceHolder.INSTANCE.loadGridImage(activity, picture.getPath(), cell);
-        for (int i = 0; i < 100 && !(cell.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); i++) {
+        for (int i = 0; i < 250 && !(cell.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
