@@ -37,7 +37,7 @@ public class LoadingDialog extends BaseDialog {
         }
         // Views are taken from the holder's cache, or looked up and cached.
         SparseArray<View> views = holder.views;
-        View rootView = holder.rootView;
+        View rootView = holder.itemView;
         View progressView = views.get(R.id.iv_progress);
         if (progressView == null) {
             progressView = rootView.findViewById(R.id.iv_progress);
