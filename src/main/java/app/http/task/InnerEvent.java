@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import java8.util.stream.OooOOO0_2;
 
-import serial.Expose;
+import com.google.gson.annotations.Expose;
 
 import app.render2.DelayTracker;
 import app.render2.NetConfig;

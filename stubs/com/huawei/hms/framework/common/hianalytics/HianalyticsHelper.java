@@ -8,7 +8,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the Huawei HMS framework analytics helper (closed SDK). No HiAnalytics collector is
- * reachable, so reporting counts as off and an exception report is written to the log.
+ * reachable, so reporting counts as off and an exception report is written to the log. The privacy
+ * policy switch and the HA tag are kept as set.
  */
 public final class HianalyticsHelper {
     private static final HianalyticsHelper INSTANCE = new HianalyticsHelper();
@@ -18,6 +19,9 @@ public final class HianalyticsHelper {
         thread.setDaemon(true);
         return thread;
     });
+
+    private volatile boolean privacyPolicyEnabled;
+    private volatile String haTag = "";
 
     public static HianalyticsHelper getInstance() {
         return INSTANCE;
@@ -33,6 +37,14 @@ public final class HianalyticsHelper {
 
     public boolean isEnableReportNoSeed(Context context) {
         return false;
+    }
+
+    public void enablePrivacyPolicy(boolean enabled) {
+        privacyPolicyEnabled = enabled;
+    }
+
+    public void setHaTag(String tag) {
+        haTag = tag == null ? "" : tag;
     }
 
     public void reportException(Throwable throwable, String eventId) {
