@@ -18,7 +18,7 @@ import com.welsalia.base.arch.ActionClickListener;
 import com.welsalia.common.module.base.SwitchedClickListener;
 import com.welsalia.common.module.mine.shortcut.ShortcutClickListener;
 import com.welsalia.kjzl.photocrop.activity.ViewClickDispatcher;
-import com.bytedance.sdk.pai.core.widget.faceswap.OooO00o_2;
+import com.bytedance.sdk.pai.core.widget.faceswap.ClickDispatcher;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
@@ -74,14 +74,14 @@ public class DefaultPlayControlView extends RelativeLayout {
         // The label starts at position 0 before any playback position arrives.
         timeText.setText(TimeFormatter.format(0, true));
         playButton.setOnClickListener(new ViewClickDispatcher(this, 5));
-        replayButton.setOnClickListener(new OooO00o_2(this, 4));
+        replayButton.setOnClickListener(new ClickDispatcher(this, 4));
         addTimeImage.setOnClickListener(new ShortcutClickListener(this, 5));
         reduceTimeImage.setOnClickListener(new SwitchedClickListener(this, 9));
         // The add-time button has both a click listener and a touch listener. The touch listener
         // repeats the seek while the button is held and returns false, so the click listener still
         // runs.
         addTimeImage.setOnTouchListener(new SeekTouchListener(this));
-        reduceTimeImage.setOnTouchListener(new OooO0o_2(this));
+        reduceTimeImage.setOnTouchListener(new PlayControlTouchListener(this));
         undoImage.setOnClickListener(multiClickListener);
         redoImage.setOnClickListener(multiClickListener);
     }

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welsalia.common.module.base.ClickDispatcher;
-import com.bytedance.sdk.pai.core.widget.video.OooO0O0_2;
+import com.bytedance.sdk.pai.core.widget.video.FragmentClickListener;
 import com.huawei.hms.audioeditor.sdk.engine.audio.VqeVoice;
 import com.huawei.hms.audioeditor.sdk.util.FileUtil;
 import com.huawei.hms.audioeditor.ui.R;
@@ -149,7 +149,7 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
         sureView.setOnClickListener(debounceClick);
 
         // 取消
-        cancelView.setOnClickListener(new OooO0O0_2(this, 1));
+        cancelView.setOnClickListener(new FragmentClickListener(this, 1));
 
         // 开始和停止播放
         playView.setOnClickListener(new ClickListener(this, 3));

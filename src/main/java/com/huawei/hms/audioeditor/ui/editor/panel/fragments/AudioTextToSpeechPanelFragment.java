@@ -250,7 +250,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
         cancelButton.setOnClickListener(new ViewClickDispatcher(this, 7));
 
         // done. 完成.
-        sureButton.setOnClickListener(new com.bytedance.sdk.pai.core.widget.faceswap.OooO00o_2(this, 7));
+        sureButton.setOnClickListener(new com.bytedance.sdk.pai.core.widget.faceswap.ClickDispatcher(this, 7));
 
         contentInput.addTextChangedListener(new TextWatcher() {
 

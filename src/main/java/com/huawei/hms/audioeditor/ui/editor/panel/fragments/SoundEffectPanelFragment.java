@@ -129,7 +129,7 @@ public class SoundEffectPanelFragment extends BaseFragment {
     public final void initObserver() {
         errorLayout.setOnClickListener(new ClickListenerWrapper(new ViewClickDispatcher(this, 9)));
         certainIcon.setOnClickListener(new ClickListenerWrapper(
-            new com.bytedance.sdk.pai.core.widget.faceswap.OooO00o_2(this, 8)));
+            new com.bytedance.sdk.pai.core.widget.faceswap.ClickDispatcher(this, 8)));
         tabLayout.listeners.add(new SoundEffectTabListener(this));
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.pai.core.widget.faceswap.OooO0o_2;
+import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapClickListener;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.asset.OooO00o_2;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
@@ -249,10 +249,12 @@ public class MainLineRecyclerViewAdapter extends RecyclerView.Adapter {
     public final class TrackViewHolder extends RecyclerView.ViewHolder {
         public final static int DEFAULT_VALUE = 0;
 
+        public final MainLineRecyclerViewAdapter adapter = MainLineRecyclerViewAdapter.this;
+
         public TrackViewHolder(View itemView) {
             super(itemView);
             // The click handler is attached once per holder at creation, not on each bind.
-            itemView.setOnClickListener(new ClickListenerWrapper(new OooO0o_2(1, this, itemView)));
+            itemView.setOnClickListener(new ClickListenerWrapper(new FaceSwapClickListener(1, this, itemView)));
         }
     }
 }
