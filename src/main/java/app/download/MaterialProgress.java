@@ -13,6 +13,11 @@ public class MaterialProgress {
     /** the column type the material belongs to */
     public int type;
     public int progress;
+    /** the list position chosen now and before, -1 for none */
+    public int selectedPosition = -1;
+    public int oldPosition = -1;
+    /** the download's state */
+    public Integer status;
     public String contentId;
     public MaterialsCutContent content;
     public String filePath;

@@ -151,10 +151,10 @@ public class HuaweiVideoEditor {
     }
 
     /** progress and result of a long task (down-sampling, export) */
-    public static abstract class OooO0O0_2 {
-        public abstract void OooO00o(int progress);
+    public interface OooO0O0_2 {
+        void OooO00o(int progress);
 
-        public abstract void OooO0O0(int result);
+        void OooO0O0(int result);
     }
 
     /** told when a seek has finished */

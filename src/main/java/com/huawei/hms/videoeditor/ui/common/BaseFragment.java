@@ -24,6 +24,8 @@ public abstract class BaseFragment extends Fragment {
     public ViewModelProvider.AndroidViewModelFactory factory;
     public EditorManager editorManager;
     public int backgroundColor;
+    /** set while the panel is closing; a panel closes only while it is false */
+    public boolean OooO0o0;
 
     public abstract int getLayoutId();
 

@@ -2,16 +2,27 @@ package com.huawei.hms.videoeditor.ui.mediaeditor;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.videoeditor.ui.materials.EditorManager;
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
 
 /** The editor's page: holds the time-line part, above which the editing panels open. */
 public class VideoClipsActivity extends FragmentActivity {
+    /** a page-wide value its observers read */
+    public static int OoooOoO;
+    /** the bar above the panels, hidden and shown with these animations */
+    public View OooO0o;
+    public final Animation Oooo00o_2 = new AlphaAnimation(1F, 0F);
+    public final Animation Oooo0 = new AlphaAnimation(0F, 1F);
+    /** the play page */
+    public VideoClipsPlayFragment Oooo0o;
     public EditorManager editorManager;
     public EditPreviewFragment editPreviewFragment;
 

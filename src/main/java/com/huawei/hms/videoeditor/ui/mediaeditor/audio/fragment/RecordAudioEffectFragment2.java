@@ -391,7 +391,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
                 player.audioTrack.release();
                 player.playing = false;
                 player.stopped = true;
-                player.onPlayStopped();
+                player.stopPlayback();
             }
         }
     }

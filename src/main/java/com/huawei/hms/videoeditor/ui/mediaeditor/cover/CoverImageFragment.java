@@ -1,0 +1,11 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.cover;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/** The page a video's cover is picked on: its frame row scrolls to the chosen time. */
+public class CoverImageFragment extends Fragment {
+    /** the scrolling frame row */
+    public View OooOoO0;
+}

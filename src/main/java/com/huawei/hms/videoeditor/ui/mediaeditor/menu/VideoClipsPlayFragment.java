@@ -1,0 +1,9 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.menu;
+
+import androidx.fragment.app.Fragment;
+
+/** The editor's play page: the preview and its play state. */
+public class VideoClipsPlayFragment extends Fragment {
+    /** the play state */
+    public final ha OooOo0O = new ha();
+}
