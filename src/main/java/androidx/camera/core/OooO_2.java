@@ -155,7 +155,7 @@ public final class OooO_2 implements Runnable {
                 if (loadingIndicatorView != null) {
                     // The flag is cleared only when the indicator exists.
                     audioTextToSpeechPanelFragment.o000oOoO = false;
-                    loadingIndicatorView.OooO00o();
+                    loadingIndicatorView.hide();
                 }
                 PopupWindow popupWindow = audioTextToSpeechPanelFragment.Oooo0oO;
                 // Only a popup that is showing is dismissed; a null or hidden one is left alone.

@@ -77,7 +77,7 @@ public final class o0OO00O_2 implements Runnable {
                 if (loadingView != null) {
                     // The flag is cleared before the indicator's OooO00o() is called.
                     audioTextToSpeechPanelFragment.o000oOoO = false;
-                    loadingView.OooO00o();
+                    loadingView.hide();
                 }
                 View view = audioTextToSpeechPanelFragment.OoooOo0;
                 if (view != null) {

@@ -48,7 +48,7 @@ import app.util5.LogUtil2;
 
 import app.audio.wav.CutSegment;
 
-import log.AppLog2;
+import app.log3.AppLog2;
 
 import app.download.MaterialProgress;
 

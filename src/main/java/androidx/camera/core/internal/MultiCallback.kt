@@ -38,8 +38,9 @@ class MultiCallback(val target: Any) : CallbackToFutureAdapter.Resolver<Any>, Im
 
     override fun OooO00o() {
         val activity = target as AudioClipsActivity
-        activity.totalDuration = activity.audioInfo.duration
-        activity.loadingState.update(false)
+        val timeLine = activity.OooOO0o
+        activity.OooO0oo.durationData.postValue(timeLine.endTime - timeLine.startTime)
+        activity.Oooo00O.hide()
     }
 
     /**
@@ -132,6 +133,6 @@ class MultiCallback(val target: Any) : CallbackToFutureAdapter.Resolver<Any>, Im
      */
     override fun apply(position: Int, value: Int) {
         val fragment = target as EditPreviewFragment
-        fragment.viewModel.seekPosition.postValue(position)
+        fragment.viewModel.positionData.postValue(position.toLong())
     }
 }
