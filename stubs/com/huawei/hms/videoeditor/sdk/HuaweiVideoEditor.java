@@ -35,6 +35,21 @@ public class HuaweiVideoEditor {
     public com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2 Oooo00O;
     /** whether an export is running */
     public Boolean OooOoO0 = Boolean.FALSE;
+    /** the project's name */
+    public String OooOo00 = "";
+    /** whether a voice-over is being recorded */
+    public boolean OooOo0O;
+    /** the render engine; its draw callback is the project's app.preload.Renderer once that is set on it */
+    public final com.huawei.hms.videoeditor.sdk.engine.rendering.OooO00o_2 Oooo0 =
+            new com.huawei.hms.videoeditor.sdk.engine.rendering.OooO00o_2(720, 1280);
+    /** the pending request for a lane's frame as a bitmap, and who gets it */
+    public com.huawei.hms.videoeditor.sdk.canvas.T OooOoo;
+    public OooO0OO_2 OooOoo0;
+
+    /** whether a request for a lane's frame is pending */
+    public final boolean OooOOOo() {
+        return OooOoo != null;
+    }
 
     public enum f { STOP, PLAY, COMPILE }
 
@@ -45,6 +60,17 @@ public class HuaweiVideoEditor {
         public final void OooO00o() {
             OooO00o = f.STOP;
         }
+    }
+
+    /** starts recording a voice-over on audio track trackIndex: the time line plays on from timeMs */
+    public final void OooOOoo(long timeMs, int trackIndex) {
+        timeLine.currentTime = timeMs;
+        timeLine.playing = true;
+    }
+
+    /** stops recording a voice-over: the time line stops */
+    public final void OooOOo() {
+        timeLine.Oooo000();
     }
 
     public final HVETimeLine OooOOO0() {
@@ -137,6 +163,8 @@ public class HuaweiVideoEditor {
     }
 
     public interface OooO0OO_2 {
+        /** gets the frame drawn for the request, and its time */
+        void OooO0O0(android.graphics.Bitmap bitmap, long time);
     }
 
     public interface OooO_2 {
