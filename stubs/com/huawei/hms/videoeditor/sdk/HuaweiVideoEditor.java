@@ -144,17 +144,17 @@ public class HuaweiVideoEditor {
     private static DownsampleManager managerWithContext() {
         DownsampleManager manager = DownsampleManager.InstanceHolder.instance;
         Context context = HVEEditorLibraryApplication.getContext();
-        if (manager.contextRef == null && context != null) {
+        if (context != null && (manager.contextRef == null || manager.contextRef.get() != context)) {
             manager.contextRef = new WeakReference<>(context);
         }
         return manager;
     }
 
     /** progress and result of a long task (down-sampling, export) */
-    public static abstract class OooO0O0_2 {
-        public abstract void OooO00o(int progress);
+    public interface OooO0O0_2 {
+        void OooO00o(int progress);
 
-        public abstract void OooO0O0(int result);
+        void OooO0O0(int result);
     }
 
     /** told when a seek has finished */
