@@ -115,22 +115,22 @@ public final class PanelDataObserver implements Observer {
                 CutSegment cutSegment = (CutSegment) obj;
                 // The label is removed before the bounds and label checks, so its entry is cleared
                 // even when the result is dropped.
-                soundEffectItemFragment.OooOo.OooO0oo.remove(cutSegment.label);
+                soundEffectItemFragment.adapter.contentMap.remove(cutSegment.label);
                 int i3 = cutSegment.startTime;
                 // startTime is checked for being non-negative, but endTime is the index that is
                 // read and written.
-                if (i3 >= 0 && cutSegment.endTime < soundEffectItemFragment.OooOoO0.size()) {
+                if (i3 >= 0 && cutSegment.endTime < soundEffectItemFragment.cutContents.size()) {
                     // The slot is replaced only if it still holds the same label. A result for a
                     // list that has changed since is ignored.
-                    if (cutSegment.label.equals(((MaterialsCutContent) soundEffectItemFragment.OooOoO0.get(cutSegment.endTime)).OooO00o())) {
-                        soundEffectItemFragment.OooOoO0.set(cutSegment.endTime, cutSegment.content);
-                        soundEffectItemFragment.OooOo.notifyDataSetChanged();
+                    if (cutSegment.label.equals(((MaterialsCutContent) soundEffectItemFragment.cutContents.get(cutSegment.endTime)).OooO00o())) {
+                        soundEffectItemFragment.cutContents.set(cutSegment.endTime, cutSegment.content);
+                        soundEffectItemFragment.adapter.notifyDataSetChanged();
                         // When OooOoo is set, Oooo0O0 runs instead of the position match below,
                         // never both.
                         if (soundEffectItemFragment.OooOoo) {
                             soundEffectItemFragment.Oooo0O0();
                             return;
-                        } else if (i3 == soundEffectItemFragment.OooOo.OooO) {
+                        } else if (i3 == soundEffectItemFragment.adapter.selectedPosition) {
                             soundEffectItemFragment.Oooo00O(cutSegment.endTime, cutSegment.content);
                             return;
                         } else {

@@ -47,7 +47,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFr
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextBubblesFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.texttemplate.fragment.TextTemplatePanelFragment;
-import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.MainRecyclerView;
+import com.huawei.hms.audioeditor.ui.editor.trackview.view.MainRecyclerView;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.WaveTrackView2;
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity;
 import com.huawei.hms.videoeditor.ui.mediapick.fragment.MaterialFragment;
@@ -460,8 +460,10 @@ public final class SwitchObserver implements Observer {
             case 15:
                 MainRecyclerView mainRecyclerView = (MainRecyclerView) this.target;
                 Long l = (Long) obj;
-                // Stored as is; a null Long is kept.
-                mainRecyclerView.OooO0o0 = l;
+                // A null Long leaves the play-head time as it was.
+                if (l != null) {
+                    mainRecyclerView.pendingTime = l;
+                }
                 return;
             case 16:
                 WaveTrackView2 waveTrackView2 = (WaveTrackView2) this.target;

@@ -34,7 +34,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerAnimati
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextBubblesFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.TrailerFragment;
-import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.MainRecyclerView;
+import com.huawei.hms.audioeditor.ui.editor.trackview.view.MainRecyclerView;
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity;
 import com.huawei.hms.videoeditor.ui.mediapick.fragment.MaterialItemFragment;
 import com.huawei.hms.videoeditor.ui.materials.Ba;
@@ -442,9 +442,9 @@ public final class SwitchingObserver implements Observer
             {
                 MainRecyclerView view = (MainRecyclerView) this.target;
                 Integer offset = (Integer) value;
-                int i = MainRecyclerView.OooOo00;
+                int i = MainRecyclerView.DEFAULT_STATE;
                 view.getClass();
-                view.OooO0o = offset;
+                view.scaleIndex = offset;
             }
             break;
             case 13:
