@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.KeyEvent
 import com.welsalia.kjzl.apis.module.dialog.BaseDialogFragment
 
-class BackKeyListener(val fragment: BaseDialogFragment) : DialogInterface.OnKeyListener {
+class BackKeyListener(val fragment: BaseDialogFragment<*>) : DialogInterface.OnKeyListener {
     /**
      * Consuming every key means neither back nor any other key can dismiss this dialog.
      */

@@ -6,13 +6,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.welsalia.base.R
+import com.welsalia.base.arch.PageStateType
+import com.welsalia.base.arch.ViewState
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.module.base.AhzyFragment
+import ui.pagestate.PageStateManager
 
 /**
  * A page showing its view model's list in the first RecyclerView of its layout; row clicks go
- * to onItemChildClick.
+ * to onItemChildClick. An empty list shows the empty view of createEmptyConfig.
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : AhzyFragment<VB, VM>() {
     abstract val adapter: CommonAdapter<T>
@@ -28,13 +33,24 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open fun onItemChildClick(itemView: View, itemChildView: View, item: T) {}
 
+    /** The page's state views; a tap on the error view reloads the list. */
+    open fun createEmptyConfig(): PageStateManager.Builder = PageStateManager.Builder(this) { viewModel.refresh() }
+
+    private val pageStateManager by lazy { PageStateManager(createEmptyConfig()) }
+
+    /** The title bar of the page's layout, if it has one. */
+    val topBar: QMUITopBarLayout? get() = view?.findViewById(R.id.topBar)
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         findRecyclerView(view)?.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
         }
-        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.items.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+            pageStateManager.showState(ViewState(if (it.isEmpty()) PageStateType.EMPTY else PageStateType.NORMAL))
+        }
         viewModel.readArguments(arguments)
         viewModel.refresh()
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.LoadType
 import kotlinx.coroutines.launch
 
 /** A paged list's state: the items loaded so far, page by page from fetchData. */
@@ -12,10 +13,25 @@ open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     val items = MutableLiveData<List<T>>()
     var page = 1
 
+    /** The first page's number, which loadData(FETCH) starts from. */
+    var start = 1
+
+    var pageNum: Int
+        get() = page
+        set(value) {
+            page = value
+        }
+
+    /** The page size; 0 for the whole list at once. */
+    var limit = 0
+
     open fun readArguments(arguments: Bundle?) {}
 
-    /** The items of page; none by default. */
-    open suspend fun fetchData(): List<T> = emptyList()
+    /** The items of page, read at once; none by default. */
+    open fun loadList(): ArrayList<T>? = null
+
+    /** The items of page; those of loadList by default. */
+    open suspend fun fetchData(): List<T> = loadList().orEmpty()
 
     fun refresh() {
         page = 1
@@ -27,10 +43,17 @@ open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
         load()
     }
 
-    private fun load() {
+    fun loadData(type: LoadType) {
+        if (type == LoadType.FETCH) {
+            page = start
+            load(true)
+        }
+    }
+
+    private fun load(first: Boolean = page == 1) {
         viewModelScope.launch {
             val loaded = fetchData()
-            items.value = if (page == 1) loaded else items.value.orEmpty() + loaded
+            items.value = if (first) loaded else items.value.orEmpty() + loaded
         }
     }
 }

@@ -118,7 +118,7 @@ open class ItemAllAudioBindingImpl private constructor(
         }
         // 0xa is the listener (2) or all (8).
         if ((dirtyFlags and 0xaL) != 0L) {
-            ViewBindingAdapters.setClickListener(this.btn, currentOnItemClick)
+            currentOnItemClick?.let { ViewBindingAdapters.setClickListener(this.btn, it) }
         }
         // 0xc is the viewModel (4) or all (8).
         if ((dirtyFlags and 0xcL) != 0L) {

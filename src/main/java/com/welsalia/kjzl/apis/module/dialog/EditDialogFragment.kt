@@ -28,7 +28,7 @@ import toast.ToastUtils
  */
 class EditDialogFragment(private val defaultName: String?, callback: ListItemCallback?) :
     DialogFragment(), View.OnClickListener {
-    private val callback: EditCallback? = callback
+    private val callback: ListItemCallback? = callback
     private lateinit var nameEdit: EditText
     private lateinit var cancelButton: TextView
     private lateinit var confirmButton: TextView
@@ -59,10 +59,10 @@ class EditDialogFragment(private val defaultName: String?, callback: ListItemCal
                 // host is MyAudioListFragment; any other type throws ClassCastException.
                 val audio = listCallback.item as AudioFileWrap
                 val fragment = listCallback.host as MyAudioListFragment
-                val file = File(audio.entity.path)
+                val file = File(audio.audioFileEntity.path)
                 // If the file is missing, nothing is renamed and the dialog just closes.
                 if (file.exists()) {
-                    val entity = audio.entity
+                    val entity = audio.audioFileEntity
                     // Keeps the directory and extension and replaces only the base name:
                     // "/a/b/song.mp3" with name "demo" gives "/a/b/demo.mp3".
                     val newPath = entity.path.substringBeforeLast("/") + File.separator + name + "." +
@@ -73,7 +73,7 @@ class EditDialogFragment(private val defaultName: String?, callback: ListItemCal
                         entity.name = name
                         CommonDataBase.InstanceHolder.getInstance().audioFileDao().update(entity)
                         ToastUtils.showToast(fragment, "保存成功!~")
-                        fragment.listLoader.refresh()
+                        fragment.viewModel.refresh()
                         fragment.player.stop()
                         fragment.player.reset()
                     } else {

@@ -8,9 +8,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.StrictMode
 import android.view.View
+import app.builder.CommonUtils
+import audio.wrap.AudioFileWrap
 import audioitem.AudioItem
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.ListItemCallback
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.welsalia.kjzl.apis.R
 import com.welsalia.kjzl.apis.data.bean.AudioContBean
 import com.welsalia.kjzl.apis.data.db.CommonDataBase
@@ -19,12 +24,10 @@ import com.welsalia.kjzl.apis.module.dialog.SimpleDialogFragment
 import com.welsalia.kjzl.apis.module.selectaudio.SelectAudioActivity
 import java.io.File
 import org.koin.android.ext.android.inject
-import pageadapter.PageAdapterFactory
-import pagestate.PageState
+import ui.pagestate.PageStateManager
 import toast.ToastUtils
-import util.TimeUtils
 
-class MyAudioListFragment : BaseListFragment<AudioItem, MyAudioListViewModel>() {
+class MyAudioListFragment : BaseListFragment<BaseFragmentListBinding, MyAudioListViewModel, AudioItem>() {
     /**
      * Manage mode only when the "intent_type" argument is 0; a missing argument bundle gives null,
      * so the fragment is not in manage mode.
@@ -34,11 +37,8 @@ class MyAudioListFragment : BaseListFragment<AudioItem, MyAudioListViewModel>() 
         when (itemChildView.id) {
             R.id.edit -> {
                 val name = item.audioFileEntity.name
-                EditDialogFragment(name) { str ->
-                    item.audioFileEntity.name = str
-                    CommonDataBase.InstanceHolder.getInstance().audioFileDao().update(item.audioFileEntity)
-                    viewModel.refresh()
-                }.show(childFragmentManager, EditDialogFragment::class.java.name)
+                EditDialogFragment(name, ListItemCallback(AudioFileWrap(item.audioFileEntity, item.isPlaying, item.isOperating), this))
+                    .show(childFragmentManager, EditDialogFragment::class.java.name)
             }
             R.id.delete -> {
                 SimpleDialogFragment {
@@ -117,7 +117,7 @@ class MyAudioListFragment : BaseListFragment<AudioItem, MyAudioListViewModel>() 
             else -> {
                 if (viewModel.intentType == 1) {
                     (activity as? SelectAudioActivity)?.let {
-                        val audio = AudioContBean(0).apply {
+                        val audio = AudioContBean().apply {
                             name = item.audioFileEntity.name
                             path = item.audioFileEntity.path
                             duration = item.audioFileEntity.duration
@@ -126,7 +126,7 @@ class MyAudioListFragment : BaseListFragment<AudioItem, MyAudioListViewModel>() 
                             fileType = path!!.trim().let {
                                 it.substring(it.lastIndexOf(".") + 1)
                             }
-                            timeFormat = TimeUtils.formatDuration(item.audioFileEntity.duration)
+                            timeFormat = CommonUtils.formatDuration(item.audioFileEntity.duration)
                         }
                         it.returnSelectedAudio(audio)
                     }
@@ -135,14 +135,10 @@ class MyAudioListFragment : BaseListFragment<AudioItem, MyAudioListViewModel>() 
         }
     }
 
-    @JvmField
-    val viewModel = MyAudioListViewModel(inject<Application>().value)
-    @JvmField
-    val adapter = PageAdapterFactory.create(this, R.layout.item_my_audio)
-    override fun getViewModel() = viewModel
-    override fun getAdapter() = adapter
-    override fun getStateConfig(): PageState.Config {
-        return super.getStateConfig().apply {
+    override val viewModel = MyAudioListViewModel(inject<Application>().value)
+    override val adapter = createPageAdapter(this, R.layout.item_my_audio)
+    override fun createEmptyConfig(): PageStateManager.Builder {
+        return super.createEmptyConfig().apply {
             emptyLayout = R.layout.layout_audio_empty
         }
     }
@@ -164,11 +160,11 @@ class MyAudioListFragment : BaseListFragment<AudioItem, MyAudioListViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
         // Paging restarts from page 0 before the first fetch.
-        viewModel.startPage = 0
+        viewModel.start = 0
         viewModel.page = 0
-        viewModel.pageOffset = 0
+        viewModel.limit = 0
         viewModel.loadData(LoadType.FETCH)
         topBar?.setTitle("我的音频")
 

@@ -11,7 +11,7 @@ class MyAudioListViewModel(
 ) : BaseListViewModel<AudioItem>(app) {
     var intentType: Int = 0
 
-    override fun fetchData(): List<AudioItem>? {
+    override suspend fun fetchData(): List<AudioItem> {
         // Loads 10 rows for the current page.
         return CommonDataBase.InstanceHolder.getInstance().audioFileDao().pageAudioFiles(page, 10)
             .map {

@@ -41,7 +41,7 @@ class SelectAudioActivity : BaseVMActivity<ActivityExtractAudioSelectAudioBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
-        topBar?.OooOOO0("选择音频")
+        topBar?.setTitle("选择音频")
         audioType = intent.getIntExtra("type", 0)
         // With only two pages, a limit of 2 keeps both fragments alive, so switching tabs does not
         // reload either list.
@@ -60,7 +60,7 @@ class SelectAudioActivity : BaseVMActivity<ActivityExtractAudioSelectAudioBindin
                 return when (position) {
                     0 -> {
                         supportFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            classLoader,
                             MyAudioListFragment::class.java.name
                         ).also {
                             // Both pages receive intent_type 1.
@@ -71,7 +71,7 @@ class SelectAudioActivity : BaseVMActivity<ActivityExtractAudioSelectAudioBindin
 
                     else -> {
                         supportFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            classLoader,
                             AllAudioListFragment::class.java.name
                         ).also {
                             it.arguments =

@@ -15,7 +15,7 @@ import com.welsalia.kjzl.apis.data.bean.AudioContBean
 import com.welsalia.kjzl.apis.module.selectaudio.SelectAudioActivity
 import org.koin.android.ext.android.inject
 import ui.pagestate.PageStateManager
-import toast.ToastUtil
+import toast.ToastUtils
 
 class AllAudioListFragment :
     BaseListFragment<BaseFragmentListBinding, AllAudioListViewModel, AudioContBean>() {
@@ -77,7 +77,7 @@ class AllAudioListFragment :
                 playingBean = t
                 t.selected?.set(true)
             } catch (e: Exception) {
-                ToastUtil.showToast(this, "音频播放失败")
+                ToastUtils.showToast(this, "音频播放失败")
             }
         } else {
             // Only audioType 1, read from intent_type in restoreArguments, returns the selection.
@@ -96,7 +96,7 @@ class AllAudioListFragment :
         viewModel.pageNum = 0
         viewModel.limit = 0
         viewModel.loadData(LoadType.FETCH)
-        topBar?.OooOOO0("全部音频")
+        topBar?.setTitle("全部音频")
     }
 
 

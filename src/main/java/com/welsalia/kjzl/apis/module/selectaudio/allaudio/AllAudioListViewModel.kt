@@ -31,7 +31,7 @@ class AllAudioListViewModel(val app: Application) :
             )?.also { cursor ->
                 // 遍历媒体数据库
                 while (cursor.moveToNext()) {
-                    val bean = AudioContBean(0)
+                    val bean = AudioContBean()
                     val duration =
                         cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION))
                     // Rows with a zero duration are skipped.
@@ -72,7 +72,7 @@ class AllAudioListViewModel(val app: Application) :
     /**
      * When the key is absent, getInt returns 0. Null arguments leave the default of 0.
      */
-    override fun restoreArguments(arguments: Bundle?) {
+    override fun readArguments(arguments: Bundle?) {
         if (arguments != null) {
             audioType = arguments.getInt("intent_type")
         }
