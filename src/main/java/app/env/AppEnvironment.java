@@ -3,17 +3,27 @@ package app.env;
 import android.content.Context;
 
 /**
- * Process-wide holder of the application context that the storage and locale helpers read.
+ * Process-wide holder of the application context that the storage and locale helpers read, and of
+ * the app's identity that the servers' request headers carry.
  */
 public final class AppEnvironment {
     private static final AppEnvironment INSTANCE = new AppEnvironment();
+    public static final Object lock = new Object();
 
     public Context context;
+    public AppInfo appInfo;
 
     private AppEnvironment() {
     }
 
     public static AppEnvironment getInstance() {
         return INSTANCE;
+    }
+
+    /** Reads the app's identity again from the context, once there is one. */
+    public static void refresh() {
+        if (INSTANCE.context != null) {
+            INSTANCE.appInfo = AppInfo.fromContext(INSTANCE.context);
+        }
     }
 }
