@@ -24,6 +24,8 @@ public abstract class BaseFragment extends Fragment {
     public ViewModelProvider.AndroidViewModelFactory factory;
     public EditorManager editorManager;
     public int backgroundColor;
+    /** set while the panel is closing; a panel closes only while it is false */
+    public boolean OooO0o0;
 
     public abstract int getLayoutId();
 
@@ -36,6 +38,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void initListeners() {
+    }
+
+    /** gets the view models the panel needs beside the editor's, before initData */
+    public void initViewModel() {
     }
 
     public int getPanelType() {
@@ -72,6 +78,7 @@ public abstract class BaseFragment extends Fragment {
         }
         bindViews(view);
         initView();
+        initViewModel();
         initData();
         initListeners();
         onReady();
