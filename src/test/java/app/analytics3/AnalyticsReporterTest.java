@@ -19,12 +19,13 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.analytics4.TimeStampEvent;
 import app.render2.Http2Settings;
+import app.render2.PrefsHelper;
 import servers.AnalyticsServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsReporterTest {
     @Test
-    public void reportedEventIsStoredThenUploadedInItsTypesBatch() throws Exception {
+    public void reportedEventsAreStoredThenUploadedInOneBatchAfterAFailedTry() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         // the SDK skips uploads on 2G, Robolectric's default mobile network
@@ -38,10 +39,17 @@ public class AnalyticsReporterTest {
         // hosts on its domain list, so this event is dropped.
         AnalyticsReporter.instance.report(event);
         assertEquals("", Http2Settings.getInstance().getItemConfig("VideoEdit", "oper").url);
+        // A collector that cannot be reached: the batch goes back to the retry store.
+        Http2Settings.getInstance().getItemConfig("VideoEdit", "oper").url = "http://127.0.0.1:1";
+        AnalyticsReporter.instance.report(event);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (PrefsHelper.getStringPref("cached_v2_1", "VideoEdit-oper").isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
         Http2Settings.getInstance().getItemConfig("VideoEdit", "oper").url = collector;
         AnalyticsReporter.instance.report(event);
 
-        long deadline = System.currentTimeMillis() + 10000;
+        deadline = System.currentTimeMillis() + 10000;
         while (AnalyticsServer.get().reports.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
         }
@@ -49,8 +57,9 @@ public class AnalyticsReporterTest {
         String received = AnalyticsServer.get().reports.get(0);
         assertTrue(received.startsWith("/common/hmshioperqrt "));
         JSONObject report = new JSONObject(received.substring(received.indexOf(' ') + 1));
-        assertEquals(1, report.getJSONArray("events").length());
-        JSONObject sent = report.getJSONArray("events").getJSONObject(0);
+        // the kept event and the new one go in one batch
+        assertEquals(2, report.getJSONArray("events").length());
+        JSONObject sent = report.getJSONArray("events").getJSONObject(1);
         assertEquals("11000", sent.getString("event"));
         assertEquals("42", sent.getJSONObject("properties").getString("timeStamp"));
         assertEquals(app.getPackageName(), sent.getJSONObject("properties").getString("package"));
