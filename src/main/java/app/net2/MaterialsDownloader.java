@@ -87,7 +87,7 @@ import results.ColumnListResult;
 import results.DownloadResult;
 import results.MaterialsListResult;
 
-import model.ColumnQueryEvent;
+import app.render.MaterialsCutEvent;
 import model.MaterialConfig;
 
 /**
@@ -720,10 +720,10 @@ public final class MaterialsDownloader {
      * and a non-empty result older than 10 minutes is delivered and then refreshed in the
      * background.
      */
-    public static void queryColumnList(ColumnQueryEvent columnQueryEvent, final MaterialsCallback callback) {
+    public static void queryColumnList(MaterialsCutEvent columnQueryEvent, final MaterialsCallback callback) {
         int intValue = AppLog2.DEFAULT_VALUE;
         final ColumnListRequest columnRequest = new ColumnListRequest();
-        columnRequest.columnId = columnQueryEvent.columnId;
+        columnRequest.idList = columnQueryEvent.columns;
         columnRequest.setType(1001);
         columnRequest.applyDefaults();
         // Index 0 counts error retries and index 1 counts empty-result retries. They are arrays so
@@ -850,8 +850,8 @@ public final class MaterialsDownloader {
                     AnalyticsConfig.Holder.INSTANCE.materialsTimestamp = response.timestamp;
                     MaterialsListResult materialsListResult = new MaterialsListResult();
                     ArrayList<MaterialsCutContent> contents = new ArrayList<>();
-                    materialsListResult.contents = contents;
-                    materialsListResult.total = 0;
+                    materialsListResult.materialsList = contents;
+                    materialsListResult.more = false;
                     int size = contents.size();
                     if (size == 0) {
                         if (retryCounts[1]++ >= 2) {
