@@ -120,7 +120,7 @@ public final class o0O0ooO implements Runnable {
                                     && (contentType.contains("video/") || contentType.contains("audio/"));
                             if (isMedia) {
                                 com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = LaneSelector.InstanceHolder.INSTANCE.getLane();
-                                com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset = lane.OooOOo(audioClipsActivity.OooOO0o.projectId, audioInfo.OooO0OO);
+                                com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset = lane.OooOOo(audioClipsActivity.OooOO0o.currentTime, audioInfo.OooO0OO);
                                 // A null result or a file missing on disk reports failure on the
                                 // UI thread and skips only this entry; later entries are still
                                 // processed.
@@ -211,7 +211,7 @@ public final class o0O0ooO implements Runnable {
                             assets.clear();
                             audioLane.OooO0o0();
                         }
-                        Iterator it = Collections.unmodifiableList(audioClipsActivity.OooOO0o.placeholders).iterator();
+                        Iterator it = Collections.unmodifiableList(audioClipsActivity.OooOO0o.effects).iterator();
                         if (it.hasNext()) {
                             // Fails on the first entry
                             it.next();
@@ -229,8 +229,8 @@ public final class o0O0ooO implements Runnable {
                             if (i3 < laneList.size() && i3 >= 0) {
                                 ((com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) laneList.get(i3)).OooOo0O();
                                 laneList.remove(i3);
-                                exportRequest.notifyLanesChanged();
-                                exportRequest.notifyLaneRemoved(HAELane.HAELaneType.AUDIO);
+                                exportRequest.updateTimeRange();
+                                exportRequest.updateLaneIndices(HAELane.HAELaneType.AUDIO);
                             } else {
                                 AdLog.logValue("removeAudioLane invalid index: ", i3);
                             }
