@@ -1,6 +1,5 @@
 package app.player;
 
-import crash.util.SystemUtils;
 import android.content.Context;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -11,7 +10,7 @@ import android.view.SurfaceHolder;
 import app.settings.ConfigStore;
 import app.video.settings.EngineSettings;
 import app.video.settings.SettingManager;
-import com.bytedance.sdk.alralin.video.proguard.surface.k;
+import com.bytedance.sdk.alralin.video.proguard.surface.VideoSurface;
 import com.bytedance.vcloud.abrmodule.DefaultABRModule;
 import com.alralin.video.vod.player.TTListenerWrapper;
 import com.ss.ttm.player.IMediaDataSource;
@@ -116,7 +115,7 @@ import media.strategy.StrategyConfig;
 import media.strategy.StrategyListener;
 import util.PlayerLoader;
 import app.config.EngineConfig;
-import com.bytedance.sdk.alralin.video.proguard.surface.l;
+import com.bytedance.sdk.alralin.video.proguard.surface.RenderCallback;
 import subtitle.SubtitleInfoFetcher;
 import subtitle.SubtitleResponseHandler;
 import proxy.EngineLock;
@@ -214,6 +213,24 @@ public final class VideoEngine {
     }
 
     public static final class EmptyCallback implements TextureRenderManager.Callback {}
+
+    /** Hands the texture surface's rendered frames to the engine. */
+    public static final class FrameListenerImpl implements VideoSurface.FrameListener {
+        public final VideoEngine engine;
+
+        public FrameListenerImpl(VideoEngine engine) {
+            this.engine = engine;
+        }
+    }
+
+    /** Hands the texture surface's super-resolution state to the engine. */
+    public static final class SuperResolutionListenerImpl implements VideoSurface.SuperResolutionListener {
+        public final VideoEngine engine;
+
+        public SuperResolutionListenerImpl(VideoEngine engine) {
+            this.engine = engine;
+        }
+    }
     public static int[] resolutionIndexes;
     public static boolean libraryLoaded;
     public static boolean settingsFetched;
@@ -245,7 +262,7 @@ public final class VideoEngine {
     public String directUrl;
     public int modelVersion;
     public SeekListener seekListener;
-    public k superResolver;
+    public VideoSurface superResolver;
     public RenderSurface renderSurface;
     public boolean looping;
     public int networkType;
@@ -652,11 +669,11 @@ public final class VideoEngine {
         dnsFailed = false;
         dataLoaderEnabled = 0;
         AdLog.debug("TTVideoEngine", "DataLoaderEnable is: " + dataLoaderEnabled);
-        PlayerConfig.setGlobalOption(6, 0);
-        PlayerConfig.setGlobalOption(1, 1);
-        PlayerConfig.setGlobalOption(2, 0);
-        PlayerConfig.setGlobalOption(11, 0);
-        PlayerConfig.setGlobalOption(4, 0);
+        PlayerConfig.putInt(6, 0);
+        PlayerConfig.putInt(1, 1);
+        PlayerConfig.putInt(2, 0);
+        PlayerConfig.putInt(11, 0);
+        PlayerConfig.putInt(4, 0);
         // Logger version 2 selects the alternative logger implementation. Both receive a data
         // provider built on this engine before its constructor has finished.
         if (VideoEventManager.instance.getLoggerVersion() == 2) {
@@ -763,10 +780,10 @@ public final class VideoEngine {
      */
     public static void fetchSettings(Context context) {
         HashMap map = new HashMap<>();
-        map.put("aid", SystemUtils.appId);
-        map.put("app_name", SystemUtils.appName);
-        map.put("channel", SystemUtils.channel);
-        String deviceId = SystemUtils.deviceId;
+        map.put("aid", EngineAppInfo.appId);
+        map.put("app_name", EngineAppInfo.appName);
+        map.put("channel", EngineAppInfo.channel);
+        String deviceId = EngineAppInfo.deviceId;
         // device_id is only sent once it is known. The other identity fields are put even when
         // null.
         if (deviceId != null) {
@@ -777,7 +794,7 @@ public final class VideoEngine {
             map = new HashMap<>();
         }
         map.put("ttm_version", EncryptionHelper.formatVersion("1.10.21.6-tob"));
-        map.put("avplayerVersion", EncryptionHelper.formatVersion(PlayerConfig.getVersion()));
+        map.put("avplayerVersion", EncryptionHelper.formatVersion(PlayerConfig.getString()));
         if (context != null) {
             SettingManager settingManager = SettingManager.getInstance(context);
             // A new listener is added on every call, so calling this repeatedly registers several
@@ -790,11 +807,11 @@ public final class VideoEngine {
             HashMap<String, Object> query = new HashMap<>();
             // A null region leaves out the region key. "america" maps to "us-east-1", "singapore"
             // to "ap-singapore-1", and any other value to "cn-north-1".
-            String region = SystemUtils.region;
+            String region = EngineAppInfo.region;
             if (region != null) {
                 if (region.equals("america")) {
                     map.put("region", "us-east-1");
-                } else if (SystemUtils.region.equals("singapore")) {
+                } else if (EngineAppInfo.region.equals("singapore")) {
                     map.put("region", "ap-singapore-1");
                 } else {
                     map.put("region", "cn-north-1");
@@ -1430,7 +1447,7 @@ public final class VideoEngine {
         HashMap<Integer, Integer> hashMap2 = this.loggerOptions;
         MediaPlayerWrapper mediaPlayerWrapper = new MediaPlayerWrapper();
         // The class lock makes player creation one at a time, so the writes to the shared option
-        // maps, PlayerConfig and MediaPlayerWrapper.debugEnabled do not interleave. The labeled
+        // maps, PlayerConfig and MediaPlayerWrapper.enabled do not interleave. The labeled
         // block below either tries the TTPlayer clients or is left early for the platform player.
         synchronized (MediaPlayerWrapper.class) {
             // Leaving this block skips the TTPlayer clients and uses the platform MediaPlayer
@@ -1449,8 +1466,8 @@ public final class VideoEngine {
                     }
                 } else if (!(PlayerConfig.getInt(6) == 1 || PlayerConfig.getInt(1) != 0 && (PlayerConfig.getInt(11) == 1
                         || PlayerConfig.getInt(7) != 1 && PlayerConfig.getInt(8) != 1 && PlayerConfig.getInt(10) < 3))) {
-                    Object value = PlayerConfig.values.get(2);
-                    if (!(value instanceof PlayerConfig.IntValue && ((PlayerConfig.IntValue) value).value == 1)
+                    Object value = PlayerConfig.entries.get(2);
+                    if (!(value instanceof PlayerConfig.IntConfigItem && ((PlayerConfig.IntConfigItem) value).intValue == 1)
                             || PlayerConfig.getInt(7) != 1 && PlayerConfig.getInt(10) < 3) {
                         break tryNativePlayer;
                     }
@@ -1471,7 +1488,7 @@ public final class VideoEngine {
                         Method declaredMethod2 = loadClass2.getDeclaredMethod("create", PlayerApi.class, Context.class, HashMap.class);
                         declaredMethod2.setAccessible(true);
                         mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod2.invoke(loadClass2, mediaPlayerWrapper, context, hashMap2);
-                        MediaPlayerWrapper.debugEnabled = true;
+                        MediaPlayerWrapper.enabled = true;
                     } catch (Throwable e2) {
                         AdLog.error(e2);
                     }
@@ -1481,7 +1498,7 @@ public final class VideoEngine {
                             Method declaredMethod3 = loadClass3.getDeclaredMethod("create", PlayerApi.class, Context.class);
                             declaredMethod3.setAccessible(true);
                             mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod3.invoke(loadClass3, mediaPlayerWrapper, context);
-                            MediaPlayerWrapper.debugEnabled = true;
+                            MediaPlayerWrapper.enabled = true;
                         } catch (Throwable e3) {
                             e3.printStackTrace();
                             // prepared is reused here as an error flag and dataSourceUrl carries
@@ -1545,7 +1562,7 @@ public final class VideoEngine {
         // A request with no model or no resolution fails through notifyError; so does one whose
         // info has an empty attribute 15 key or whose model has an empty feature 2.
         if (videoModel != null && preloadRequest.resolution != null) {
-            videoInfoForType = videoModel.OooO0oo(preloadRequest.resolution, null);
+            videoInfoForType = videoModel.selectVideoInfoForType(preloadRequest.resolution, null);
             if (videoInfoForType != null) {
                 stringAttribute = videoInfoForType.getStringAttribute(15);
             } else {
@@ -1695,12 +1712,12 @@ public final class VideoEngine {
         if (map.size() > 0) {
             try {
                 AdLog.debug("TTVideoEngine", "setAppInfo:" + map.toString());
-                SystemUtils.lastExecIndex = EncryptionHelper.toInt(map.get("appid"));
-                SystemUtils.userId = (String) map.get("appname");
-                SystemUtils.appVersion = (String) map.get("appchannel");
-                SystemUtils.channelName = (String) map.get("appversion");
-                SystemUtils.sessionId = (String) map.get("region");
-                SystemUtils.processName = AppLogMiscBridge.fetchDeviceId();
+                EngineAppInfo.appId = EncryptionHelper.toInt(map.get("appid"));
+                EngineAppInfo.appName = (String) map.get("appname");
+                EngineAppInfo.channel = (String) map.get("appchannel");
+                EngineAppInfo.appVersion = (String) map.get("appversion");
+                EngineAppInfo.region = (String) map.get("region");
+                EngineAppInfo.deviceId = AppLogMiscBridge.fetchDeviceId();
                 boolean hasAppLogLib;
                 try {
                     // Any exception while loading the AppLog class counts as the library being
@@ -2429,10 +2446,10 @@ public final class VideoEngine {
         String[] strArr2;
         VideoModel currentModel = videoModelImpl.videoInfo;
         if (currentModel != null) {
-            strArr2 = currentModel.presetUrls;
+            strArr2 = currentModel.playUrls;
             // Preset URLs take precedence over per-resolution URLs.
             if (strArr2 == null || strArr2.length <= 0) {
-                VideoInfo currentInfo = currentModel.getVideoInfo(this.resolution2, currentModel.getAttribute(7), this.resolutionParams);
+                VideoInfo currentInfo = currentModel.findVideoInfo(this.resolution2, currentModel.getIntByKey(7), this.resolutionParams);
                 if (currentInfo == null) {
                     strArr2 = new String[0];
                 } else {
@@ -2460,7 +2477,7 @@ public final class VideoEngine {
         VideoModel selectedModel = videoModelImpl.videoInfo;
         VideoInfo videoInfo3;
         if (selectedModel != null) {
-            videoInfo3 = selectedModel.getVideoInfo(this.resolution2, selectedModel.getAttribute(7), this.resolutionParams);
+            videoInfo3 = selectedModel.findVideoInfo(this.resolution2, selectedModel.getIntByKey(7), this.resolutionParams);
         } else {
             videoInfo3 = null;
         }
@@ -2493,9 +2510,9 @@ public final class VideoEngine {
                 Resolution resolution4 = allResolutions[index];
                 VideoModel candidateModel = videoModelImpl.videoInfo;
                 if (candidateModel != null) {
-                    strArr2 = candidateModel.presetUrls;
+                    strArr2 = candidateModel.playUrls;
                     if (strArr2 == null || strArr2.length <= 0) {
-                        VideoInfo candidateInfo = candidateModel.getVideoInfo(resolution4, candidateModel.getAttribute(7), null);
+                        VideoInfo candidateInfo = candidateModel.findVideoInfo(resolution4, candidateModel.getIntByKey(7), null);
                         if (candidateInfo == null) {
                             strArr2 = new String[0];
                         } else {
@@ -2521,7 +2538,7 @@ public final class VideoEngine {
                 if (strArr2 != null && strArr2.length != 0) {
                     VideoModel infoModel = videoModelImpl.videoInfo;
                     if (infoModel != null) {
-                        videoInfo3 = infoModel.getVideoInfo(resolution4, infoModel.getAttribute(7), null);
+                        videoInfo3 = infoModel.findVideoInfo(resolution4, infoModel.getIntByKey(7), null);
                     } else {
                         videoInfo3 = null;
                     }
@@ -2659,10 +2676,10 @@ public final class VideoEngine {
                 ArrayList<VideoInfo> arrayList2 = new ArrayList();
                 if (videoModelImpl.support(IVideoModel.Format.DASH)) {
                     if (transformUrl.startsWith("mem://bash") && videoModelImpl.hasVideoData()) {
-                        arrayList2.addAll(videoModelImpl.OooO());
+                        arrayList2.addAll(videoModelImpl.getVideoInfoList());
                     }
                 } else if (transformUrl.startsWith("mem://bash") && videoModelImpl.hasVideoData()) {
-                    arrayList2.addAll(videoModelImpl.OooO());
+                    arrayList2.addAll(videoModelImpl.getVideoInfoList());
                 } else {
                     arrayList2.add(this.mediaInfo);
                 }
@@ -2789,7 +2806,7 @@ public final class VideoEngine {
         // -9937, -1 to -9934, and any other result returns silently.
         if (this.formatType == 2 && this.playerType == 2 && this.drmCallback != null) {
             String stringAttribute6 = this.mediaInfo.getStringAttribute(36);
-            int requestDrm = this.drmCallback.requestDrm(SystemUtils.lastExecIndex, this.videoId, stringAttribute6);
+            int requestDrm = this.drmCallback.requestDrm(EngineAppInfo.appId, this.videoId, stringAttribute6);
             if (requestDrm == -1001) {
                 handleError(new DomainError("kTTVideoErrorDomainIntertrustDRM", -9937));
                 return;
@@ -2927,9 +2944,9 @@ public final class VideoEngine {
         // Play is called with true if play was requested earlier, a buffer start time was
         // recorded, or prepared2 is set.
         if ((this.playRequested) || (this.bufferStartTime2 > 0) || (this.prepared2)) {
-            this.play(true);
+            this.playInternal(true);
         } else {
-            this.play(false);
+            this.playInternal(false);
         }
         // Cleared after play(), so play() still sees the previous isEnded value.
         this.isEnded = false;
@@ -2977,7 +2994,7 @@ public final class VideoEngine {
         TaskRunner.execute(existing);
         this.active = false;
         this.stop(1, false);
-        this.releaseSurface();
+        this.releaseSurfaces();
         DefaultABRModule module = this.abrModule;
         if (module != null) {
             module.OooO();
@@ -3041,7 +3058,7 @@ public final class VideoEngine {
      * hands the player to ReleaseTask.
      */
     public final void release2() {
-        if (this.isOsPlayer()) {
+        if (this.isOSPlayer()) {
             AdLog.info("TTVideoEngine", "release," + this);
             this.stopRequested = true;
             boolean main = this.messageHandler.isHandlerActive(false);
@@ -3095,7 +3112,7 @@ public final class VideoEngine {
                 } else if (this.surface != null) {
                     this.hookSurface(null);
                 }
-                this.releaseSurface();
+                this.releaseSurfaces();
             }
             this.adaptiveSwitcher = null;
             // The field is cleared before the player is posted, so this instance cannot reach a
@@ -3187,7 +3204,7 @@ public final class VideoEngine {
             case 3:
                 this.option3 = data;
                 // Forwarded to PlayerConfig under key 11, not under 3.
-                PlayerConfig.setConfigInt(11, data);
+                PlayerConfig.putInt(11, data);
                 break;
             case 4:
                 this.option4 = data;
@@ -3371,7 +3388,7 @@ public final class VideoEngine {
                 this.option111Set = true;
                 break;
             case 117:
-                PlayerConfig.setConfigInt(4, data);
+                PlayerConfig.putInt(4, data);
                 break;
             case 118:
                 this.option118 = data;
@@ -3562,7 +3579,7 @@ public final class VideoEngine {
                 this.option410Enabled = data == 1;
                 break;
             case 411:
-                PlayerConfig.setConfigInt(24, data);
+                PlayerConfig.putInt(24, data);
                 break;
             case 415:
                 this.option415 = data;
@@ -4342,7 +4359,7 @@ public final class VideoEngine {
 
         @Override
         public final void run() {
-            EncryptionHelper.removeFile(this.cacheFile);
+            EncryptionHelper.deleteFile(this.cacheFile);
         }
     }
 
@@ -4396,12 +4413,12 @@ public final class VideoEngine {
         } else {
             HashMap apiParams = new HashMap<>();
             boolean loadPlugin;
-            // Loading the player class is tried until it succeeds once; after that pluginReady
+            // Loading the player class is tried until it succeeds once; after that enabled
             // skips the attempt. When loading fails, bufferingEnabled is forced to 0 below.
-            if (!MediaPlayerWrapper.pluginReady) {
+            if (!MediaPlayerWrapper.enabled) {
                 try {
                     EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
-                    MediaPlayerWrapper.pluginReady = true;
+                    MediaPlayerWrapper.enabled = true;
                     loadPlugin = true;
                 } catch (Throwable thr) {
                     AdLog.error(thr);
@@ -4489,8 +4506,8 @@ public final class VideoEngine {
             if (!TextUtils.isEmpty(deviceId)) {
                 builder.append(String.format("&%s=%s", "device_id", deviceId));
             }
-            if (!TextUtils.isEmpty(SystemUtils.channelName)) {
-                builder.append(String.format("&%s=%s", "version_code", SystemUtils.channelName));
+            if (!TextUtils.isEmpty(EngineAppInfo.appVersion)) {
+                builder.append(String.format("&%s=%s", "version_code", EngineAppInfo.appVersion));
             }
 
             localPlay = builder.toString();
@@ -4614,7 +4631,7 @@ public final class VideoEngine {
             return null;
         }
         VideoModelImpl videoModel2 = (VideoModelImpl) videoModel;
-        videoInfos = videoModel2.OooO();
+        videoInfos = videoModel2.getVideoInfoList();
         if (videoInfos == null || videoInfos.size() == 0) {
             return null;
         }
@@ -4648,7 +4665,7 @@ public final class VideoEngine {
                 abrHeaders = new HashMap();
                 abrHeaders.put(32, this.customUrlPrimary);
             }
-            VideoInfo videoInfo = videoModel2.OooO0oo(resolPrimary, abrHeaders);
+            VideoInfo videoInfo = videoModel2.selectVideoInfoForType(resolPrimary, abrHeaders);
             if (videoInfo != null) {
                 AdLog.primaryResolution = videoInfo.getIntAttribute(3);
             }
@@ -4660,7 +4677,7 @@ public final class VideoEngine {
                 secHeaders = new HashMap();
                 secHeaders.put(32, this.customUrlSecondary);
             }
-            VideoInfo videoInfo = videoModel2.OooO0oo(resolSecondary, secHeaders);
+            VideoInfo videoInfo = videoModel2.selectVideoInfoForType(resolSecondary, secHeaders);
             if (videoInfo != null) {
                 AdLog.secondaryResolution = videoInfo.getIntAttribute(3);
             }
@@ -4672,7 +4689,7 @@ public final class VideoEngine {
                 terHeaders = new HashMap();
                 terHeaders.put(32, this.customUrlTertiary);
             }
-            VideoInfo videoInfo = videoModel2.OooO0oo(resolTertiary, terHeaders);
+            VideoInfo videoInfo = videoModel2.selectVideoInfoForType(resolTertiary, terHeaders);
             if (videoInfo != null) {
                 AdLog.tertiaryResolution = videoInfo.getIntAttribute(3);
             }
@@ -4754,7 +4771,7 @@ public final class VideoEngine {
         if (this.eventLogger != null) {
             long now = this.bufferStartTime2 = System.currentTimeMillis();
             this.eventLogger.o000OOoO(this.loggerMode);
-            this.eventLogger.o00Oo0(now, mark, SystemUtils.processName);
+            this.eventLogger.o00Oo0(now, mark, EngineAppInfo.deviceId);
         }
     }
 
@@ -5449,8 +5466,8 @@ public final class VideoEngine {
                         eventLogger.setIntOption(59, pcdnRangeSize);
                     }
                     // The file-size header is sent only for a positive size.
-                    if (mediaInfo != null && mediaInfo.fileSize > 0L) {
-                        headers.put("X-VideoModel-FSize", Long.toString(mediaInfo.fileSize));
+                    if (mediaInfo != null && mediaInfo.sizeLong > 0L) {
+                        headers.put("X-VideoModel-FSize", Long.toString(mediaInfo.sizeLong));
                     }
                     eventLogger.setIntOption(60, pcdnMode);
                     // The DNS stats array must hold at least four entries when it is not null.
@@ -5829,7 +5846,7 @@ public final class VideoEngine {
                     if (this.videoModel != null) {
                         VideoModelImpl videoModelImpl = (VideoModelImpl) this.videoModel;
                         if (videoModelImpl.hasVideoData()) {
-                            List<VideoInfo> videoInfoList = videoModelImpl.OooO();
+                            List<VideoInfo> videoInfoList = videoModelImpl.getVideoInfoList();
                             if (videoInfoList != null && videoInfoList.size() > 0) {
                                 Iterator<VideoInfo> it2 = videoInfoList.iterator();
                                 while (it2.hasNext()) {
@@ -6196,7 +6213,7 @@ public final class VideoEngine {
                     @Override
                     public final void run() {
                         VideoEngine engine = VideoEngine.this;
-                        k videoSurface = engine.acquireVideoSurface(true);
+                        VideoSurface videoSurface = engine.obtainTextureSurface(true);
                         if (videoSurface != null) {
                             videoSurface.release();
                         }
@@ -6283,8 +6300,8 @@ public final class VideoEngine {
                 this.superResolver.b(0);
                 AdLog.i("TTVideoEngine", "disable sr while _ShutdownOldSource = " + this.srMode);
             }
-            if (this.superResolver != null && this.superResolver.OooO0OO != null) {
-                this.superResolver.OooO0OO.a(false, true);
+            if (this.superResolver != null && this.superResolver.callback != null) {
+                this.superResolver.callback.a(false, true);
             }
             // The player is reset before its texture surface is released.
             this.mediaPlayer.reset();
@@ -6476,7 +6493,7 @@ public final class VideoEngine {
             Iterator<Map.Entry<Surface, Integer>> iterator = this.surfaceStates.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry<Surface, Integer> mapEntry = iterator.next();
-                l srRenderer = this.superResolver.OooO0OO;
+                RenderCallback srRenderer = this.superResolver.callback;
                 if (srRenderer != null) {
                     srRenderer.a(mapEntry.getKey(), mapEntry.getValue().intValue());
                 }
@@ -7178,7 +7195,7 @@ public final class VideoEngine {
             try {
                 // For an OS player, params are applied only after prepared2 is set. Before that
                 // they wait in decoderConfig.
-                if (!this.isOsPlayer() || this.prepared2) {
+                if (!this.isOSPlayer() || this.prepared2) {
                     this.mediaPlayer.setParams(param);
                     this.eventLogger.OooO0O0(this.decoderConfig);
                 }
@@ -7422,9 +7439,9 @@ public final class VideoEngine {
         // superResolver instead, so frames pass through it. Otherwise the player gets the surface
         // directly.
         if (player != null) {
-            k texture = this.superResolver;
+            VideoSurface texture = this.superResolver;
             if (texture != null && this.textureRenderManager != null) {
-                l callback = texture.OooO0OO;
+                RenderCallback callback = texture.callback;
                 if (callback != null) {
                     callback.a(surface);
                 }
@@ -7438,7 +7455,7 @@ public final class VideoEngine {
 
             target.append(texSurface);
             AdLog.info("TTVideoEngine", target.toString());
-            k texSurface2 = this.superResolver;
+            VideoSurface texSurface2 = this.superResolver;
             Surface playerSurface = texSurface2 != null ? texSurface2 : surface;
             player.setSurface(playerSurface);
         }
@@ -7479,7 +7496,7 @@ public final class VideoEngine {
         // acquisition fails.
         this.playbackUsedSr = false;
         this.renderFlag = false;
-        this.superResolver = this.acquireVideoSurface(false);
+        this.superResolver = this.obtainTextureSurface(false);
         // On failure displayMode falls back to 0 and the manager's error message is kept in
         // rendererError for logging.
         if (this.superResolver == null) {
@@ -7489,16 +7506,14 @@ public final class VideoEngine {
             return;
         }
 
-        l callback = this.superResolver.OooO0OO;
+        RenderCallback callback = this.superResolver.callback;
         if (callback != null) {
             callback.c(false);
         }
 
-        k texture = this.superResolver;
-        texture.OooO0Oo = new k.OooO00o_2() {
-        };
-        texture.OooO0o0 = new k.OooO0O0_2() {
-        };
+        VideoSurface texture = this.superResolver;
+        texture.frameListener = new FrameListenerImpl(this);
+        texture.superResolutionListener = new SuperResolutionListenerImpl(this);
 
         AdLog.info("TTVideoEngine", "get a surface = " + this.superResolver);
     }
@@ -7523,7 +7538,7 @@ public final class VideoEngine {
                 message.append(", videoId = ");
                 message.append(videoList);
                 AdLog.info("TTVideoEngine", message.toString());
-                String proxyUrl = this.buildProxyUrl(dataLoaderKey, videoList, (long) this.bufferSizeKb2,
+                String proxyUrl = this.buildMdlUrl(dataLoaderKey, videoList, (long) this.bufferSizeKb2,
                         urls, Resolution.Undefine, this.encryptionKey, null, null, null);
                 // Each key is recorded only once, however often the same key is set.
                 ArrayList fileKeys = this.cachedFileKeys;
@@ -7562,7 +7577,7 @@ public final class VideoEngine {
             }
         }
     }
-    public k textureSurface;
+    public VideoSurface textureSurface;
     public TextureRenderManager textureRenderer;
     public PlayerOptions playerOptions;
     public DataSource dataSource;
@@ -7773,7 +7788,7 @@ public final class VideoEngine {
             String third;
             if (videoInfo != null) {
                 first = videoInfo.getStringAttribute(26);
-                size = this.videoInfo.getLong(12);
+                size = this.videoInfo.getLongAttribute(12);
                 name = this.videoInfo.getStringAttribute(5);
                 third = this.videoInfo.getStringAttribute(15);
             } else {
@@ -7801,10 +7816,10 @@ public final class VideoEngine {
      * renderers are pruned on the way. A new surface is created when the pool is empty or nothing
      * matches.
      */
-    public final k obtainTextureSurface(boolean useSr) {
+    public final VideoSurface obtainTextureSurface(boolean useSr) {
         AdLog.info("TTVideoEngine", "use sr tex = " + useSr);
         TextureRenderManager manager = this.textureRenderer;
-        k surface;
+        VideoSurface surface;
         found: {
             synchronized (manager) {
                 if (manager.renderers.size() != 0) {
@@ -7855,7 +7870,7 @@ public final class VideoEngine {
             }
         }
         if (surface != null && useSr) {
-            l callback = surface.OooO0OO;
+            RenderCallback callback = surface.callback;
             if (callback != null) {
                 callback.a(0, null, null, null, 0, 0);
             }
@@ -7976,7 +7991,7 @@ public final class VideoEngine {
         if (messageHandler.isHandlerActive(false)) {
             messageHandler.sendMessage(1, 0, 0, null);
         } else {
-            playInternal();
+            playInternal(true);
         }
     }
 
