@@ -166,7 +166,7 @@ public class DJXVodManager {
     public static void preload(String vid, String groupId, String url, long startPos) {
         DJXVodManager.getInstance().initVideo();
         // reading this field makes sure the engine's static state is set up
-        boolean globalFlag = VideoEngine.globalFlag;
+        boolean globalFlag = VideoEngine.libraryLoaded;
         DataLoaderHelper helper = DataLoaderHelper.Holder.instance;
         if (TextUtils.isEmpty(url)) {
             AdLog.error("DataLoaderHelper", "[preload] url invalid.");
@@ -200,33 +200,33 @@ public class DJXVodManager {
                 public void onPreloadEvent(RequestListener listener) {
                     VideoModelImpl vm = listener.model;
                     String value = Objects.toString(vm == null ? "VMNULL" : vm.jsonInfo);
-                    CommonUtils.debugLog(TAG);
+                    CommonUtils.logDebug(TAG);
                     // Only status 4 changes the request: it reselects the resolution from the
                     // listener model, starting from SuperHigh. A null model returns without
                     // changing it.
                     switch (listener.status) {
                         case 2: {
-                            CommonUtils.debugLog(TAG);
+                            CommonUtils.logDebug(TAG);
                             if (listener.error != null) {
-                                CommonUtils.debugLog(TAG);
+                                CommonUtils.logDebug(TAG);
                             }
                             break;
                         }
                         case 3: {
-                            CommonUtils.debugLog(TAG);
+                            CommonUtils.logDebug(TAG);
                             break;
                         }
                         case 4: {
                             if (vm == null) {
                                 return;
                             }
-                            boolean globalFlag = VideoEngine.globalFlag;
+                            boolean globalFlag = VideoEngine.libraryLoaded;
                             Resolution resolution = CommonUtils.selectResolution(listener.model, Resolution.SuperHigh);
                             request.resolution = resolution;
                             break;
                         }
                         case 5: {
-                            CommonUtils.debugLog(TAG);
+                            CommonUtils.logDebug(TAG);
                             break;
                         }
                     }
@@ -242,7 +242,7 @@ public class DJXVodManager {
      * Failures inside the lock are logged, and the lock is always released.
      */
     public static void cancelAllPreload() {
-        boolean globalFlag = VideoEngine.globalFlag;
+        boolean globalFlag = VideoEngine.libraryLoaded;
         DataLoaderHelper helper = DataLoaderHelper.Holder.instance;
         if (helper.loader != null && helper.state == 0) {
             helper.lock.lock();
@@ -269,7 +269,7 @@ public class DJXVodManager {
         if (TextUtils.isEmpty(vid)) {
             return;
         }
-        boolean globalFlag = VideoEngine.globalFlag;
+        boolean globalFlag = VideoEngine.libraryLoaded;
         DataLoaderHelper helper = DataLoaderHelper.Holder.instance;
         if (helper.loader != null && helper.state == 0) {
             helper.lock.lock();
@@ -317,7 +317,7 @@ public class DJXVodManager {
             vm.applyResolutionMap(vm.resolutionMap);
             return vm;
         } catch (Throwable e) {
-            CommonUtils.debugLog(TAG);
+            CommonUtils.logDebug(TAG);
             return null;
         }
     }
@@ -411,7 +411,7 @@ public class DJXVodManager {
 
         sHasInit.set(true);
 
-        CommonUtils.debugLog(TAG);
+        CommonUtils.logDebug(TAG);
 
     }
 }
