@@ -130,7 +130,6 @@ import media.DataLoader;
 import media.DataSource;
 import net.DnsManager;
 import options.PlayerOptions;
-import playback.PlayerClient;
 import strings.Builders;
 import text.TextJoin;
 import android.os.Message;
@@ -4389,7 +4388,7 @@ public final class VideoEngine {
         }
     }
 
-    public static final class FetchCallback2 implements PlayerApi.PlayerState {
+    public static final class FetchCallback2 implements SdkRuntime.VideoSizeListener {
         public final WeakReference<VideoEngine> engineRef;
 
         public FetchCallback2(VideoEngine engine) {
@@ -4878,12 +4877,12 @@ public final class VideoEngine {
      * Holds the engine through a WeakReference, so a player keeping this callback does not keep
      * the engine reachable. Users must expect get() to return null.
      */
-    public static final class WeakPlayerCallback implements PlayerApi.PlayerEvent {
+    public static final class WeakPlayerCallback implements SdkRuntime.SeekListener {
         public final WeakReference<VideoEngine> engineRef;
         public WeakPlayerCallback(VideoEngine engine) { engineRef = new WeakReference<>(engine); }
     }
 
-    public static final class WeakInfoListener implements PlayerApi.ErrorCode {
+    public static final class WeakInfoListener implements SdkRuntime.PlayerCompletionListener {
         public final WeakReference<VideoEngine> engineRef;
         public WeakInfoListener(VideoEngine engine) { engineRef = new WeakReference<>(engine); }
     }
@@ -5232,10 +5231,10 @@ public final class VideoEngine {
                     mediaPlayer.flush();
                 }
 
-                mediaPlayer.setTrackListener(new WeakPlayerCallbackG(this));
-                mediaPlayer.setInfoListener(new FetchCallback(this));
-                mediaPlayer.setPreparedListener(new WeakPlayerCallbackF(this));
-                mediaPlayer.setErrorListener(new WeakPlayerCallbackD(this));
+                mediaPlayer.setSeekListener(new PreparedListener(this));
+                mediaPlayer.setInfoListener(new BufferingUpdateListener(this));
+                mediaPlayer.setPreparedListener(new CompletionListener(this));
+                mediaPlayer.setErrorListener(new ErrorListener(this));
                 mediaPlayer.setTimedTextListener(new FetchCallback2(this));
                 mediaPlayer.setBufferingListener(new WeakInfoListener(this));
                 mediaPlayer.setVideoSizeListener(new WeakPlayerCallback(this));
@@ -7047,6 +7046,14 @@ public final class VideoEngine {
     public TextureRenderManager textureRenderManager;
     public long lastPosition = 0L;
     public long cpuTimeStart = 0L;
+
+    /** Marks a stream switch as running; buffering before playback passes its start position counts as the switch's. */
+    public final void setCpuTimeEnabled(boolean enabled) {
+        this.cpuTimeEnabled = enabled;
+        if (enabled) {
+            this.cpuTimeStart = this.lastPosition;
+        }
+    }
     public int dnsMode2;
     public int loadState = 1;
 
@@ -7548,7 +7555,7 @@ public final class VideoEngine {
 
                 // If no proxy URL could be built, playback falls back to the first raw URL.
                 if (TextUtils.isEmpty(proxyUrl)) {
-                    this.setMediaTag(urls[0]);
+                    this.setDirectUrl(urls[0]);
                 } else {
                     // With dnsMode2 == 1, at least one URL must pass URLUtil.isValidUrl. Otherwise
                     // error -9966 is raised and no media tag is set.
@@ -7566,14 +7573,14 @@ public final class VideoEngine {
                             handleError(new DomainError("kTTVideoErrorDomainVideoOwnPlayer", -9966, 0, "Direct url is invalid url."));
                             return;
                         } else {
-                            this.setMediaTag(proxyUrl);
+                            this.setDirectUrl(proxyUrl);
                         }
                     } else {
-                        this.setMediaTag(proxyUrl);
+                        this.setDirectUrl(proxyUrl);
                     }
                 }
             } else {
-                this.setMediaTag(urls[0]);
+                this.setDirectUrl(urls[0]);
             }
         }
     }
@@ -7582,7 +7589,7 @@ public final class VideoEngine {
     public PlayerOptions playerOptions;
     public DataSource dataSource;
     public String sourceTag;
-    public PlayerClient player;
+    public PlayerApi player;
     public String extraTag;
     public boolean bashEnabled = false;
     public int cdnMode = 0;
@@ -7970,7 +7977,7 @@ public final class VideoEngine {
             this.messageHandler.reply.setDataPosition(0);
             return this.messageHandler.reply.readInt() != 1 ? false : result;
         }
-        PlayerClient currentPlayer = player;
+        PlayerApi currentPlayer = mediaPlayer;
         if (currentPlayer == null) {
             if (playerType != 2) {
                 result = false;
@@ -8098,9 +8105,9 @@ public final class VideoEngine {
      * throws, the error is logged and player stays set.
      */
     public static final class ReleasePlayerRunnable implements Runnable {
-        public PlayerClient player;
+        public PlayerApi player;
 
-        public ReleasePlayerRunnable(PlayerClient player) {
+        public ReleasePlayerRunnable(PlayerApi player) {
             this.player = player;
         }
 
@@ -8124,7 +8131,7 @@ public final class VideoEngine {
         }
     }
 
-    public static final class PreparedListener implements PlayerClient.OnPreparedListener {
+    public static final class PreparedListener implements SdkRuntime.RenderListener {
         public final WeakReference<VideoEngine> engineRef;
 
         public PreparedListener(VideoEngine engine) {
@@ -8132,7 +8139,7 @@ public final class VideoEngine {
         }
     }
 
-    public static final class ErrorListener implements PlayerClient.OnErrorListener {
+    public static final class ErrorListener implements SdkRuntime.PlayerInfoListener {
         public final WeakReference<VideoEngine> engineRef;
 
         public ErrorListener(VideoEngine engine) {
@@ -8140,7 +8147,7 @@ public final class VideoEngine {
         }
     }
 
-    public static final class InfoListener implements PlayerClient.OnInfoListener {
+    public static final class InfoListener implements SdkRuntime.PlayerCompletionListener {
         public final WeakReference<VideoEngine> engineRef;
 
         public InfoListener(VideoEngine engine) {
@@ -8148,7 +8155,7 @@ public final class VideoEngine {
         }
     }
 
-    public static final class CompletionListener implements PlayerClient.OnCompletionListener {
+    public static final class CompletionListener implements SdkRuntime.PrepareListener {
         public final WeakReference<VideoEngine> engineRef;
 
         public CompletionListener(VideoEngine engine) {
@@ -8156,7 +8163,7 @@ public final class VideoEngine {
         }
     }
 
-    public static final class BufferingUpdateListener implements PlayerClient.OnBufferingUpdateListener {
+    public static final class BufferingUpdateListener implements SdkRuntime.PlayerErrorListener {
         public final WeakReference<VideoEngine> engineRef;
 
         public BufferingUpdateListener(VideoEngine engine) {
@@ -8164,7 +8171,7 @@ public final class VideoEngine {
         }
     }
 
-    public static final class SeekCompleteListener implements PlayerClient.OnSeekCompleteListener {
+    public static final class SeekCompleteListener implements SdkRuntime.VideoSizeListener {
         public final WeakReference<VideoEngine> engineRef;
 
         public SeekCompleteListener(VideoEngine engine) {
@@ -8172,7 +8179,7 @@ public final class VideoEngine {
         }
     }
 
-    public static final class VideoSizeChangedListener implements PlayerClient.OnVideoSizeChangedListener {
+    public static final class VideoSizeChangedListener implements SdkRuntime.SeekListener {
         public final WeakReference<VideoEngine> engineRef;
 
         public VideoSizeChangedListener(VideoEngine engine) {

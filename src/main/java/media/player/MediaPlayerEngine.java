@@ -34,6 +34,7 @@ import media.player.info.HttpRequestHolder;
 import media.player.info.VideoInfo;
 import media.player.info.VideoModel;
 
+import app.player.SdkRuntime;
 import app.player.VideoEngine;
 
 /**
@@ -220,27 +221,27 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
      * kind that was set earlier.
      */
     @Override
-    public final void setInfoListener(VideoEngine.WeakPlayerCallbackF bufferingUpdateListener) {
+    public final void setInfoListener(SdkRuntime.PlayerErrorListener bufferingUpdateListener) {
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayerEngine.BufferingUpdateListener(bufferingUpdateListener, playerHost));
     }
 
     @Override
-    public final void setPreparedListener(VideoEngine.WeakPlayerCallbackE completionListener) {
+    public final void setPreparedListener(SdkRuntime.PrepareListener completionListener) {
         mediaPlayer.setOnCompletionListener(new MediaPlayerEngine.CompletionListener(completionListener, playerHost));
     }
 
     @Override
-    public final void setBufferingListener(VideoEngine.WeakInfoListener infoListener) {
+    public final void setBufferingListener(SdkRuntime.PlayerCompletionListener infoListener) {
         mediaPlayer.setOnInfoListener(new MediaPlayerEngine.InfoListener(infoListener, playerHost));
     }
 
     @Override
-    public final void setErrorListener(VideoEngine.WeakPlayerCallbackD errorListener) {
+    public final void setErrorListener(SdkRuntime.PlayerInfoListener errorListener) {
         mediaPlayer.setOnErrorListener(new MediaPlayerEngine.ErrorListener(errorListener, playerHost));
     }
 
     @Override
-    public final void setSeekListener(VideoEngine.WeakPlayerCallbackG preparedListener) {
+    public final void setSeekListener(SdkRuntime.RenderListener preparedListener) {
         mediaPlayer.setOnPreparedListener(new MediaPlayerEngine.PreparedListener(preparedListener, playerHost));
     }
 
@@ -344,21 +345,21 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
     }
 
     @Override
-    public final void setTimedTextListener(VideoEngine.FetchCallback2 onSeekCompleteListener) {
+    public final void setTimedTextListener(SdkRuntime.VideoSizeListener onSeekCompleteListener) {
         mediaPlayer.setOnSeekCompleteListener(new MediaPlayerEngine.SeekCompleteListener(onSeekCompleteListener, playerHost));
     }
 
     @Override
-    public final void setVideoSizeListener(VideoEngine.WeakPlayerCallback videoSizeListener) {
+    public final void setVideoSizeListener(SdkRuntime.SeekListener videoSizeListener) {
         mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeListener(videoSizeListener, playerHost));
     }
 
     public static final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
 
         public final PlayerApi playerHost;
-        public final PlayerApi.OnVideoSizeChangedListener callback;
+        public final SdkRuntime.SeekListener callback;
 
-        public VideoSizeListener(VideoEngine.WeakPlayerCallback weakPlayerCallback, PlayerApi player) {
+        public VideoSizeListener(SdkRuntime.SeekListener weakPlayerCallback, PlayerApi player) {
             playerHost = player;
             this.callback = weakPlayerCallback;
         }
@@ -414,9 +415,9 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
     public static final class SeekCompleteListener implements MediaPlayer.OnSeekCompleteListener {
 
         public final PlayerApi playerHost;
-        public final PlayerApi.OnSeekCompleteListener callback;
+        public final SdkRuntime.VideoSizeListener callback;
 
-        public SeekCompleteListener(VideoEngine.FetchCallback2 fetchCallback2, PlayerApi player) {
+        public SeekCompleteListener(SdkRuntime.VideoSizeListener fetchCallback2, PlayerApi player) {
             playerHost = player;
             this.callback = fetchCallback2;
         }
@@ -433,18 +434,18 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
     public static final class ErrorListener implements MediaPlayer.OnErrorListener {
 
         public final PlayerApi playerHost;
-        public final PlayerApi.OnErrorListener callback;
+        public final SdkRuntime.PlayerInfoListener callback;
 
-        public ErrorListener(VideoEngine.WeakPlayerCallbackD weakPlayerCallbackD, PlayerApi player) {
+        public ErrorListener(SdkRuntime.PlayerInfoListener weakPlayerCallbackD, PlayerApi player) {
             playerHost = player;
             this.callback = weakPlayerCallbackD;
         }
 
         @Override
         public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-            PlayerApi.OnErrorListener errorCallback = this.callback;
+            SdkRuntime.PlayerInfoListener errorCallback = this.callback;
             PlayerApi abstractMediaPlayer = this.playerHost;
-            VideoEngine videoEngine = ((VideoEngine.WeakPlayerCallbackD) errorCallback).engineRef.get();
+            VideoEngine videoEngine = ((VideoEngine.ErrorListener) errorCallback).engineRef.get();
             if (videoEngine == null) {
                 // Returning false when the engine is gone tells MediaPlayer the error was not
                 // handled, so the platform goes on to call the completion listener. Every other
@@ -496,16 +497,16 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
     public static final class CompletionListener implements MediaPlayer.OnCompletionListener {
 
         public final PlayerApi playerHost;
-        public final PlayerApi.OnCompletionListener callback;
+        public final SdkRuntime.PrepareListener callback;
 
-        public CompletionListener(VideoEngine.WeakPlayerCallbackE completionListener, PlayerApi player) {
+        public CompletionListener(SdkRuntime.PrepareListener completionListener, PlayerApi player) {
             playerHost = player;
             this.callback = completionListener;
         }
 
         @Override
         public final void onCompletion(MediaPlayer mediaPlayer) {
-            VideoEngine ttVideoEngine = ((VideoEngine.WeakPlayerCallbackE) this.callback).engineRef.get();
+            VideoEngine ttVideoEngine = ((VideoEngine.CompletionListener) this.callback).engineRef.get();
             if (ttVideoEngine != null) {
                 AdLog.info("TTVideoEngine", "receive onCompletion,this:" + ttVideoEngine);
                 ttVideoEngine.eventLogger.OooOO0O();
@@ -556,16 +557,16 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
     public static final class BufferingUpdateListener implements MediaPlayer.OnBufferingUpdateListener {
 
         public final PlayerApi playerHost;
-        public final PlayerApi.OnBufferingUpdateListener callback;
+        public final SdkRuntime.PlayerErrorListener callback;
 
-        public BufferingUpdateListener(VideoEngine.WeakPlayerCallbackF weakPlayerCallbackF, PlayerApi player) {
+        public BufferingUpdateListener(SdkRuntime.PlayerErrorListener weakPlayerCallbackF, PlayerApi player) {
             playerHost = player;
             this.callback = weakPlayerCallbackF;
         }
 
         @Override
         public final void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
-            VideoEngine ttVideoEngine = ((VideoEngine.WeakPlayerCallbackF) this.callback).engineRef.get();
+            VideoEngine ttVideoEngine = ((VideoEngine.BufferingUpdateListener) this.callback).engineRef.get();
             if (ttVideoEngine != null) {
                 // Direct-URL sources always report 100 percent buffered, whatever the player says.
                 if (ttVideoEngine.useDirectUrl) {
@@ -590,16 +591,16 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
     public static final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
         public final PlayerApi playerHost;
-        public final PlayerApi.OnPreparedListener callback;
+        public final SdkRuntime.RenderListener callback;
 
-        public PreparedListener(VideoEngine.WeakPlayerCallbackG preparedListener, PlayerApi player) {
+        public PreparedListener(SdkRuntime.RenderListener preparedListener, PlayerApi player) {
             playerHost = player;
             this.callback = preparedListener;
         }
 
         @Override
         public final void onPrepared(MediaPlayer mediaPlayer) {
-            VideoEngine ttVideoEngine = ((VideoEngine.WeakPlayerCallbackG) this.callback).engineRef.get();
+            VideoEngine ttVideoEngine = ((VideoEngine.PreparedListener) this.callback).engineRef.get();
             // Both the engine and its own player must still exist; otherwise the prepared event is
             // dropped with no state change.
             if (ttVideoEngine == null || ttVideoEngine.mediaPlayer == null) {
@@ -684,16 +685,16 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
     public static final class InfoListener implements MediaPlayer.OnInfoListener {
 
         public final PlayerApi playerHost;
-        public final PlayerApi.OnInfoListener callback;
+        public final SdkRuntime.PlayerCompletionListener callback;
 
-        public InfoListener(VideoEngine.WeakInfoListener weakInfoListener, PlayerApi player) {
+        public InfoListener(SdkRuntime.PlayerCompletionListener weakInfoListener, PlayerApi player) {
             playerHost = player;
             this.callback = weakInfoListener;
         }
 
         @Override
         public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
-            PlayerApi.OnInfoListener infoListener = this.callback;
+            SdkRuntime.PlayerCompletionListener infoListener = this.callback;
             PlayerApi abstractMediaPlayer = this.playerHost;
             VideoEngine ttVideoEngine = ((VideoEngine.WeakInfoListener) infoListener).engineRef.get();
             if (ttVideoEngine != null) {
