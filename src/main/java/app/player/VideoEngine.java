@@ -489,7 +489,7 @@ public final class VideoEngine {
     public HashMap urlMap;
     public HashMap bitrateMap;
     public HashMap paramMap;
-    public HashMap<String, String> headerMap;
+    public HashMap<Resolution, String> headerMap;
     public int playerId;
     public IVideoEventLogger eventLogger;
     public EngineLooperThread messageHandler;
@@ -2138,7 +2138,7 @@ public final class VideoEngine {
                                 case 53: {
                                     PlayerStats stats = this.bitrateSelector;
                                     if (stats != null) {
-                                        v = stats.getWatchedTime();
+                                        v = (int) stats.getWatchedTime();
                                     }
                                     return v;
                                 }

@@ -476,6 +476,8 @@ public interface IVideoEventLogger {
 
     public void o00O0O(int value, long value2);
 
+    public void o00Oo0(long value, String text, String text2);
+
     public void o00o0O(int value);
 
     public void o00oO0O(String text);

@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = (AudioTextToSpeechPanelFragment) this.target;
                 // -1 means no style is chosen, so a hint is shown and nothing is stopped or sent.
                 if (audioTextToSpeechPanelFragment.OooOo == -1) {
-                    ToastUtil.makeText(audioTextToSpeechPanelFragment.getActivity(), audioTextToSpeechPanelFragment.getResources().getString(R.string.select_ai_style)).show();
+                    ToastUtil.make(audioTextToSpeechPanelFragment.getActivity(), audioTextToSpeechPanelFragment.getResources().getString(R.string.select_ai_style)).show();
                     return;
                 }
                 DubbingEngine ttsController = audioTextToSpeechPanelFragment.OooOo0O_2;
@@ -210,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 audioTextToSpeechPanelFragment.Oooo00O(audioTextToSpeechPanelFragment.Oooo00o());
                 String obj2 = audioTextToSpeechPanelFragment.OooOOOo.getText().toString();
                 if (TextUtils.isEmpty(obj2)) {
-                    ToastUtil.makeTextWithDuration(audioTextToSpeechPanelFragment.getContext(), audioTextToSpeechPanelFragment.requireContext().getResources().getString(R.string.text_to_speech_toast_1), 0).show();
+                    ToastUtil.makeWithDuration(audioTextToSpeechPanelFragment.getContext(), audioTextToSpeechPanelFragment.requireContext().getResources().getString(R.string.text_to_speech_toast_1), 0).show();
                     return;
                 }
                 AiDubbingPrefs.getInstance().setAiDubbingEnabled(audioTextToSpeechPanelFragment.getContext(), true);

@@ -64,7 +64,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 if (recorderFragment.OooOoo0) {
                     Context context = recorderFragment.getContext();
-                    ToastUtil.makeText(context, context.getResources().getString(R$string.click_warn_recording), 0).show();
+                    ToastUtil.makeWithDuration(context, context.getResources().getString(R$string.click_warn_recording), 0).show();
                 } else {
                     recorderFragment.OooO0oO_2.navigate(R$id.audioEditMenuFragment);
                 }
