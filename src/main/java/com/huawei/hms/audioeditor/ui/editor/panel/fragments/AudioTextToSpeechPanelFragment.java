@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welsalia.common.module.base.ClickDispatcher;
 import com.welsalia.common.module.base.ClickDispatcher2;
-import com.welsalia.common.module.base.ClickHandler;
+import com.welsalia.common.module.base.BundleReader;
 import com.welsalia.common.module.base.SwitchedClickListener;
 import com.welsalia.kjzl.photocrop.activity.ViewClickDispatcher;
 import com.huawei.hms.audioeditor.ui.R;
@@ -284,7 +284,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
 
         deleteButton.setOnClickListener(new SwitchedClickListener(this, 11));
 
-        auditionText.setOnClickListener(new ClickHandler(this, 10));
+        auditionText.setOnClickListener(new BundleReader(this, 10));
         typeLayout.setOnClickListener(new ClickDispatcher(this, 8));
         speechSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -60,8 +60,8 @@ import app.ui.observer.CaseObserver;
 import app.ui.observer.TaggedObserver;
 
 import app.audio.panel.ObserverDispatcher;
+import app.audio.panel.PanelDataObserver;
 import app.audio.panel.SwitchObserver;
-import app.audio.panel.TypeObserver;
 import app.audio.panel.TypedObserver;
 
 /**
@@ -372,7 +372,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
         };
         norreZoViewModel.downloadError.observe(this, new DownloadErrorObserver(this, 3));
 
-        norreZoViewModel.downloadStatus.observe(this, new TypeObserver(this, 2));
+        norreZoViewModel.downloadStatus.observe(this, new PanelDataObserver(this, 2));
 
         norreZoViewModel.downloadProgress.observe(this, new DownloadProgressObserver(this, 2));
 

@@ -19,10 +19,10 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.activity.OooO0o_2;
-import androidx.camera.core.o00000_2;
+import androidx.camera.core.ViewTaskRunnable;
 
 import com.welsalia.idcardcheck.AppUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.ai.listener.OooO00o_2;
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.listener.TrackLongClickListener;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.lane.HAELane;
 import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
@@ -168,7 +168,7 @@ public abstract class BaseTrackView extends View {
                 updateSelection(this.viewModel.selectedAssetId.getValue());
             }
 
-            setOnLongClickListener(new OooO00o_2(this, 1));
+            setOnLongClickListener(new TrackLongClickListener(this, 1));
 
             HAELane hAELane = this.viewModel.selectedLane;
             if (hAELane != null) {
@@ -257,7 +257,7 @@ public abstract class BaseTrackView extends View {
             this.selected = true;
             // Raised Z draws the selected clip and its handles above neighbouring clips.
             setTranslationZ(100.0f);
-            post(new o00000_2(this, 2));
+            post(new ViewTaskRunnable(this, 2));
         } else if (this.selected) {
             this.selected = false;
             setTranslationZ(0.0f);

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.audio.panel.SwitchObserver;
+import app.audio.panel.SwitchingObserver;
 import app.audio.util.DisplayHeader;
 import app.ui.observer.CaseObserver;
 import app.util5.LogUtil2;
 
-import com.welsalia.base.arch.list.FragmentObserver;
 import com.welsalia.base.arch.list.ListObserver;
-import com.welsalia.common.module.mine.vip.BundleReader;
 import com.welsalia.idcardcheck.AppUtils;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.lane.HAELane;
@@ -129,8 +129,8 @@ public class MainRecyclerView extends RecyclerView {
      */
     public final void bindViewModel(EditorViewModel viewModel) {
         this.viewModel = viewModel;
-        viewModel.positionData.observe((LifecycleOwner) context, new BundleReader(this, 4));
-        viewModel.indexData.observe((LifecycleOwner) context, new FragmentObserver(this, 6));
+        viewModel.positionData.observe((LifecycleOwner) context, new SwitchObserver(this, 15));
+        viewModel.indexData.observe((LifecycleOwner) context, new SwitchingObserver(this, 12));
         viewModel.progressData.observe((LifecycleOwner) context, new ListObserver(this, 4));
         viewModel.messageData.observe((LifecycleOwner) context, new CaseObserver(this, 4));
     }
