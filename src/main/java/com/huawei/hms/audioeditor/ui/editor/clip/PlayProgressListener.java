@@ -62,7 +62,7 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
             // example, with a limit of 10000 and a current time of 9900, it jumps back to 0 or to
             // the matching entry's OooO0OO.
             if (controller.durationLimit - controller.currentTime < 120L) {
-                if (AdLog.isNullOrEmpty(controller.playViewModel.selectedAssetId.getValue())) {
+                if (AdLog.isEmpty(controller.playViewModel.selectedAssetId.getValue())) {
                     controller.currentTime = 0;
                 } else {
                     controller.currentTime = 0;
