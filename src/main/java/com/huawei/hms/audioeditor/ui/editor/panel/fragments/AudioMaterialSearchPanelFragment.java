@@ -426,13 +426,13 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
                 // observer then pauses preview playback.
                 parentViewModel.selectedContent.postValue(content);
                 EventMaterialInfo eventMaterialInfo = new EventMaterialInfo();
-                eventMaterialInfo.startTime = System.currentTimeMillis();
+                eventMaterialInfo.timestamp = System.currentTimeMillis();
                 eventMaterialInfo.columnId = searchParams.OooO00o();
                 eventMaterialInfo.operationType = 2;
                 eventMaterialInfo.materialId = content.OooO00o();
                 eventMaterialInfo.extra = null;
                 eventMaterialInfo.resultDetail = "0";
-                eventMaterialInfo.endTime = System.currentTimeMillis();
+                eventMaterialInfo.sequence = System.currentTimeMillis();
                 eventMaterialInfo.module = "sound_section";
                 eventMaterialInfo.scene = "base";
                 MaterialEvent.reportMaterial(eventMaterialInfo, true);

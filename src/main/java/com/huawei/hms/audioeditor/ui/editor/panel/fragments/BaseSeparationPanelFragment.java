@@ -260,7 +260,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         task.totalCount = task.beans.size();
         HmcAudioEncoder.getAudioInfo(path);
         task.eventInfo = new EventSeparationInfo();
-        task.eventInfo.startTime = System.currentTimeMillis();
+        task.eventInfo.timestamp = System.currentTimeMillis();
         EventSeparationInfo eventInfo = task.eventInfo;
         eventInfo.eventType = 8;
         eventInfo.status = 0;

@@ -281,15 +281,15 @@ public class SoundEffectItemFragment extends BaseFragment implements
                 MaterialsCutContent content = cutContents.get(position);
                 searchViewModel.selectedContent.postValue(content);
                 EventMaterialInfo eventInfo = new EventMaterialInfo();
-                // startTime and endTime are taken back to back, so the reported duration is close
-                // to zero.
-                eventInfo.startTime = System.currentTimeMillis();
+                // The start (timestamp) and end (sequence) are taken back to back, so the reported
+                // duration is close to zero.
+                eventInfo.timestamp = System.currentTimeMillis();
                 eventInfo.columnId = column.OooO00o();
                 eventInfo.operationType = 2;
                 eventInfo.materialId = content.OooO00o();
                 eventInfo.extra = null;
                 eventInfo.resultDetail = "0";
-                eventInfo.endTime = System.currentTimeMillis();
+                eventInfo.sequence = System.currentTimeMillis();
                 eventInfo.module = "sound_effect";
                 eventInfo.scene = "base";
                 MaterialEvent.reportMaterial(eventInfo, true);
