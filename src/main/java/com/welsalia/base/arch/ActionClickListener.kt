@@ -83,19 +83,19 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
             7 -> {
                 val t = target as DefaultPlayControlView
                 t.OooO00o()
-                val callback = t.OooO0OO
+                val callback = t.progressCallback
                 if (callback != null) {
                     // Only the left undo icon means undo; a click from any other view id takes the
                     // redo path.
                     val isUndo = view.id == R.id.iv_undo_left
-                    val listener = callback as com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2
-                    val controller = listener.OooO00o
+                    val listener = callback as com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener
+                    val controller = listener.controller
                     LogUtil2.logWarn("pauseTimeLine:")
                     // Playback is paused before the history is touched, so the timeline does not
                     // run while commands are undone or redone.
-                    controller.OooO00o.Oooo0OO()
-                    val currentController = listener.OooO00o
-                    currentController.OooO0o0.OooOOO("")
+                    controller.activity.pauseTimeLine()
+                    val currentController = listener.controller
+                    currentController.playViewModel.setSelectedAssetId("")
                     val cHist = CommandHistory.SingletonHolder.INSTANCE
                     if (isUndo) {
                         val fallback = UndoFallback(listener, 1)
@@ -108,13 +108,13 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                             val command = undo.pop()
                             cHist.redoStack.add(command)
                             if (command.doUndo()) {
-                                com.huawei.hms.audioeditor.ui.editor.clip.OooO0O0_2.OooO0o0(
+                                com.huawei.hms.audioeditor.ui.editor.clip.ClipEditController.showUndoRedoToast(
                                     currentController,
                                     command.name,
                                     true
                                 )
-                                currentController.OooO0Oo.OooO0OO()
-                                currentController.OooO0o0.OooO0o()
+                                currentController.audioEditor.OooO0OO()
+                                currentController.playViewModel.refreshSnapshot()
                             } else {
                                 fallback.onUndoFailed()
                             }
@@ -122,7 +122,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                     } else {
                         val redo = cHist.redoStack
                         if (redo.isEmpty()) {
-                            val context: Context = currentController.OooO00o
+                            val context: Context = currentController.activity
                             ToastUtil.makeText(
                                 context,
                                 context.resources.getString(R.string.no_redo_operation),
@@ -134,16 +134,16 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                             val command = redo.pop()
                             cHist.undoStack.push(command)
                             if (command.doRedo()) {
-                                com.huawei.hms.audioeditor.ui.editor.clip.OooO0O0_2.OooO0o0(
+                                com.huawei.hms.audioeditor.ui.editor.clip.ClipEditController.showUndoRedoToast(
                                     currentController,
                                     command.name,
                                     false
                                 )
-                                val latestController = listener.OooO00o
-                                latestController.OooO0Oo.OooO0OO()
-                                latestController.OooO0o0.OooO0o()
+                                val latestController = listener.controller
+                                latestController.audioEditor.OooO0OO()
+                                latestController.playViewModel.refreshSnapshot()
                             } else {
-                                val context: Context = currentController.OooO00o
+                                val context: Context = currentController.activity
                                 ToastUtil.makeText(
                                     context,
                                     context.resources.getString(R.string.no_redo_operation),

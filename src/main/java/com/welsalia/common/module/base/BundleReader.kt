@@ -154,24 +154,24 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             }
             9 -> {
                 val t = target as AudioMaterialPanelFragment
-                t.OooO0oO_2.navigate(R.id.audioMaterialSearchPanelFragment)
+                t.navController.navigate(R.id.audioMaterialSearchPanelFragment)
             }
             10 -> {
                 val t = target as AudioTextToSpeechPanelFragment
                 // A value of -1 means no style is chosen, so the click stops here before any
                 // playback state is touched.
-                if (t.OooOo == -1) {
+                if (t.voiceType == -1) {
                     ToastUtil.makeText(t.activity, t.resources.getString(R.string.select_ai_style)).show()
                     return
                 }
 
                 // Flags and current playback are reset before the text check, so an empty input
                 // still stops playback.
-                t.OooOo00 = false
-                t.OooOo0 = false
-                t.OooOo0O_2?.stop()
-                t.Oooo00O(t.Oooo00o())
-                val input = t.OooOOOo.text.toString()
+                t.keepPlaying = false
+                t.recordingEnabled = false
+                t.ttsController?.stop()
+                t.updateTtsConfig(t.buildConfig())
+                val input = t.contentInput.text.toString()
                 if (TextUtils.isEmpty(input)) {
                     ToastUtil.makeText(t.context, t.context!!.resources.getString(R.string.text_to_speech_toast_1), 0).show()
                     return
@@ -179,13 +179,13 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
 
                 AiDubbingPrefs.getInstance()
                 AiDubbingPrefs.setAiDubbingEnabled(t.context, true)
-                val requestId = t.OooOo0O_2.speak(t.OooOoO, input)
-                t.OooOoo0.text = t.resources.getString(R.string.converting)
-                t.OooOoo0.isEnabled = false
-                t.Oooo0o.visibility = View.VISIBLE
+                val requestId = t.ttsController.speak(t.ttsFlags, input)
+                t.auditionText.text = t.resources.getString(R.string.converting)
+                t.auditionText.isEnabled = false
+                t.audioColumnView.visibility = View.VISIBLE
                 // Maps the returned request id to its text so the result can be matched back to
                 // the input.
-                t.OooOo0o.put(requestId, input)
+                t.resultCache.put(requestId, input)
             }
             11 -> {
                 val t = target as MediaCropImageFragment

@@ -97,14 +97,14 @@ class ClickDispatcher(
                     val pos = holder.adapterPosition
                     val fragment = itemClickListener as AudioEditMenuFragment
                     // This runs for every menu code, before the code is examined.
-                    fragment.OooOo0.Oooo0OO()
+                    fragment.OooOo0.pauseTimeLine()
                     // Codes 100, 101, 102, 104, 200, 206, 209 and 210, and 103 inside case3, act
-                    // only when OooOOOo.OooO0Oo() returns false. Codes 201, 203 to 205, 207, 208
+                    // only when OooOOOo.checkAudioLimit() returns false. Codes 201, 203 to 205, 207, 208
                     // and 211 act regardless. An unlisted code does nothing beyond the Oooo0OO()
                     // call above.
                     when (itemData.a()) {
                         100 -> {
-                            if (!fragment.OooOOOo.OooO0Oo()) {
+                            if (!fragment.OooOOOo.checkAudioLimit()) {
                                 val activity = fragment.activity
                                 if (activity is AudioClipsActivity) {
                                     try {
@@ -125,7 +125,7 @@ class ClickDispatcher(
                         }
 
                         101 -> {
-                            if (!fragment.OooOOOo.OooO0Oo()) {
+                            if (!fragment.OooOOOo.checkAudioLimit()) {
                                 // Without RECORD_AUDIO the fragment only asks for it, under
                                 // request code 100, and does not navigate. The recorder panel
                                 // opens here only when the permission is already held.
@@ -136,14 +136,14 @@ class ClickDispatcher(
                                         ), 100
                                     )
                                 } else {
-                                    fragment.OooO0oO_2.navigate(R.id.audioRecorderPanelFragment)
+                                    fragment.navController.navigate(R.id.audioRecorderPanelFragment)
                                 }
                             }
                         }
 
                         102 -> {
-                            if (!fragment.OooOOOo.OooO0Oo()) {
-                                fragment.OooO0oO_2.navigate(R.id.soundEffectPanelFragment)
+                            if (!fragment.OooOOOo.checkAudioLimit()) {
+                                fragment.navController.navigate(R.id.soundEffectPanelFragment)
                             }
                         }
 
@@ -152,27 +152,27 @@ class ClickDispatcher(
                         }
 
                         104 -> {
-                            if (!fragment.OooOOOo.OooO0Oo()) {
-                                fragment.OooO0oO_2.navigate(R.id.audioMaterialPanelFragment)
+                            if (!fragment.OooOOOo.checkAudioLimit()) {
+                                fragment.navController.navigate(R.id.audioMaterialPanelFragment)
                             }
                         }
 
                         200 -> {
-                            if (!fragment.OooOOOo.OooO0Oo()) {
+                            if (!fragment.OooOOOo.checkAudioLimit()) {
                                 case5(fragment)
                             }
                         }
 
                         201 -> {
                             val viewModel = fragment.OooOOOo
-                            val selectedAsset = viewModel.OooOOOo()
-                            if (viewModel.OooOoO != null && selectedAsset != null) {
+                            val selectedAsset = viewModel.getSelectedAsset()
+                            if (viewModel.timeline != null && selectedAsset != null) {
                                 if (selectedAsset.type == HAEAsset.HAEAssetType.AUDIO) {
-                                    val lane = viewModel.OooOoO.getLane(
+                                    val lane = viewModel.timeline.getLane(
                                         selectedAsset.OooO0oo
                                     )
                                     val i2 = selectedAsset.OooO0oO
-                                    val timeline = viewModel.OooOoO
+                                    val timeline = viewModel.timeline
                                     // The index is checked against the lane's asset list before
                                     // AddAssetAction runs. When the check fails, the lane and
                                     // model clean-up below still runs.
@@ -184,7 +184,7 @@ class ClickDispatcher(
                                     // class throws ClassCastException here. refreshLanes() runs
                                     // only when the lane's OooO0oo value is 3.
                                     if (lane.OooO0o0.size == 0) {
-                                        val laneTimeline = viewModel.OooOoO
+                                        val laneTimeline = viewModel.timeline
                                         val laneIndex = lane.OooO0Oo
                                         val emptyLane = laneTimeline.getLanes()[laneIndex] as com.huawei.hms.audioeditor.sdk.lane.OooO00o_2
                                         val laneType = emptyLane.OooO0oo
@@ -195,8 +195,8 @@ class ClickDispatcher(
                                     }
                                     // This runs for every audio selection, whether or not the
                                     // action above ran.
-                                    viewModel.OooOOO("")
-                                    viewModel.OooO0o()
+                                    viewModel.setSelectedAssetId("")
+                                    viewModel.refreshSnapshot()
                                 }
                             }
                         }
@@ -206,46 +206,46 @@ class ClickDispatcher(
                         }
 
                         203 -> {
-                            fragment.OooO0oO_2.navigate(R.id.audioVolumeSpeedPanelFragment)
+                            fragment.navController.navigate(R.id.audioVolumeSpeedPanelFragment)
                         }
 
                         204 -> {
-                            fragment.OooO0oO_2.navigate(R.id.audioBalancePanelFragment)
+                            fragment.navController.navigate(R.id.audioBalancePanelFragment)
                         }
 
                         205 -> {
-                            fragment.OooO0oO_2.navigate(R.id.audioFadeInOutPanelFragment)
+                            fragment.navController.navigate(R.id.audioFadeInOutPanelFragment)
                         }
 
                         206 -> {
-                            if (fragment.OooOOOo.OooO0Oo()) {
+                            if (fragment.OooOOOo.checkAudioLimit()) {
                                 return
                             }
-                            fragment.OooO0oO_2.navigate(R.id.audioCopyPanelFragment)
+                            fragment.navController.navigate(R.id.audioCopyPanelFragment)
                         }
 
                         207 -> {
-                            fragment.OooO0oO_2.navigate(R.id.audioVoiceChangeFragment)
+                            fragment.navController.navigate(R.id.audioVoiceChangeFragment)
                         }
 
                         208 -> {
-                            fragment.OooO0oO_2.navigate(R.id.audioSpaceRenderPanelFragment)
+                            fragment.navController.navigate(R.id.audioSpaceRenderPanelFragment)
                         }
 
                         209 -> {
-                            if (!fragment.OooOOOo.OooO0Oo()) {
+                            if (!fragment.OooOOOo.checkAudioLimit()) {
                                 case16(fragment)
                             }
                         }
 
                         210 -> {
-                            if (!fragment.OooOOOo.OooO0Oo()) {
+                            if (!fragment.OooOOOo.checkAudioLimit()) {
                                 fragment.Oooo000(R.id.audioAccompanimentSeparation, "SEPARATION_ACCOMPANIMENT_REMINDER")
                             }
                         }
 
                         211 -> {
-                            fragment.OooO0oO_2.navigate(R.id.audioEffectFragment)
+                            fragment.navController.navigate(R.id.audioEffectFragment)
                         }
                     }
                 }

@@ -121,16 +121,16 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             }
             9 -> {
                 val defaultPlayControlView: DefaultPlayControlView = target as DefaultPlayControlView
-                // Stepping back only happens while OooOOO is set and a progress callback is
+                // Stepping back only happens while canSeek is set and a progress callback is
                 // attached. Otherwise the click is ignored.
-                if (defaultPlayControlView.OooOOO) {
+                if (defaultPlayControlView.canSeek) {
                     defaultPlayControlView.OooO00o()
-                    val playProgressChangeCallback = defaultPlayControlView.OooO0OO
+                    val playProgressChangeCallback = defaultPlayControlView.progressCallback
                     if (playProgressChangeCallback != null) {
-                        val positionMs: Long = defaultPlayControlView.OooOOOo
-                        // The callback must be an OooO00o_2, or the cast throws.
-                        val controller = (playProgressChangeCallback as com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2).OooO00o
-                        controller.OooO0o0.OooOo0o = true
+                        val positionMs: Long = defaultPlayControlView.currentPosition
+                        // The callback must be a PlayProgressListener, or the cast throws.
+                        val controller = (playProgressChangeCallback as com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener).controller
+                        controller.playViewModel.busy = true
                         // This steps back 100 ms and clamps at 0. For example, 1500 gives 1400,
                         // and 60 gives 0 rather than -40.
                         var nextPosMs: Long = positionMs - 100
@@ -138,30 +138,30 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                         if (nextPosMs < 0) {
                             nextPosMs = 0
                         }
-                        val playControlView = controller.OooO0O0
-                        playControlView.OooOOOo = nextPosMs
+                        val playControlView = controller.playControlView
+                        playControlView.currentPosition = nextPosMs
                         val formatted: String = TimeFormatter.format(nextPosMs, true)
-                        playControlView.OooO0o.setText(formatted)
+                        playControlView.timeText.setText(formatted)
 
-                        val playViewModel = controller.OooO0o0
+                        val playViewModel = controller.playViewModel
                         // The same clamped position is pushed to every holder, so the label, the
                         // view model and the player stay in step.
-                        playViewModel.OooOoO0.OooO0oO(nextPosMs)
-                        playViewModel.OooOooO = nextPosMs
-                        playViewModel.OooO0oo.postValue(nextPosMs)
-                        playViewModel.OooOoo.OooOoOO(nextPosMs)
-                        controller.OooO0OO.OooO0O0(false)
+                        playViewModel.audioEditor.OooO0oO(nextPosMs)
+                        playViewModel.lastPosition = nextPosMs
+                        playViewModel.positionData.postValue(nextPosMs)
+                        playViewModel.previewFragment.scrollToTime(nextPosMs)
+                        controller.clipViewModel.setPlaying(false)
 
                     }
                 }
             }
             10 -> {
                 val audioMaterialPanelFragment = target as AudioMaterialPanelFragment
-                audioMaterialPanelFragment.OooO0oO_2.navigate(AudioEditorR.id.audioEditMenuFragment)
+                audioMaterialPanelFragment.navController.navigate(AudioEditorR.id.audioEditMenuFragment)
             }
             11 -> {
                 val audioTextToSpeechPanelFragment = target as AudioTextToSpeechPanelFragment
-                audioTextToSpeechPanelFragment.OooOOOo.setText("")
+                audioTextToSpeechPanelFragment.contentInput.setText("")
             }
             12 -> {
                 val baseSeparationPanelFragment = target as BaseSeparationPanelFragment
