@@ -61,16 +61,16 @@ class ViewClickDispatcher(
             4 -> VideoGeneActivity.OooO0o(target as VideoGeneActivity, v)
             5 -> {
                 val activity = target as AudioClipsActivity
-                // The comparison with true treats a null value like false, so the first click
-                // posts true and shows lane_head_hide.
-                if (activity.OooO0oo.OooOo0.value == true) {
+                // The comparison with true treats a null value like false. visibleData starts
+                // true, so the first click hides the lane heads and shows lane_head_show.
+                if (activity.OooO0oo.visibleData.value == true) {
                     activity.OooOOOo.setImageDrawable(activity.resources.getDrawable(R.drawable.lane_head_show))
                     // postValue applies the change later on the main thread, not before this click
                     // returns.
-                    activity.OooO0oo.OooOo0.postValue(false)
+                    activity.OooO0oo.visibleData.postValue(false)
                 } else {
                     activity.OooOOOo.setImageDrawable(activity.resources.getDrawable(R.drawable.lane_head_hide))
-                    activity.OooO0oo.OooOo0.postValue(true)
+                    activity.OooO0oo.visibleData.postValue(true)
                 }
             }
             6 -> {
@@ -96,7 +96,7 @@ class ViewClickDispatcher(
             }
             7 -> {
                 val fragment = target as AudioMaterialSearchPanelFragment
-                fragment.Oooo00o(fragment.OooOOoo.text.toString())
+                fragment.search(fragment.searchEditText.text.toString())
             }
             8 -> {
                 val fragment = target as AudioSpaceRenderPanelFragment

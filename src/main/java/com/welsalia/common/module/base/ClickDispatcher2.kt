@@ -48,7 +48,7 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
                 VideoGeneActivity.OooOOOO(target as VideoGeneActivity, v)
             }
             3 -> {
-                (target as AudioTextToSpeechPanelFragment).Oooo0()
+                (target as AudioTextToSpeechPanelFragment).releaseEngine()
             }
             4 -> {
                 val fragment = target as RecordAudioEffectFragment2

@@ -22,14 +22,12 @@ public final class LoadingStateObserver implements Observer<Object> {
     public final void onChanged(Object value) {
         switch (kind) {
             case 2: {
-                // The search view model's loading flag shows or hides the page's loading view.
+                // The search view model's loading flag only shows the page's loading view, as on
+                // the material search panel; the list observers hide it.
                 SoundEffectItemFragment fragment = (SoundEffectItemFragment) target;
                 if (Boolean.TRUE.equals(value)) {
                     fragment.loadingLayout.setVisibility(View.VISIBLE);
                     fragment.loadingIndicator.show();
-                } else {
-                    fragment.loadingIndicator.hide();
-                    fragment.loadingLayout.setVisibility(View.GONE);
                 }
                 break;
             }
