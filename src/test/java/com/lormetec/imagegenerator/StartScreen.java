@@ -2,6 +2,7 @@ package com.lormetec.imagegenerator;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,8 +12,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.lormetec.imagegenerator.activity.MainActivity;
 import com.lormetec.imagegenerator.activity.SplashActivity;
+import com.welsalia.base.util.FragmentHostActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,8 +34,9 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start command: the app starts from its launcher (SplashActivity, through the manifest's
- * Application) as a first-time user, with the backend and AI stand-ins on this machine. It writes the
- * screen reached to target/start/screen.png and the texts shown to target/start/texts.txt.
+ * Application) as a first-time user who accepts the consent and passes the guide, with the backend and AI
+ * stand-ins on this machine. It writes the screen reached (the main screen) to target/start/screen.png and
+ * the texts shown to target/start/texts.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,25 +54,28 @@ public class StartScreen {
         AppTestHost.backend();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        View screen = splash.getWindow().getDecorView();
+        // The consent dialog shows over the splash: accepted.
+        for (Fragment fragment : splash.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                fragment.requireView().findViewById(R.id.btnSubmit).performClick();
+            }
+        }
+        // The guide: its pages passed.
+        Intent guideIntent = AppTestHost.nextStarted(splash);
+        FragmentActivity host = Robolectric.buildActivity(FragmentHostActivity.class, guideIntent).setup().get();
+        View next = host.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvNext);
+        next.performClick();
+        next.performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestHost.nextStarted(host)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         screen.draw(canvas);
         StringBuilder texts = new StringBuilder();
         collectTexts(screen, texts);
-        for (Fragment fragment : splash.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
-                // The consent dialog shows over the splash, in its own window.
-                View dialog = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
-                canvas.drawColor(0x80000000);
-                canvas.save();
-                canvas.translate((screen.getWidth() - dialog.getWidth()) / 2f, (screen.getHeight() - dialog.getHeight()) / 2f);
-                dialog.draw(canvas);
-                canvas.restore();
-                collectTexts(dialog, texts);
-            }
-        }
         File dir = new File("target/start");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
@@ -77,7 +85,7 @@ public class StartScreen {
             out.print(texts);
         }
         System.out.println(texts);
-        assertTrue(texts.toString().contains("同意并继续"));
+        assertTrue(texts.toString().contains("创作"));
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
