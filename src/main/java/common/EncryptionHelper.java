@@ -111,4 +111,11 @@ public final class EncryptionHelper {
     public static boolean isLocalPath(String url) {
         return url != null && (url.startsWith("/") || url.startsWith("file://"));
     }
+
+    /**
+     * Readies the play key of an encrypted source for the player. Decryption is the own player's
+     * work, which this build does not have (the OS player refuses encrypted sources before this).
+     */
+    public static void prepare(String playKey) {
+    }
 }

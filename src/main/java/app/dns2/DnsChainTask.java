@@ -38,6 +38,8 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
     public JSONObject dnsInfo = null;
     public long lastRefreshSec = 0L;
     public long networkChangeMillis = 0L;
+    public boolean forceHttpDns = false;
+    public int timeout = 10;
 
     public DnsChainTask(Context context, DnsConfig psTtDnsConfig, String str) {
         super(str, psTtDnsConfig);
@@ -91,6 +93,7 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
             // Only the last type's error is final; earlier ones go out as code 1 and the next type
             // starts
             if (typeIndex == typeCount - 1) {
+                DnsConfig.getInstance().count(3);
                 if (!cacheStale || forceDeliver) {
                     postError(error);
                     return;
@@ -141,6 +144,7 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
             }
             handler.sendMessage(handler.obtainMessage(3, jSONObject));
         }
+        DnsConfig.getInstance().count(2);
     }
 
     @Override
@@ -293,6 +297,7 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
                 break;
         }
         if (current != null) {
+            DnsConfig.getInstance().count(dnsTypes[typeIndex] == 0 ? 0 : 1);
             // Routes the inner task's outcome to this chain's onResult
             current.listener = this;
             current.start();

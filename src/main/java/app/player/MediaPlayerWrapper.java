@@ -46,7 +46,7 @@ public final class MediaPlayerWrapper implements PlayerApi {
     }
 
     @Override
-    public void setErrorListener(PlayerInfoListener playerErrorInfoListener) {
+    public void setErrorListener(SdkRuntime.PlayerInfoListener playerErrorInfoListener) {
         if (player != null) {
             player.setErrorListener(playerErrorInfoListener);
         }
@@ -68,7 +68,7 @@ public final class MediaPlayerWrapper implements PlayerApi {
     }
 
     @Override
-    public void setInfoListener(PlayerErrorListener playerInfoListener) {
+    public void setInfoListener(SdkRuntime.PlayerErrorListener playerInfoListener) {
         if (player != null) {
             player.setInfoListener(playerInfoListener);
         }
@@ -85,7 +85,7 @@ public final class MediaPlayerWrapper implements PlayerApi {
     }
 
     @Override
-    public void setTrackListener(BufferingListener trackListener) {
+    public void setTrackListener(SdkRuntime.BufferingListener trackListener) {
         if (player != null) {
             player.deselectTrack();
         }
@@ -98,7 +98,7 @@ public final class MediaPlayerWrapper implements PlayerApi {
     }
 
     @Override
-    public void setBufferingListener(PlayerCompletionListener bufferingListener) {
+    public void setBufferingListener(SdkRuntime.PlayerCompletionListener bufferingListener) {
         if (player != null) {
             player.setBufferingListener(bufferingListener);
         }
@@ -112,14 +112,14 @@ public final class MediaPlayerWrapper implements PlayerApi {
     }
 
     @Override
-    public void setPreparedListener(PrepareListener preparedListener) {
+    public void setPreparedListener(SdkRuntime.PrepareListener preparedListener) {
         if (player != null) {
             player.setPreparedListener(preparedListener);
         }
     }
 
     @Override
-    public void setSeekListener(RenderListener renderSeekListener) {
+    public void setSeekListener(SdkRuntime.RenderListener renderSeekListener) {
         if (player != null) {
             player.setSeekListener(renderSeekListener);
         }
@@ -134,7 +134,7 @@ public final class MediaPlayerWrapper implements PlayerApi {
     }
 
     @Override
-    public void setVideoSizeListener(SeekListener videoSizeListener) {
+    public void setVideoSizeListener(SdkRuntime.SeekListener videoSizeListener) {
         if (player != null) {
             player.setVideoSizeListener(videoSizeListener);
         }
@@ -162,7 +162,7 @@ public final class MediaPlayerWrapper implements PlayerApi {
     }
 
     @Override
-    public void setTimedTextListener(VideoSizeListener videoSizeListener) {
+    public void setTimedTextListener(SdkRuntime.VideoSizeListener videoSizeListener) {
         if (player != null) {
             player.setTimedTextListener(videoSizeListener);
         }

@@ -3,21 +3,22 @@ package app.player;
 import androidx.annotation.Nullable;
 
 /**
- * One preload target: the main URL, an optional backup, optional fallback URLs and an expiry time.
+ * One preload target given by URL: its cache key, the video id it belongs to, how many bytes to
+ * preload, and its URLs.
  */
 public final class PreloadItem {
 	@Nullable
-	public String url = null;
+	public String key = null;
 	@Nullable
-	public String backupUrl = null;
-	public long expireTime = 0;
+	public String vid = null;
+	public long preloadSize = 0;
 	@Nullable
-	public String[] fallbackUrls = null;
+	public String[] urls = null;
 
-	public PreloadItem(String url, @Nullable String backupUrl, long expireTime, String[] fallbackUrls) {
-		this.url = url;
-		this.backupUrl = backupUrl;
-		this.expireTime = expireTime;
-		this.fallbackUrls = fallbackUrls;
+	public PreloadItem(String key, @Nullable String vid, long preloadSize, String[] urls) {
+		this.key = key;
+		this.vid = vid;
+		this.preloadSize = preloadSize;
+		this.urls = urls;
 	}
 }

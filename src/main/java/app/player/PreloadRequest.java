@@ -2,11 +2,10 @@ package app.player;
 
 import androidx.annotation.Nullable;
 
-import com.alralin.video.vod.init.DJXVodManager$OooO0o;
 import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.model.VideoModelImpl;
 
-import app.error.DomainError;
+import common.DomainError;
 
 /**
  * One preload of a video model at a resolution. startTime and finished are plain fields that
@@ -18,7 +17,7 @@ public final class PreloadRequest {
     public long startTime = 0;
     public boolean finished = false;
     @Nullable
-    public PreloadCallback callback = null;
+    public PreloadTaskListener callback = null;
 
     public PreloadRequest(VideoModelImpl videoModel, Resolution resolution, long startTime) {
         this.videoModel = videoModel;
@@ -28,14 +27,13 @@ public final class PreloadRequest {
     }
 
     /**
-     * Does nothing without a callback. Any callback that is not a DJXVodManager$OooO0o throws
-     * ClassCastException on the cast.
+     * Does nothing without a callback; the callback hears status 3 with the preload error.
      */
     public final void notifyError() {
         if (callback != null) {
             RequestListener preloadResult = new RequestListener(3);
-            new DomainError("kTTVideoErrorDomainDataLoaderPreload", -100001);
-            ((DJXVodManager$OooO0o) callback).OooO00o(preloadResult);
+            preloadResult.error = new DomainError("kTTVideoErrorDomainDataLoaderPreload", -100001);
+            callback.onPreloadEvent(preloadResult);
         }
     }
 }

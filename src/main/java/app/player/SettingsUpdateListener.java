@@ -16,16 +16,16 @@ public final class SettingsUpdateListener implements SettingsListener {
     }
 
     /**
-     * Applies the cached DNS servers and p2p mode on every settings update. A negative p2pMode
+     * Applies the cached HTTP DNS retry settings and p2p mode on every settings update. A negative value
      * leaves p2pEnabled unchanged; 1 enables it and any other non-negative value disables it.
      */
     @Override
     public final void onSettingsUpdated() {
         AdLog.warn("SettingsListener", "onUpdated");
         Context context = this.context;
-        DefaultDnsConfig.setPrimaryDns(SettingManager.getInstance(context).settingsCache.dnsPrimary);
-        DefaultDnsConfig.setSecondaryDns(SettingManager.getInstance(context).settingsCache.dnsSecondary);
-        int value = SettingManager.getInstance(context).settingsCache.p2pMode;
+        DefaultDnsConfig.setRetryTimeout(SettingManager.getInstance(context).settingsCache.httpRetryTimeOutSec);
+        DefaultDnsConfig.setRetryEnabled(SettingManager.getInstance(context).settingsCache.httpRetryIsOpen);
+        int value = SettingManager.getInstance(context).settingsCache.httpDnsFirst;
         if (value >= 0) {
             VideoEngine.p2pEnabled = value == 1;
         }

@@ -32,12 +32,7 @@ import media.player.PlayerConfig;
 import media.player.PlayerParams;
 import media.player.info.HttpRequestHolder;
 import media.player.info.VideoInfo;
-import model.ModelConfig;
-import model.ModelParser;
 import monitor.Monitor;
-import session.SessionRegistry;
-import session.SessionState;
-import session.SessionTracker;
 import common.DomainError;
 import common.EncryptionHelper;
 import util.PlayerStats;
@@ -51,12 +46,8 @@ import com.bytedance.vcloud.preload.MediaLoadTask;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.Arrays;
-import dns.DnsClient;
-import dns.DnsParser;
-import extension.EngineExtension;
 import preload.LoadTaskInfo;
 import preload.MediaTaskCenter;
-import app.player.PlayInfo;
 import org.json.JSONObject;
 import analytics.bridge.AppLogMiscBridge;
 import app.dns.ClassLock;
@@ -74,21 +65,19 @@ import preload.PreloadManager;
 import app.dns.DnsCache;
 import app.dns.DnsRecord;
 import app.dns2.NetworkUtils2;
-import app.p2p.P2pStrategy;
+import p2p.P2pStrategy;
 import app.text2.CommonUtils;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import media.player.info.DrmCallback;
-import media.player.info.UrlSource;
+import media.player.info.MediaSourcePair;
 import media.player.info.VideoModel;
 import org.json.JSONArray;
-import urls.UrlGroup;
+import app.ai.model.PlayUrlInfo;
 import android.content.BroadcastReceiver;
 import java.util.Hashtable;
 import audio.player.RequestResult;
-import settings.SettingsManager;
-import app.cache.CacheHolder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.net.URI;
@@ -99,7 +88,8 @@ import fetcher.FetcherMaker;
 import fetchinfo.FetchInfo;
 import android.os.Build;
 import android.os.Handler;
-import com.welsalia.idcardcheck.VideoStreamInfo;
+import com.bytedance.vcloud.abrmodule.AudioStreamInfo;
+import com.bytedance.vcloud.abrmodule.VideoStreamInfo;
 import com.bytedance.vcloud.abrmodule.IDeviceInfo;
 import com.bytedance.vcloud.abrmodule.IInitParams;
 import com.bytedance.vcloud.abrmodule.IPlayStateSupplier;
@@ -108,17 +98,13 @@ import app.dns2.DnsConfig;
 import app.dns2.ChannelSelector;
 import diskcache.CacheSingleton;
 import engineutil.NetworkState;
-import fetch.VideoInfoFetcher;
+import fetcher.VideoInfoFetcher;
 import android.webkit.URLUtil;
 import com.bytedance.vcloud.abrmodule.ABRResult;
-import media.strategy.StrategyConfig;
-import media.strategy.StrategyListener;
-import util.PlayerLoader;
-import app.config.EngineConfig;
 import com.bytedance.sdk.alralin.video.proguard.surface.RenderCallback;
-import subtitle.SubtitleInfoFetcher;
+import fetcher.SubtitleInfoFetcher;
 import subtitle.SubtitleResponseHandler;
-import proxy.EngineLock;
+import p2p.EngineLock;
 import network.NetworkTypeProvider;
 import video.texture.render.TextureRenderer;
 import java.util.concurrent.ConcurrentHashMap;
@@ -126,14 +112,12 @@ import env.EnvInfo;
 import preload.MediaLoadStrategy;
 import video.texture.render.TextureRenderHooks;
 import java.io.IOException;
-import media.DataLoader;
 import media.DataSource;
 import net.DnsManager;
-import options.PlayerOptions;
 import strings.Builders;
 import text.TextJoin;
 import android.os.Message;
-import dns.DnsListener;
+import app.dns2.DnsCallback;
 import playback.PlaybackController;
 import subtitle.SubtitleController;
 import com.ss.mediakit.medialoader.AVMDLDataLoader;
@@ -253,30 +237,23 @@ public final class VideoEngine {
     public PlayerApi mediaPlayer;
     public HttpRequestHolder requestHolder;
     public TTListenerWrapper playerListener;
-    public PlaybackListener playbackListener;
     public InfoListener infoListener;
     public Surface surface;
     public SurfaceHolder surfaceHolder;
     public IVideoModel videoModel;
     public String directUrl;
     public int modelVersion;
-    public SeekListener seekListener;
     public VideoSurface superResolver;
     public RenderSurface renderSurface;
     public boolean looping;
     public int networkType;
     public boolean fetching;
-    public VideoInfoFetcher fetcher;
     public int format;
     public DefaultABRModule abrModule;
     public long pauseTime;
     public String cacheDir;
-    public SessionRegistry sessionRegistry;
-    public SessionState sessionState;
     public VideoInfo videoInfo;
     public Resolution lastResolution;
-    public SessionTracker sessionTracker;
-    public ModelConfig modelConfig;
     public String currentSourceId;
     public VideoModel videoRef;
     public PlayerParams playerParams;
@@ -327,7 +304,6 @@ public final class VideoEngine {
      * Keyed by Surface identity, so each surface instance has its own entry.
      */
     public final HashMap<Surface, Integer> surfaceStates = new HashMap<>();  // surface -> flag
-    public WriteWorker cacheTaskRef = null;
     public boolean released = false;
     public boolean releasing = false;
     public long playStartTime = 0L;
@@ -362,7 +338,6 @@ public final class VideoEngine {
     public String lastUrl;
     public boolean urlExpired;
     public boolean retrying;
-    public RetryStrategy retryStrategy;
     public int retryCount;
     public int urlIndex;
     public boolean usingBackupUrl;
@@ -480,7 +455,6 @@ public final class VideoEngine {
     public int textTrackIndex;
     public long seekTarget;
     public float speed;
-    public ModelParser modelParser;
     public Context context;
     public boolean isShutdown;
     public Boolean shouldReport;
@@ -520,7 +494,6 @@ public final class VideoEngine {
         lastUrl = "";
         urlExpired = false;
         retrying = false;
-        retryStrategy = null;
         retryCount = 0;
         urlIndex = 0;
         usingBackupUrl = false;
@@ -646,7 +619,6 @@ public final class VideoEngine {
         textTrackIndex = -1;
         seekTarget = -1L;
         speed = 0.0F;
-        modelParser = null;
         synchronized (EngineGlobals.class) {}
         AdLog.info("TTVideoEngine", "init, type:0, this:" + this);
         this.context = context;
@@ -676,9 +648,9 @@ public final class VideoEngine {
         // Logger version 2 selects the alternative logger implementation. Both receive a data
         // provider built on this engine before its constructor has finished.
         if (VideoEventManager.instance.getLoggerVersion() == 2) {
-            eventLogger = new com.ss.ttvideoengine.log.OooO0OO_2(context, new EngineLogDataProvider(this));
+            eventLogger = new com.ss.ttvideoengine.log.OooO0OO_2(context, new PlayerInfoProvider(this));
         } else {
-            eventLogger = new OooO0O0_2(context, new EngineLogDataProvider(this));
+            eventLogger = new OooO0O0_2(context, new PlayerInfoProvider(this));
         }
         eventLogger.o0OoOo0();
         // Seeds the logger with the starting resolution, Standard, set just above.
@@ -693,7 +665,7 @@ public final class VideoEngine {
                     // Cleared before any file work starts, so an exception part-way through does
                     // not make a later engine try the reset again.
                     firstInit = false;
-                    String cacheDirPath = getCacheDirPath();
+                    String cacheDirPath = getMediaCacheDir();
                     File cacheDirFile = new File(cacheDirPath);
                     if (cacheDirFile.exists()) {
                         // list() is non-null for any readable directory, including an empty one,
@@ -820,9 +792,9 @@ public final class VideoEngine {
             // a refresh.
             query.put("TTVideoSettingFetchQuery", map);
             ConfigStore store = settingManager.configStore;
-            store.query = query;
-            store.forceRefresh = false;
-            store.fetch();
+            store.queryParams = query;
+            store.dirty = false;
+            store.refresh();
         }
     }
 
@@ -858,9 +830,8 @@ public final class VideoEngine {
      * Manages the TTVideoEngine playback session, options, source proxying, runtime status, and events.
      */
     public int state;
-    public DnsClient dnsClient;
-    public DnsParser dnsParser;
-    public EngineExtension engineExtension;
+    public DnsConfig dnsClient;
+    public DnsChainTask dnsParser;
     public long startTimestamp = 0L;
     public int bufferingCount = 0;
     public boolean isMute = false;
@@ -874,7 +845,6 @@ public final class VideoEngine {
     public int openTimeoutSeconds = 30;
     public boolean reusePlayer = false;
     public boolean pausedByUser = false;
-    public EngineCallback engineCallback = null;
     public boolean useLocalUrl;
     public String localUrl;
     public boolean useDirectFile;
@@ -882,7 +852,6 @@ public final class VideoEngine {
     public boolean usePreloadItem;
     public PreloadItem preloadItem;
     public boolean useCustomSource;
-    public CustomSource customSource;
     public int dnsRetryCount;
     public int dnsRetryIndex;
     public boolean shouldStopDns;
@@ -918,7 +887,7 @@ public final class VideoEngine {
      */
     @Nullable
     public final String buildMdlUrl(String key, String videoId, long fileSize, String[] urls, Resolution resolution,
-            String qualityDesc, PlayInfo playInfo, String filePath, String extra) {
+            String qualityDesc, VideoInfo playInfo, String filePath, String extra) {
         // The HLS flag starts from the video model's format list; the URL check below can only
         // turn it on, never off.
         IVideoModel model = videoModel;
@@ -942,7 +911,7 @@ public final class VideoEngine {
         String proxyUrl = null;
         // A proxy URL is built only when the loader state is 0, the key is non-empty and there is
         // at least one URL; otherwise null is returned and nothing is registered.
-        if (helper.loaderState == 0 && !TextUtils.isEmpty(key) && urls.length >= 1) {
+        if (helper.state == 0 && !TextUtils.isEmpty(key) && urls.length >= 1) {
             DataLoaderHelper.prepareUrls(urls);
             boolean allSupported = true;
             // The first URL the loader does not support is returned unchanged instead of a proxy
@@ -957,7 +926,7 @@ public final class VideoEngine {
                 }
             }
             if (allSupported) {
-                if (helper.mediaDataLoader == null) {
+                if (helper.loader == null) {
                     AdLog.error("DataLoaderHelper", "start mdl first");
                 } else {
                     // A ".m3u" in the first URL, checked case-insensitively, also marks the source
@@ -969,7 +938,7 @@ public final class VideoEngine {
                     String path = null;
                     helper.proxyLock.lock();
                     try {
-                        String localHost = helper.mediaDataLoader.getLocalHost();
+                        String localHost = helper.loader.getLocalHost();
                         if (TextUtils.isEmpty(localHost)) {
                             AdLog.error("DataLoaderHelper", "local host error");
                         } else {
@@ -996,7 +965,7 @@ public final class VideoEngine {
                                     buffer.append(index);
                                 }
                                 buffer.append(path);
-                                String authToken = helper.mediaDataLoader.getAuthToken(path);
+                                String authToken = helper.loader.getAuthToken(path);
                                 // The auth token is added after the path as an "ah" parameter only
                                 // when the loader returns one for that path.
                                 if (!TextUtils.isEmpty(authToken)) {
@@ -1032,7 +1001,7 @@ public final class VideoEngine {
                             helper.videoEntries.put(entry);
                             // Preload tasks are registered only in preload mode 100. A missing URL
                             // array becomes an empty list, not null.
-                            if (helper.config.preloadMode == 100) {
+                            if (helper.config.preloadStrategy == 100) {
                                 LoadTaskInfo info = new LoadTaskInfo();
                                 if (urlEntry.urls != null) {
                                     info.urls = new ArrayList<>(Arrays.asList(urlEntry.urls));
@@ -1147,13 +1116,13 @@ public final class VideoEngine {
             URL url = new URL(hostnameUrl);
             Context context = this.context;
             String host = url.getHost();
-            DnsClient client = dnsClient;
-            (this.dnsParser = new DnsParser(context, client, host)).listener = new DnsListener(this);
+            DnsConfig client = dnsClient;
+            (this.dnsParser = new DnsChainTask(context, client, host)).listener = new DnsCompletionListener(this);
             // A non-zero retry count marks this parse as a retry.
             if (dnsRetryCount != 0) {
-                this.dnsParser.isRetry = true;
+                this.dnsParser.forceDeliver = true;
             }
-            DnsParser parser = this.dnsParser;
+            DnsChainTask parser = this.dnsParser;
             parser.forceHttpDns = forceHttpDns;
             int timeout = this.dnsTimeout;
             // A timeout of zero or less leaves the parser's own default in place.
@@ -1166,12 +1135,12 @@ public final class VideoEngine {
             if (useModelDnsInfo) {
                 IVideoModel model = videoModel;
                 if (model != null) {
-                    parser.useModelDnsInfo = useModelDnsInfo;
+                    parser.useDnsInfo = useModelDnsInfo;
                     VideoModel videoRef = ((VideoModelImpl) model).videoInfo;
                     JSONObject dnsInfo = videoRef != null ? videoRef.dnsInfo : null;
                     Long dnsInfoTime = ((VideoModelImpl) model).getLongFeature(216);
                     parser.dnsInfo = dnsInfo;
-                    parser.dnsInfoTime = dnsInfoTime;
+                    parser.lastRefreshSec = dnsInfoTime;
                 }
             }
             this.dnsParser.start();
@@ -1220,7 +1189,7 @@ public final class VideoEngine {
                 } else {
                     setDecryptionKey(decryptionKey);
                 }
-                playWithVideoModel(videoModel);
+                dispatchModel(videoModel);
                 break;
 
             case 3:
@@ -1306,6 +1275,8 @@ public final class VideoEngine {
     public boolean hasRendered2;
     public boolean isFirstFrame;
     public boolean hwDecode = false;
+    /** Prepare without starting: playback waits for start(). */
+    public boolean deferStart = false;
     public boolean accelerated = false;
     public boolean cacheResolved;
     public boolean failed;
@@ -1789,9 +1760,9 @@ public final class VideoEngine {
         public String host;
         public boolean valid = false;
         public String fallbackUrl;
+        public VideoInfo info;
     }
 
-    public DnsChainTask videoRenderer;
     public boolean fallbackPending = false;
     public boolean byteVc1Enabled = false;
     public boolean adaptiveEnabled = false;
@@ -1910,11 +1881,11 @@ public final class VideoEngine {
                     // The data cache entry is always dropped; the preload task is stopped and
                     // forgotten only when the loader config type is 100.
                     dataLoaderInstance.dataCache.remove(loaded);
-                    if (dataLoaderInstance.config.type == 100) {
-                        PreloadManager manager = PreloadManager.Holder.INSTANCE;
+                    if (dataLoaderInstance.config.preloadStrategy == 100) {
+                        MediaTaskCenter manager = MediaTaskCenter.Holder.INSTANCE;
                         MediaLoadTask task = manager.getTask(loaded);
                         if (task != null) {
-                            MediaLoadManager loadManager = dataLoaderInstance.loadManager;
+                            MediaLoadManager loadManager = dataLoaderInstance.mediaLoadManager;
                             if (loadManager != null) {
                                 loadManager.OooO(task);
                             }
@@ -1923,7 +1894,7 @@ public final class VideoEngine {
                         if (TextUtils.isEmpty(loaded)) {
                             AdLog.error("MediaTaskCenter", "[preload] remove, param is invalid key is null");
                         } else {
-                            manager.tasks.remove(loaded);
+                            manager.taskMap.remove(loaded);
                         }
                         AdLog.info("DataLoaderHelper", "[preloader] stop play task. key = " + loaded);
 
@@ -2202,7 +2173,7 @@ public final class VideoEngine {
             }
         }
         String dnsType = "";
-        DnsChainTask r = this.videoRenderer;
+        DnsChainTask r = this.dnsParser;
         if (r != null) {
             // A cache hit takes precedence over a server answer; only when neither flag is set
             // does the resolver type at typeIndex choose the label: 0 is "local", 1 is "HTTP AL",
@@ -2233,8 +2204,8 @@ public final class VideoEngine {
             ((DnsRecord) prev).ip = realIp;
             ((DnsRecord) prev).dns = dnsType;
         } else {
-            DnsChainTask r2 = this.videoRenderer;
-            this.dnsCache.put(info.url, new DnsRecord(realIp, dnsType, r2.bitrateMode ? 1 : 0, r2.cancelled ? 1 : 0, ""));
+            DnsChainTask r2 = this.dnsParser;
+            this.dnsCache.put(info.url, new DnsRecord(realIp, dnsType, r2.useCache ? 1 : 0, r2.cancelled ? 1 : 0, ""));
         }
         reportDnsRecords();
         logFirstUrl(info.url);
@@ -2314,7 +2285,6 @@ public final class VideoEngine {
     public int renderType = 1;
     public int startTimeMs = 0;
     public int playState = 0;
-    public EngineHelper engineHelper = null;
 
 
     public final void parseIpAddress(IVideoModel videoModel) {
@@ -2456,15 +2426,15 @@ public final class VideoEngine {
                 }
             }
         } else {
-            UrlSource urlSource = videoModelImpl.OooO0O0;
+            MediaSourcePair urlSource = videoModelImpl.liveInfo;
             if (urlSource != null) {
                 // The primary group is preferred, with the secondary group as fallback.
-                UrlGroup urlGroup = urlSource.primary;
+                PlayUrlInfo urlGroup = urlSource.primary;
                 if (urlGroup == null) {
-                    urlGroup = urlSource.secondary;
+                    urlGroup = urlSource.backup;
                 }
                 if (urlGroup != null) {
-                    strArr2 = (String[]) urlGroup.urls;
+                    strArr2 = (String[]) urlGroup.playUrls;
                 } else {
                     strArr2 = new String[0];
                 }
@@ -2519,14 +2489,14 @@ public final class VideoEngine {
                         }
                     }
                 } else {
-                    UrlSource urlSource = videoModelImpl.OooO0O0;
+                    MediaSourcePair urlSource = videoModelImpl.liveInfo;
                     if (urlSource != null) {
-                        UrlGroup urlGroup = urlSource.primary;
+                        PlayUrlInfo urlGroup = urlSource.primary;
                         if (urlGroup == null) {
-                            urlGroup = urlSource.secondary;
+                            urlGroup = urlSource.backup;
                         }
                         if (urlGroup != null) {
-                            strArr2 = (String[]) urlGroup.urls;
+                            strArr2 = (String[]) urlGroup.playUrls;
                         } else {
                             strArr2 = new String[0];
                         }
@@ -2657,7 +2627,7 @@ public final class VideoEngine {
                                     if (!TextUtils.isEmpty(next) && !TextUtils.isEmpty(str2)) {
                                         // Expiry in milliseconds is (longFeature + cacheTtl) *
                                         // 1000.
-                                        DnsCache.getInstance().putCache(next, new DnsRecord(10, next, str2, (longFeature + ClassLock.cacheTtl) * 1000L, null));
+                                        DnsCache.getInstance().putCache(next, new app.dns.DnsRecord(next, str2, 10, (longFeature + ClassLock.cacheTtl) * 1000L));
                                     }
                                     // Ends after the last key or at the first empty key.
                                     if (!keys.hasNext() || TextUtils.isEmpty(next)) {
@@ -2884,8 +2854,8 @@ public final class VideoEngine {
                 // Tasks are added only in loader mode 100. In any other mode the keys are walked
                 // but nothing is queued. A key with no preload task, or a null mediaLoadManager,
                 // is skipped silently.
-                if (localMDL.config.mode == 100) {
-                    MediaLoadTask localMediaLoadTask = PreloadManager.Holder.INSTANCE.getTask(key);
+                if (localMDL.config.preloadStrategy == 100) {
+                    MediaLoadTask localMediaLoadTask = MediaTaskCenter.Holder.INSTANCE.getTask(key);
                     if (localMediaLoadTask != null) {
                         MediaLoadManager localMediaLoadManager = localMDL.mediaLoadManager;
                         if (localMediaLoadManager != null) {
@@ -2915,8 +2885,8 @@ public final class VideoEngine {
             int timeout;
             // Live settings are used only when both checks pass. Otherwise the static
             // EngineSettings value applies.
-            if (java8.util.stream.OooOOO0_2.OooOooo() && SettingsManager.get(null) != null) {
-                timeout = SettingsManager.get(null).engineConfig.bufferTimeout;
+            if (EngineSettings.instance != null && SettingManager.getInstance(null) != null) {
+                timeout = SettingManager.getInstance(null).settingsCache.bufferTimeout;
             } else {
                 timeout = EngineSettings.bufferTimeout;
             }
@@ -2925,15 +2895,15 @@ public final class VideoEngine {
         }
         if ((this.configFlags & 0x40) == 0) {
             // Any value above 0 enables ByteVC1. Zero or a negative value disables it.
-            boolean bool = (java8.util.stream.OooOOO0_2.OooOooo() && SettingsManager.get(null) != null
-                    ? SettingsManager.get(null).engineConfig.bytevc1Enable : EngineSettings.bytevc1Enable) > 0;
+            boolean bool = (EngineSettings.instance != null && SettingManager.getInstance(null) != null
+                    ? SettingManager.getInstance(null).settingsCache.bytevc1Enable : EngineSettings.bytevc1Enable) > 0;
             this.byteVc1Enabled = bool;
             AdLog.debug("TTVideoEngine", String.format("==========mByteVC1Enabled:%s", new Object[]{java.lang.Boolean.valueOf(bool)}));
         }
         if ((this.configFlags & 0x20) == 0) {
             int hardwareDecode;
-            if (java8.util.stream.OooOOO0_2.OooOooo() && SettingsManager.get(null) != null) {
-                hardwareDecode = SettingsManager.get(null).engineConfig.hardwareDecodeEnable;
+            if (EngineSettings.instance != null && SettingManager.getInstance(null) != null) {
+                hardwareDecode = SettingManager.getInstance(null).settingsCache.hardwareDecodeEnable;
             } else {
                 hardwareDecode = EngineSettings.hardwareDecodeEnable;
             }
@@ -3286,7 +3256,7 @@ public final class VideoEngine {
                 }
                 break;
             case 21:
-                // Turning this off only clears the flag. loaderConfig and the CacheHolder instance
+                // Turning this off only clears the flag. loaderConfig and the CacheSingleton instance
                 // stay in place.
                 if (data == 1) {
                     this.option21Enabled = true;
@@ -3294,10 +3264,10 @@ public final class VideoEngine {
                     Context context = this.appContext;
                     // The check outside the lock skips locking once the instance exists. The check
                     // inside makes sure that only one instance is built when two callers race.
-                    if (CacheHolder.instance == null) {
-                        synchronized (CacheHolder.class) {
-                            if (CacheHolder.instance == null) {
-                                CacheHolder.instance = new CacheHolder(context);
+                    if (CacheSingleton.instance == null) {
+                        synchronized (CacheSingleton.class) {
+                            if (CacheSingleton.instance == null) {
+                                CacheSingleton.instance = new CacheSingleton(context);
                             }
                         }
                     }
@@ -3483,9 +3453,9 @@ public final class VideoEngine {
                 ReentrantLock lockRef = mdlCache.lock;
                 // The lock is taken before loaderType is read and released on both branches.
                 lockRef.lock();
-                if (mdlCache.myInfo.loaderType != data && data != 0) {
+                if (mdlCache.config.loaderType != data && data != 0) {
                     try {
-                        mdlCache.mdlLocalLoader.setInt(7227, data);
+                        mdlCache.loader.setInt(7227, data);
                     } catch (Exception e) {
                         AdLog.error("DataLoaderHelper", "set backup loader type failed");
                     } finally {
@@ -3625,7 +3595,7 @@ public final class VideoEngine {
                 this.option471 = data;
                 // The helper is created once. A later 0 does not remove it.
                 if (data != 0 && this.bitrateHelper == null) {
-                    this.bitrateHelper = new app.bitrate.BitrateHelper();
+                    this.bitrateHelper = new BitrateHelper();
                 }
                 break;
             case 479:
@@ -3810,7 +3780,7 @@ public final class VideoEngine {
     public static int option523;
     public static int abrAlgorithmType;
     public IpRecordSource loaderConfig;
-    public app.bitrate.BitrateHelper bitrateHelper;
+    public BitrateHelper bitrateHelper;
     /**
      * Non-zero defaults such as 30, 3, -1, 1, 2 and 5 apply until the matching key is set.
      */
@@ -4041,7 +4011,7 @@ public final class VideoEngine {
             this.state = 0;
             this.isPcdn = false;
             this.cacheSize = 0;
-            this.audioRenderer = null;
+            this.infoFetcher = null;
             this.currentUrl = null;
         }
         this.isPreload = false;
@@ -4311,7 +4281,6 @@ public final class VideoEngine {
     }
 
     public DnsConfig dataLoader;
-    public VideoInfoFetcher audioRenderer;
     public String cacheKeyPart;
     public int playerOption = 0;
     public boolean muted = false;
@@ -4453,10 +4422,10 @@ public final class VideoEngine {
 
             StringBuilder builder = new StringBuilder();
             String selectedHost;
-            if (java8.util.stream.OooOOO0_2.OooOooo() && SettingManager.getInstance(null) != null
-                    ? SettingManager.getInstance(null).settingsCache.useHostSelect : EngineSettings.hostSelect) {
+            if (EngineSettings.instance != null && SettingManager.getInstance(null) != null
+                    ? SettingManager.getInstance(null).settingsCache.hostSelect : EngineSettings.hostSelect) {
                 ChannelSelector.getInstance().init(this.appContext);
-                ChannelSelector.getInstance().addHosts(java8.util.stream.OooOOO0_2.OooOOo());
+                ChannelSelector.getInstance().addHosts(EngineSettings.byteVodHostV2);
                 selectedHost = ChannelSelector.getInstance().selectHost();
             } else {
                 selectedHost = null;
@@ -4464,7 +4433,7 @@ public final class VideoEngine {
             // If no host was chosen, the first entry of the host list is used, and if that list is
             // empty, a fixed public host.
             if (TextUtils.isEmpty(selectedHost)) {
-                JSONArray hostList = java8.util.stream.OooOOO0_2.OooOOo();
+                JSONArray hostList = EngineSettings.byteVodHostV2;
                 if (!EncryptionHelper.isEmpty(hostList)) {
                     selectedHost = (String) hostList.opt(0);
                 } else {
@@ -4486,7 +4455,7 @@ public final class VideoEngine {
 
             builder.append(String.format("&%s=%s", "device_type", Build.MODEL));
             builder.append(String.format("&%s=%s", "device_platform", "android"));
-            builder.append(String.format("&%s=%s", "aid", java8.util.stream.OooOOO0_2.OooOOO0()));
+            builder.append(String.format("&%s=%s", "aid", EngineAppInfo.appId));
 
             // Any failure to load the app log class counts as "not loaded", and device_id is then
             // left out.
@@ -4576,7 +4545,7 @@ public final class VideoEngine {
         Context context = this.appContext;
         DnsConfig loader = this.dataLoader;
         VideoInfoFetcher netReq = new VideoInfoFetcher(context, loader == null ? null : loader);
-        this.audioRenderer = netReq;
+        this.infoFetcher = netReq;
         netReq.videoId = this.videoId;
         // The assignment copies cacheEnabled to the fetcher inside the condition. The shared
         // CacheSingleton is created at most once, by double-checked locking, and only when caching
@@ -4588,20 +4557,20 @@ public final class VideoEngine {
                 }
             }
         }
-        this.audioRenderer.retryCount = 0;
+        this.infoFetcher.retryCount = 0;
         // abrEnabled is a Boolean, so it must be non-null here; unboxing null throws
         // NullPointerException.
         if (this.abrEnabled && this.cacheKeyPart != null) {
-            VideoInfoFetcher fetcher = this.audioRenderer;
+            VideoInfoFetcher fetcher = this.infoFetcher;
             Boolean abrFlag = this.abrEnabled;
             fetcher.getClass();
             abrFlag.booleanValue();
         }
         // The callback is attached before start so that results reported by the fetcher reach this
         // engine.
-        this.audioRenderer.callback = new InfoFetchCallback(this);
-        this.audioRenderer.start(0, localPlay, "", this.authToken);
-        this.audioRenderer.pending = null;
+        this.infoFetcher.callback = new FetcherListener(this);
+        this.infoFetcher.start(0, localPlay, "", this.authToken);
+        this.infoFetcher.pending = null;
     }
 
     /**
@@ -4714,7 +4683,7 @@ public final class VideoEngine {
                 }
                 continue;
             }
-            java8.util.stream.OooOOO0_2 fallbackInfo = new java8.util.stream.OooOOO0_2();
+            AudioStreamInfo fallbackInfo = new AudioStreamInfo();
             String stringAttribute = info.getStringAttribute(15);
             if (!TextUtils.isEmpty(stringAttribute)) {
                 fallbackStreams.put(stringAttribute, fallbackInfo);
@@ -4860,7 +4829,7 @@ public final class VideoEngine {
      */
     public final void dispatchModel(IVideoModel model) {
         if (!this.messageHandler.isHandlerActive(false)) {
-            dispatchModelNow(model);
+            parseIpAddress(model);
             return;
         }
         this.messageHandler.sendMessage(301, 0, 0, model);
@@ -4889,9 +4858,6 @@ public final class VideoEngine {
 
 
     public PlayerParams decoderConfig;
-    public PlayerHolder playerHolder;
-    public StrategyConfig strategyConfig;
-    public StrategyListener strategyListener;
     public boolean ownPlayerOnly = false;
     public boolean segmentBase = false;
     public boolean hardwareDecodeSet = false;
@@ -5238,8 +5204,7 @@ public final class VideoEngine {
                 mediaPlayer.setTimedTextListener(new FetchCallback2(this));
                 mediaPlayer.setBufferingListener(new WeakInfoListener(this));
                 mediaPlayer.setVideoSizeListener(new WeakPlayerCallback(this));
-                mediaPlayer.setEngineRef(new WeakEngineRef(this));
-                mediaPlayer.keepScreenOn();
+                mediaPlayer.resume();
 
                 // A newly created player gets the current mute state and starts unprepared.
                 setMuted(muted);
@@ -5258,7 +5223,7 @@ public final class VideoEngine {
                 mediaPlayer.clearSurface();
             }
 
-            setDataSource2Holder(mediaPlayer);
+            this.player = mediaPlayer;
 
             mediaPlayer.clearSurface();
             mediaPlayer.clearSurface();
@@ -5306,7 +5271,7 @@ public final class VideoEngine {
                 ArrayList urlKeys = new ArrayList<>(cachedKeys);
                 ArrayList audioUrlList = new ArrayList<>(audioUrls);
                 cacheSizeTotal = 0L;
-                TaskRunner.execute(new CacheSizeTask(this, urlKeys, audioUrlList));
+                TaskRunner.execute(new CacheSizeQueryTask(this, urlKeys, audioUrlList));
             }
 
             // Monitor and preload-file setup apply only to player types 1 to 4 and only before
@@ -5379,7 +5344,7 @@ public final class VideoEngine {
                 // path.
                 if ((isProgressivePlay || deferPrepare) && !TextUtils.isEmpty(decryptionKey)) {
                     eventLogger.o000O0o0(decryptionKey);
-                    if ((dataLoaderEnabled == 0 || DataLoader.getInstance().getState() == 0)
+                    if ((dataLoaderEnabled == 0 || DataLoaderHelper.Holder.INSTANCE.state == 0)
                         && mediaPlayer.getPlayerType() == 0) {
                         handleError(new DomainError("kTTVideoErrorDomainVideoOSPlayer", -9987,
                             "OS player can't dec encryted video"));
@@ -5406,7 +5371,7 @@ public final class VideoEngine {
                 if (!TextUtils.isEmpty(playable)) {
                     eventLogger.o000O0o0(playable);
                     // This check matches the one above, except that formatType 2 is exempt here.
-                    if ((dataLoaderEnabled == 0 || DataLoader.getInstance().getState() == 0)
+                    if ((dataLoaderEnabled == 0 || DataLoaderHelper.Holder.INSTANCE.state == 0)
                         && mediaPlayer.getPlayerType() == 0 && formatType != 2) {
                         handleError(new DomainError("kTTVideoErrorDomainVideoOSPlayer", -9987,
                             "OS player can't dec encryted video"));
@@ -5438,7 +5403,7 @@ public final class VideoEngine {
 
             try {
                 AdLog.info("TTVideoEngine", "set screen on");
-                mediaPlayer.keepScreenOn();
+                mediaPlayer.resume();
                 mediaPlayer.setLooping(looping);
                 eventLogger.setLooping(looping);
                 // Source precedence: file descriptor, then custom data source, then URL. Only the
@@ -5521,14 +5486,10 @@ public final class VideoEngine {
                 eventLogger.o00000oO(customTag);
                 eventLogger.OooOoo0(decodeMode);
                 eventLogger.setIntOption(43, bufferTimeout);
-                java8.util.stream.OooOOO0_2.OooOOOO();
                 mediaPlayer.initPlayer();
-                java8.util.stream.OooOOO0_2.OooOOOo();
                 mediaPlayer.initPlayer();
-                java8.util.stream.OooOOO0_2.OooOOO0();
                 mediaPlayer.initPlayer();
                 mediaPlayer.clearSurface();
-                java8.util.stream.OooOOO0_2.OooOOO();
                 mediaPlayer.clearSurface();
             }
 
@@ -5627,13 +5588,12 @@ public final class VideoEngine {
         }
     }
     public static int[] retryIndexes;
-    public EngineConfig engineConfig;
     public int drmMode = 0;
     public int bufferPolicy = 0;
     public int logLevel = 5;
     public boolean defaultEnabled = true;
     public final String playId;
-    public InterstitialAdHolder directSource;
+    public Object directSource;
     public boolean hasError;
     public boolean ownPlayerIsReleased;
     public boolean isCancelReconnect;
@@ -5642,7 +5602,6 @@ public final class VideoEngine {
     public int pendingEvent;
     public int bufferCount2;
     public int mdlCacheCount;
-    public NetworkMonitor networkMonitor;
 
     /**
      * Handles a playback error and either ends playback through onPlayError or starts a new load.
@@ -5925,12 +5884,12 @@ public final class VideoEngine {
             }
         }
         // Deferred preparation is one-shot. With a model the next url is tried; without one,
-        // audioRenderer is reset and info is fetched again. The flag is cleared either way.
+        // infoFetcher is reset and info is fetched again. The flag is cleared either way.
         if (this.deferPrepare) {
             if (this.videoModel != null) {
                 retryStrategy = 2;
             } else {
-                VideoInfoFetcher renderer = this.audioRenderer;
+                VideoInfoFetcher renderer = this.infoFetcher;
                 if (renderer != null) {
                     renderer.reset();
                 }
@@ -5941,8 +5900,8 @@ public final class VideoEngine {
         if (retryStrategy != 0) {
             this.eventLogger.OooOo(error, retryStrategy);
         }
-        if (retryStrategy == 1 && this.networkMonitor.isAvailable()) {
-            this.networkMonitor.report(413, 0, 0, error, this.currentUrl);
+        if (retryStrategy == 1 && this.messageHandler.isActive()) {
+            this.messageHandler.dispatch(413, 0, 0, error);
         }
         if (retryStrategy == 0) {
             notifyError(error);
@@ -6094,7 +6053,7 @@ public final class VideoEngine {
      */
     public boolean dnsFlag;
 
-    public SeekListener pendingCallback;
+    public com.alralin.video.vod.player.SeekCallback pendingCallback;
     public SubtitleInfoFetcher subInfoFetcher;
     public PlayerStats bitrateSelector;
 
@@ -6165,7 +6124,7 @@ public final class VideoEngine {
             }
             AdLog.i("TTVideoEngine", String.format("start to fetch sub info:%s", new Object[]{apiUrl}));
             this.subInfoFetcher = new SubtitleInfoFetcher(this.dataLoader);
-            this.subInfoFetcher.callback = new SubInfoCallback(this);
+            this.subInfoFetcher.callback = new SubtitleInfoListener(this);
             SubtitleInfoFetcher fetcher = this.subInfoFetcher;
             fetcher.apiUrl = apiUrl;
             // An empty or null URL is reported as error -9930 through the fetcher's handler
@@ -6468,7 +6427,7 @@ public final class VideoEngine {
         int pos = flag ? this.startPosition : getCurrentPosition2();
         if (this.bitrateSwitchCount > 0 && this.cacheConfig != null && this.cacheConfig.retryCount > 0 && !TextUtils.isEmpty(this.cacheConfig.tag)) {
             AdLog.i("TTVideoEngine", "forbid proxy p2p when seek");
-            EngineLock lock = EngineLock.Holder.INSTANCE;
+            EngineLock lock = EngineLock.Holder.instance;
             String forbidTag = this.cacheConfig.tag;
             synchronized (lock) {
             }
@@ -6592,7 +6551,7 @@ public final class VideoEngine {
         if (dataLoaderHelper.config.preloadStrategy != 100) {
             AdLog.info("DataLoaderHelper", "[preloader] preload strategy is not new");
         } else {
-            MediaLoadManager manager = dataLoaderHelper.mediaLoad;
+            MediaLoadManager manager = dataLoaderHelper.mediaLoadManager;
             if (manager == null) {
                 AdLog.error("DataLoaderHelper", "[preload] stopSourceId, but mMediaLoad == null");
             } else if (manager.OooOOO() instanceof MediaLoadStrategy) {
@@ -6608,14 +6567,14 @@ public final class VideoEngine {
             }
         }
         // Every cached key is checked against the strategy again, and only keys with a live task
-        // from PreloadManager are passed to OooO.
+        // from MediaTaskCenter are passed to OooO.
         if (this.cachedKeys != null && this.cachedKeys.size() > 0) {
             for (String next : this.cachedKeys) {
                 DataLoaderHelper helper = DataLoaderHelper.Holder.INSTANCE;
                 if (helper.config.preloadStrategy == 100) {
-                    MediaLoadTask task = PreloadManager.Holder.INSTANCE.getTask(next);
+                    MediaLoadTask task = MediaTaskCenter.Holder.INSTANCE.getTask(next);
                     if (task != null) {
-                        MediaLoadManager manager = helper.mediaLoad;
+                        MediaLoadManager manager = helper.mediaLoadManager;
                         if (manager != null) {
                             manager.OooO(task);
                             AdLog.info("DataLoaderHelper", "[preload] stop play task. key = " + next + ", sceneId = null");
@@ -6807,16 +6766,16 @@ public final class VideoEngine {
                             int currentType = ((VideoModelImpl) this.videoModel).getIntFeature(7);
                             // resolution2 takes the returned resolution only when its streamType
                             // matches the model's current type, 0 or 1.
-                            if (currentType == 1 && switchInfo.streamType == 1) {
+                            if (currentType == 1 && switchInfo.status == 1) {
                                 this.resolution2 = switchInfo.resolution;
-                            } else if (currentType == 0 && switchInfo.streamType == 0) {
+                            } else if (currentType == 0 && switchInfo.status == 0) {
                                 this.resolution2 = switchInfo.resolution;
                             }
                             this.eventLogger.OoooOO0(resolveResolutionName(this.resolution2), "");
                         }
                         if (switchInfo != null) {
                             bitrateLevel = switchInfo.getIntAttribute(3);
-                            qualityLevel = switchInfo.streamType;
+                            qualityLevel = switchInfo.status;
                         }
                     }
                     // An in-place stream switch needs a non-OS player and bufferLevel2 other than
@@ -6902,7 +6861,7 @@ public final class VideoEngine {
                 if (dataLoaderHelper.config.preloadStrategy != 100) {
                     AdLog.info("DataLoaderHelper", "[preloader] preload strategy is not new");
                 } else {
-                    MediaLoadManager manager = dataLoaderHelper.mediaLoad;
+                    MediaLoadManager manager = dataLoaderHelper.mediaLoadManager;
                     if (manager == null) {
                         AdLog.error("DataLoaderHelper", "[preload] playStall, but mMediaLoad == null");
                     } else {
@@ -6951,7 +6910,7 @@ public final class VideoEngine {
                 if (dataLoaderHelper2.config.preloadStrategy != 100) {
                     AdLog.info("DataLoaderHelper", "[preloader] preload strategy is not new");
                 } else {
-                    MediaLoadManager manager = dataLoaderHelper2.mediaLoad;
+                    MediaLoadManager manager = dataLoaderHelper2.mediaLoadManager;
                     if (manager == null) {
                         AdLog.error("DataLoaderHelper", "[preload] playStallEnd, but mMediaLoad == null");
                     } else if ((manager.OooOOO() instanceof MediaLoadStrategy)) {
@@ -6994,7 +6953,6 @@ public final class VideoEngine {
         this.eventLogger.o0000oo(this.mediaPlayer.getLongValue(0));
         this.eventLogger.o000oOoO(this.mediaPlayer.getLongValue(0));
         this.eventLogger.o000OOo(this.mediaPlayer.getLongValue(0));
-        this.mediaPlayer.getStreamInfo();
         this.eventLogger.OooO0oo(null);
         this.eventLogger.o0OOO0o(1, this.mediaPlayer.getLongValue(-1));
         this.eventLogger.o0OOO0o(0, this.mediaPlayer.getLongValue(-1));
@@ -7263,7 +7221,7 @@ public final class VideoEngine {
                 if (key == 1) {
                     AdLog.d("PROXY-XY-SETPLAYINFO",
                             String.format("set play info into xyproxy p2p  key is play pos value:%d", Long.valueOf(value)));
-                    app.proxy.EngineLock proxy = app.proxy.EngineLock.Holder.INSTANCE;
+                    EngineLock proxy = EngineLock.Holder.instance;
                     String tag = this.cacheConfig.tag;
                     synchronized (proxy) {
                     }
@@ -7271,7 +7229,7 @@ public final class VideoEngine {
                     AdLog.d("PROXY-XY-SETPLAYINFO",
                             String.format("set play info into xyproxy p2p key:%d value:%d", Integer.valueOf(xyProxyKey),
                                     Long.valueOf(value)));
-                    app.proxy.EngineLock proxy = app.proxy.EngineLock.Holder.INSTANCE;
+                    EngineLock proxy = EngineLock.Holder.instance;
                     String tag = this.cacheConfig.tag;
                     synchronized (proxy) {
                     }
@@ -7376,7 +7334,7 @@ public final class VideoEngine {
                             // block still releases the lock, so one bad call cannot block later
                             // callers.
                             try {
-                                dataLoader.loaderImpl.putPlayInfo(mdlInfoType, traceId, value);
+                                dataLoader.loader.putPlayInfo(mdlInfoType, traceId, value);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -7402,7 +7360,7 @@ public final class VideoEngine {
      */
     public final void initEngineOptions() {
         DataLoaderHelper dataLoader = DataLoaderHelper.Holder.INSTANCE;
-        BodyWrapper callback = new BodyWrapper(this);
+        DataLoaderListener callback = new DataLoaderListener(this);
         ReentrantLock lock = dataLoader.lock;
         lock.lock();
         try {
@@ -7586,7 +7544,6 @@ public final class VideoEngine {
     }
     public VideoSurface textureSurface;
     public TextureRenderManager textureRenderer;
-    public PlayerOptions playerOptions;
     public DataSource dataSource;
     public String sourceTag;
     public PlayerApi player;
@@ -7675,7 +7632,7 @@ public final class VideoEngine {
         // A positive resolveType resets the player and reports the current errorCode before the
         // new source replaces dataSource.
         if (source.resolveType > 0) {
-            player.resetState();
+            player.reset();
             IVideoEventLogger logger = eventLogger;
             if (logger != null) {
                 logger.Oooooo0(errorCode);
@@ -7705,7 +7662,7 @@ public final class VideoEngine {
                 traceId = traceLogger.o0000OOo();
             } else {
                 // Trace id: [deviceId "T"] time "T" random
-                String deviceId = settings.EngineConfig.deviceId;
+                String deviceId = EngineAppInfo.deviceId;
                 StringBuilder builder = new StringBuilder();
                 if (!TextUtils.isEmpty(deviceId)) {
                     builder.append(deviceId);
@@ -7739,7 +7696,7 @@ public final class VideoEngine {
         if (source.headers != null) {
             AdLog.info("TTVideoEngine", "setDataSource X-Tt-Traceid:" + source.headers.get("X-Tt-Traceid"));
         }
-        player.setDataSource(context, Uri.parse(source.url), source.headers);
+        player.setDataSource3(context, Uri.parse(source.url), source.headers);
     }
 
     /**
@@ -8033,14 +7990,6 @@ public final class VideoEngine {
         return result;
     }
 
-    public final void applyValue(String value) {
-        if (messageHandler.isHandlerActive(false)) {
-            messageHandler.sendMessage(19, 0, 0, value);
-        } else {
-            applyValueInternal(value);
-        }
-    }
-
     public static final class DeleteFileRunnable implements Runnable {
         public final File file;
 
@@ -8092,7 +8041,7 @@ public final class VideoEngine {
     /**
      * The engine is held weakly, so engineRef.get() can return null once the engine is collected.
      */
-    public static final class DataLoaderListener implements DataLoader.Listener {
+    public static final class DataLoaderListener implements DataLoaderHelper.Listener {
         public final WeakReference<VideoEngine> engineRef;
 
         public DataLoaderListener(VideoEngine engine) {
@@ -8190,8 +8139,6 @@ public final class VideoEngine {
      * Playback engine state shared by its fetch, DNS, cache and subtitle callbacks. Those callbacks
      * reach it only through weak references.
      */
-    public PlaybackSession playbackSession;
-    public fetcher.VideoInfoFetcher videoInfoFetcher;
     public SubtitleController subtitleController;
     public int playCount = 0;
     public boolean videoRefFlag = false;
@@ -8295,7 +8242,7 @@ public final class VideoEngine {
                 if (list != null && list.size() > 0) {
                     for (; i < list.size(); i++) {
                         String key = list.get(i);
-                        DataLoaderManager manager = DataLoaderManager.Holder.INSTANCE;
+                        DataLoaderHelper manager = DataLoaderHelper.Holder.INSTANCE;
                         ReentrantLock lock = manager.lock;
                         // The shared loader lock is held only for the size lookup and released in
                         // finally, so a throwing loader cannot leave it locked. The message is
@@ -8331,7 +8278,7 @@ public final class VideoEngine {
                     if (keyList != null && keyList.size() > 0) {
                         for (; i < keyList.size(); i++) {
                             String key = keyList.get(i);
-                            long cacheSize = DataLoaderManager.Holder.INSTANCE.getCachedSize(key);
+                            long cacheSize = DataLoaderHelper.Holder.INSTANCE.sizeOf(key);
                             Handler handler = engine.handler;
                             if (handler != null) {
                                 int size = (int) cacheSize;
@@ -8344,7 +8291,7 @@ public final class VideoEngine {
         }
     }
 
-    public static final class DnsCompletionListener implements DnsListener {
+    public static final class DnsCompletionListener implements DnsCallback {
         /**
          * Held weakly so a pending DNS lookup does not keep the engine alive. Every callback
          * returns quietly once it is gone.
@@ -8356,7 +8303,7 @@ public final class VideoEngine {
         }
 
         @Override
-        public final void onDnsRetry(DomainError error) {
+        public final void onTypeFailed(DomainError error) {
             if (error == null) {
                 return;
             }
@@ -8375,7 +8322,7 @@ public final class VideoEngine {
         }
 
         @Override
-        public final void onDnsCompleted(JSONObject result, DomainError error) {
+        public final void onResult(JSONObject result, DomainError error) {
             VideoEngine engine = engineRef.get();
             if (engine == null) {
                 return;
@@ -8417,7 +8364,7 @@ public final class VideoEngine {
             if (engine.messageHandler.isHandlerActive(false)) {
                 engine.messageHandler.sendMessage(300, 0, 0, ip);
             } else {
-                engine.prepareWithIp(ip);
+                engine.onDnsResolved(ip);
             }
         }
 
@@ -8507,7 +8454,7 @@ public final class VideoEngine {
                 if (engine.fetchOnly) {
                     return;
                 }
-                engine.playWithVideoModel(model);
+                engine.dispatchModel(model);
                 return;
             }
             AdLog.error("TTVideoEngine", String.format("fetch info failed:%s", error.toString()));
@@ -8647,14 +8594,14 @@ public final class VideoEngine {
                     return player.getIntValue(-1);
                 }
                 case 48: {
-                    strategy.P2pStrategy holder = strategy.P2pStrategy.Holder.instance;
+                    P2pStrategy holder = P2pStrategy.Holder.instance;
                     // The wait time is read before taking the strategy lock, so the logger call
                     // does not run while other threads wait on the holder.
                     long waitTime = engine.eventLogger.o00000();
                     synchronized (holder) {
                         // Only checked while the strategy is enabled and its third mode flag is
                         // nonzero.
-                        if (holder.enabled != 0 && holder.modes[2] != 0) {
+                        if (holder.enabledMode != 0 && holder.allowFlags[2] != 0) {
                             AdLog.info("P2PStragetyManager", String.format("leave wait time:%d ", Long.valueOf(waitTime)));
                             // A maxWaitTime of zero or less turns the limit off. With a
                             // maxWaitTime of 3000 and a waitTime of 4500, the current time is
@@ -8807,7 +8754,7 @@ public final class VideoEngine {
                 case 20:
                     if (engine.cacheConfig != null) {
                         // Only waits until the shared lock is free.
-                        synchronized (strategy.EngineLock.Holder.instance) {
+                        synchronized (EngineLock.Holder.instance) {
                         }
                     }
                     return "";
@@ -8960,5 +8907,55 @@ public final class VideoEngine {
     }
 
 
-}
 
+    /** The key the next source is decrypted with (null for none), as the event logger records it. */
+    public final void setDecryptionKey(String key) {
+        IVideoEventLogger logger = this.eventLogger;
+        if (logger != null && !TextUtils.isEmpty(key)) {
+            logger.o000O0o0(key);
+        }
+    }
+
+    /** Passes a throwable on unchecked: runtime exceptions and errors as they are, others wrapped. */
+    public static RuntimeException rethrow(Throwable throwable) {
+        if (throwable instanceof Error) {
+            throw (Error) throwable;
+        }
+        return throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
+    }
+
+    /** The OS player cannot decode bytevc1 (attribute 8 is the codec), so such a source needs the own player. */
+    public final boolean requiresOwnPlayer(VideoInfo info) {
+        return info != null && "bytevc1".equals(info.getStringAttribute(8));
+    }
+
+    /** Progressive preload into a cache file: the file's cache key is registered for the OS player. */
+    public final void applyPreloadOptions() {
+        String cacheFile = getCacheFilePath();
+        String cacheKey = getCacheKey();
+        if (cacheFile != null && cacheKey != null) {
+            PreloadManager.getInstance().addKey(cacheKey);
+        }
+    }
+
+    public final void logEvent(String event) {
+        AdLog.info("TTVideoEngine", event + ", this:" + this);
+    }
+
+    /** The stream info of the URL about to play, when it is known, becomes the current stream's. */
+    public final void applyUrlInfo(VideoInfo info) {
+        if (info != null) {
+            this.mediaInfo = info;
+        }
+    }
+
+    /** The engine's string options start empty. */
+    public final void resetOptions() {
+        this.stringOptions = new HashMap();
+    }
+
+    /** Logs the app identity the engine's events are reported under. */
+    public static void initAppLog(Context context) {
+        AdLog.info("TTVideoEngine", "app log for appid " + EngineAppInfo.appId + ", package " + context.getPackageName());
+    }
+}

@@ -718,7 +718,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                             }
                         }
                         if (abstractMediaPlayer.isOSPlayer()) {
-                            VideoEngine.sendRenderMessage(ttVideoEngine, 0);
+                            VideoEngine.notifyStreamChanged(ttVideoEngine, 0);
                         }
                         break;
                     // 701 is MediaPlayer.MEDIA_INFO_BUFFERING_START. The load state change is sent
@@ -813,7 +813,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                         ttVideoEngine.onSeekComplete(false);
                         break;
                     case 251658244:
-                        VideoEngine.sendRenderMessage(ttVideoEngine, i2);
+                        VideoEngine.notifyStreamChanged(ttVideoEngine, i2);
                         break;
                     case 251658248: {
                         AdLog.info("TTVideoEngine", String.format("render seek complete:%d", Integer.valueOf(i2)));

@@ -1,7 +1,6 @@
 package app.ai.download;
 
 import com.welsalia.common.util.StringUtil;
-import com.google.common.hash.OooO0O0_2;
 import com.huawei.hms.audioeditor.sdk.download.impl.utils.AIException;
 
 import java.util.HashMap;
@@ -33,7 +32,7 @@ public final class ModelDownloadTask implements Callable {
     public final DownloadCallback callback;
     public final DownloadDefaults defaults;
     public final ModelServiceHolder holder;
-    public final OooO0O0_2 model;
+    public final ModelKey model;
 
     public ModelDownloadTask(ModelServiceHolder holder, ModelKey model, DownloadDefaults defaults, TaskCallback callback) {
         this.holder = holder;
@@ -53,7 +52,7 @@ public final class ModelDownloadTask implements Callable {
         DownloadCallback callback = this.callback;
         ReentrantReadWriteLock lock = repository.lock;
         StringBuilder builder = StringUtil.newBuilder("start download: ");
-        OooO0O0_2 model = this.model;
+        ModelKey model = this.model;
         LogUtil2.logWarn(builder.append(model.OooOo0O()).toString());
         CloudModelQuery remote = repository.remote;
         String modelName = model.OooOo0O();

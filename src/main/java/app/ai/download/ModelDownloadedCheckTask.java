@@ -1,7 +1,5 @@
 package app.ai.download;
 
-import com.google.common.hash.OooO0O0_2;
-
 import java.util.concurrent.Callable;
 
 import app.model.download.ModelKey;
@@ -13,7 +11,7 @@ public final class ModelDownloadedCheckTask implements Callable {
 
     public final ModelServiceHolder holder;
 
-    public final OooO0O0_2 model;
+    public final ModelKey model;
 
     public ModelDownloadedCheckTask(ModelServiceHolder holder, ModelKey model) {
         this.holder = holder;

@@ -1,5 +1,6 @@
 package app.ai.model;
 
+import app.model.download.ModelKey;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -20,7 +21,6 @@ import java.util.UUID;
 
 import strings.StringConcat;
 
-import region.CountryCodeProvider;
 
 import app.text2.CommonUtils;
 
@@ -32,16 +32,17 @@ import version.ModelVersionStore;
 
 import app.util5.LogUtil2;
 
-import ssl.SslUtil;
-import ssl.TrustManagerImpl;
+import ssl.LegacyTlsSocketFactory;
+import ssl.TrustManagers;
 
-import hostverify.HostVerifier;
+import net.renvanix.CertHostnameVerifier;
 
 import app.http.HttpTimeouts;
 import app.http.HttpUtil;
 
 import app.env.AppEnvironment;
-import environment.AppInfo;
+import app.env.AppInfo;
+import app.request.RequestHeader;
 
 import model.ModelQueryNamespace;
 
@@ -70,7 +71,7 @@ public final class CloudModelQuery {
      * Always ends in AIException code 7. A non-null response is parsed first, so a malformed body
      * surfaces as a Gson exception instead.
      */
-    public final void ensureModelExists(com.google.common.hash.OooO0O0_2 modelDownloadBean, ModelQueryResponse modelQueryResponse) throws AIException {
+    public final void ensureModelExists(ModelKey modelDownloadBean, ModelQueryResponse modelQueryResponse) throws AIException {
         this.helper.getClass();
         modelDownloadBean.OooOo00().getClass();
         if (modelQueryResponse != null) {
@@ -84,7 +85,7 @@ public final class CloudModelQuery {
     /**
      * Returns null for a null response and "" otherwise. ModelDownloadTask treats both as missing.
      */
-    public final String getHaField(com.google.common.hash.OooO0O0_2 modelDownloadBean, ModelQueryResponse modelQueryResponse) {
+    public final String getHaField(ModelKey modelDownloadBean, ModelQueryResponse modelQueryResponse) {
         this.helper.getClass();
         modelDownloadBean.OooOo00().getClass();
         if (modelQueryResponse == null) {
@@ -101,9 +102,9 @@ public final class CloudModelQuery {
      * Returns the parsed response on 200 and null for other codes. Throws AIException code 3 when
      * the URL, the headers or the POST fail.
      */
-    public final ModelQueryResponse queryModelInfo(com.google.common.hash.OooO0O0_2 modelDownloadBean) throws AIException {
+    public final ModelQueryResponse queryModelInfo(ModelKey modelDownloadBean) throws AIException {
         Reference reference = this.contextRef;
-        String baseUrl = CommonUtils.getGrsUrl((Context) reference.get());
+        String baseUrl = CommonUtils.getRootGrsUrl((Context) reference.get());
         if (TextUtils.isEmpty(baseUrl)) {
             LogUtil2.logInfo("queryModelInfo urlList is null!");
             throw new AIException("Query Url List failed", 3);
@@ -128,7 +129,7 @@ public final class CloudModelQuery {
         headers.put("appId", appInfo.appId);
         headers.put("HMS-APPLICATION-ID", appInfo.appId);
         headers.put("X-Package-Name", appInfo.packageName);
-        headers.put("X-Country-Code", (String) new CountryCodeProvider(context).countryCode);
+        headers.put("X-Country-Code", new RequestHeader(context).countryCode);
         headers.put("supplierId", "supplierId");
         headers.put("accept", "application/json");
         headers.put("certFingerprint", appInfo.certFingerprint);
@@ -136,10 +137,10 @@ public final class CloudModelQuery {
         // The token refresh runs under AppEnvironment.lock, so concurrent queries do not refresh
         // together.
         synchronized (AppEnvironment.lock) {
-            AppEnvironment.refreshToken();
+            AppEnvironment.refresh();
         }
         headers.put("Authorization", "Bearer ");
-        headers.put("X-Language", LocaleUtils.getLanguage());
+        headers.put("X-Language", LocaleUtils.getLocaleTag());
         headers.put("X-SDK-Version", "1.5.0.301");
         // Checks run in order: appId, then Authorization, then package name. Only the first
         // failure is logged. Authorization must differ from the bare "Bearer ".
@@ -186,12 +187,12 @@ public final class CloudModelQuery {
             // If SSL setup throws, the error is only logged. The client is then built without the
             // custom socket factory and without the interceptor.
             try {
-                clientBuilder.sslSocketFactory(SslUtil.getSocketFactory(sslContext), new TrustManagerImpl(sslContext))
+                clientBuilder.sslSocketFactory(LegacyTlsSocketFactory.getInstance(sslContext), TrustManagers.createTrustManager(sslContext))
                         .addNetworkInterceptor(new HttpTimeouts.RequestInterceptor());
             } catch (IllegalAccessException | GeneralSecurityException | IOException e) {
                 LogUtil2.logInfo(e.getMessage());
             }
-            clientBuilder.hostnameVerifier(new HostVerifier()).connectTimeout(HttpTimeouts.connectTimeout)
+            clientBuilder.hostnameVerifier(CertHostnameVerifier.INSTANCE).connectTimeout(HttpTimeouts.connectTimeout)
                     .readTimeout(HttpTimeouts.readTimeout).writeTimeout(HttpTimeouts.writeTimeout);
             response = HttpUtil.sendRequest(clientBuilder.build(), requestUrl, headers, requestJson);
         } catch (IOException e) {

@@ -1,5 +1,6 @@
 package app.ai.model;
 
+import app.model.download.ModelKey;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -30,7 +31,7 @@ public final class ModelInfoCache {
      * Returns null when the context has been collected. Otherwise returns a map of only the keys
      * with non-empty stored values, which may be empty.
      */
-    public final HashMap loadCachedInfo(com.google.common.hash.OooO0O0_2 modelDownloadBean) {
+    public final HashMap loadCachedInfo(ModelKey modelDownloadBean) {
         this.helper.getClass();
         modelDownloadBean.OooOOoo().getClass();
         // Three keys per model. For a model named "x" they are "x", "x-model-version" and
@@ -61,7 +62,7 @@ public final class ModelInfoCache {
      * True means the stored model must be replaced. An empty map, a missing currentHash or a
      * missing stored hash all count as needing an update.
      */
-    public final boolean isFileNeedUpdate(com.google.common.hash.OooO0O0_2 modelDownloadBean, HashMap configItem) {
+    public final boolean isFileNeedUpdate(ModelKey modelDownloadBean, HashMap configItem) {
         this.helper.getClass();
         modelDownloadBean.OooOOoo().getClass();
         if (configItem.isEmpty()) {

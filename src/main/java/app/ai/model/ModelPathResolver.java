@@ -1,5 +1,6 @@
 package app.ai.model;
 
+import app.model.download.ModelKey;
 import android.content.Context;
 
 import androidx.appcompat.app.OooO0o_2;
@@ -48,7 +49,7 @@ public final class ModelPathResolver {
     /**
      * Retrieves model path
      */
-    public final String buildModelPath(com.google.common.hash.OooO0O0_2 item, HashMap modelVersionMap) {
+    public final String buildModelPath(ModelKey item, HashMap modelVersionMap) {
         // These getClass() calls throw NullPointerException on a null daoMaster or OooOo0() result
         // before any path work starts.
         this.daoMaster.getClass();

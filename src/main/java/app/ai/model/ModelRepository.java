@@ -1,5 +1,6 @@
 package app.ai.model;
 
+import app.model.download.ModelKey;
 import android.content.Context;
 
 import com.welsalia.common.util.StringUtil;
@@ -50,7 +51,7 @@ public final class ModelRepository {
      * Downloaded requires three things: cached metadata exists, the recorded file or directory
      * hashes to a non-empty SHA-256, and isFileNeedUpdate finds that hash and the version current.
      */
-    public final Boolean isModelDownloaded(com.google.common.hash.OooO0O0_2 modelDownloadBean) throws AIException {
+    public final Boolean isModelDownloaded(ModelKey modelDownloadBean) throws AIException {
         ReentrantReadWriteLock lock = this.lock;
         ReadWriteLock readWriteLock = lock;
         try {
@@ -83,7 +84,7 @@ public final class ModelRepository {
     /**
      * Throws AIException code 7 instead of returning null when no metadata or path exists.
      */
-    public final File getRecentModelFile(com.google.common.hash.OooO0O0_2 modelDownloadBean) throws AIException {
+    public final File getRecentModelFile(ModelKey modelDownloadBean) throws AIException {
         ReentrantReadWriteLock lock = this.lock;
         ReadWriteLock readWriteLock = lock;
         try {
@@ -109,7 +110,7 @@ public final class ModelRepository {
     /**
      * Both lookups below reload preferences, so state written between them is picked up.
      */
-    public final boolean needsDownload(com.google.common.hash.OooO0O0_2 modelDownloadBean, ModelQueryResponse response) throws AIException {
+    public final boolean needsDownload(ModelKey modelDownloadBean, ModelQueryResponse response) throws AIException {
         if (!isModelDownloaded(modelDownloadBean).booleanValue()) {
             LogUtil2.logDebug(StringUtil.newBuilder("the model: ").append(modelDownloadBean.OooOo0O()).append(" not download already").toString());
             return true;

@@ -65,11 +65,11 @@ public final class EngineSettings {
 		};
 		app.settings.data.SettingsManager2 manager = app.settings.data.SettingsManager2.instance;
 		synchronized (app.settings.data.SettingsManager2.class) {
-			JSONObject lastSettings = app.settings.data.SettingsManager2.lastSettings;
+			JSONObject lastSettings = app.settings.data.SettingsManager2.cachedSettings;
 			if (lastSettings != null) {
 				callback.onResult(lastSettings);
 			}
-			ArrayList<JsonCallback> listeners = app.settings.data.SettingsManager2.listenerArrayList;
+			ArrayList<JsonCallback> listeners = app.settings.data.SettingsManager2.listeners;
 			// The callback is a new anonymous instance per constructor call, so each
 			// EngineSettings adds its own.
 			if (listeners != null && !listeners.contains(callback)) {

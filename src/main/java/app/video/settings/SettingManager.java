@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import app.settings.ConfigStore;
 import app.settings.SettingsStore;
 
-import app.util.EncryptionHelper;
+import common.EncryptionHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,7 +41,7 @@ public final class SettingManager implements app.settings.SettingsListener {
             settingsCache = new SettingsCache(context);
             settingsStore = SettingsStore.getInstance(context);
             settingsStore.persistEnabled = false;
-            ReentrantReadWriteLock lock = settingsStore.lock;
+            ReentrantReadWriteLock lock = settingsStore.listenersLock;
             // The listener is added under the store's write lock. If SettingsCache throws, this
             // manager never registers.
             lock.writeLock().lock();
@@ -53,7 +53,7 @@ public final class SettingManager implements app.settings.SettingsListener {
     }
 
     @Override
-    public final void onSettingsChanged() {
+    public final void onChanged() {
         SettingsStore store = settingsStore;
         JSONObject settings = store.settings;
         if (settings != null) {

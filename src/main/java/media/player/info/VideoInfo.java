@@ -81,6 +81,24 @@ public final class VideoInfo {
     return drmInfo;
   }
 
+  /** How many bytes the first seconds of this stream take at its bitrate; null without a bitrate. */
+  @Nullable public final RangeConfig getRangeConfig() {
+    return bitrate > 0 ? new RangeConfig(bitrate) : null;
+  }
+
+  /** The byte size of a leading time range of a stream. */
+  public static final class RangeConfig {
+    public final int bitrate;
+
+    public RangeConfig(int bitrate) {
+      this.bitrate = bitrate;
+    }
+
+    public final int getRangeSize(float seconds) {
+      return seconds > 0 ? (int) (bitrate / 8f * seconds) : 0;
+    }
+  }
+
   /** 获取 status */
   public final int getStatus() {
     return status;

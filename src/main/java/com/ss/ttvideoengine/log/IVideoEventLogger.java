@@ -641,4 +641,12 @@ public interface IVideoEventLogger {
         VIDEOEVENT_CUSTOM_INFO_FFTIME_PLAYENGINE
     }
 
+
+    public void o0000oo0(int value, int kind);
+
+    public void o00000o0(int resolveType);
+
+    public void OooOOo(String url);
+
+    public void o000Ooo(int startTime);
 }

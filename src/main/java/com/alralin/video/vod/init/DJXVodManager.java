@@ -93,10 +93,14 @@ public class DJXVodManager {
         DJXVodManager.getInstance().initVideo();
     }
 
+    /** The VOD config host the licence and version reports go through. */
+    public static final class VodConfigHostImpl implements VodConfig.VodConfigHost {
+    }
+
     public static void initVodLicense() {
-        VodConfig.VodConfigHost host = new VodConfig.VodConfigHost() {};
+        VodConfig.VodConfigHost host = new VodConfigHostImpl();
         VodConfig.getInstance().host = host;
-        SettingsManager2 settingsManager = SettingsManager2.INSTANCE;
+        SettingsManager2 settingsManager = SettingsManager2.instance;
         // VersionReporter runs on the main thread 3000 ms after init, not inline.
         new Handler(Looper.getMainLooper()).postDelayed(new VersionReporter(), 3000L);
         LicenseManager.Holder.instance.start();
@@ -167,7 +171,7 @@ public class DJXVodManager {
         DJXVodManager.getInstance().initVideo();
         // reading this field makes sure the engine's static state is set up
         boolean globalFlag = VideoEngine.libraryLoaded;
-        DataLoaderHelper helper = DataLoaderHelper.Holder.instance;
+        DataLoaderHelper helper = DataLoaderHelper.Holder.INSTANCE;
         if (TextUtils.isEmpty(url)) {
             AdLog.error("DataLoaderHelper", "[preload] url invalid.");
         } else {
@@ -243,7 +247,7 @@ public class DJXVodManager {
      */
     public static void cancelAllPreload() {
         boolean globalFlag = VideoEngine.libraryLoaded;
-        DataLoaderHelper helper = DataLoaderHelper.Holder.instance;
+        DataLoaderHelper helper = DataLoaderHelper.Holder.INSTANCE;
         if (helper.loader != null && helper.state == 0) {
             helper.lock.lock();
             try {
@@ -270,7 +274,7 @@ public class DJXVodManager {
             return;
         }
         boolean globalFlag = VideoEngine.libraryLoaded;
-        DataLoaderHelper helper = DataLoaderHelper.Holder.instance;
+        DataLoaderHelper helper = DataLoaderHelper.Holder.INSTANCE;
         if (helper.loader != null && helper.state == 0) {
             helper.lock.lock();
             try {
@@ -332,7 +336,7 @@ public class DJXVodManager {
             AdLog.flags = (AdLog.flags & ~2) | 2;
             AdLog.flags = (AdLog.flags & ~4) | 4;
             AdLog.logLevel = 1;
-            MediaLoadManager instance = DataLoaderHelper.Holder.instance.mediaLoadManager;
+            MediaLoadManager instance = DataLoaderHelper.Holder.INSTANCE.mediaLoadManager;
             if (instance != null) {
                 instance.OooO0O0(1);
             }
@@ -344,7 +348,7 @@ public class DJXVodManager {
             // AppInfo is loaded lazily under its class lock, only when the field is still empty.
             synchronized (AppInfo.class) {
                 if (TextUtils.isEmpty(AppInfo.appName)) {
-                    AppInfo.load();
+                    AppInfo.loadAppInfo();
                 }
                 appName = AppInfo.appName;
             }
@@ -353,7 +357,7 @@ public class DJXVodManager {
             String versionName;
             synchronized (AppInfo.class) {
                 if (TextUtils.isEmpty(AppInfo.versionName)) {
-                    AppInfo.load();
+                    AppInfo.loadAppInfo();
                 }
                 versionName = AppInfo.versionName;
             }
@@ -362,7 +366,7 @@ public class DJXVodManager {
 
             VideoEngine.setAppInfo(AppContext.appContext, map);
             VodLogUploader uploader = new VodLogUploader();
-            DataLoaderHelper.Holder.instance.uploader = uploader;
+            DataLoaderHelper.Holder.INSTANCE.eventUploader = uploader;
             VideoEventManager.instance.setUploader(uploader);
         } catch (Throwable e) {
             if (VodConfigHolder.getInstance().settings.isDebug()) {
@@ -375,7 +379,7 @@ public class DJXVodManager {
             VideoEngine.setStringOption(0, cacheDirPath);
             String mdlCacheDirPath = VodConfigHolder.getInstance().settings.getVideoDownloadCache().getAbsolutePath();
             VideoEngine.setStringOption(111, mdlCacheDirPath);
-            DataLoaderHelper settings = DataLoaderHelper.Holder.instance;
+            DataLoaderHelper settings = DataLoaderHelper.Holder.INSTANCE;
             // 4 << 20 is 4,194,304; multiplied by 50 that gives 209,715,200.
             settings.setLimit(1, (4 << 20) * 50);
             settings.setLimit(3, 151000);

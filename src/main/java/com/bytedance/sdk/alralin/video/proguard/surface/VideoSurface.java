@@ -10,7 +10,6 @@ import android.view.Surface;
 
 import app.player.VideoEngine;
 
-import renderlog.Logger2;
 
 public class VideoSurface extends Surface implements Handler.Callback {
   private static final String TAG = "VideoSurface";
@@ -107,7 +106,7 @@ public class VideoSurface extends Surface implements Handler.Callback {
           // A message from an earlier serial is stale and is dropped, so frames queued before a
           // serial change never reach the engine.
           if (serial != currentSerial) {
-            Logger2.log(TAG, "serial change :" + serial + ", " + currentSerial);
+            AdLog.log(TAG, "serial change :" + serial + ", " + currentSerial);
             break;
           }
           msg.getData().getLong("timeStamp");
@@ -115,13 +114,13 @@ public class VideoSurface extends Surface implements Handler.Callback {
           // ClassCastException here.
           final VideoEngine engine = ((VideoEngine.FrameListenerImpl) frameListener).engine;
           // First frame rendered through the texture path
-          if (!engine.firstFrameFromTexture && engine.textureRenderEnabled) {
+          if (!engine.firstFrameRendered && engine.displayMode != 0) {
             AdLog.info("TTVideoEngine", "recive first frame render from texture");
-            engine.firstFrameFromTexture = true;
+            engine.firstFrameRendered = true;
           }
-          if (engine.renderStartPending && !engine.renderStartNotified && engine.prepared) {
+          if (engine.isP2pEnabled && !engine.renderStarted && engine.prepared) {
             AdLog.info("TTVideoEngine", "render start by texture, state =" + engine.state);
-            engine.notifyRenderStart();
+            engine.startRender();
           }
         }
         break;
@@ -141,8 +140,10 @@ public class VideoSurface extends Surface implements Handler.Callback {
           if (state == 1 || state == 2) {
             AdLog.info("TTVideoEngine", "sr fail : " + state);
             final VideoEngine engine = listener.engine;
-            engine.superResolutionMode = 0;
-            engine.superResolutionConfig.setMode(0);
+            engine.srMode = 0;
+            if (engine.superResolver != null) {
+              engine.superResolver.b(0);
+            }
           }
         }
         break;
@@ -157,12 +158,20 @@ public class VideoSurface extends Surface implements Handler.Callback {
 
   @Override
   public final void release() {
-    Logger2.log(TAG, "" + this + "release");
+    AdLog.log(TAG, "" + this + "release");
     super.release();
     detachCallback();
     synchronized (lock) {
       this.frameListener = null;
       this.handler = null;
+    }
+  }
+
+  /** Turns the super-resolution pass on (1) or off (0) for the frames to come. */
+  public final void b(int enabled) {
+    RenderCallback callback = this.callback;
+    if (callback != null) {
+      callback.a(enabled == 1, false);
     }
   }
 }

@@ -127,15 +127,17 @@ class FaceSwapActivity : Activity() {
         chooseImageButton.setOnClickListener {
             openImagePicker()
         }
-        closeButton.setOnClickListener {
-            imageContainer.visibility = View.GONE
-            chooseImageButton.visibility = View.VISIBLE
+        closeButton.setOnClickListener { closeImage() }
+    }
 
-            imageSelected = false
-            genButton.alpha = 0.4f
-            // Clearing the uri makes performGenerate return early until another image is picked.
-            imageUri = null
-        }
+    private fun closeImage() {
+        imageContainer.visibility = View.GONE
+        chooseImageButton.visibility = View.VISIBLE
+
+        imageSelected = false
+        genButton.alpha = 0.4f
+        // Clearing the uri makes performGenerate return early until another image is picked.
+        imageUri = null
     }
 
     private fun startGenerate() {
@@ -439,6 +441,10 @@ class FaceSwapActivity : Activity() {
     }
 
     companion object {
+        /** The picked image's close button, as the merged click listener (ClickDispatcher kind 0) calls it. */
+        @JvmStatic
+        fun onCloseClick(activity: FaceSwapActivity, view: View) = activity.closeImage()
+
         fun start(activity: Context, template: PAIFaceSwapTplCfg) {
             val intent = Intent(activity, FaceSwapActivity::class.java)
             // The template is passed through b.a rather than the intent, and onCreate reads it

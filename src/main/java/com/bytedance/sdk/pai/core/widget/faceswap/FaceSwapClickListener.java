@@ -37,23 +37,23 @@ public final class FaceSwapClickListener implements View.OnClickListener {
                 FaceSwapTplAdapter.TplViewHolder.onItemClick((FaceSwapTplAdapter.TplViewHolder) holder, (PAIFaceSwapTplCfg) target, view);
                 return;
             default: {
-                MainLineRecyclerViewAdapter.OooO00o_2 trackHolder = (MainLineRecyclerViewAdapter.OooO00o_2) holder;
+                MainLineRecyclerViewAdapter.TrackViewHolder trackHolder = (MainLineRecyclerViewAdapter.TrackViewHolder) holder;
                 View trackView = (View) target;
-                int holderFlag = MainLineRecyclerViewAdapter.OooO00o_2.OooO0Oo;
+                int holderFlag = MainLineRecyclerViewAdapter.TrackViewHolder.DEFAULT_VALUE;
                 boolean isNormalTrack = trackView instanceof NormalTrackView;
-                MainLineRecyclerViewAdapter adapter = trackHolder.this$0;
+                MainLineRecyclerViewAdapter adapter = trackHolder.adapter;
                 // A NormalTrackView reports its position through the callback with a leading 0,
-                // and nothing happens if no callback is set. Any other view calls OooOOO with an
-                // empty string instead.
+                // and nothing happens if no callback is set. Any other view clears the selected
+                // asset id instead.
                 if (isNormalTrack) {
-                    PositionPairCallback callback = adapter.OooO0o;
+                    PositionPairCallback callback = adapter.trackEditor;
                     if (callback != null) {
                         // The position is read at click time, so it follows inserts and removals.
                         // It can be RecyclerView.NO_POSITION (-1) while a layout is pending.
                         callback.apply(0, trackHolder.getAdapterPosition());
                     }
                 } else {
-                    adapter.OooO0o0.OooOOO("");
+                    adapter.assetProvider.setSelectedAssetId("");
                 }
                 return;
             }

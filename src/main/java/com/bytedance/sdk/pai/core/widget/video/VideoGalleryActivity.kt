@@ -67,6 +67,10 @@ class VideoGalleryActivity : Activity() {
     }
 
     companion object {
+        /** The back button's click, as the merged click listener (FragmentClickListener kind 0) calls it. */
+        @JvmStatic
+        fun onBackClickedBridge(activity: VideoGalleryActivity, view: View) = activity.onBackClicked(view)
+
         fun start(activity: Context) {
             val intent = Intent(activity, VideoGalleryActivity::class.java)
             activity.startActivity(intent)

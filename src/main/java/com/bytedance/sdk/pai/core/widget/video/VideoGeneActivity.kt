@@ -650,6 +650,10 @@ class VideoGeneActivity : Activity() {
     }
 
     companion object {
+        /** The 4:3 ratio button's click, as the merged click listener (ClickDispatcher kind 2) calls it. */
+        @JvmStatic
+        fun dispatch43Ratio(activity: VideoGeneActivity, view: View) = activity.applyRatio(PAIVideoRatio.RATIO_4_3)
+
         fun launch(activity: Context, cfg: PAIVideoTplCfg?) {
             val intent = Intent(activity, VideoGeneActivity::class.java)
             // The config goes into VideoGeneStore before the activity starts, because onCreate

@@ -30,14 +30,14 @@ public final class TrackLongClickListener implements View.OnLongClickListener {
             }
             default: {
                 BaseTrackView baseTrackView = (BaseTrackView) actionTarget;
-                int freezeMode = BaseTrackView.Oooo0;
+                int freezeMode = BaseTrackView.DEFAULT_INDEX;
                 // Throws NullPointerException here if the target is null, before the view is
                 // checked.
                 baseTrackView.getClass();
                 // Only wave tracks react, and only while that field holds -1. The method returns
                 // false, so the long click is never consumed.
-                if (view instanceof WaveTrackView && baseTrackView.OooOO0o == -1) {
-                    baseTrackView.OooOo0O_2.OooOO0.postValue(Boolean.TRUE);
+                if (view instanceof WaveTrackView && baseTrackView.touchMode == -1) {
+                    baseTrackView.viewModel.OooOO0.postValue(Boolean.TRUE);
                 }
                 return false;
             }

@@ -1,0 +1,6 @@
+package app.player;
+
+/** Hears the events of a preload request. */
+public interface PreloadTaskListener {
+    void onPreloadEvent(RequestListener listener);
+}

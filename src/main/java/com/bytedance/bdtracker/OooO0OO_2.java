@@ -1,0 +1,12 @@
+package com.bytedance.bdtracker;
+
+import app.applog.core.AppLogInstance;
+
+/** The AppLog tracker engine of one AppLog instance (OooO0o), as the tracker's tasks reach it. */
+public final class OooO0OO_2 {
+    public final AppLogInstance OooO0o;
+
+    public OooO0OO_2(AppLogInstance appLog) {
+        this.OooO0o = appLog;
+    }
+}
