@@ -2,13 +2,13 @@ package app.listener;
 
 import android.view.View;
 
-import com.huawei.hms.audioeditor.ui.common.adapter.comment.g;
+import com.huawei.hms.audioeditor.ui.common.adapter.comment.MultiItemAdapter;
 
 /**
  * Attaching this as a click listener makes the view clickable.
  */
 public final class CommentClickListener implements View.OnClickListener {
-    public CommentClickListener(g adapter) {
+    public CommentClickListener(MultiItemAdapter<?> adapter) {
     }
 
     @Override // android.view.View.OnClickListener

@@ -2,10 +2,10 @@ package app.listener;
 
 import android.view.View;
 
-import com.huawei.hms.audioeditor.ui.common.adapter.comment.g;
+import com.huawei.hms.audioeditor.ui.common.adapter.comment.MultiItemAdapter;
 
 public final class CommentLongClickListener implements View.OnLongClickListener {
-    public CommentLongClickListener(g adapter) {
+    public CommentLongClickListener(MultiItemAdapter<?> adapter) {
     }
 
     /**

@@ -651,23 +651,23 @@ class ViewClickDispatcher(
             5 -> {
                 val controlView = target as DefaultPlayControlView
                 // When the flag is false the click is ignored before any state changes.
-                if (!controlView.OooOOO) {
+                if (!controlView.canSeek) {
                     return
                 }
                 controlView.OooO00o()
                 // The state is toggled only when a listener is present, so the toggle and the
                 // callback below always happen together.
-                if (controlView.OooO0OO == null) {
+                if (controlView.progressCallback == null) {
                     return
                 }
-                controlView.OooO0oo = !controlView.OooO0oo
-                val playing = controlView.OooO0oo
-                val playButton = controlView.OooO0Oo
+                controlView.playing = !controlView.playing
+                val playing = controlView.playing
+                val playButton = controlView.playButton
                 playButton.isSelected = playing
-                if (controlView.OooO0oo) {
+                if (controlView.playing) {
                     playButton.isSelected = false
                 }
-                (controlView.OooO0OO as com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2).OooO0O0(controlView.OooO0oo)
+                (controlView.progressCallback as com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener).updatePlayback(controlView.playing)
             }
 
             6 -> {
@@ -699,9 +699,9 @@ class ViewClickDispatcher(
             7 -> {
                 val frag = target as AudioTextToSpeechPanelFragment
                 // The text is cleared before the panel is left.
-                frag.OooOOOo.setText("")
-                frag.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
-                frag.Oooo0()
+                frag.contentInput.setText("")
+                frag.navController.navigate(R.id.audioEditMenuFragment)
+                frag.releaseEngine()
             }
 
             8 -> {
@@ -711,10 +711,10 @@ class ViewClickDispatcher(
 
             9 -> {
                 val frag = target as SoundEffectPanelFragment
-                frag.OooOo0o.visibility = View.GONE
-                frag.OooOo.visibility = View.VISIBLE
-                frag.OooOOOO.OooO0O0()
-                frag.OooOOo.OooO0OO("sound_effect")
+                frag.errorLayout.visibility = View.GONE
+                frag.loadingLayout.visibility = View.VISIBLE
+                frag.loadingIndicator.show()
+                frag.searchViewModel.search("sound_effect")
             }
 
             10 -> {
