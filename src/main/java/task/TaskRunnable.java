@@ -35,18 +35,18 @@ public final class TaskRunnable implements Runnable {
                 // OooOO0O.
                 activity.isTimeLineStarted = false;
                 activity.isPaused = false;
-                activity.startTimeView.setText(TimeFormatter.formatTime(0L));
+                activity.startTimeView.setText(TimeFormatter.format(0L, false));
                 activity.seekBar.setProgress(0);
                 activity.playStatusView.setSelected(false);
                 return;
             case 2:
                 BaseTrackView baseTrackView = (BaseTrackView) this.target;
-                int defaultIndex = BaseTrackView.Oooo0;
+                int defaultIndex = BaseTrackView.DEFAULT_INDEX;
 
                 ViewGroup.LayoutParams layoutParams = baseTrackView.getLayoutParams();
-                // The cast truncates OooOOOO() before OooO0OO is added on each side; for example,
-                // 300.7 and 12 give 324.
-                layoutParams.width = (int) baseTrackView.OooOOOO() + (baseTrackView.OooO0OO * 2);
+                // The cast truncates the content width before the handle width is added on each
+                // side; for example, 300.7 and 12 give 324.
+                layoutParams.width = (int) baseTrackView.getContentWidth() + (baseTrackView.handleWidth * 2);
                 baseTrackView.setLayoutParams(layoutParams);
                 baseTrackView.requestLayout();
                 return;
@@ -57,7 +57,7 @@ public final class TaskRunnable implements Runnable {
                 coverTrackView.OooO00o();
                 return;
             default:
-                ((MainThreadDisposable) this.target).onDispose();
+                ((MainThreadDisposable) this.target).dispose();
                 return;
         }
         

@@ -56,8 +56,8 @@ import app.text4.EffectConfig;
 import app.net2.MaterialsDownloader;
 import app.net2.DownloadListenerWrapper;
 
-import app.materials.result.DownloadResult;
-import app.materials.result.MaterialsListResult;
+import results.DownloadResult;
+import results.MaterialsListResult;
 
 import app.materials.service.MaterialsNorreZoRepository;
 
@@ -288,7 +288,7 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
 
     public static void downloadCutContents(MaterialsListResult materialsListResult, Context context,
                                                MaterialsNorreZoRepository materialsNorreZoRepository) {
-        for (MaterialsCutContent materialsNorreZo : materialsListResult.contents) {
+        for (MaterialsCutContent materialsNorreZo : materialsListResult.materialsList) {
             MaterialsStyleEvent materialsStyleEvent = new MaterialsStyleEvent(0);
             materialsStyleEvent.content = materialsNorreZo.OooO0o0;
             MaterialsDownloader.queryDownloadUrl(materialsStyleEvent,
@@ -302,7 +302,7 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
      */
     public static void downloadContent(DownloadResult downloadResult, MaterialsCutContent materialsNorreZo,
                                        Context context, MaterialsNorreZoRepository materialsNorreZoRepository) {
-        String str = downloadResult.downloadUrl;
+        String str = downloadResult.url;
         OooO00o_2.OooO0Oo("downloadUrl value is : ", str);
         materialsNorreZo.OooO = str;
         materialsNorreZo.OooOOo = downloadResult.encryptionKey;
@@ -553,7 +553,7 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
         } else {
             z = false;
             if (intent instanceof SafeIntent) {
-                Pattern pattern = DataMasker.MASK_PATTERN;
+                Pattern pattern = DataMasker.namePattern;
                 if (!TextUtils.isEmpty("safe intent")) {
                     DataMasker.mask("safe intent", false);
                 }

@@ -1,6 +1,6 @@
 package app.event;
 
-import app.request.HttpRequestSender;
+import app.network.HttpRequestSender;
 
 import app.cache.load.CacheLoader;
 import app.http.CacheMarker;
@@ -85,7 +85,7 @@ public abstract class EventDispatcher<Event extends BaseEvent, Response extends 
         // The event's enabled flag decides whether results go through the main looper or run on
         // the calling thread.
         responseCallback.async = event.isEnabled();
-        RequestTask requestTask = new RequestTask(event, new CacheLoader(httpRequestSender.buildCacheKey(event)), responseCallback);
+        RequestTask requestTask = new RequestTask(event, new CacheLoader(httpRequestSender.createResponse(event)), responseCallback);
         // Cache requests may run without a network connection
         if (NetworkMonitor.isConnected() || requestTask.isCacheRequest()) {
             // The task is registered under the event's random request id before it executes.

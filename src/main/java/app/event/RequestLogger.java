@@ -13,7 +13,7 @@ import app.http.request.HttpRequest;
 import app.http.request.ParamMap;
 import app.util5.LogUtil2;
 
-import crash.util.SystemUtils;
+import com.welsalia.common.util.StringUtil;
 
 import java8.util.stream.OooOOO0_2;
 
@@ -80,7 +80,7 @@ public final class RequestLogger {
         sb.append(this.config.requestBody.getId());
         sb.append(",");
         sb.append(" x-traceId: ");
-        String traceId = (String) SystemUtils.castIfInstance(String.class, this.options.get("x-traceId"));
+        String traceId = (String) StringUtil.castIfInstance(String.class, this.options.get("x-traceId"));
         sb.append(traceId == null ? "" : traceId);
         // A missing body is logged as size 0.
         sb.append("， response body size: " + (response.content == null ? 0L : response.content.length()) + ",");

@@ -32,10 +32,7 @@ import app.http.request.ParamMap;
 
 import app.text.StringHelper;
 
-import crash.util.SystemUtils;
-
 import app.util4.ExecutorUtils;
-import app.util4.GroupThreadFactory;
 import app.util4.GroupThreadPool;
 
 import app.util5.LogUtil2;
@@ -145,7 +142,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
                 synchronized (ExecutorUtils.lock) {
                     executor = (ThreadPoolExecutor) ExecutorUtils.registry.get(poolName);
                     if (executor == null) {
-                        GroupThreadFactory threadFactory = new GroupThreadFactory(5, poolName);
+                        app.util4.NamedThreadFactory threadFactory = new app.util4.NamedThreadFactory(5, poolName);
                         GroupThreadPool newPool = new GroupThreadPool(defaultPoolSize, defaultPoolSize, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), threadFactory, poolName);
                         // Core threads may time out, so an idle group pool eventually holds no
                         // threads.
@@ -171,7 +168,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
         } catch (RejectedExecutionException e) {
             LogUtil2.logInfo("gotoSubmit Rejected!");
         }
-        ((ResponseHandler) callback).postEvent(request, -2);
+        ((MainEventHandler) callback).postEvent(request, -2);
     }
 
     public final void logFinish(R response) {
@@ -210,7 +207,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             return;
         }
 
-        Integer code = (Integer) SystemUtils.castIfInstance(Integer.class, transport.chain.get("HTTP Status-Code"));
+        Integer code = (Integer) StringUtil.castIfInstance(Integer.class, transport.chain.get("HTTP Status-Code"));
         String httpStatus;
         // A null code leaves httpStatus empty, and nothing is stored on the request.
         if (code == null) {
@@ -250,7 +247,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             listener11.onStart();
         }
         String recordId = request.getRequestId();
-        request.setDelayTracker(delays);
+        request.setRequestBody(delays);
         BaseResponse response = null;
         try {
             response = transport.execute(request);
@@ -261,7 +258,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
                 chain.checkAborted();
             }
             applyHttpCode();
-            ((ResponseHandler) callback).postResponse(request, response);
+            ((MainEventHandler) callback).postResponse(request, response);
         } catch (NetworkException e) {
             LogUtil2.logInfo("NetworkException " + recordId);
             applyHttpCode();
@@ -269,7 +266,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             if (listener != null) {
                 listener.onException();
             }
-            ((ResponseHandler) callback).postEvent(request, e.getCode());
+            ((MainEventHandler) callback).postEvent(request, e.getCode());
         } catch (ParameterException e) {
             // Failure codes posted to the callback are 900012 for a parameter error, 900004 for a
             // timeout, 900000 for SSL and other IO errors, and -2 for everything else, including a
@@ -280,7 +277,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             if (listener != null) {
                 listener.onParameterError();
             }
-            ((ResponseHandler) callback).postEvent(request, 900012);
+            ((MainEventHandler) callback).postEvent(request, 900012);
         } catch (a_2 e) {
             // An abort posts nothing to the callback. The caller learns of it only through onAbort
             // and onFinish.
@@ -297,7 +294,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             if (listener != null) {
                 listener.onTimeout();
             }
-            ((ResponseHandler) callback).postEvent(request, 900004);
+            ((MainEventHandler) callback).postEvent(request, 900004);
         } catch (SSLProtocolException e) {
             LogUtil2.logError("Https-SSLProtocolException " + recordId, e);
             applyHttpCode();
@@ -305,7 +302,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             if (listener != null) {
                 listener.onSslException();
             }
-            ((ResponseHandler) callback).postEvent(request, 900000);
+            ((MainEventHandler) callback).postEvent(request, 900000);
         } catch (IOException e) {
             LogUtil2.logError("Http-IOException " + recordId, e);
             applyHttpCode();
@@ -313,7 +310,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             if (listener != null) {
                 listener.onIoException();
             }
-            ((ResponseHandler) callback).postEvent(request, 900000);
+            ((MainEventHandler) callback).postEvent(request, 900000);
         } catch (Exception e) {
             LogUtil2.logError("Http-Exception " + recordId, e);
             applyHttpCode();
@@ -321,7 +318,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             if (listener != null) {
                 listener.onException();
             }
-            ((ResponseHandler) callback).postEvent(request, -2);
+            ((MainEventHandler) callback).postEvent(request, -2);
         } catch (Throwable e) {
             LogUtil2.logError("Http-Throwable " + recordId, e);
             applyHttpCode();
@@ -329,7 +326,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             if (listener != null) {
                 listener.onThrowable();
             }
-            ((ResponseHandler) callback).postEvent(request, -2);
+            ((MainEventHandler) callback).postEvent(request, -2);
         } finally {
             // applyHttpCode has already run in every branch before its callback, and it runs again
             // here on every path.

@@ -23,13 +23,13 @@ public final class EvreNexListReq extends HttpRequestSender {
     }
 
     /**
-     * Returns 0 once the request is handed to sendRequest, or 9 without sending anything when the
+     * Returns 0 once the request is handed to send, or 9 without sending anything when the
      * network is not ready.
      */
     public final int submit(EvreNexListParams request) {
         int logLevel = LogUtil2.defaultLevel;
         if (isNetworkReady()) {
-            sendRequest(request);
+            send(request);
             return 0;
         } else {
             return 9;
