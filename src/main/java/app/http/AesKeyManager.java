@@ -72,7 +72,7 @@ public final class AesKeyManager {
                 String randomKeyName = prefKeys.get(1);
                 try {
                     SharedPreferences preferences =
-                            SharedPrefsProvider.getPreferences("AesKeyPref");
+                            SharedPrefsProvider.getSharedPreferences2("AesKeyPref");
                     if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putString(randomKeyName, randomKey);
@@ -182,7 +182,7 @@ public final class AesKeyManager {
                 String workKeyEncoded = CommonUtils.base64EncodeToString(workKeyEncBytes);
                 try {
                     SharedPreferences preferences =
-                            SharedPrefsProvider.getPreferences("AesKeyPref");
+                            SharedPrefsProvider.getSharedPreferences2("AesKeyPref");
                     if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putString(workKeyName, workKeyEncoded);
@@ -209,7 +209,7 @@ public final class AesKeyManager {
             String workKeyName = workKeyNames.get(1);
             try {
                 SharedPreferences preferences =
-                        SharedPrefsProvider.getPreferences("AesKeyPref");
+                        SharedPrefsProvider.getSharedPreferences2("AesKeyPref");
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString(workKeyName, "");

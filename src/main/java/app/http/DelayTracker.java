@@ -2,6 +2,8 @@ package app.http;
 
 import com.welsalia.common.util.StringUtil;
 
+import app.render2.LockedCache;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -107,19 +109,19 @@ public class DelayTracker {
                 // Accumulate the delay and a call count per pool.
                 LockedCache logger = defaultLogger;
                 String countKey = "count::" + name;
-                LockedCache.Counters counters;
+                LockedCache.Snapshot counters;
                 // The pool's counters are found or created under the logger lock, then updated
                 // under their own lock, so different pools do not block each other.
                 synchronized (logger.lock) {
-                    counters = (LockedCache.Counters) logger.counters.get(poolName);
+                    counters = (LockedCache.Snapshot) logger.entries.get(poolName);
                     if (counters == null) {
-                        counters = new LockedCache.Counters(0);
-                        logger.counters.put(poolName, counters);
+                        counters = new LockedCache.Snapshot(0);
+                        logger.entries.put(poolName, counters);
                     }
                 }
                 synchronized (counters.lock) {
                     if (name != null) {
-                        HashMap values = counters.values;
+                        HashMap values = counters.entries;
                         Long total = (Long) values.get(name);
                         if (total != null) {
                             // Example: a stored total of 3500 plus a delay of 1500 gives 5000, and
@@ -129,7 +131,7 @@ public class DelayTracker {
                         values.put(name, delay);
                     }
                     if (countKey != null) {
-                        HashMap values = counters.values;
+                        HashMap values = counters.entries;
                         Long count = (Long) values.get(countKey);
                         long newCount = 1L;
                         if (count != null) {

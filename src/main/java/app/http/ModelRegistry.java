@@ -7,7 +7,7 @@ import crash.java.JavaCrashCollector;
 import app.event.BaseEvent;
 
 /**
- * Maps an event identifier string to a PlatformBase.
+ * Maps an event identifier string to a TaskListener.
  */
 public final class ModelRegistry {
 
@@ -16,7 +16,7 @@ public final class ModelRegistry {
 
     public final HashMap entries;
 
-    public final PlatformBase lookup(
+    public final TaskListener lookup(
             JavaCrashCollector entry) {
         HashMap map = entries;
 
@@ -32,7 +32,7 @@ public final class ModelRegistry {
         }
 
         // Null when nothing is registered under the key.
-        return (PlatformBase) map.get(key);
+        return (TaskListener) map.get(key);
     }
 
     public ModelRegistry() {

@@ -1,7 +1,7 @@
 package com.huawei.hms.framework.common;
 
 /**
- * Stand-in for the Huawei HMS framework string helpers (closed SDK): boolean parsing with a default.
+ * Stand-in for the Huawei HMS framework string helpers (closed SDK): boolean and long parsing with a default.
  */
 public final class StringUtils {
     private StringUtils() {
@@ -15,5 +15,13 @@ public final class StringUtils {
             return false;
         }
         return defaultValue;
+    }
+
+    public static long stringToLong(String value, long defaultValue) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
     }
 }
