@@ -19,4 +19,8 @@ public final class ConfigReader {
     public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }
+
+    public static boolean isEmptyText(String text) {
+        return text == null || text.isEmpty();
+    }
 }
