@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.runtime.ModelNameUtil;
 
-import app.common.DomainSuffixes;
+import naming.DomainSuffixes;
 
 import app.util5.LogUtil2;
 

@@ -729,7 +729,7 @@ public final class MaterialsDownloader {
         // Index 0 counts error retries and index 1 counts empty-result retries. They are arrays so
         // the anonymous listener can change them.
         final int[] retryCounts = {0, 0};
-        final String cacheKey = NetworkHelper.toCacheKey(columnRequest.toString());
+        final String cacheKey = NetworkHelper.sha256Hex(columnRequest.toString());
         // This flag is set when a stale result was delivered and a refresh was sent. The refresh's
         // result then goes to onUpdate once instead of onSuccess.
         final boolean[] cacheExpired = {false};
@@ -738,14 +738,14 @@ public final class MaterialsDownloader {
         handleErrorCode((columnListRequester = new EvreNexListCommand(new ResultListener<ColumnListRequest, ColumnListResponse>() {
             @Override
             public final void onError(ColumnListRequest returnedRequest, int errorCode, String errorMessage) {
-                NetworkHelper.logErrorCode("column lists return error: ", errorCode);
+                NetworkHelper.logStringInt("column lists return error: ", errorCode);
                 // The check uses post-increment, so errors at counts 0 and 1 retry and the error
                 // at count 2 fails. That allows at most three requests.
                 if (retryCounts[0]++ >= 2) {
                     NetworkHelper.failWithException(errorMessage, 2, callback, errorCode);
                 } else {
                     columnRequest.setType(1003);
-                    String key = NetworkHelper.toCacheKey(columnRequest.toString());
+                    String key = NetworkHelper.sha256Hex(columnRequest.toString());
                     columnListRequester.execute(columnRequest);
                     updateTimeStore.putLong(key, System.currentTimeMillis());
                     AppLog2.logInfo("queryColumnListEvent value is : " + returnedRequest);
@@ -771,7 +771,7 @@ public final class MaterialsDownloader {
                             return;
                         }
                         columnRequest.setType(1003);
-                        String key = NetworkHelper.toCacheKey(columnRequest.toString());
+                        String key = NetworkHelper.sha256Hex(columnRequest.toString());
                         columnListRequester.execute(columnRequest);
                         updateTimeStore.putLong(key, System.currentTimeMillis());
                         Objects.toString(returnedRequest);
@@ -784,7 +784,7 @@ public final class MaterialsDownloader {
                         if (elapsed > 600000L) {
                             callback.onSuccess(columnListResult);
                             columnRequest.setType(1003);
-                            String key = NetworkHelper.toCacheKey(columnRequest.toString());
+                            String key = NetworkHelper.sha256Hex(columnRequest.toString());
                             columnListRequester.execute(columnRequest);
                             cacheExpired[0] = true;
                             updateTimeStore.putLong(key, System.currentTimeMillis());
@@ -823,17 +823,17 @@ public final class MaterialsDownloader {
         contentRequest.offset = norreZoEvent.offset;
         contentRequest.count = norreZoEvent.count;
         final int[] retryCounts = {0, 0};
-        final String cacheKey = NetworkHelper.toCacheKey(contentRequest.toString());
+        final String cacheKey = NetworkHelper.sha256Hex(contentRequest.toString());
         final boolean[] cacheExpired = {false};
         handleErrorCode((materialsListRequester = new NorreZoListCommand(new ResultListener<NorreZoListRequest, NorreZoListResponse>() {
             @Override
             public final void onError(NorreZoListRequest returnedRequest, int errorCode, String errorMessage) {
-                NetworkHelper.logErrorCode("materials lists return error: ", errorCode);
+                NetworkHelper.logStringInt("materials lists return error: ", errorCode);
                 if (retryCounts[0]++ >= 2) {
                     NetworkHelper.failWithException(errorMessage, 2, callback, errorCode);
                 } else {
                     contentRequest.setType(1003);
-                    String key = NetworkHelper.toCacheKey(contentRequest.toString());
+                    String key = NetworkHelper.sha256Hex(contentRequest.toString());
                     materialsListRequester.execute(contentRequest);
                     updateTimeStore.putLong(key, System.currentTimeMillis());
                     Objects.toString(returnedRequest);
@@ -859,7 +859,7 @@ public final class MaterialsDownloader {
                             return;
                         }
                         contentRequest.setType(1003);
-                        String key = NetworkHelper.toCacheKey(contentRequest.toString());
+                        String key = NetworkHelper.sha256Hex(contentRequest.toString());
                         materialsListRequester.execute(contentRequest);
                         updateTimeStore.putLong(key, System.currentTimeMillis());
                         MaterialsNorreZoRepository repository = new MaterialsNorreZoRepository();
@@ -892,7 +892,7 @@ public final class MaterialsDownloader {
                                 return;
                             }
                             contentRequest.setType(1003);
-                            String key = NetworkHelper.toCacheKey(contentRequest.toString());
+                            String key = NetworkHelper.sha256Hex(contentRequest.toString());
                             materialsListRequester.execute(contentRequest);
                             cacheExpired[0] = true;
                             updateTimeStore.putLong(key, System.currentTimeMillis());

@@ -1,6 +1,6 @@
 package app.http.request;
 
-import crash.util.SystemUtils;
+import com.welsalia.common.util.StringUtil;
 
 import com.welsalia.common.util.StringUtil;
 import com.huawei.hms.audioeditor.common.network.http.ability.component.exception.a_2;
@@ -60,7 +60,7 @@ public class ParamMap {
     public final boolean isAborted() {
         switch (this.type) {
             case 0: {
-                Boolean aborted = (Boolean) SystemUtils.castIfInstance(Boolean.class, this.values.get("aborted"));
+                Boolean aborted = (Boolean) StringUtil.castIfInstance(Boolean.class, this.values.get("aborted"));
                 if (aborted == null) return false;
                 if (!aborted.booleanValue()) return false;
                 byte b = 1;
