@@ -1,6 +1,6 @@
 /*
  * Stand-in for the crash SDK's report collector (a closed server): a small JDK HttpServer on this
- * machine that keeps every JSON report posted to /crash/upload. The crash upload reaches it through
+ * machine that keeps every JSON report posted to /crash/upload (plain or gzip-encoded). The crash upload reaches it through
  * the setting "crash.upload.url"; start() sets that setting and gives the URL.
  */
 package servers;
@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
 
 public class CrashServer {
     private static CrashServer running;
@@ -48,7 +49,11 @@ public class CrashServer {
     private void upload(HttpExchange exchange) throws IOException {
         int status = 405;
         if ("POST".equals(exchange.getRequestMethod())) {
-            try (InputStream in = exchange.getRequestBody()) {
+            InputStream body = exchange.getRequestBody();
+            if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+                body = new GZIPInputStream(body);
+            }
+            try (InputStream in = body) {
                 reports.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
             status = 200;

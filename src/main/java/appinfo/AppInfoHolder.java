@@ -15,6 +15,15 @@ public final class AppInfoHolder {
     public static volatile CrashHook crashHook = () -> {
     };
 
+    public static final AppInfoHolder instance = new AppInfoHolder();
+
     private AppInfoHolder() {
+    }
+
+    /** Before an upload: where the start left no context, the one the crash settings hold. */
+    public void initialize() {
+        if (context == null) {
+            context = config.AppInfoHolder.appContext;
+        }
     }
 }

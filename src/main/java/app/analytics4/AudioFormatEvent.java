@@ -165,7 +165,7 @@ public final class AudioFormatEvent extends AppInfoCollector {
         AudioDecodeEngine decoder = engine.decoder;
         long rawDuration;
         synchronized (decoder) {
-            rawDuration = decoder.trackInfo.duration;
+            rawDuration = decoder.extractor.durationUs;
         }
         // Integer division truncates, so a raw 2,500,000 gives 2500 and a raw 999 gives 0. A
         // negative result is clamped to 0.

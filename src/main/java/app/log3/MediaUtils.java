@@ -9,7 +9,7 @@ import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.util.Range;
 
-import app.analytics3.AnalyticsConfig;
+import app.analytics3.AnalyticsReporter;
 import app.analytics4.ImageDecodeEvent;
 import app.netutil.NetworkHelper;
 import app.pair.Pair2;
@@ -216,7 +216,7 @@ public final class MediaUtils {
         info.videoMime = str;
         info.bitrate = sourceBitrate;
         info.channelCount = channelCount;
-        info.fps = fps;
+        info.frameRate = fps;
         info.audioMime = audioMime;
         info.sampleRate = sampleRate;
         return info;
@@ -226,7 +226,7 @@ public final class MediaUtils {
         ImageDecodeEvent event = new ImageDecodeEvent();
         event.setResult(0);
         event.resultCode = ViewFactoryHelper.concatIntAndString(errId, "");
-        AnalyticsConfig.reporter.report(event);
+        AnalyticsReporter.instance.report(event);
     }
 
     /**

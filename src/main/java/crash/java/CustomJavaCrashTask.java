@@ -1,6 +1,6 @@
 package crash.java;
 
-import com.bytedance.apm.task.OooO00o_2;
+import com.bytedance.apm.task.CrashUploadTask;
 import com.bytedance.apm.task.OooO0O0_2;
 import com.bytedance.b.iz.qp;
 import com.bytedance.b.qp.b.iz.OooO0OO_2;
@@ -47,7 +47,7 @@ public final class CustomJavaCrashTask extends OooO0OO_2 {
             JSONObject json = paramsV21.json;
             // Missing or empty JSON is never uploaded.
             if (json != null && json.length() != 0) {
-                OooO00o_2 uploadTask = new OooO00o_2(json);
+                CrashUploadTask uploadTask = new CrashUploadTask(json);
                 new com.bytedance.sdk.component.vt.yo.qp(uploadTask, "hreadExecutor").start();
             }
         } catch (Throwable ignore) {

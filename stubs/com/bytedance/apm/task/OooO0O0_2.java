@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the ByteDance APM crash sender (closed SDK): the single sender, made on first use,
- * the context whose storage receives crash files, and the upload of one report (OooO00o_2).
+ * the context whose storage receives crash files, and the upload of one report (CrashUploadTask).
  */
 public final class OooO0O0_2 {
     public static OooO0O0_2 OooO0O0;
@@ -18,6 +18,6 @@ public final class OooO0O0_2 {
     }
 
     public void OooO00o(JSONObject report) {
-        new OooO00o_2(report).run();
+        new CrashUploadTask(report).run();
     }
 }

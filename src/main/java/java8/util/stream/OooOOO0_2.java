@@ -84,4 +84,14 @@ public final class OooOOO0_2 {
     public static String OooO0Oo(Object value) {
         return String.valueOf(value);
     }
+
+    private static final String[] MATERIAL_TYPE_NAMES = {"default", "videolong", "effect", "filter", "sticker",
+            "videoanimation", "textfont", "textflower", "textbubble", "textanimation", "canvas", "audiomusic",
+            "audioeffect", "template", "aifilter", "picture", "transition", "masking", "stickeranimation",
+            "texttemplate", "watermark", "cuverspeed", "stickerface", "customstickers"};
+
+    /** The name of a material content type, as the material folders are named; "default" for other types. */
+    public static String OooOOoo(int contentType) {
+        return contentType > 0 && contentType < MATERIAL_TYPE_NAMES.length ? MATERIAL_TYPE_NAMES[contentType] : "default";
+    }
 }
