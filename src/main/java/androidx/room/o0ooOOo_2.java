@@ -22,7 +22,7 @@ import app.media.DrainCallbackAdapter;
 import app.media.EncoderBase;
 import app.media.VideoReverser;
 
-import log.AppLog2;
+import app.log3.AppLog2;
 
 import app.toast.TimeFormatter;
 

@@ -8,9 +8,8 @@ import java.io.File;
 
 import app.http.LimitedAgeCache;
 
-import naming.DomainSuffixes;
-
-import appcontext.AppContextHolder;
+import app.common.DomainSuffixes;
+import app.context.AppContextHolder;
 
 public final class RequestCache {
 
@@ -20,7 +19,7 @@ public final class RequestCache {
     public final LimitedAgeCache cacheStore;
 
     /**
-     * Created when the class loads, so AppContextHolder.appContext should be set before
+     * Created when the class loads, so the app context should be set before
      * RequestCache is first used.
      */
     public static final RequestCache INSTANCE=new RequestCache();
@@ -32,7 +31,7 @@ public final class RequestCache {
         // files dir.
         Context context;
         // 获取缓存目录
-        File mCacheDir = new File(ValueHelper.appendTwoStrings(new StringBuilder().append((context = AppContextHolder.appContext) !=null && context.getFilesDir()!=null? AppContextHolder.appContext.getFilesDir().getPath(): AppContextHolder.defaultDir), File.separator, "req"));
+        File mCacheDir = new File(ValueHelper.appendTwoStrings(new StringBuilder().append((context = AppContextHolder.getContext()) !=null && context.getFilesDir()!=null? AppContextHolder.getContext().getFilesDir().getPath(): AppContextHolder.defaultDir), File.separator, "req"));
         // 实例化缓存
         cacheStore = new LimitedAgeCache(mCacheDir, new DomainSuffixes());
     }

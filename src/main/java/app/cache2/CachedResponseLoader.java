@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
+import app.event.BaseResponse;
 import app.request.BaseRequestConverter;
+import com.huawei.hms.audioeditor.common.network.http.ability.component.http.transport.constants.HttpMethod;
 import request.SdkHeader;
 
 import app.util4.DataMap;
@@ -24,7 +26,7 @@ public abstract class CachedResponseLoader<E extends SdkHeader, R extends CacheE
         if (!TextUtils.isEmpty(str)) {
             CacheEntry cacheEntry = GsonUtils.fromJsonString(str, CacheEntry.class);
             if (cacheEntry != null) {
-                CacheEntry cacheEntry2 = (CacheEntry) parseBody(str);
+                CacheEntry cacheEntry2 = (CacheEntry) parseResponse(str);
                 if (cacheEntry2 != null) {
                     // These fields are copied from a generic parse of the same text, so they are
                     // set whatever subclass type parseBody returns.
@@ -39,5 +41,22 @@ public abstract class CachedResponseLoader<E extends SdkHeader, R extends CacheE
         return null;
     }
 
-    public abstract DataMap buildRequestBody(E e);
+    public abstract DataMap toParams(E e);
+
+    /** The typed reply of the request, from its text. */
+    public abstract BaseResponse parseResponse(String json) throws IOException;
+
+    /** The server the request goes to, as the subclass names it. */
+    public String getUrl() {
+        return null;
+    }
+
+    /** The base URL of a request whose event names no domain: the subclass's server. */
+    public String getBaseUrl() {
+        return getUrl();
+    }
+
+    public HttpMethod getHttpMethod() {
+        return HttpMethod.POST;
+    }
 }

@@ -5,20 +5,20 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.util5.LogUtil2;
 
-import app.dbcore.DatabaseWrapper;
-import app.dbcore.PlatformBase;
+import database.DatabaseWrapper;
+import database.PlatformBase;
 
-import app.daocore.BaseDaoMaster;
+import daocore.ConnectMetricsInterceptor;
 
-public final class AudioDaoMaster extends BaseDaoMaster {
+public final class AudioDaoMaster extends ConnectMetricsInterceptor {
     /**
      * Both DAO classes are registered here. AudioDaoSession throws if the map it receives lacks
      * the config for either one.
      */
     public AudioDaoMaster(SQLiteDatabase database) {
         super(new DatabaseWrapper(database));
-        registerDaoClass(MaterialsNorreZoBeanDao.class);
-        registerDaoClass(HaeProjectBeanDao.class);
+        registerDao(MaterialsNorreZoBeanDao.class);
+        registerDao(HaeProjectBeanDao.class);
     }
 
     /**

@@ -6,13 +6,13 @@ import app.model2.MediaItem;
 
 import app.clip.ClipRecord;
 
-import app.config.CipherConfig;
+import daoconfig.CipherConfig;
 
-import app.daocore.BaseDaoSession;
+import daocore.SignalListener;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-public final class AudioDaoSession extends BaseDaoSession {
+public final class AudioDaoSession extends SignalListener {
     /**
      * getClass() throws NullPointerException if either DAO's config is absent from the map. The
      * DAOs are stored under their entity classes, MediaItem and ClipRecord, not under the DAO
@@ -31,7 +31,7 @@ public final class AudioDaoSession extends BaseDaoSession {
 
         MaterialsNorreZoBeanDao materialsNorreZoBeanDao = new MaterialsNorreZoBeanDao(materialsConfig);
         HaeProjectBeanDao haeProjectBeanDao = new HaeProjectBeanDao(projectConfig);
-        daoMap.put(MediaItem.class, materialsNorreZoBeanDao);
-        daoMap.put(ClipRecord.class, haeProjectBeanDao);
+        daos.put(MediaItem.class, materialsNorreZoBeanDao);
+        daos.put(ClipRecord.class, haeProjectBeanDao);
     }
 }

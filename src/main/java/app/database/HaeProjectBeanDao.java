@@ -5,19 +5,21 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.clip.ClipRecord;
 
-import app.sqlite.DatabaseStatement;
+import app.render2.DatabaseStatement;
 
-import app.config.CipherConfig;
+import daoconfig.CipherConfig;
 
-import app.daocore.DaoProperty;
-import app.daocore.BaseDao;
+import daocore.Property;
+import daocore.AbstractDao;
 
 /**
  * Maps ClipRecord to HAE_PROJECT_BEAN by position only. name goes to ID, startTime to CREATE_TIME,
  * endTime to UPDATE_TIME, offset to DURATION, length to STORAGE_SIZE, color to NAME, label to
  * COVER_URL and note to PROJECT_URL.
  */
-public final class HaeProjectBeanDao extends BaseDao {
+public final class HaeProjectBeanDao extends AbstractDao {
+    public static final String TABLENAME = "HAE_PROJECT_BEAN";
+
     public HaeProjectBeanDao(CipherConfig config) {
         super(config);
     }
@@ -100,11 +102,11 @@ public final class HaeProjectBeanDao extends BaseDao {
     }
 
     public static final class Properties2 {
-        public static final DaoProperty id = new DaoProperty("id", "ID");
+        public static final Property id = new Property("id", "ID");
     }
 
     @Override
-    public final String getKeyVerified(Object obj) {
+    public final String getEntityKey(Object obj) {
         // There is no null check here, unlike getKey, so a null entity throws.
         return ((ClipRecord) obj).name;
     }

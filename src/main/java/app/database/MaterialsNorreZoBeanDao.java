@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.model2.MediaItem;
 
-import app.sqlite.DatabaseStatement;
+import app.render2.DatabaseStatement;
 
-import app.config.CipherConfig;
+import daoconfig.CipherConfig;
 
-import app.daocore.DaoProperty;
-import app.daocore.BaseDao;
+import daocore.Property;
+import daocore.AbstractDao;
 
 /**
  * Maps MediaItem to MATERIALS_CUT_CONTENT_BEAN by position. name goes to CONTENT_ID, path to
@@ -18,7 +18,9 @@ import app.daocore.BaseDao;
  * DOWNLOAD_URL, author to LOCAL_ZIP_PATH, album to LOCAL_UNZIP_PATH, artist to SDK_VERSION and
  * genre to CHECK_SUM.
  */
-public final class MaterialsNorreZoBeanDao extends BaseDao {
+public final class MaterialsNorreZoBeanDao extends AbstractDao {
+    public static final String TABLENAME = "MATERIALS_CUT_CONTENT_BEAN";
+
     public MaterialsNorreZoBeanDao(CipherConfig config) {
         super(config);
     }
@@ -143,11 +145,11 @@ public final class MaterialsNorreZoBeanDao extends BaseDao {
     }
 
     public static final class Properties2 {
-        public static final DaoProperty contentId = new DaoProperty("contentId", "CONTENT_ID");
+        public static final Property contentId = new Property("contentId", "CONTENT_ID");
     }
 
     @Override
-    public final String getKeyVerified(Object obj) {
+    public final String getEntityKey(Object obj) {
         return ((MediaItem) obj).name;
     }
 }

@@ -9,8 +9,6 @@ import androidx.appcompat.app.OooO0o_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import textbuild.TextBuilders;
-
 public final class IdArgs {
     public final ArrayList entries;
     public final int type;
@@ -37,7 +35,7 @@ public final class IdArgs {
             if (TextUtils.isEmpty(dir)) {
                 return;
             }
-            File file = new File(OooO0o_2.OooO0oO(TextBuilders.newStringBuilder(dir), File.separator, fileName, ".dat"));
+            File file = new File(OooO0o_2.OooO0oO(CommonUtils.newStringBuilderFrom(dir), File.separator, fileName, ".dat"));
             if (file.exists()) {
                 file.delete();
                 return;

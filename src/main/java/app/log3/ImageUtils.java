@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.util.ExceptionLogger;
+import ad.bridge.AdLog;
 
 /**
  * Maps a three-byte signature in uppercase hex to a format name. Only getImageType reads it, and
@@ -103,7 +103,7 @@ public final class ImageUtils {
         try {
             dstBitmap = BitmapFactory.decodeFile(pathName, option);
         } catch (Exception e) {
-            ExceptionLogger.reportException(e, ExceptionLogger.messageOf("decodeFile failed :"));
+            AdLog.logError(e, AdLog.newBuilder("decodeFile failed :"));
         }
 
         if (dstBitmap == null) {
@@ -162,7 +162,7 @@ public final class ImageUtils {
                 try {
                     is.close();
                 } catch (IOException exception) {
-                    ExceptionLogger.logException(exception, ExceptionLogger.messageOf("Fail to close is. "));
+                    AdLog.logError(exception, AdLog.newBuilder("Fail to close is. "));
                 }
             }
         }

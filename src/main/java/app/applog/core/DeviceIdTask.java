@@ -23,10 +23,10 @@ import java.util.Objects;
 import transport.TransportClient;
 
 import app.render2.CountedBuffer;
-import analytics.Http2Settings;
+import app.render2.Http2Settings;
 import analytics.HttpClient;
 import app.render2.PrefsHelper;
-import analytics.TaskExecutor;
+import app.render2.TaskExecutor;
 
 import app.player.PreloadUtils;
 
@@ -290,7 +290,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
     }
 
     public void showNoUndoToast() {
-        ToastUtil.makeText(((com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) this.target).OooO00o.OooO00o, ((com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) this.target).OooO00o.OooO00o.getResources().getString(R.string.no_undo_operation), 0).show();
+        ToastUtil.make(((com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) this.target).OooO00o.OooO00o, ((com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) this.target).OooO00o.OooO00o.getResources().getString(R.string.no_undo_operation)).show();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import conversion.MessageConverter;
+import app.message.MessageConverter;
 
 import app.builder.CommonUtils;
 

@@ -5,7 +5,7 @@ import app.cache.CacheWriter;
 import app.cache.RequestCache;
 import app.cache2.CachedResponseLoader;
 import app.context.AppContextHolder;
-import app.convert.MessageConverter;
+import app.message.MessageConverter;
 import app.env.AppEnvironment;
 import app.env.AppInfo;
 import app.event.BaseEvent;
@@ -28,7 +28,7 @@ import app.http.request.ParamMap;
 import app.network.init.InstanceHolder;
 import app.network.init.NetworkKitInitCallback;
 import app.request.RequestHeader;
-import app.runtime.ModelNameUtil;
+import app.netutil.NetworkHelper;
 import request.SdkHeader;
 import app.storage2.PreferenceStore;
 import app.text3.Utf8Text;
@@ -139,7 +139,7 @@ public abstract class HttpExecutor {
                 // The resolved base URL is written back into the header before the cache key is
                 // hashed, so the key's JSON always contains the domain actually used.
                 sdkHeader.setDomain(baseUrl);
-                HttpMethod method = cachedResponseLoader.getMethod();
+                HttpMethod method = cachedResponseLoader.getHttpMethod();
                 HttpRequest newRequest = new HttpRequest(method, ValueHelper.concat(baseUrl, requestPath));
                 newRequest.keepAlive = sdkHeader.isKeepAlive();
                 httpRequest = newRequest;
@@ -206,7 +206,7 @@ public abstract class HttpExecutor {
             httpRequest.callback = new Utf8Text(postBody);
         }
         if (HttpMethod.GET.equals(httpRequest.method)) {
-            Map<String, Object> map = cachedResponseLoader.toParams(sdkHeader).params;
+            Map<String, Object> map = cachedResponseLoader.toParams(sdkHeader).values;
             if (map != null) {
                 for (Map.Entry entry : map.entrySet()) {
                     String key = (String) entry.getKey();
@@ -229,7 +229,7 @@ public abstract class HttpExecutor {
             // The cache key hashes the header's JSON, its path, a slash and the locale tag. The
             // same parameters under another locale get a different key. The secure flag marks this
             // request as cacheable for the 1001 path and for saving after a response.
-            httpRequest.body = ModelNameUtil.hash(GsonUtils.toJson(sdkHeader) + sdkHeader.getPath() + "/" + LocaleUtils.getLocaleTag());
+            httpRequest.body = NetworkHelper.sha256Hex(GsonUtils.toJson(sdkHeader) + sdkHeader.getPath() + "/" + LocaleUtils.getLocaleTag());
             httpRequest.secure = true;
             httpRequest.aborted = sdkHeader.isAborted();
         }
@@ -259,7 +259,7 @@ public abstract class HttpExecutor {
         }
         // This shortcut applies only when a cache file already exists for the key. Otherwise the
         // request goes to the network.
-        if (baseEvent.getStatusCode() == 1002 && cacheKey != null && RequestCache.INSTANCE.cacheStore.fileFor(cacheKey).exists()) {
+        if (baseEvent.getStatusCode() == 1002 && cacheKey != null && RequestCache.INSTANCE.cacheStore.getFile(cacheKey).exists()) {
             String updateTime;
             if (TextUtils.isEmpty(cacheKey)
                     || TextUtils.isEmpty(updateTime = PreferenceStore.getString("MaterialsUpdateTime", String.valueOf(-1L), null))) {
@@ -454,7 +454,7 @@ public abstract class HttpExecutor {
             if (savedKey == null) {
                 return baseResponse;
             }
-            File file = RequestCache.INSTANCE.cacheStore.fileFor(savedKey);
+            File file = RequestCache.INSTANCE.cacheStore.getFile(savedKey);
             int responseSize = responseText.length();
             // Responses of 5242880 characters (5 MiB) or more are never cached. The length is
             // counted in chars, not encoded bytes.
@@ -471,7 +471,7 @@ public abstract class HttpExecutor {
             long requiredSpace = 20971520L + requiredSize;
             boolean hasSpace;
             try {
-                StatFs statFs = new StatFs(AppStorage.storagePath);
+                StatFs statFs = new StatFs(AppStorage.filesDir);
                 long blockSize = statFs.getBlockSize();
                 hasSpace = requiredSpace < statFs.getAvailableBlocks() * blockSize;
                 long requiredMb = requiredSize / 1024L / 1024L;

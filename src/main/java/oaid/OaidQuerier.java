@@ -1,0 +1,10 @@
+package oaid;
+
+/**
+ * A vendor's OAID source: whether the device has it, and the query of the id.
+ */
+public interface OaidQuerier {
+    boolean hasMeizuProvider();
+
+    void queryOaid(OaidCallback callback);
+}
