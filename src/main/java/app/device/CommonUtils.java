@@ -1,7 +1,7 @@
 package app.device;
 
-import service.AppIdentity;
-import service.ServiceLocator;
+import app.identity.AppIdentity;
+import app.identity.ServiceLocator;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -28,7 +28,7 @@ public final class CommonUtils {
     copyJson(jsonObject, header);
     try {
       JSONObject oaidJson = jsonObject.optJSONObject("oaid");
-      AppIdentity appIdentity = ServiceLocator.appIdentity;
+      AppIdentity appIdentity = ServiceLocator.instance;
       String oaid = null;
       if (oaidJson != null) {
         oaid = oaidJson.optString("id", null);

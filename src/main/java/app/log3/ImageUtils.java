@@ -20,7 +20,7 @@ import ad.bridge.AdLog;
  * it collapses every type except "gif" to "image".
  */
 public final class ImageUtils {
-    public static final HashMap headerTypes = new HashMap<>();
+    public static final HashMap<String, String> headerTypes = new HashMap<>();
 
     static {
 

@@ -143,12 +143,12 @@ public final class MediaUtils {
                     String frameRate = retriever.extractMetadata(25);
                     // Rotation and frame rate may be null, so parseInt throws and leaves them 0.
                     if (width2 == null || height2 == null || duration2 == null) {
-                        retriever.release();
+                        release(retriever);
                         extractor.OooO0oO();
-                        retriever.release();
+                        release(retriever);
                         return null;
                     }
-                    retriever.release();
+                    release(retriever);
                     // Values after the first one that fails to parse stay 0.
                     try {
                         maxWidth = Integer.parseInt(width2);
@@ -168,13 +168,13 @@ public final class MediaUtils {
                     }
                 } catch (IllegalArgumentException e) {
                     AppLog2.logDebug("MediaMetadataRetriever Error");
-                    retriever.release();
+                    release(retriever);
                     return null;
                 } catch (Throwable e) {
-                    retriever.release();
+                    release(retriever);
                     throw e;
                 }
-                retriever.release();
+                release(retriever);
             } else {
                 maxWidth = videoFormat.getInteger("width");
                 maxHeight = videoFormat.getInteger("height");
@@ -318,5 +318,14 @@ public final class MediaUtils {
             AppLog2.logWarn("Illegal Video Path");
         }
         return 5;
+    }
+
+    /** Releases the retriever; on SDK 29 and later release() may throw, which is only logged. */
+    private static void release(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            AppLog2.logDebug("MediaMetadataRetriever release failed");
+        }
     }
 }

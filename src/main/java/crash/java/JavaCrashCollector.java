@@ -40,6 +40,9 @@ import tv.danmaku.ijk.media.player.misc.IMediaDataSource;
 public final class JavaCrashCollector implements IMediaDataSource {
     public Object handle = null;
 
+    /** As a request's lookup entry (mode 1): the request it stands for. */
+    public Object event;
+
     public void clearCache() {
         ((LruCache) handle).evictAll();
     }

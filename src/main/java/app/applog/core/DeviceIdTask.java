@@ -267,7 +267,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
             if (properties == null) {
                 properties = new JSONObject();
             }
-            GeoLocation geoLocation = ((com.bytedance.bdtracker.OooO0OO_2) this.target).OooO0o.OooOoO0;
+            LocationInfo geoLocation = ((com.bytedance.bdtracker.OooO0OO_2) this.target).OooO0o.mLocation;
             if (geoLocation != null) {
                 properties.put("$longitude", geoLocation.longitude);
                 properties.put("$latitude", geoLocation.latitude);
@@ -277,7 +277,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
                 event.properties = properties;
             }
         } catch (Throwable th) {
-            ((com.bytedance.bdtracker.OooO0OO_2) this.target).OooO0o.OooOoO.OooOOO(4, Collections.singletonList("LifeHook"), "Do beforeEventSave failed", th);
+            ((com.bytedance.bdtracker.OooO0OO_2) this.target).OooO0o.mLogger.error(Collections.singletonList("LifeHook"), "Do beforeEventSave failed", th);
         }
     }
 

@@ -244,7 +244,7 @@ public abstract class HttpExecutor {
                 throw new IOException(StringUtil.startBuilder("This request is not a cached request! ").append(baseEvent.getRequestId()).toString());
             }
             try {
-                LogUtil2.logWarn(baseEvent.getPath() + " load from cache.");
+                LogUtil2.logWarn(sdkHeader.getPath() + " load from cache.");
                 // A null result is not an error here. Execution falls through to the 1002 check
                 // and then the network. Any exception while loading becomes an IOException with
                 // the cause only logged.
@@ -379,7 +379,7 @@ public abstract class HttpExecutor {
                 if (bodyToPost != null) {
                     bodyToPost.toString();
                 }
-                twRequestLog.prepare();
+                twRequestLog.headersToString();
                 RestService restService = new RestClientProvider(httpConfig).client.create(RestService.class);
                 // Dispatch follows HttpMethod's declaration order: ordinal 0 calls get, ordinal 2
                 // calls delete, and every other ordinal calls post. Reordering that enum changes
@@ -410,7 +410,7 @@ public abstract class HttpExecutor {
                 }
                 statusCode = responseExecute.getCode();
                 requestOptions.put("HTTP Status-Code", statusCode);
-                responseText = httpResponse.readBody(requestOptions, byteArrayInputStream, twRequestLog.getResponseInfo(responseExecute));
+                responseText = httpResponse.readBody(requestOptions, byteArrayInputStream, twRequestLog.getCharset(responseExecute));
                 break;
             } catch (IOException e) {
                 httpConfig.getClass();
@@ -426,7 +426,7 @@ public abstract class HttpExecutor {
                 CommonUtils.closeQuietly(byteArrayInputStream);
                 StringBuilder twStringBuilder = new StringBuilder(500);
                 twRequestLog.appendLine(twStringBuilder, url);
-                twRequestLog.appendSummary(twStringBuilder, httpResponse, startTime, requestAttempt, statusCode);
+                twRequestLog.appendRequestSummary(twStringBuilder, httpResponse, startTime, requestAttempt, statusCode);
                 twRequestLog.printLongLog(twStringBuilder);
             }
         }
