@@ -64,8 +64,8 @@ public final class FragmentDataObserver implements Observer {
             case 0:
                 AudioMaterialSearchPanelFragment audioMaterialSearchPanelFragment = (AudioMaterialSearchPanelFragment) this.fragment;
                 MaterialsCutContent materialsNorreZo = (MaterialsCutContent) obj;
-                int i = AudioMaterialSearchPanelFragment.Oooo00O;
-                audioMaterialSearchPanelFragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment);
+                int i = AudioMaterialSearchPanelFragment.initialPosition;
+                audioMaterialSearchPanelFragment.navController.navigate(R.id.audioEditMenuFragment);
                 // The follow-up is queued 100 ms later on the main looper, so it runs only after
                 // the navigate call above has returned.
                 new Handler(Looper.getMainLooper()).postDelayed(new OooOO0_2(2, audioMaterialSearchPanelFragment, materialsNorreZo), 100L);
@@ -73,8 +73,8 @@ public final class FragmentDataObserver implements Observer {
             case 1:
                 SoundEffectPanelFragment soundEffectPanelFragment = (SoundEffectPanelFragment) this.fragment;
                 MaterialsCutContent materialsNorreZo2 = (MaterialsCutContent) obj;
-                int i2 = SoundEffectPanelFragment.OooOoO0;
-                soundEffectPanelFragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment);
+                int i2 = SoundEffectPanelFragment.DEFAULT_INDEX;
+                soundEffectPanelFragment.navController.navigate(R.id.audioEditMenuFragment);
                 new Handler(Looper.getMainLooper()).postDelayed(new OooO0OO_2(5, soundEffectPanelFragment, materialsNorreZo2), 100L);
                 return;
             case 2:
@@ -88,13 +88,13 @@ public final class FragmentDataObserver implements Observer {
                 if (longValue > 0) {
                     // An unchanged value is skipped, so repeated emissions do not queue another
                     // post.
-                    if (mLTimelineView.OooO0o0 != longValue) {
-                        mLTimelineView.OooO0o0 = longValue;
-                        LiveData liveData = mLTimelineView.OooOOO0.OooO0Oo;
+                    if (mLTimelineView.durationMs != longValue) {
+                        mLTimelineView.durationMs = longValue;
+                        LiveData liveData = mLTimelineView.viewModel.indexData;
                         // This guards both a missing LiveData and one with no value yet. In either
-                        // case OooO0OO keeps its previous value.
+                        // case zoomLevel keeps its previous value.
                         if (liveData != null && liveData.getValue() != null) {
-                            mLTimelineView.OooO0OO = mLTimelineView.OooOOO0.OooO0Oo.getValue().intValue();
+                            mLTimelineView.zoomLevel = mLTimelineView.viewModel.indexData.getValue().intValue();
                         }
                         // Posted, so the runnable runs on the view's queue after the current call
                         // returns.

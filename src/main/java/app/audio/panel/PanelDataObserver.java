@@ -125,13 +125,13 @@ public final class PanelDataObserver implements Observer {
                     if (cutSegment.label.equals(((MaterialsCutContent) soundEffectItemFragment.cutContents.get(cutSegment.endTime)).OooO00o())) {
                         soundEffectItemFragment.cutContents.set(cutSegment.endTime, cutSegment.content);
                         soundEffectItemFragment.adapter.notifyDataSetChanged();
-                        // When OooOoo is set, Oooo0O0 runs instead of the position match below,
-                        // never both.
-                        if (soundEffectItemFragment.OooOoo) {
-                            soundEffectItemFragment.Oooo0O0();
+                        // When isPaused is set, pausePlayback runs instead of the position match
+                        // below, never both.
+                        if (soundEffectItemFragment.isPaused) {
+                            soundEffectItemFragment.pausePlayback();
                             return;
                         } else if (i3 == soundEffectItemFragment.adapter.selectedPosition) {
-                            soundEffectItemFragment.Oooo00O(cutSegment.endTime, cutSegment.content);
+                            soundEffectItemFragment.playContent(cutSegment.endTime, cutSegment.content);
                             return;
                         } else {
                             return;

@@ -84,16 +84,15 @@ public final class SwitchObserver implements Observer {
             case 0:
                 AudioMaterialSearchPanelFragment audioMaterialSearchPanelFragment = (AudioMaterialSearchPanelFragment) this.target;
                 Boolean bool = (Boolean) obj;
-                // Stores the inverse of the emitted flag, then calls Oooo0 so it runs with the new
-                // value. A null value throws on unboxing.
-                audioMaterialSearchPanelFragment.Oooo000 = !bool.booleanValue();
-                audioMaterialSearchPanelFragment.Oooo0();
+                // Stores the inverse of the emitted flag, then calls pausePlaying so it runs with the
+                // new value. A null value throws on unboxing.
+                audioMaterialSearchPanelFragment.isPaused = !bool.booleanValue();
+                audioMaterialSearchPanelFragment.pausePlaying();
                 return;
             case 1:
                 SoundEffectItemFragment soundEffectItemFragment = (SoundEffectItemFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
-                // Stored as is; null is allowed here.
-                soundEffectItemFragment.OooOo0O = bool2;
+                soundEffectItemFragment.scrollLoadEnabled = bool2;
                 return;
             case 2:
                 EditPreviewFragment editPreviewFragment = (EditPreviewFragment) this.target;

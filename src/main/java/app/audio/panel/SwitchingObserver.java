@@ -88,15 +88,15 @@ public final class SwitchingObserver implements Observer
             {
                 AudioMaterialSearchPanelFragment fragment = (AudioMaterialSearchPanelFragment) this.target;
                 String message = (String) value;
-                // The panel is only reset when OooOoO is 0. The empty view is shown only if
-                // OooOoo0 holds no items.
-                if (fragment.OooOoO == 0)
+                // The panel is only reset when pageIndex is 0. The empty view is shown only if
+                // contentList holds no items.
+                if (fragment.pageIndex == 0)
                 {
-                    fragment.OooOO0o.setVisibility(View.GONE);
-                    fragment.OooOOO0.OooO00o();
-                    if (fragment.OooOoo0.isEmpty())
+                    fragment.loadingLayout.setVisibility(View.GONE);
+                    fragment.loadingIndicator.hide();
+                    if (fragment.contentList.isEmpty())
                     {
-                        fragment.OooOOo0.setVisibility(View.VISIBLE);
+                        fragment.errorLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -79,14 +79,14 @@ public final class TypedObserver implements Observer {
     }
 
     /**
-     * The type of result depends on kind. Branches that unbox it (3, 7, 9) throw
-     * NullPointerException on a null value, while 0 and 2 store the Boolean as is.
+     * The type of result depends on kind. Branches that unbox it (0, 3, 7, 9) throw
+     * NullPointerException on a null value, while 2 stores the Boolean as is.
      */
     @Override
     public void onChanged(Object result) {
         switch (kind) {
             case 0: { // SoundEffectItemFragment — store latest flag
-                ((SoundEffectItemFragment) target).OooOo0O = (Boolean) result;
+                ((SoundEffectItemFragment) target).scrollLoadEnabled = (Boolean) result;
                 return;
             }
             case 1: { // VideoClipsActivity — show message toast
