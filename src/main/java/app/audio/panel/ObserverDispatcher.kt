@@ -51,19 +51,19 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
     override fun onChanged(value: Any?) {
         when (selector) {
             0 -> run {
-                val t = target as AudioMaterialSearchPanelFragment; val it = value as List<MaterialsCutContent>
-                // The old list is cleared and any playing item paused only when t.OooOoO is 0.
+                val t = target as AudioMaterialSearchPanelFragment; val it = value as List<com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent>
+                // The old list is cleared and any playing item paused only when t.pageIndex is 0.
                 // Otherwise the new results are appended to what is already shown.
-                if (t.OooOoO == 0) {
-                    t.OooOO0o.visibility = View.GONE
-                    t.OooOOO0.OooO00o()
-                    t.OooOoo0.clear()
-                    val mediaPlayer = t.OooOo0o
+                if (t.pageIndex == 0) {
+                    t.loadingLayout.visibility = View.GONE
+                    t.loadingIndicator.hide()
+                    t.contentList.clear()
+                    val mediaPlayer = t.mediaPlayer
                     // The player is checked for null before isPlaying is read.
                     if (mediaPlayer != null && mediaPlayer.isPlaying) {
-                        t.OooOo0o.pause()
-                        val playingPosition = t.OooOoo
-                        t.Oooo00O(
+                        t.mediaPlayer.pause()
+                        val playingPosition = t.playingPosition
+                        t.updatePlayingState(
                             playingPosition,
                             false
                         )
@@ -71,10 +71,10 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 }
                 // containsAll keeps the same batch from being appended twice. An empty batch
                 // always counts as contained, so it adds nothing and skips the notify.
-                if (!t.OooOoo0.containsAll(it)) {
+                if (!t.contentList.containsAll(it)) {
                     LogUtil2.logWarn("materialsCutContents is not exist.")
-                    t.OooOoo0.addAll(it)
-                    t.OooOoOO.notifyDataSetChanged()
+                    t.contentList.addAll(it)
+                    t.adapter.notifyDataSetChanged()
                 } else {
                     LogUtil2.logWarn("materialsCutContents is exist.")
                 }
@@ -82,51 +82,51 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
 
             1 -> run {
                 val t = target as SoundEffectItemFragment; val it = value as String?
-                if (t.OooOo0o == 0) {
-                    t.OooOO0o.visibility = View.GONE
-                    t.OooOOO0.OooO00o()
+                if (t.pageIndex == 0) {
+                    t.loadingLayout.visibility = View.GONE
+                    t.loadingIndicator.hide()
                     // equals is called on the literal, so a null OooO0Oo takes the toast branch
                     // instead of throwing.
-                    if ("sound_section".equals(t.OooOo0.OooO0Oo)) {
-                        t.OooOOOo.visibility = View.VISIBLE
-                        t.OooOOO.setText(com.huawei.hms.audioeditor.ui.R.string.filter_no_result)
-                        t.OooOOOO.setImageDrawable(
+                    if ("sound_section".equals(t.column.OooO0Oo)) {
+                        t.errorLayout.visibility = View.VISIBLE
+                        t.errorText.setText(com.huawei.hms.audioeditor.ui.R.string.filter_no_result)
+                        t.errorImage.setImageDrawable(
                             t.resources.getDrawable(com.huawei.hms.audioeditor.ui.R.drawable.search_no_result)
                         )
-                        t.OooOoO0.clear()
-                        t.OooOo.notifyDataSetChanged()
+                        t.cutContents.clear()
+                        t.adapter.notifyDataSetChanged()
                     } else {
                         // The value may be null and is handed to the toast as it is.
-                        ToastUtil.makeText(t.OooO0Oo, it, 0).show()
+                        ToastUtil.makeWithDuration(t.activity, it, 0).show()
                     }
                 }
             }
 
             2 -> run {
                 val t = target as EditPreviewFragment; val it = value as Long
-                if (t.OooOO0 != null) {
+                if (t.mainRecyclerView != null) {
                     // Both containers are walked. A child that is not a TrackViewFrameLayout
-                    // reaches OooOoo0 as null through the safe cast.
-                    for (i in 0 until t.OooOO0.childCount) {
-                        EditPreviewFragment.OooOoo0(it, t.OooOO0.getChildAt(i) as? TrackViewFrameLayout)
+                    // reaches applyPositionToTracks as null through the safe cast.
+                    for (i in 0 until t.mainRecyclerView.childCount) {
+                        EditPreviewFragment.applyPositionToTracks(it, t.mainRecyclerView.getChildAt(i) as? TrackViewFrameLayout)
                     }
                 }
-                if (t.OooOOo0 != null) {
-                    for (j in 0 until t.OooOOo0.childCount) {
-                        EditPreviewFragment.OooOoo0(it, t.OooOOo0.getChildAt(j) as? TrackViewFrameLayout)
+                if (t.waveTrackRecyclerView != null) {
+                    for (j in 0 until t.waveTrackRecyclerView.childCount) {
+                        EditPreviewFragment.applyPositionToTracks(it, t.waveTrackRecyclerView.getChildAt(j) as? TrackViewFrameLayout)
                     }
                 }
-                if (!t.OooOOO0) {
-                    t.OooOoOO(it)
+                if (!t.isPauseTimeLine) {
+                    t.scrollToTime(it)
                 }
             }
 
             3 -> run {
                 val t = target as NormalLineView; val it = value as Int?
-                val mDefaultHeight = NormalLineView.OooO
-                // The value may be null. It is stored before the post, so the posted runnable
-                // reads the new value when it runs later on the UI thread.
-                t.OooO0o = it
+                val mDefaultHeight = NormalLineView.DEFAULT_HEIGHT
+                // A null value keeps the old index. It is stored before the post, so the posted
+                // runnable reads the new value when it runs later on the UI thread.
+                if (it != null) t.scaleIndex = it
                 t.post(OooOOO_2(t, 3))
             }
 

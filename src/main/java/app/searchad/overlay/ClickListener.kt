@@ -64,43 +64,43 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
             }
             2 -> {
                 val audioEditMenuFragment = target as AudioEditMenuFragment
-                audioEditMenuFragment.OooOOOo.OooOOO("")
+                audioEditMenuFragment.OooOOOo.setSelectedAssetId("")
                 audioEditMenuFragment.OooOOOO.OooO0O0(c.a_2.FIRST_MAIN)
                 audioEditMenuFragment.OooOOO0.visibility = View.GONE
             }
             3 -> {
                 val audioRecorderPanelFragment = target as AudioRecorderPanelFragment
                 // With an empty path the click does nothing, and the play state is not toggled.
-                if (!TextUtils.isEmpty(audioRecorderPanelFragment.OooOo)) {
+                if (!TextUtils.isEmpty(audioRecorderPanelFragment.recordFileName)) {
                     // The flag is flipped first, so both following calls and the branch below see
                     // the new state.
-                    audioRecorderPanelFragment.OooOoO0 =
-                        !audioRecorderPanelFragment.OooOoO0
-                    audioRecorderPanelFragment.Oooo00o(
-                        audioRecorderPanelFragment.OooOoO0
+                    audioRecorderPanelFragment.recordingActive =
+                        !audioRecorderPanelFragment.recordingActive
+                    audioRecorderPanelFragment.setWaveFullWidth(
+                        audioRecorderPanelFragment.recordingActive
                     )
-                    audioRecorderPanelFragment.Oooo0(
-                        audioRecorderPanelFragment.OooOoO0
+                    audioRecorderPanelFragment.updatePlayButton(
+                        audioRecorderPanelFragment.recordingActive
                     )
-                    if (audioRecorderPanelFragment.OooOoO0) {
-                        StringBuilder("play audio path--->").append(audioRecorderPanelFragment.OooOo)
-                        audioRecorderPanelFragment.OooOOoo.OooO0O0()
-                        audioRecorderPanelFragment.OooOOoo.OooOO0o = false
-                        // The player is created once and reused. noiseReduction is copied only at
+                    if (audioRecorderPanelFragment.recordingActive) {
+                        StringBuilder("play audio path--->").append(audioRecorderPanelFragment.recordFileName)
+                        audioRecorderPanelFragment.waveView.clear()
+                        audioRecorderPanelFragment.waveView.rollingMode = false
+                        // The player is created once and reused. noiseEnabled is copied only at
                         // creation, so later changes do not reach an existing player.
-                        if (audioRecorderPanelFragment.OooOo0O_2 == null) {
-                            audioRecorderPanelFragment.OooOo0O_2 = PcmPlayer()
-                            audioRecorderPanelFragment.OooOo0O_2!!.noiseReduction =
-                                audioRecorderPanelFragment.OooOoo
+                        if (audioRecorderPanelFragment.waveProcessor == null) {
+                            audioRecorderPanelFragment.waveProcessor = PcmPlayer()
+                            audioRecorderPanelFragment.waveProcessor!!.noiseEnabled =
+                                audioRecorderPanelFragment.noiseReduction
                         }
-                        val pcmPlayer = audioRecorderPanelFragment.OooOo0O_2!!
+                        val pcmPlayer = audioRecorderPanelFragment.waveProcessor!!
                         // The listener and file path are reassigned on every play, so the current
                         // path is always used.
-                        pcmPlayer.drawThreadListener = DeviceIdTask(
+                        pcmPlayer.listener = DeviceIdTask(
                             audioRecorderPanelFragment,
                             2
                         )
-                        pcmPlayer.filePath = audioRecorderPanelFragment.OooOo
+                        pcmPlayer.filePath = audioRecorderPanelFragment.recordFileName
                         // A new thread starts only while playThread is null. Otherwise the
                         // recorded thread is relied on.
                         if (pcmPlayer.playThread == null) {
@@ -109,9 +109,9 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                             playThread.start()
                         }
                     } else {
-                        audioRecorderPanelFragment.OooOo0O_2?.stopPlayback()
+                        audioRecorderPanelFragment.waveProcessor?.stopPlayback()
                         // The refresh runs 100 ms later instead of at once.
-                        audioRecorderPanelFragment.OooOOO0.postDelayed(
+                        audioRecorderPanelFragment.playView.postDelayed(
                             RecorderRefreshTask(audioRecorderPanelFragment),
                             100
                         )

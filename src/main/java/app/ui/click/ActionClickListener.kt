@@ -111,12 +111,12 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 }
             }
             6 -> {
-                val holder = target as VoiceChangeAdapter.OooO00o_2
-                val adapter = holder.`this$0`
+                val holder = target as VoiceChangeAdapter.VoiceChangeViewHolder
+                val adapter = holder.adapter
                 // getAdapterPosition returns -1 when the holder has no position. The size check
                 // also covers a list that shrank after binding, so both cases skip the click.
-                if (adapter.OooO0o0 != null && adapter.OooO0Oo.size > holder.getAdapterPosition() && holder.getAdapterPosition() >= 0) {
-                    (adapter.OooO0o0 as OnItemClickListener).onItemClick(holder.getAdapterPosition(), adapter.OooO0Oo.get(holder.getAdapterPosition()))
+                if (adapter.listener != null && adapter.items.size > holder.getAdapterPosition() && holder.getAdapterPosition() >= 0) {
+                    adapter.listener.onItemClick(holder.getAdapterPosition(), adapter.items.get(holder.getAdapterPosition()))
                 }
             }
             7 -> {
@@ -184,11 +184,11 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
             10 -> {
                 val fragment = target as SoundEffectItemFragment
                 // While the text shows the no-result message, the click does nothing.
-                if (fragment.resources.getString(R.string.filter_no_result) != fragment.OooOOO.getText().toString()) {
+                if (fragment.resources.getString(R.string.filter_no_result) != fragment.errorText.getText().toString()) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    fragment.OooOOOo.setVisibility(8)
-                    fragment.OooOO0o.setVisibility(0)
-                    fragment.OooOOoo.OooO0O0(fragment.OooOo0, fragment.OooOo0o)
+                    fragment.errorLayout.setVisibility(8)
+                    fragment.loadingLayout.setVisibility(0)
+                    fragment.norreZoViewModel.fetchNorreZo(fragment.column, fragment.pageIndex)
                 }
             }
             11 -> {

@@ -161,7 +161,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 // A value of -1 means no style is chosen, so the click stops here before any
                 // playback state is touched.
                 if (t.voiceType == -1) {
-                    ToastUtil.makeText(t.activity, t.resources.getString(R.string.select_ai_style)).show()
+                    ToastUtil.make(t.activity, t.resources.getString(R.string.select_ai_style)).show()
                     return
                 }
 
@@ -173,7 +173,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 t.updateTtsConfig(t.buildConfig())
                 val input = t.contentInput.text.toString()
                 if (TextUtils.isEmpty(input)) {
-                    ToastUtil.makeText(t.context, t.context!!.resources.getString(R.string.text_to_speech_toast_1), 0).show()
+                    ToastUtil.makeWithDuration(t.context, t.context!!.resources.getString(R.string.text_to_speech_toast_1), 0).show()
                     return
                 }
 

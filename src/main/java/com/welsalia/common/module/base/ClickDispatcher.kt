@@ -44,19 +44,18 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import config.ServerConfig
 import emotion.EmotionInfoCallback
 import emotion.EmotionInfoLoader
-import event.RecordEvent
+import sdk.report.NoiseReductionEvent
 import layout.SizeUtil
 import app.util5.LogUtil2
 import app.net2.MaterialsDownloader
 import app.audio.edit.AddAssetAction
 import app.audio.edit.SplitAction
 import app.audio.panel.RecorderRefreshTask
-import report.ReportRecord
-import reporter.ReportManager
+import app.dubbing.core.AsyncRunner
 import request.MaterialsRequest
 import app.sound.bean.SoundTrack
-import strings.StringBuilders
-import timeline.ReportSwitch
+import textutil.StringBuilders
+import app.audio.engine.Flags
 import app.audio.util.ToastUtil
 import tts.HttpClientHelper
 import tts.SpeakerEmotionCallback
@@ -181,7 +180,7 @@ class ClickDispatcher(
                                     }
                                     // A lane left with no assets is fetched again from the
                                     // timeline by its index and cast to OooO00o_2. Any other lane
-                                    // class throws ClassCastException here. refreshLanes() runs
+                                    // class throws ClassCastException here. updateMuteState() runs
                                     // only when the lane's OooO0oo value is 3.
                                     if (lane.OooO0o0.size == 0) {
                                         val laneTimeline = viewModel.timeline
@@ -190,7 +189,7 @@ class ClickDispatcher(
                                         val laneType = emptyLane.OooO0oo
                                         emptyLane.OooOo0(0)
                                         if (laneType == 3) {
-                                            laneTimeline.refreshLanes()
+                                            laneTimeline.updateMuteState()
                                         }
                                     }
                                     // This runs for every audio selection, whether or not the
@@ -253,28 +252,28 @@ class ClickDispatcher(
 
             7 -> {
                 val fragment = target as AudioRecorderPanelFragment
-                // While OooOoo0 is set, this button runs Oooo0o0(). A new recording starts only
-                // when neither OooOoo0 nor OooOoO0 is set.
+                // While hasRecordedFile is set, this button runs showRecordedState(). A new
+                // recording starts only when neither hasRecordedFile nor recordingActive is set.
                 if (view.id == R.id.iv_start_recorder) {
-                    if (fragment.OooOoo0) {
-                        fragment.Oooo0o0()
-                    } else if (!fragment.OooOoO0) {
-                        // When FileUtil.OooO returns true, only the no_memory toast is shown and
-                        // nothing starts.
-                        if (FileUtil.OooO(fragment.context)) {
-                            ToastUtil.makeText(fragment.context, fragment.resources.getText(R.string.no_memory)).show()
+                    if (fragment.hasRecordedFile) {
+                        fragment.showRecordedState()
+                    } else if (!fragment.recordingActive) {
+                        // When FileUtil.isStorageFull returns true, only the no_memory toast is
+                        // shown and nothing starts.
+                        if (FileUtil.isStorageFull(fragment.context)) {
+                            ToastUtil.make(fragment.context, fragment.resources.getText(R.string.no_memory)).show()
                         } else {
-                            fragment.Oooo00o(false)
-                            fragment.OooOOO0.visibility = View.GONE
-                            fragment.OooOOO.visibility = View.GONE
-                            fragment.OooOOoo.OooOO0o = true
-                            fragment.OooOo00.OooO0OO.value = true
-                            val recorder = fragment.OooOo0
-                            // Each recording gets its own file under dirPath, named from the
+                            fragment.setWaveFullWidth(false)
+                            fragment.playView.visibility = View.GONE
+                            fragment.resetView.visibility = View.GONE
+                            fragment.waveView.rollingMode = true
+                            fragment.recorderViewModel.loading.value = true
+                            val recorder = fragment.recorderHelper
+                            // Each recording gets its own file under pcmDirPath, named from the
                             // current time in milliseconds plus ".pcm".
                             recorder.fileName = System.currentTimeMillis().toString() + ".pcm"
-                            recorder.pcmFile = FileUtil.OooO0Oo(recorder.dirPath + recorder.fileName)
-                            val activeRecorder = fragment.OooOo0
+                            recorder.pcmFile = FileUtil.createFile(recorder.pcmDirPath + recorder.fileName)
+                            val activeRecorder = fragment.recorderHelper
                             if (activeRecorder.audioRecord.state == 0) {
                                 // A state of 0 leads to a new AudioRecord with the same fixed
                                 // arguments and the stored bufferSize, built before the thread
@@ -283,7 +282,7 @@ class ClickDispatcher(
                             }
                             // Stops a still-running recording thread before a new one is started.
                             try {
-                                activeRecorder.isRecording = false
+                                activeRecorder.recording = false
                                 val thread = activeRecorder.recordThread
                                 if (thread != null && Thread.State.RUNNABLE == thread.state) {
                                     try {
@@ -304,64 +303,61 @@ class ClickDispatcher(
                             } finally {
                                 activeRecorder.recordThread = null
                             }
-                            // isRecording is set back to true only after the old thread has been
+                            // recording is set back to true only after the old thread has been
                             // dropped, and before the new thread starts.
-                            activeRecorder.isRecording = true
+                            activeRecorder.recording = true
                             // The recorder itself is the Runnable. A new Thread is made for each
                             // recording because a Thread cannot be started twice.
                             val recordThread = Thread(activeRecorder)
                             activeRecorder.recordThread = recordThread
                             recordThread.start()
-                            fragment.OooOOOO.setBackgroundResource(R.drawable.ic_icon_recorder_stop)
-                            fragment.OooOOo0.setText(R.string.click_stop)
+                            fragment.startView.setBackgroundResource(R.drawable.ic_icon_recorder_stop)
+                            fragment.tipView.setText(R.string.click_stop)
                         }
                     }
                 } else if (view.id == R.id.iv_recorder_sure) {
-                    if (fragment.OooOoO0) {
-                        val player = fragment.OooOo0O_2
+                    if (fragment.recordingActive) {
+                        val player = fragment.waveProcessor
                         if (player != null) {
-                            player.stop()
+                            player.stopPlayback()
                         }
-                        // The refresh runs 100 ms later on OooOOO0's handler, after the player has
-                        // been stopped.
-                        fragment.OooOOO0.postDelayed(RecorderRefreshTask(fragment), 100L)
+                        // The refresh runs 100 ms later on playView's handler, after the player
+                        // has been stopped.
+                        fragment.playView.postDelayed(RecorderRefreshTask(fragment), 100L)
                     }
-                    // While OooOoo0 is set, confirming shows a warning and stays on this panel.
-                    // Otherwise it always navigates back to the menu, even when no file path is
-                    // set.
-                    if (fragment.OooOoo0) {
+                    // While hasRecordedFile is set, confirming shows a warning and stays on this
+                    // panel. Otherwise it always navigates back to the menu, even when no file
+                    // path is set.
+                    if (fragment.hasRecordedFile) {
                         val context = fragment.context!!
-                        ToastUtil.makeText(context, context.resources.getString(R.string.click_warn_recording), 0).show()
+                        ToastUtil.makeWithDuration(context, context.resources.getString(R.string.click_warn_recording), 0).show()
                     } else {
-                        if (TextUtils.isEmpty(fragment.OooOo)) {
+                        if (TextUtils.isEmpty(fragment.recordFileName)) {
                             LogUtil2.logInfo("audio not exist!")
                         } else {
                             // The name is the last non-empty path segment, so "/a/b/123.pcm" gives
                             // "123.pcm". A trailing slash is ignored because dropLastWhile removes
                             // the empty tail.
-                            val parts = fragment.OooOo.split("\\/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                            val parts = fragment.recordFileName.split("\\/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                             val name = parts[parts.size - 1]
-                            StringBuilders.create("addRecorderAudio:").append(fragment.OooOo)
-                            fragment.OooOo0o.OooOO0O(name, fragment.OooOo, fragment.OooOoo)
-                            val recordEvent = RecordEvent()
-                            recordEvent.duration = fragment.OooOoo
-                            // The record is built and sent only while ReportSwitch.reportDisabled
-                            // is false. This path always reports statusCode 0.
-                            if (!ReportSwitch.reportDisabled) {
-                                val record = ReportRecord()
-                                record.startTime = recordEvent.startTimestamp
-                                record.endTime = recordEvent.endTimestamp
-                                record.duration = recordEvent.duration
-                                record.interfaceName = "AudioRecorderManager.stopAudio"
-                                record.statusCode = 0
-                                record.setResult(recordEvent.toResult())
-                                record.moduleName = "Recording"
-                                record.category = "base"
-                                ReportManager.INSTANCE.report(record)
+                            StringBuilders.of("addRecorderAudio:").append(fragment.recordFileName)
+                            fragment.panelViewModel.addAsset(name, fragment.recordFileName, fragment.noiseReduction)
+                            val recordEvent = NoiseReductionEvent()
+                            recordEvent.noiseReduction = fragment.noiseReduction
+                            // The report is sent only while Flags.DISABLED is false. This path
+                            // always reports code 0.
+                            if (!Flags.DISABLED) {
+                                recordEvent.startTime = System.currentTimeMillis()
+                                recordEvent.endTime = recordEvent.startTime
+                                recordEvent.message = "AudioRecorderManager.stopAudio"
+                                recordEvent.code = 0
+                                recordEvent.requestId = "Recording"
+                                recordEvent.appId = "base"
+                                AsyncRunner.instance.submit(recordEvent)
                             }
-                            FileUtil.OooOO0(fragment.requireContext(), fragment.OooOo)
+                            FileUtil.OooOO0(fragment.requireContext(), fragment.recordFileName)
                         }
-                        fragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                        fragment.navController!!.navigate(R.id.audioEditMenuFragment)
                     }
                 }
             }
@@ -651,13 +647,13 @@ class ClickDispatcher(
     }
 
     private fun case3(fragment: AudioEditMenuFragment) {
-        // The network check comes before the OooO0Oo() check, so an offline click always gets the
-        // error toast.
+        // The network check comes before the checkAudioLimit() check, so an offline click always
+        // gets the error toast.
         if (!NetworkUtil.OooO0O0()) {
-            ToastUtil.makeText(fragment.context, fragment.context!!.resources.getString(R.string.text_to_audio_error_2)).show()
+            ToastUtil.make(fragment.context, fragment.context!!.resources.getString(R.string.text_to_audio_error_2)).show()
             return
         }
-        if (fragment.OooOOOo.OooO0Oo()) {
+        if (fragment.OooOOOo.checkAudioLimit()) {
             return
         }
         fragment.Oooo000(R.id.audioTextToSpeechPanelFragment, "text_to_audio")
@@ -665,35 +661,34 @@ class ClickDispatcher(
 
     private fun case5(fragment: AudioEditMenuFragment) {
         val audioEditMainModel2 = fragment.OooOOOo
-        val selectedAsset = audioEditMainModel2.OooOOOo()
-        val j = audioEditMainModel2.OooOooO
+        val selectedAsset = audioEditMainModel2.getSelectedAsset()
+        val j = audioEditMainModel2.lastPosition
         if (selectedAsset == null) {
             return
         }
         // Splitting needs at least 100 ms on each side of the play position.
         if (j - selectedAsset.OooO0OO >= 100L && selectedAsset.OooO0Oo - j >= 100L) {
-            val AudioSplitManager2 = fragment.OooOOOO
-            val selectedAsset2 = AudioSplitManager2.OooO0o.OooOOOo()
-            if (AudioSplitManager2.OooO != null && selectedAsset2 != null &&
+            val selectedAsset2 = audioEditMainModel2.getSelectedAsset()
+            if (audioEditMainModel2.timeline != null && selectedAsset2 != null &&
                 selectedAsset2.type == HAEAsset.HAEAssetType.AUDIO &&
-                selectedAsset2.OooO0OO != AudioSplitManager2.OooO.currentTime &&
-                selectedAsset2.OooO0Oo != AudioSplitManager2.OooO.currentTime
+                selectedAsset2.OooO0OO != audioEditMainModel2.timeline.currentTime &&
+                selectedAsset2.OooO0Oo != audioEditMainModel2.timeline.currentTime
             ) {
-                if (AudioSplitManager2.OooO.currentTime - selectedAsset2.OooO0OO >= 100L &&
-                    selectedAsset2.OooO0Oo - AudioSplitManager2.OooO.currentTime >= 100L
+                if (audioEditMainModel2.timeline.currentTime - selectedAsset2.OooO0OO >= 100L &&
+                    selectedAsset2.OooO0Oo - audioEditMainModel2.timeline.currentTime >= 100L
                 ) {
                     // j2 is the split point as an offset from the asset's start, not an absolute
                     // time. An asset spanning 1000 to 5000 with currentTime 3000 gives 2000. A
                     // time on or outside the bounds gives 0, and no split is made.
-                    val j2 = if (AudioSplitManager2.OooO.currentTime > selectedAsset2.OooO0OO &&
-                        AudioSplitManager2.OooO.currentTime < selectedAsset2.OooO0Oo
+                    val j2 = if (audioEditMainModel2.timeline.currentTime > selectedAsset2.OooO0OO &&
+                        audioEditMainModel2.timeline.currentTime < selectedAsset2.OooO0Oo
                     ) {
-                        AudioSplitManager2.OooO.currentTime - selectedAsset2.OooO0OO
+                        audioEditMainModel2.timeline.currentTime - selectedAsset2.OooO0OO
                     } else {
                         0L
                     }
                     if (j2 != 0L) {
-                        val lane = AudioSplitManager2.OooO.getLane(selectedAsset2.OooO0oo)
+                        val lane = audioEditMainModel2.timeline.getLane(selectedAsset2.OooO0oo)
                         val laneIndex = selectedAsset2.OooO0oO
                         val assets = lane.OooO0o0
                         var b = true
@@ -710,26 +705,26 @@ class ClickDispatcher(
                             b = false
                         }
                         if (b) {
-                            AudioSplitManager2.OooO0o.OooO0o0()
+                            audioEditMainModel2.refreshSnapshot()
                         }
                     }
                 } else {
                     // This toast covers a currentTime too close to either edge. The toast at the
-                    // end covers an OooOooO that is too close.
-                    val toastUtil = ToastUtil.makeText(AudioSplitManager2.getApplication(), AudioSplitManager2.getApplication().getString(R.string.no_split), 0)
+                    // end covers a lastPosition that is too close.
+                    val toastUtil = ToastUtil.makeWithDuration(fragment.requireContext(), fragment.requireContext().getString(R.string.no_split), 0)
                     toastUtil.show()
                 }
             }
             return
         }
         val context = fragment.OooOo0
-        ToastUtil.makeText(context, context.getString(R.string.no_split), 0).show()
+        ToastUtil.makeWithDuration(context, context.getString(R.string.no_split), 0).show()
     }
 
     private fun case8(fragment: AudioEditMenuFragment) {
         val bundle2 = Bundle()
         bundle2.putBoolean("isGlobal", false)
-        fragment.OooO0oO_2.navigate(R.id.audioVolumePanelFragment, bundle2)
+        fragment.navController!!.navigate(R.id.audioVolumePanelFragment, bundle2)
     }
 
     private fun case16(fragment: AudioEditMenuFragment) {

@@ -165,7 +165,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             }
             12 -> {
                 val baseSeparationPanelFragment = target as BaseSeparationPanelFragment
-                val list: ArrayList<SeparationBean>? = baseSeparationPanelFragment.OooOOoo
+                val list: ArrayList<SeparationBean>? = baseSeparationPanelFragment.selectedBeans
                 // view must be non-null here, or the !! throws.
                 if (view!!.getId() == AudioEditorR.id.begin_extract) {
                     // With nothing selected, extraction does not start.
@@ -174,16 +174,16 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                     SeparationConfig.getInstance()
                     // The long-audio reminder flag only decides whether the audio info is read first; extraction starts either way.
                     if (baseSeparationPanelFragment.context!!.getSharedPreferences("reminder_sp", Context.MODE_PRIVATE).getBoolean("SEPARATION_TOO_LONG", true)) {
-                        HmcAudioEncoder.getAudioInfo(baseSeparationPanelFragment.OooOoO0)
-                        baseSeparationPanelFragment.Oooo00O()
+                        HmcAudioEncoder.getAudioInfo(baseSeparationPanelFragment.audioPath)
+                        baseSeparationPanelFragment.startExtraction()
                     } else {
-                        baseSeparationPanelFragment.Oooo00O()
+                        baseSeparationPanelFragment.startExtraction()
                     }
 
                 } else if (view.getId() == AudioEditorR.id.cancel_extract) {
-                    if (baseSeparationPanelFragment.OooOo0 != null) {
-                        baseSeparationPanelFragment.OooOo0!!.cancel()
-                        for (bean: SeparationBean in baseSeparationPanelFragment.OooOo0o as ArrayList<SeparationBean>) {
+                    if (baseSeparationPanelFragment.separationTask != null) {
+                        baseSeparationPanelFragment.separationTask!!.cancel()
+                        for (bean: SeparationBean in baseSeparationPanelFragment.instrumentBeans) {
                             // Status 1 or 3 is reset to 0. Every entry that is not status 2 is
                             // unchecked, so only status-2 entries keep their check mark.
                             if (bean.status == 1 || bean.status == 3) bean.status = 0
@@ -191,10 +191,10 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                         }
                         // If the selection list is null, this throws.
                         list!!.clear()
-                        baseSeparationPanelFragment.Oooo000(baseSeparationPanelFragment.OooOoO0)
-                        if (baseSeparationPanelFragment.OooOo0O != null) baseSeparationPanelFragment.OooOo0O!!.notifyDataSetChanged()
-                        baseSeparationPanelFragment.Oooo00o()
-                        baseSeparationPanelFragment.Oooo0()
+                        baseSeparationPanelFragment.resetStatusForPath(baseSeparationPanelFragment.audioPath)
+                        if (baseSeparationPanelFragment.instrumentAdapter != null) baseSeparationPanelFragment.instrumentAdapter!!.notifyDataSetChanged()
+                        baseSeparationPanelFragment.updateButtonVisibility()
+                        baseSeparationPanelFragment.markBeansProcessing()
                     }
                 }
             }

@@ -84,6 +84,8 @@ public class VoiceChangeAdapter extends RecyclerView.Adapter {
     }
 
     public final class VoiceChangeViewHolder extends RecyclerView.ViewHolder {
+        public final VoiceChangeAdapter adapter = VoiceChangeAdapter.this;
+
         public final TextView textView;
 
         public final ImageView iconView;
