@@ -146,21 +146,21 @@ public final class OooO_2 implements Runnable {
                 ToastUtil.make(audioTextToSpeechPanelFragment.getContext(), message).show();
                 // This resets the audition button to its idle label and makes it clickable again
                 // after the failure.
-                audioTextToSpeechPanelFragment.OooOoo0.setText(audioTextToSpeechPanelFragment.getResources().getString(R.string.lag_audition));
-                audioTextToSpeechPanelFragment.OooOoo0.setEnabled(true);
+                audioTextToSpeechPanelFragment.auditionText.setText(audioTextToSpeechPanelFragment.getResources().getString(R.string.lag_audition));
+                audioTextToSpeechPanelFragment.auditionText.setEnabled(true);
                 // 8 is View.GONE, so the view also gives up its layout space.
-                audioTextToSpeechPanelFragment.Oooo0o.setVisibility(8);
-                audioTextToSpeechPanelFragment.OooOOo.OooO(0, false);
-                LoadingIndicatorView loadingIndicatorView = audioTextToSpeechPanelFragment.OoooOOo;
+                audioTextToSpeechPanelFragment.audioColumnView.setVisibility(8);
+                audioTextToSpeechPanelFragment.viewModel.updateState(0, false);
+                LoadingIndicatorView loadingIndicatorView = audioTextToSpeechPanelFragment.loadingView;
                 if (loadingIndicatorView != null) {
                     // The flag is cleared only when the indicator exists.
-                    audioTextToSpeechPanelFragment.o000oOoO = false;
+                    audioTextToSpeechPanelFragment.isFirstLoad = false;
                     loadingIndicatorView.hide();
                 }
-                PopupWindow popupWindow = audioTextToSpeechPanelFragment.Oooo0oO;
+                PopupWindow popupWindow = audioTextToSpeechPanelFragment.typeSelectPopup;
                 // Only a popup that is showing is dismissed; a null or hidden one is left alone.
                 if (popupWindow != null && popupWindow.isShowing()) {
-                    audioTextToSpeechPanelFragment.Oooo0oO.dismiss();
+                    audioTextToSpeechPanelFragment.typeSelectPopup.dismiss();
                     return;
                 }
                 return;

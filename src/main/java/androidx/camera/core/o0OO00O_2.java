@@ -21,10 +21,11 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.menu.ha;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import holder.FragmentHolder;
 
-import speech.SpeakerItem;
+import app.sound.bean.SoundTrack;
 
 /**
  * Runnable performing one UI or cleanup task on target, selected by type. target must be the class
@@ -65,33 +66,33 @@ public final class o0OO00O_2 implements Runnable {
                 return;
             case 5:
                 AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = ((AudioTextToSpeechPanelFragment.OooO0o) this.target).fragment;
-                ArrayList itemList = audioTextToSpeechPanelFragment.OooOOOO;
+                ArrayList itemList = audioTextToSpeechPanelFragment.itemList;
                 // -1 means nothing is selected yet. The first item is muted and its source value
                 // becomes the selection. An empty list throws on get(0), and a non-numeric value
                 // throws NumberFormatException.
-                if (audioTextToSpeechPanelFragment.OooOo == -1) {
-                    ((SpeakerItem) itemList.get(0)).muted = true;
-                    audioTextToSpeechPanelFragment.OooOo = Integer.parseInt(((SpeakerItem) itemList.get(0)).source.value);
+                if (audioTextToSpeechPanelFragment.voiceType == -1) {
+                    ((SoundTrack) itemList.get(0)).muted = true;
+                    audioTextToSpeechPanelFragment.voiceType = Integer.parseInt(((SoundTrack) itemList.get(0)).source.name);
                 }
-                LoadingIndicatorView loadingView = audioTextToSpeechPanelFragment.OoooOOo;
+                LoadingIndicatorView loadingView = audioTextToSpeechPanelFragment.loadingView;
                 if (loadingView != null) {
-                    // The flag is cleared before the indicator's OooO00o() is called.
-                    audioTextToSpeechPanelFragment.o000oOoO = false;
+                    // The flag is cleared before the indicator is hidden.
+                    audioTextToSpeechPanelFragment.isFirstLoad = false;
                     loadingView.hide();
                 }
-                View view = audioTextToSpeechPanelFragment.OoooOo0;
+                View view = audioTextToSpeechPanelFragment.bottomLayout;
                 if (view != null) {
                     // 0 is View.VISIBLE.
                     view.setVisibility(0);
                 }
-                // An existing adapter is only refreshed. Without one, Oooo000 is given the item
+                // An existing adapter is only refreshed. Without one, popType is given the item
                 // list.
-                RecyclerView.Adapter adapter = audioTextToSpeechPanelFragment.Oooo0o0;
+                RecyclerView.Adapter adapter = audioTextToSpeechPanelFragment.typeAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                     return;
                 } else {
-                    audioTextToSpeechPanelFragment.Oooo000(itemList);
+                    audioTextToSpeechPanelFragment.popType((List<SoundTrack>) (List) itemList);
                     return;
                 }
             case 6:

@@ -123,7 +123,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                         val redo = cHist.redoStack
                         if (redo.isEmpty()) {
                             val context: Context = currentController.activity
-                            ToastUtil.makeText(
+                            ToastUtil.makeWithDuration(
                                 context,
                                 context.resources.getString(R.string.no_redo_operation),
                                 0
@@ -144,7 +144,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                                 latestController.playViewModel.refreshSnapshot()
                             } else {
                                 val context: Context = currentController.activity
-                                ToastUtil.makeText(
+                                ToastUtil.makeWithDuration(
                                     context,
                                     context.resources.getString(R.string.no_redo_operation),
                                     0

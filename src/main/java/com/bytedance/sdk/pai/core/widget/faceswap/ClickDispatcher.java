@@ -1,6 +1,5 @@
 package com.bytedance.sdk.pai.core.widget.faceswap;
 
-import ad.bridge.ByteEncoder;
 
 import android.content.Intent;
 import android.graphics.RectF;
@@ -13,7 +12,7 @@ import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.engine.audio.RequestParas;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.editor.clip.DefaultPlayControlView;
-import com.huawei.hms.audioeditor.ui.editor.clip.OooO0O0_2;
+import com.huawei.hms.audioeditor.ui.editor.clip.ClipEditController;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioFadeInOutPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
@@ -77,70 +76,70 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DefaultPlayControlView defaultPlayControlView = (DefaultPlayControlView) this.target;
                 // Clicks are ignored unless this flag is set, and the toggle below needs a
                 // non-null listener.
-                if (defaultPlayControlView.OooOOO) {
+                if (defaultPlayControlView.canSeek) {
                     defaultPlayControlView.OooO00o();
-                    if (!(defaultPlayControlView.OooO0OO == null)) {
-                        defaultPlayControlView.OooO = !defaultPlayControlView.OooO;
-                        defaultPlayControlView.OooO0o0.setSelected(defaultPlayControlView.OooO);
+                    if (!(defaultPlayControlView.progressCallback == null)) {
+                        defaultPlayControlView.repeatEnabled = !defaultPlayControlView.repeatEnabled;
+                        defaultPlayControlView.replayButton.setSelected(defaultPlayControlView.repeatEnabled);
                         // Turning this state on deselects the other control and calls the listener
                         // with false first.
-                        if (defaultPlayControlView.OooO) {
-                            defaultPlayControlView.OooO0Oo.setSelected(false);
-                            ((com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) defaultPlayControlView.OooO0OO).OooO0O0(false);
+                        if (defaultPlayControlView.repeatEnabled) {
+                            defaultPlayControlView.playButton.setSelected(false);
+                            ((com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) defaultPlayControlView.progressCallback).updatePlayback(false);
                         }
-                        Object obj = defaultPlayControlView.OooO0OO;
-                        boolean z = defaultPlayControlView.OooO;
-                        com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2 playProgressListener = (com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) obj;
+                        Object obj = defaultPlayControlView.progressCallback;
+                        boolean z = defaultPlayControlView.repeatEnabled;
+                        com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener playProgressListener = (com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) obj;
                         // With this field null, nothing below runs, so the flag is flipped on the
                         // view but not here.
-                        if (playProgressListener.OooO00o.OooO0o != null) {
-                            playProgressListener.OooO00o.OooO = z;
-                            playProgressListener.OooO00o.OooOO0 = z;
+                        if (playProgressListener.controller.audioEditor != null) {
+                            playProgressListener.controller.playing = z;
+                            playProgressListener.controller.hasSelection = z;
                             int i = 0;
                             // Finds the selected asset and takes its range.
                             while (true) {
-                                if (i >= playProgressListener.OooO00o.OooO0o0.OooOOO0().size()) {
+                                if (i >= playProgressListener.controller.playViewModel.getSelectedAssets().size()) {
                                     break;
-                                } else if (!((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.OooO00o.OooO0o0.OooOOO0().get(i)).OooOOO.equals(playProgressListener.OooO00o.OooO0o0.OooO0o.getValue())) {
+                                } else if (!((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooOOO.equals(playProgressListener.controller.playViewModel.selectedAssetId.getValue())) {
                                     i++;
                                 } else {
-                                    playProgressListener.OooO00o.OooO0oo = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.OooO00o.OooO0o0.OooOOO0().get(i)).OooO0Oo;
-                                    playProgressListener.OooO00o.OooOO0O = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.OooO00o.OooO0o0.OooOOO0().get(i)).OooO0OO;
-                                    playProgressListener.OooO00o.OooOO0o = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.OooO00o.OooO0o0.OooOOO0().get(i)).OooO0Oo;
+                                    playProgressListener.controller.durationLimit = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0Oo;
+                                    playProgressListener.controller.selectionStart = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0OO;
+                                    playProgressListener.controller.selectionEnd = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0Oo;
                                     // The start position is only ever raised to the asset's start
                                     // here, never lowered.
-                                    if (playProgressListener.OooO00o.OooO0oO < ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.OooO00o.OooO0o0.OooOOO0().get(i)).OooO0OO) {
-                                        OooO0O0_2 clipEditController = playProgressListener.OooO00o;
-                                        clipEditController.OooO0oO = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) clipEditController.OooO0o0.OooOOO0().get(i)).OooO0OO;
+                                    if (playProgressListener.controller.currentTime < ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0OO) {
+                                        ClipEditController clipEditController = playProgressListener.controller;
+                                        clipEditController.currentTime = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) clipEditController.playViewModel.getSelectedAssets().get(i)).OooO0OO;
                                     }
                                     break;
                                 }
                             }
                             // With no selected value, the range falls back to the bounds held on
                             // the controller, overriding what the loop took.
-                            if (playProgressListener.OooO00o.OooO0o0.OooO0o.getValue() == null || ByteEncoder.isEmpty(playProgressListener.OooO00o.OooO0o0.OooO0o.getValue())) {
-                                playProgressListener.OooO00o.OooOO0O = playProgressListener.OooO00o.OooO0o.OooO0o0.OooO00o;
-                                playProgressListener.OooO00o.OooOO0o = playProgressListener.OooO00o.OooO0o.OooO0o0.OooO0O0;
+                            if (playProgressListener.controller.playViewModel.selectedAssetId.getValue() == null || ad.bridge.AdLog.isEmpty(playProgressListener.controller.playViewModel.selectedAssetId.getValue())) {
+                                playProgressListener.controller.selectionStart = playProgressListener.controller.audioEditor.OooO0o0.startTime;
+                                playProgressListener.controller.selectionEnd = playProgressListener.controller.audioEditor.OooO0o0.endTime;
                             }
-                            if (playProgressListener.OooO00o.OooOO0) {
+                            if (playProgressListener.controller.hasSelection) {
                                 // Less than 40 between start and end restarts from 0, which the
                                 // next check then raises to the lower bound. For example, start
                                 // 980 and end 1000 leave 20, so the start goes to 0 and then to a
                                 // lower bound of, say, 500.
-                                if (playProgressListener.OooO00o.OooO0oo - playProgressListener.OooO00o.OooO0oO < 40) {
-                                    playProgressListener.OooO00o.OooO0oO = 0;
+                                if (playProgressListener.controller.durationLimit - playProgressListener.controller.currentTime < 40) {
+                                    playProgressListener.controller.currentTime = 0;
                                 }
-                                if (playProgressListener.OooO00o.OooO0oO < playProgressListener.OooO00o.OooO0o.OooO0o0.OooO00o) {
-                                    playProgressListener.OooO00o.OooO0oO = playProgressListener.OooO00o.OooO0o.OooO0o0.OooO00o;
-                                    playProgressListener.OooO00o.OooO0o.OooO0oO(playProgressListener.OooO00o.OooO0oO);
+                                if (playProgressListener.controller.currentTime < playProgressListener.controller.audioEditor.OooO0o0.startTime) {
+                                    playProgressListener.controller.currentTime = playProgressListener.controller.audioEditor.OooO0o0.startTime;
+                                    playProgressListener.controller.audioEditor.OooO0oO(playProgressListener.controller.currentTime);
                                 }
-                                playProgressListener.OooO00o.OooO0o.OooO0Oo(playProgressListener.OooO00o.OooO0oO, playProgressListener.OooO00o.OooO0oo);
+                                playProgressListener.controller.audioEditor.OooO0Oo(playProgressListener.controller.currentTime, playProgressListener.controller.durationLimit);
                             } else {
                                 // Turning the state off takes this call instead of replaying a
                                 // range.
-                                playProgressListener.OooO00o.OooO0o.OooO0OO();
+                                playProgressListener.controller.audioEditor.OooO0OO();
                             }
-                            playProgressListener.OooO00o.OooO0OO.OooO0oO.postValue(Boolean.valueOf(z));
+                            playProgressListener.controller.clipViewModel.playing.postValue(Boolean.valueOf(z));
                             return;
                         }
                         return;
@@ -194,39 +193,39 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = (AudioTextToSpeechPanelFragment) this.target;
                 // -1 means no style is chosen, so a hint is shown and nothing is stopped or sent.
-                if (audioTextToSpeechPanelFragment.OooOo == -1) {
+                if (audioTextToSpeechPanelFragment.voiceType == -1) {
                     ToastUtil.make(audioTextToSpeechPanelFragment.getActivity(), audioTextToSpeechPanelFragment.getResources().getString(R.string.select_ai_style)).show();
                     return;
                 }
-                DubbingEngine ttsController = audioTextToSpeechPanelFragment.OooOo0O_2;
+                DubbingEngine ttsController = audioTextToSpeechPanelFragment.ttsController;
                 // Any running synthesis is stopped before the new one, so two never overlap.
                 if (ttsController != null) {
                     ttsController.stop();
                 }
                 // These flags are set before the text check, so an empty text still leaves them
                 // set and playback stopped.
-                audioTextToSpeechPanelFragment.OooOo0 = true;
-                audioTextToSpeechPanelFragment.OooOo00 = true;
-                audioTextToSpeechPanelFragment.Oooo00O(audioTextToSpeechPanelFragment.Oooo00o());
-                String obj2 = audioTextToSpeechPanelFragment.OooOOOo.getText().toString();
+                audioTextToSpeechPanelFragment.recordingEnabled = true;
+                audioTextToSpeechPanelFragment.keepPlaying = true;
+                audioTextToSpeechPanelFragment.updateTtsConfig(audioTextToSpeechPanelFragment.buildConfig());
+                String obj2 = audioTextToSpeechPanelFragment.contentInput.getText().toString();
                 if (TextUtils.isEmpty(obj2)) {
                     ToastUtil.makeWithDuration(audioTextToSpeechPanelFragment.getContext(), audioTextToSpeechPanelFragment.requireContext().getResources().getString(R.string.text_to_speech_toast_1), 0).show();
                     return;
                 }
                 AiDubbingPrefs.getInstance().setAiDubbingEnabled(audioTextToSpeechPanelFragment.getContext(), true);
-                String taskId = audioTextToSpeechPanelFragment.OooOo0O_2.synthesize(audioTextToSpeechPanelFragment.OooOoO, obj2);
+                String taskId = audioTextToSpeechPanelFragment.ttsController.speak(audioTextToSpeechPanelFragment.ttsFlags, obj2);
                 // Keeps the text per task id so the result can be matched to what was typed, and a
                 // repeated id replaces the earlier text.
-                audioTextToSpeechPanelFragment.OooOo0o.put(taskId, obj2);
-                audioTextToSpeechPanelFragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment);
+                audioTextToSpeechPanelFragment.resultCache.put(taskId, obj2);
+                audioTextToSpeechPanelFragment.navController.navigate(R.id.audioEditMenuFragment);
                 // The input is cleared only after a request was sent.
-                audioTextToSpeechPanelFragment.OooOOOo.setText("");
-                audioTextToSpeechPanelFragment.OooOOo.OooO(1, false);
+                audioTextToSpeechPanelFragment.contentInput.setText("");
+                audioTextToSpeechPanelFragment.viewModel.updateState(1, false);
                 return;
             case 8:
                 SoundEffectPanelFragment soundEffectPanelFragment = (SoundEffectPanelFragment) this.target;
-                int i4 = SoundEffectPanelFragment.OooOoO0;
-                soundEffectPanelFragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment);
+                int i4 = SoundEffectPanelFragment.DEFAULT_INDEX;
+                soundEffectPanelFragment.navController.navigate(R.id.audioEditMenuFragment);
                 return;
             case 9:
                 MediaCropImageFragment jalteMexImageFragment = (MediaCropImageFragment) this.target;

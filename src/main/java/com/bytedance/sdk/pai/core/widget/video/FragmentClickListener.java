@@ -8,8 +8,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.LiveData;
 
 import com.welsalia.common.AppLogger;
-import com.huawei.hms.audioeditor.ui.R$id;
-import com.huawei.hms.audioeditor.ui.R$string;
+import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment;
 import com.huawei.hms.videoeditor.ui.R$drawable;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.RecordAudioEffectFragment2;
@@ -62,11 +61,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AudioRecorderPanelFragment recorderFragment = (AudioRecorderPanelFragment) object;
                 // While a recording runs, leaving the panel is refused and a short toast says why.
                 // Duration 0 is Toast.LENGTH_SHORT.
-                if (recorderFragment.OooOoo0) {
+                if (recorderFragment.hasRecordedFile) {
                     Context context = recorderFragment.getContext();
-                    ToastUtil.makeWithDuration(context, context.getResources().getString(R$string.click_warn_recording), 0).show();
+                    ToastUtil.makeWithDuration(context, context.getResources().getString(R.string.click_warn_recording), 0).show();
                 } else {
-                    recorderFragment.OooO0oO_2.navigate(R$id.audioEditMenuFragment);
+                    recorderFragment.navController.navigate(R.id.audioEditMenuFragment);
                 }
                 break;
             }
