@@ -7,14 +7,14 @@ import java.util.ArrayList;
  */
 public final class SampleBatch {
     public long timeUs;
-    public ArrayList samples;
+    public ArrayList<Result> samples;
 
     /**
      * Same fields plus a completion flag and a count.
      */
     public static final class Result {
         public long timeUs;
-        public ArrayList samples;
+        public ArrayList<Long> samples;
         public boolean complete;
         public int count;
     }

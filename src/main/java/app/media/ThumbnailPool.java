@@ -262,7 +262,7 @@ public final class ThumbnailPool {
                     if (format.containsKey(MediaFormat.KEY_DURATION)) {
                         durationUs = format.getLong(MediaFormat.KEY_DURATION);
                     } else {
-                        durationUs = FileUtil.OooO0oo(task.videoPath);
+                        durationUs = FileUtil.getVideoDuration(task.videoPath);
                         if(durationUs<=0){
                             // This runs only when neither the format nor FileUtil.OooO0oo gives a
                             // positive duration. It keeps the last non-negative OooO0OO() value,
@@ -424,7 +424,7 @@ public final class ThumbnailPool {
                     // is started.
                     if (task.frames.getFrameReady()) {
                         if (task.callback != null) {
-                            ErrorEvent.report("1");
+                            ErrorEvent.reportError("1");
                             task.callback.onError();
                         }
                         wakeWaitTask(this, task);
@@ -432,7 +432,7 @@ public final class ThumbnailPool {
                     }
                     // 回写数据
                     result.complete = true;
-                    FileUtil.OooOOOO(sampleBatch, task.outputDir);
+                    FileUtil.writeObjectToFile(sampleBatch, task.outputDir);
                     if (task.callback != null) {
                         task.callback.onSuccess();
                     }
@@ -444,7 +444,7 @@ public final class ThumbnailPool {
                 task.running = false;
                 LogHelper.logException(e, LogHelper.newBuilder("IO Exception : "));
                 if (task.callback != null) {
-                    ErrorEvent.report("1");
+                    ErrorEvent.reportError("1");
                     task.callback.onError();
                 }
                 wakeWaitTask(this, task);

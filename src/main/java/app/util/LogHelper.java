@@ -13,6 +13,15 @@ public final class LogHelper {
         return new StringBuilder(start);
     }
 
+    /** logs the builder's text followed by the error's message */
+    public static void logIoErrorWithSuffix(java.io.IOException e, StringBuilder builder) {
+        AppLog2.logWarn(builder.append(e.getMessage()).toString());
+    }
+
+    public static void logException(Exception e, StringBuilder builder) {
+        AppLog2.logThrowable(builder.toString(), e);
+    }
+
     public static void logObject(String message, Object value) {
         AppLog2.logDebug(message + value);
     }

@@ -78,8 +78,79 @@ public class HVETimeLine {
     /** told of each frame drawn during an export */
     public OooO00o_2 OooOOo0;
 
+    /** the editor, as the edit operations take it */
+    public final WeakReference<HuaweiVideoEditor> OooOOoo;
+    /** the time the cover is taken at, ms */
+    public long OooOOOO;
+
+    /** the video lane at index, null past the end */
+    public final OooO0OO_2 OooOo0O(int index) {
+        return index >= 0 && index < videoLanes.size() ? videoLanes.get(index) : null;
+    }
+
+    /** moves the asset at index from one lane to another, to start at time there */
+    public static boolean OooOooO(com.huawei.hms.videoeditor.sdk.lane.HVELane from,
+            com.huawei.hms.videoeditor.sdk.lane.HVELane to, int index, long time) {
+        if (from == null || to == null || index < 0 || index >= from.OooO0oO.size()) {
+            return false;
+        }
+        com.huawei.hms.videoeditor.sdk.asset.HVEAsset asset = from.OooO(index);
+        long duration = asset.OooO0Oo - asset.OooO0OO;
+        from.OooO00o(index);
+        return to.OooO0Oo(asset, time, duration);
+    }
+
+    /**
+     * puts the closing clip at the end of the main lane: the picture at path for duration ms; its
+     * text and the text's source ride with it. Returns the clips added.
+     */
+    public final java.util.List<com.huawei.hms.videoeditor.sdk.asset.HVEAsset> OooO0o(long duration, String textPath,
+            String text, String path) {
+        java.util.List<com.huawei.hms.videoeditor.sdk.asset.HVEAsset> added = new java.util.ArrayList<>();
+        OooO0OO_2 main = videoLanes.get(0);
+        com.huawei.hms.videoeditor.sdk.asset.OooO0O0_2 tail =
+                new com.huawei.hms.videoeditor.sdk.asset.OooO0O0_2(editorRef, path);
+        tail.OooOOo0 = true;
+        long end = 0;
+        for (com.huawei.hms.videoeditor.sdk.asset.HVEAsset asset : main.OooO0oO) {
+            end = Math.max(end, asset.OooO0Oo);
+        }
+        if (main.OooO0Oo(tail, end, duration)) {
+            added.add(tail);
+        }
+        return added;
+    }
+
+    /** takes the closing clip off the main lane */
+    public final void Oooo00O() {
+        OooO0OO_2 main = videoLanes.get(0);
+        for (com.huawei.hms.videoeditor.sdk.asset.HVEAsset asset : main.OooO0oO) {
+            if (asset.OooOOo0) {
+                main.OooO0oO.remove(asset);
+            }
+        }
+        main.reindex();
+    }
+
+    /** sets the cover picture (path; empty for none) */
+    public final void OooO0O0(String path) {
+        if (OooOO0 == null) {
+            OooOO0 = new OooO0OO_2(editorRef);
+        }
+        OooOO0.OooO0oO.clear();
+        if (path != null && !path.isEmpty()) {
+            OooOO0.OooO0Oo(new com.huawei.hms.videoeditor.sdk.asset.OooO0O0_2(editorRef, path), 0, 1);
+        }
+    }
+
+    /** sets the time the cover is taken at */
+    public final void Oooo(long time) {
+        OooOOOO = time;
+    }
+
     public HVETimeLine(HuaweiVideoEditor editor) {
         editorRef = new WeakReference<>(editor);
+        OooOOoo = editorRef;
         videoLanes.add(new OooO0OO_2(editorRef));
     }
 

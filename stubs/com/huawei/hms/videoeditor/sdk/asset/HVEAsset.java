@@ -9,7 +9,7 @@ import java.util.UUID;
  * Stand-in for the closed Huawei Video Editor SDK asset base (HVEAsset): a clip on a lane with its place
  * on the time line and its source, with only the members the project's code calls.
  */
-public abstract class HVEAsset {
+public abstract class HVEAsset implements Cloneable {
     public final WeakReference<HuaweiVideoEditor> editorRef;
     /** the editor, as the edit operations read it */
     public final WeakReference<HuaweiVideoEditor> OooOOo;
@@ -43,6 +43,17 @@ public abstract class HVEAsset {
     /** the source's whole length, ms: the shown part and both trims */
     public long Oooo00O() {
         return OooO0Oo - OooO0OO + OooO0o0 + OooO0o;
+    }
+
+    /** a copy of the asset under a new uuid */
+    public HVEAsset OooOoOO() {
+        try {
+            HVEAsset copy = (HVEAsset) clone();
+            copy.OooOOO = UUID.randomUUID().toString();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** moves the asset on the time line by delta ms */

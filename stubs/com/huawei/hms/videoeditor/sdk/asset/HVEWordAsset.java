@@ -14,6 +14,13 @@ public class HVEWordAsset extends HVEAsset {
         super(editorRef, path);
     }
 
+    /** the text */
+    public String text = "";
+
+    public String o0000O00() {
+        return text;
+    }
+
     @Override
     public HVEAssetType getType() {
         return HVEAssetType.WORD;

@@ -14,6 +14,14 @@ public abstract class OooO_2 extends HVEAsset {
     public HVECut cut;
     /** whether the clip is online (its source opened) and can be drawn */
     public boolean OooOo0o;
+    /** the effects on the clip */
+    public java.util.concurrent.CopyOnWriteArrayList<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> OooOO0O =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** the canvas (background) the clip is drawn on */
+    public com.huawei.hms.videoeditor.sdk.bean.HVECanvas OooOoo0;
+    /** two switches of the clip that the edit operations turn on and off */
+    public boolean OooOoO;
+    public boolean OooOoOO;
     /** the time the clip was last drawn at, -1 before */
     public long drawnTime = -1;
 
@@ -29,6 +37,51 @@ public abstract class OooO_2 extends HVEAsset {
     /** draws the clip's frame at timeUs: the stand-in has no GL context and only notes the time */
     public void OoooOo0(long timeUs, java.util.List<?> effects, app.preload.FrameInfo frameInfo) {
         drawnTime = timeUs;
+    }
+
+    /** numbers the effects by their place on the clip */
+    private void reindexEffects() {
+        for (int i = 0; i < OooOO0O.size(); i++) {
+            OooOO0O.get(i).OooOO0 = i;
+        }
+    }
+
+    /** removes the effect at index */
+    public boolean Oooo0oo(int index) {
+        if (index < 0 || index >= OooOO0O.size()) {
+            return false;
+        }
+        OooOO0O.remove(index);
+        reindexEffects();
+        return true;
+    }
+
+    /** puts effect on the clip in place of the one of its type */
+    public boolean Ooooooo(com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect,
+            com.huawei.hms.videoeditor.sdk.effect.HVEEffect.HVEEffectType type) {
+        if (effect == null) {
+            return false;
+        }
+        for (com.huawei.hms.videoeditor.sdk.effect.HVEEffect old : OooOO0O) {
+            if (old.OooO == type) {
+                OooOO0O.remove(old);
+            }
+        }
+        effect.OooO = type;
+        OooOO0O.add(effect);
+        reindexEffects();
+        return true;
+    }
+
+    /** adds effect under name from time (ms on the clip) */
+    public boolean o0OoOo0(String name, com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect, long time) {
+        if (effect == null) {
+            return false;
+        }
+        effect.effectStartTime = time;
+        OooOO0O.add(effect);
+        reindexEffects();
+        return true;
     }
 
     /** brings the clip online */

@@ -10,12 +10,41 @@ public abstract class HVEEffect {
     public long effectStartTime;
     public long effectEndTime;
 
+    /** the effect's place on its lane or clip */
+    public int OooOO0;
+    /** its type */
+    public HVEEffectType OooO;
+    /** what it was made from */
+    public OooO00o_2 OooOOO;
+    /** whether it covers every lane, else the lane it affects (-1: none) */
+    public boolean OooOOO0;
+    public int OooOO0o = -1;
+
+    /** the effect as its lane keeps it for an undo: the stand-in keeps the effect itself */
+    public HVEEffect OooOoO0() {
+        return this;
+    }
+
+    /** where the effect starts on its clip, ms */
+    public long OooOoo0() {
+        return effectStartTime;
+    }
+
     public long OooOOOo() {
         return effectStartTime;
     }
 
     public long OooOo00() {
         return effectEndTime;
+    }
+
+    /** the effect's whole-number settings by key */
+    public final java.util.HashMap<String, Integer> OooO0OO = new java.util.HashMap<>();
+
+    /** the whole-number setting key, 0 when unset */
+    public int Oooo000(String key) {
+        Integer value = OooO0OO.get(key);
+        return value == null ? 0 : value;
     }
 
     /** the float setting key, 0 when unset */

@@ -38,6 +38,39 @@ public abstract class HVELane {
         return found;
     }
 
+    /** numbers the assets by their place in the lane */
+    public final void reindex() {
+        for (int i = 0; i < OooO0oO.size(); i++) {
+            OooO0oO.get(i).OooO0oO = i;
+        }
+    }
+
+    /** removes the asset at index */
+    public boolean OooO00o(int index) {
+        if (index < 0 || index >= OooO0oO.size()) {
+            return false;
+        }
+        OooO0oO.remove(index);
+        reindex();
+        return true;
+    }
+
+    /** puts asset on the lane from startTime for duration ms, in time order */
+    public boolean OooO0Oo(HVEAsset asset, long startTime, long duration) {
+        if (asset == null || startTime < 0 || duration <= 0) {
+            return false;
+        }
+        asset.OooO0OO = startTime;
+        asset.OooO0Oo = startTime + duration;
+        int place = 0;
+        while (place < OooO0oO.size() && OooO0oO.get(place).OooO0OO <= startTime) {
+            place++;
+        }
+        OooO0oO.add(place, asset);
+        reindex();
+        return true;
+    }
+
     /** the asset at index */
     public final HVEAsset OooO(int index) {
         return OooO0oO.get(index);

@@ -20,6 +20,47 @@ public class OooO0OO_2 extends HVELane {
         super(editorRef);
     }
 
+    /** the effects on the whole lane */
+    public final java.util.concurrent.CopyOnWriteArrayList<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> OooOO0 =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** takes the lane effect at index off */
+    public boolean OoooOOO(int index) {
+        if (index < 0 || index >= OooOO0.size()) {
+            return false;
+        }
+        OooOO0.remove(index);
+        for (int i = 0; i < OooOO0.size(); i++) {
+            OooOO0.get(i).OooOO0 = i;
+        }
+        return true;
+    }
+
+    /** the render thread's handler the lane's effects post their GL work to */
+    public final com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 OoooO0O() {
+        HuaweiVideoEditor editor = OooOOOO.get();
+        return editor == null || editor.Oooo00O == null ? null : editor.Oooo00O.OooO0O0();
+    }
+
+    /** sets the canvas of the clip at index */
+    public boolean OooOo(int index, com.huawei.hms.videoeditor.sdk.bean.HVECanvas canvas) {
+        if (index < 0 || index >= OooO0oO.size() || !(OooO0oO.get(index) instanceof com.huawei.hms.videoeditor.sdk.asset.OooO_2)) {
+            return false;
+        }
+        ((com.huawei.hms.videoeditor.sdk.asset.OooO_2) OooO0oO.get(index)).OooOoo0 = canvas;
+        return true;
+    }
+
+    /** sets the canvas of every clip on the lane */
+    public boolean OooOoO(com.huawei.hms.videoeditor.sdk.bean.HVECanvas canvas) {
+        for (HVEAsset asset : OooO0oO) {
+            if (asset instanceof com.huawei.hms.videoeditor.sdk.asset.OooO_2) {
+                ((com.huawei.hms.videoeditor.sdk.asset.OooO_2) asset).OooOoo0 = canvas;
+            }
+        }
+        return true;
+    }
+
     /** sets the lane's place in the drawing order */
     public final void OooO0o(int index) {
         OooO0o = index;
@@ -38,6 +79,26 @@ public class OooO0OO_2 extends HVELane {
                 ((com.huawei.hms.videoeditor.sdk.asset.OooO_2) asset).OoooOo0(timeUs, effects, frameInfo);
             }
         }
+    }
+
+    /**
+     * points the clip at index at another source with the trims trimIn and trimOut (ms), keeping its
+     * place; replace keeps the clip's length, otherwise the clip takes the source's length less the
+     * trims, when that is known
+     */
+    public boolean OooOoOO(String path, int index, boolean replace, boolean keepCut, long trimIn, long trimOut) {
+        if (path == null || index < 0 || index >= OooO0oO.size()) {
+            return false;
+        }
+        HVEAsset asset = OooO0oO.get(index);
+        long whole = asset.Oooo00O();
+        asset.OooOO0 = path;
+        if (!replace && whole > trimIn + trimOut) {
+            asset.OooO0Oo = asset.OooO0OO + whole - trimIn - trimOut;
+        }
+        asset.OooO0o0 = trimIn;
+        asset.OooO0o = trimOut;
+        return true;
     }
 
     /** sets the speed of the video clip at index; later clips move by the change in its length */

@@ -14,8 +14,21 @@ public class OooO0O0_2 extends HandlerThread {
         super("RenderThread");
     }
 
-    /** what an effect posts its GL work to */
-    public interface OooO0O0_3 {
+    /** what an effect posts its GL work to: the render thread's handler */
+    public static class OooO0O0_3 extends Handler {
+        public OooO0O0_3(android.os.Looper looper) {
+            super(looper);
+        }
+    }
+
+    private OooO0O0_3 poster;
+
+    /** the handler effects post to, or null before the thread has started */
+    public final synchronized OooO0O0_3 OooO0O0() {
+        if (poster == null && getLooper() != null) {
+            poster = new OooO0O0_3(getLooper());
+        }
+        return poster;
     }
 
     /** the render handler, or null before the thread has started */
