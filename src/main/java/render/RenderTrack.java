@@ -26,19 +26,19 @@ public interface RenderTrack {
     void update(long timestamp, BitmapFrame frame);
 
     /**
-     * 视频时长
+     * where the track ends on the time line
      */
-    long getDuration();
+    long OooOo00();
 
     /**
-     * 设置渲染播放头
+     * sets where the track starts on the time line
      */
-    void setPosition(long position);
+    void OooOOo(long position);
 
     /**
-     * 获取当前的播放渲染头
+     * where the track starts on the time line
      */
-    long getPosition();
+    long OooOOOo();
 
     /**
      * SDK内部消息回调
@@ -46,7 +46,7 @@ public interface RenderTrack {
     void setListener(OooO0O0_2.OooO0O0_3 listener);
 
     /**
-     * 移动播放头到相应渲染时间
+     * sets where the track ends on the time line
      */
-    void seekTo(long timeUs);
+    void OooOOo0(long timeUs);
 }

@@ -112,7 +112,7 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
     }
 
     @Override
-    public void onRenderFinished(com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 renderData) {
+    public void setListener(com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 renderData) {
 
     }
 

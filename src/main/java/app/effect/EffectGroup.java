@@ -128,6 +128,6 @@ public final class EffectGroup extends HVEEffect implements RenderTrack, Releasa
    }
 
    @Override
-   public final void prepareRender(com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 target) {
+   public final void setListener(com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 target) {
    }
 }

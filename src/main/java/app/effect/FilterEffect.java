@@ -26,7 +26,7 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
     @Override
     public final void renderFrame(long time, FrameInfo frame) {
         // The current strength is put again before each render.
-        putParam(getFloatParam("FILTER_STRENTH_KEY"), "FILTER_STRENTH_KEY");
+        putParam(OooOooO("FILTER_STRENTH_KEY"), "FILTER_STRENTH_KEY");
         super.renderFrame(time, frame);
     }
 
@@ -61,7 +61,7 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
     public final void addKeyFrame(HVEKeyFrame frame) {
         if (frame instanceof MapKeyFrame) {
             MapKeyFrame keyFrame = (MapKeyFrame) frame;
-            keyFrame.putFloat(getFloatParam("FILTER_STRENTH_KEY"), "FILTER_STRENTH_KEY");
+            keyFrame.putFloat(OooOooO("FILTER_STRENTH_KEY"), "FILTER_STRENTH_KEY");
         } else {
             AppLog.logDebug("saveToKeyFrame error");
         }
@@ -93,12 +93,12 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
     }
 
     @Override
-    public final void setFloatParam(float params, String name) {
+    public final void Oooo0oO(float params, String name) {
         // The old value is read before the base setter so the comparison below sees the previous
         // value. A name set for the first time re-tags the holder.
         boolean tagChanged = !paramMap.containsKey(name);
-        float valueChanged = getFloatParam(name);
-        super.setFloatParam(params, name);
+        float valueChanged = OooOooO(name);
+        super.Oooo0oO(params, name);
         if (tagChanged && keyFrame != null) {
             keyFrame.OooOo0(3);
         }
@@ -112,7 +112,7 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
         super.loadScript();
         // Nothing is put when the strength was never set.
         if (paramMap.containsKey("FILTER_STRENTH_KEY")) {
-            putParam(getFloatParam("FILTER_STRENTH_KEY"), "FILTER_STRENTH_KEY");
+            putParam(OooOooO("FILTER_STRENTH_KEY"), "FILTER_STRENTH_KEY");
         }
     }
 }

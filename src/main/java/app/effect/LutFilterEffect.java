@@ -154,7 +154,7 @@ public final class LutFilterEffect extends HVEEffect implements RenderTrack, Key
     }
 
     @Override
-    public final void releaseOnRenderThread(com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 handler) {
+    public final void setListener(com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 handler) {
         // Without a handler nothing is released.
         if (handler == null) {
             return;

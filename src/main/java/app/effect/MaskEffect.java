@@ -75,18 +75,18 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
                 // The cast comes before the division so the ratio is not truncated: 1920 / 1080
                 // gives 1.777 rather than 1. A zero height gives Infinity or NaN, not an
                 // exception.
-                super.setFloatParam((float) cutWidth / cutHeight, "ASPECT");
+                super.Oooo0oO((float) cutWidth / cutHeight, "ASPECT");
                 break;
 
             case "SemiplaneMask":
                 // A -1 in frameIndex or rotation means unset. They replace the cut size only when
                 // both are set.
                 if (frame.frameIndex != -1 && frame.rotation != -1) {
-                    super.setFloatParam(frame.frameIndex, "CUTWIDTH");
-                    super.setFloatParam(frame.rotation, "CUTHEIGHT");
+                    super.Oooo0oO(frame.frameIndex, "CUTWIDTH");
+                    super.Oooo0oO(frame.rotation, "CUTHEIGHT");
                 } else {
-                    super.setFloatParam(cutWidth, "CUTWIDTH");
-                    super.setFloatParam(cutHeight, "CUTHEIGHT");
+                    super.Oooo0oO(cutWidth, "CUTWIDTH");
+                    super.Oooo0oO(cutHeight, "CUTHEIGHT");
                 }
                 break;
 
@@ -94,12 +94,12 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
                 if (frame.frameIndex != -1 && frame.rotation != -1) {
                     // This rescales the current height by width / rotation in float arithmetic,
                     // e.g. 0.5 * 1080 / 540 = 1.0.
-                    super.setFloatParam(getFloatParam("MASKHEIGHT") * frame.width / frame.rotation, "MASKHEIGHT");
-                    super.setFloatParam(frame.frameIndex, "CUTWIDTH");
-                    super.setFloatParam(frame.rotation, "CUTHEIGHT");
+                    super.Oooo0oO(OooOooO("MASKHEIGHT") * frame.width / frame.rotation, "MASKHEIGHT");
+                    super.Oooo0oO(frame.frameIndex, "CUTWIDTH");
+                    super.Oooo0oO(frame.rotation, "CUTHEIGHT");
                 } else {
-                    super.setFloatParam(cutWidth, "CUTWIDTH");
-                    super.setFloatParam(cutHeight, "CUTHEIGHT");
+                    super.Oooo0oO(cutWidth, "CUTWIDTH");
+                    super.Oooo0oO(cutHeight, "CUTHEIGHT");
                 }
                 break;
 
@@ -107,13 +107,13 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
                 if (frame.frameIndex != -1 && frame.rotation != -1) {
                     // This rescales the width the same way by textureId / frameIndex, e.g. 0.5 *
                     // 1920 / 960 = 1.0.
-                    super.setFloatParam(getFloatParam("MASKWIDTH") * frame.textureId / frame.frameIndex, "MASKWIDTH");
-                    super.setFloatParam(getFloatParam("MASKHEIGHT") * frame.width / frame.rotation, "MASKHEIGHT");
-                    super.setFloatParam(frame.frameIndex, "CUTWIDTH");
-                    super.setFloatParam(frame.rotation, "CUTHEIGHT");
+                    super.Oooo0oO(OooOooO("MASKWIDTH") * frame.textureId / frame.frameIndex, "MASKWIDTH");
+                    super.Oooo0oO(OooOooO("MASKHEIGHT") * frame.width / frame.rotation, "MASKHEIGHT");
+                    super.Oooo0oO(frame.frameIndex, "CUTWIDTH");
+                    super.Oooo0oO(frame.rotation, "CUTHEIGHT");
                 } else {
-                    super.setFloatParam(cutWidth, "CUTWIDTH");
-                    super.setFloatParam(cutHeight, "CUTHEIGHT");
+                    super.Oooo0oO(cutWidth, "CUTWIDTH");
+                    super.Oooo0oO(cutHeight, "CUTHEIGHT");
                 }
                 break;
 
@@ -225,12 +225,12 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
     }
 
     @Override
-    public final void setFloatParam(float params, String name) {
+    public final void Oooo0oO(float params, String name) {
         // This does not call the base setter. The change goes through a ParamTask on a copy of
         // paramMap that carries the new value, and a name set for the first time re-tags the
         // holder.
         boolean tagChanged = !paramMap.containsKey(name);
-        float valueChanged = getFloatParam(name);
+        float valueChanged = OooOooO(name);
         HashMap<String, Object> alters = new HashMap<>(paramMap);
         alters.put(name, params);
         new ParamTask(this, alters).execute();

@@ -40,7 +40,7 @@ public final class RotateTransitionEffect extends HVEEffect implements RenderSur
     }
 
     @Override
-    public final void OooO(long timestamp, FrameInfo frameInfo) {
+    public final void addTrack(long timestamp, FrameInfo frameInfo) {
         int logLevel = AppLog.logLevel;
         // The state is built lazily on the first frame, so later changes to rotateMode or
         // frameInfo.flags have no effect.

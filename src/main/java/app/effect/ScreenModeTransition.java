@@ -33,7 +33,7 @@ public final class ScreenModeTransition extends HVEEffect implements RenderSurfa
    }
 
    @Override
-   public final void OooO(long timestamp, FrameInfo frame) {
+   public final void addTrack(long timestamp, FrameInfo frame) {
       int defaultValue = AppLog2.DEFAULT_VALUE;
       if (this.mKeyframeState == null) {
          KeyframeState created = new KeyframeState(frame.flags);
@@ -91,9 +91,9 @@ public final class ScreenModeTransition extends HVEEffect implements RenderSurfa
          int viewportHeight = renderManager.OooO0O0;
          // 36160 is GL_FRAMEBUFFER, 33985 and 33984 are GL_TEXTURE1 and GL_TEXTURE0, and 3553 is
          // GL_TEXTURE_2D.
-         GLES20.glBindFramebuffer(36160, drawState.framebuffer);
+         GLES20.glBindFramebuffer(36160, drawState.id);
          GLES20.glViewport(0, 0, viewportWidth, viewportHeight);
-         TransitionProgram program = drawState.program;
+         TransitionProgram program = drawState.transitionProgram;
          program.use();
          GLES20.glActiveTexture(33985);
          GLES20.glBindTexture(3553, drawState.keyframeIndex);

@@ -28,10 +28,10 @@ public final class StickerAnimationEffect extends LuaEffect {
       GLES20.glBindFramebuffer(36160, 0);
       this.putParam(frame.inputTexture, "StickerWidth");
       this.putParam(-frame.inputFramebuffer, "StickerHeight");
-      this.putParam(this.getFloatParam("startX"), "StickerPositionX");
-      this.putParam(this.getFloatParam("startY"), "StickerPositionY");
+      this.putParam(this.OooOooO("startX"), "StickerPositionX");
+      this.putParam(this.OooOooO("startY"), "StickerPositionY");
       this.putParam(this.getLoopDuration(), "loopDuration");
-      this.putParam(this.getFloatParam("rotation"), "StickerRotation");
+      this.putParam(this.OooOooO("rotation"), "StickerRotation");
       this.putParam(attachment[0], "StickerTextureId");
       // This must come after the attachment lookup, because it replaces the framebuffer that was
       // queried.

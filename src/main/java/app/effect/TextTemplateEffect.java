@@ -39,7 +39,7 @@ public final class TextTemplateEffect extends LuaEffect {
 
    static {
       String contentPath = ContentPaths.CONTENT_PATH;
-      FileUtil.OooO00o(HVEEditorLibraryApplication.getContext(), "text_template", contentPath);
+      FileUtil.copyFilesFromAssets(HVEEditorLibraryApplication.getContext(), "text_template", contentPath);
       CONFIG = new HVEEffect.OooO00o_2("", "", NetworkHelper.resolveBuilder(NetworkHelper.wrapInBuilder(contentPath), File.separator, "text_renderer_effect"));
    }
 
@@ -130,7 +130,7 @@ public final class TextTemplateEffect extends LuaEffect {
       // 500.
       if (alignment != overlay.alignment || Float.compare(widthValue / heightValue, currentRatio) != 0) {
          overlay.alignment = alignment;
-         WordEngine engine = overlay.wordEngine;
+         WordEngine engine = overlay.atlasPositions;
          engine.OooO0OO(alignment);
          if (overlay.alignment == 0) {
             // The shorter side is scaled so the longer one is 500 units.
@@ -162,7 +162,7 @@ public final class TextTemplateEffect extends LuaEffect {
       TextOverlay overlay = this.textState;
       HVEWordStyle currentStyle = overlay.wordStyle;
       currentStyle.OooO00o(style);
-      overlay.wordEngine.OooO(style);
+      overlay.atlasPositions.OooO(style);
       Iterator iterator = overlay.renderers.iterator();
 
       while(iterator.hasNext()) {

@@ -21,8 +21,8 @@ public final class TextureSwapTransition extends LuaEffect {
    }
 
    @Override
-   public final void prepareRender(com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 target) {
-      super.prepareRender(target);
+   public final void setListener(com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 target) {
+      super.setListener(target);
    }
 
    @Override

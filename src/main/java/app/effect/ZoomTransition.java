@@ -29,7 +29,7 @@ public final class ZoomTransition extends HVEEffect implements RenderSurface {
    }
 
    @Override
-   public final void OooO(long timestamp, FrameInfo frame) {
+   public final void addTrack(long timestamp, FrameInfo frame) {
       int defaultValue = AppLog2.DEFAULT_VALUE;
       if (this.mZoomState == null) {
          // The mode is passed to the smoother only when it is first built, so later "zoomMode"

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.device.AudioCacheManager;
+import app.device.ExpressMediaListener;
 import app.log3.AppLog2;
 
 import com.huawei.hms.videoeditor.HVEEditorLibraryApplication;
@@ -35,7 +35,7 @@ public final class EncryptedFileReader implements AdEventDispatcher {
             AppLog2.logDebug("path is illegal");
             return "";
         }
-        String content = AudioCacheManager.readFileAsString(file);
+        String content = ExpressMediaListener.readFileToString(file);
         AppLog2.logInfo("readFileCost = " + (System.currentTimeMillis() - currentTimeMillis));
         long currentTimeMillis2 = System.currentTimeMillis();
         // Encrypted files carry this marker in front of the cipher text

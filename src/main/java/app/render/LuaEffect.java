@@ -154,7 +154,7 @@ public class LuaEffect extends HVEEffect implements RenderTrack, Releasable {
             OooOOOo();
             OooOo00();
 
-            HexUtils config = new HexUtils();
+            HexUtils config = HexUtils.INSTANCE;
             // A new Config object replaces the previous one on every frame.
             script.params.entries.put("Config", config);
 
@@ -184,7 +184,7 @@ public class LuaEffect extends HVEEffect implements RenderTrack, Releasable {
     }
 
     @Override
-    public void releaseOnRenderThread(com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 renderer) {
+    public void setListener(com.huawei.hms.videoeditor.sdk.engine.rendering.OooO0O0_2.OooO0O0_3 renderer) {
         if (renderer == null) {
             return;
         }

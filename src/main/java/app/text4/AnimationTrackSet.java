@@ -20,6 +20,17 @@ public final class AnimationTrackSet {
     public Object eglSurface = EGL14.EGL_NO_SURFACE;
     public final Surface surface;
 
+    /** a text's animations: the one running throughout, the entering and leaving ones, the last applied */
+    public Object active;
+    public Object entering;
+    public Object leaving;
+    public Object previous;
+
+    /** a set of text animations, with no surface */
+    public AnimationTrackSet() {
+        this.surface = null;
+    }
+
     public AnimationTrackSet(Surface surface) {
         if (surface == null) {
             throw new NullPointerException("surface is null");

@@ -10,6 +10,9 @@ import com.huawei.hms.framework.common.ContextHolder;
  */
 public class HVEEditorLibraryApplication {
     private static volatile Context context;
+    /** the key and nonce the SDK decrypts its material scripts with; the stand-in has none */
+    public static byte[] OooO0OO;
+    public static byte[] OooO0Oo;
 
     public static void setContext(Context appContext) {
         context = appContext == null ? null : appContext.getApplicationContext();

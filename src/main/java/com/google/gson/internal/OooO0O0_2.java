@@ -38,6 +38,64 @@ public final class OooO0O0_2 {
         }
     }
 
+    /** a direct float buffer holding values, at position 0 */
+    public static java.nio.FloatBuffer OooO(float[] values) {
+        java.nio.FloatBuffer buffer = java.nio.ByteBuffer.allocateDirect(values.length * 4)
+                .order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
+        buffer.put(values).position(0);
+        return buffer;
+    }
+
+    /** deletes a texture */
+    public static void OooOO0O(int texture) {
+        GLES20.glDeleteTextures(1, new int[] {texture}, 0);
+    }
+
+    /** deletes a frame buffer */
+    public static void OooOo0o(int framebuffer) {
+        GLES20.glDeleteFramebuffers(1, new int[] {framebuffer}, 0);
+    }
+
+    /** a frame buffer with a new width x height RGBA texture attached */
+    public static int OooO0OO(int width, int height) {
+        int[] ids = new int[1];
+        GLES20.glGenTextures(1, ids, 0);
+        int texture = ids[0];
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA,
+                GLES20.GL_UNSIGNED_BYTE, null);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glGenFramebuffers(1, ids, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, ids[0]);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D,
+                texture, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+        return ids[0];
+    }
+
+    /** a texture holding bitmap */
+    public static int OooO0Oo(android.graphics.Bitmap bitmap) {
+        int[] ids = new int[1];
+        GLES20.glGenTextures(1, ids, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, ids[0]);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        android.opengl.GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+        return ids[0];
+    }
+
+    /** the effect material's settings, when its folder holds a config.json; null when it does not */
+    public static app.render.Placeholder OooOoOO(String configPath) {
+        return new java.io.File(configPath).isFile() ? new app.render.Placeholder() : null;
+    }
+
     public static void OooOO0o(int location, String name) {
         if (location < 0) {
             AppLog2.logDebug("unable to locate '" + name + "' in program");

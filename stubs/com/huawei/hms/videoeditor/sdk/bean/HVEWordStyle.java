@@ -13,7 +13,7 @@ public class HVEWordStyle {
     /** outline width */
     public float OooO0o;
     /** text size */
-    public float OooOOOO;
+    public int OooOOOO;
     /** shadow blur, shadow distance and shadow angle in degrees */
     public float OooOO0;
     public float OooO0oo;

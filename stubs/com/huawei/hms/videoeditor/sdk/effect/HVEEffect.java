@@ -38,6 +38,65 @@ public abstract class HVEEffect {
         return effectEndTime;
     }
 
+    /** the editor, held weakly */
+    public final java.lang.ref.WeakReference<com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor> editorRef;
+    /** the effect's text settings by key */
+    public final java.util.HashMap<String, String> OooO0o = new java.util.HashMap<>();
+    /** whether the effect repeats over its span */
+    public boolean cycle;
+
+    public HVEEffect() {
+        this(null, null, HVEEffectType.NORMAL);
+    }
+
+    public HVEEffect(java.lang.ref.WeakReference<com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor> editorRef,
+            OooO00o_2 options, HVEEffectType type) {
+        this.editorRef = editorRef;
+        this.OooOOO = options;
+        this.OooO = type;
+    }
+
+    /** sets where the effect starts on the time line */
+    public void OooOOo(long startTime) {
+        effectStartTime = startTime;
+    }
+
+    /** sets where the effect ends on the time line */
+    public void OooOOo0(long endTime) {
+        effectEndTime = endTime;
+    }
+
+    /** the effect's name: that of what it was made from */
+    public String OooOoo() {
+        return OooOOO == null ? null : OooOOO.OooO00o;
+    }
+
+    /** how long one run of the effect's animation lasts: its whole span */
+    public long getLoopDuration() {
+        return effectEndTime - effectStartTime;
+    }
+
+    /** sets the text setting key */
+    public void Oooo(String key, String value) {
+        OooO0o.put(key, value);
+    }
+
+    /** sets whether the effect repeats */
+    public void Oooo0o0(boolean cycle) {
+        this.cycle = cycle;
+    }
+
+    /** sets the whole-number setting key */
+    public void Oooo0oo(int value, String key) {
+        OooO0OO.put(key, value);
+    }
+
+    /** the editor's render engine, null once the editor is gone */
+    public final com.huawei.hms.videoeditor.sdk.engine.rendering.OooO00o_2 Oooo00O() {
+        com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor editor = editorRef == null ? null : editorRef.get();
+        return editor == null ? null : editor.Oooo0;
+    }
+
     /** the effect's whole-number settings by key */
     public final java.util.HashMap<String, Integer> OooO0OO = new java.util.HashMap<>();
 

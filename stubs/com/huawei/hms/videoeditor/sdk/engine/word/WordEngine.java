@@ -1,0 +1,92 @@
+package com.huawei.hms.videoeditor.sdk.engine.word;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle;
+
+/*
+ * Stand-in for the closed Huawei Video Editor SDK word engine (WordEngine): it lays a text out in lines
+ * with android.graphics.Paint in the style given and reports the size it takes, with only the members
+ * the project's code calls. It draws no glyph atlas.
+ */
+public class WordEngine {
+    /** the style the text is laid out in */
+    public HVEWordStyle OooO0O0 = new HVEWordStyle();
+    private Paint paint;
+    private String text = "";
+    private int alignment = 2;
+    private int boxWidth;
+    private int boxHeight;
+    private float width;
+    private float height;
+
+    /** makes the engine ready */
+    public final synchronized void OooOOo0() {
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        layout();
+    }
+
+    /** releases the engine */
+    public final synchronized void OooOOo() {
+        paint = null;
+    }
+
+    /** sets the text */
+    public final synchronized void OooO0o0(String text) {
+        this.text = text == null ? "" : text;
+        layout();
+    }
+
+    /** takes over the style */
+    public final synchronized void OooO(HVEWordStyle style) {
+        OooO0O0.OooO00o(style);
+        layout();
+    }
+
+    /** sets the alignment (2: the box fits the text) */
+    public final synchronized void OooO0OO(int alignment) {
+        this.alignment = alignment;
+        layout();
+    }
+
+    /** sets the box the text is laid out in; 0 x 0 lets the box fit the text */
+    public final synchronized void OooO0Oo(int width, int height) {
+        boxWidth = width;
+        boxHeight = height;
+        layout();
+    }
+
+    /** the laid-out width */
+    public final synchronized float OooOOOo() {
+        return width;
+    }
+
+    /** the laid-out height */
+    public final synchronized float OooOO0o() {
+        return height;
+    }
+
+    private void layout() {
+        if (paint == null) {
+            width = boxWidth;
+            height = boxHeight;
+            return;
+        }
+        paint.setTextSize(OooO0O0.OooOOOO > 0 ? OooO0O0.OooOOOO : 72);
+        paint.setTypeface(Typeface.create(Typeface.DEFAULT,
+                (OooO0O0.OooOO0o ? Typeface.BOLD : 0) | (OooO0O0.OooOOO0 ? Typeface.ITALIC : 0)));
+        float widest = 0;
+        String[] lines = text.split("\n", -1);
+        for (String line : lines) {
+            widest = Math.max(widest, paint.measureText(line));
+        }
+        if (alignment == 2 || boxWidth <= 0 || boxHeight <= 0) {
+            width = widest;
+            height = lines.length * paint.getFontSpacing();
+        } else {
+            width = boxWidth;
+            height = boxHeight;
+        }
+    }
+}
