@@ -51,18 +51,18 @@ public final class FrameDispatchHandler extends Handler {
                 AppLog2.logWarn("dispatch handleMessage run default");
             } else {
                 this.frameSink.onSuccess();
-                this.callback.finish();
+                this.callback.quit();
             }
         } else if (this.finished) {
             return;
-        } else if (track.cancelled) {
+        } else if (track.released) {
             int logLevel = AppLog2.DEFAULT_VALUE;
         } else {
             // Clip times are multiplied by 1000 to compare with timeUs, which is in microseconds.
             long start = clipParams.startTime * 1000L;
             long end = clipParams.endTime * 1000L;
-            for (int i = this.lastIndex + 1; i < this.track.requests.size() && !track.cancelled; i++) {
-                ThumbnailManager.RequestInfo req = this.track.requests.get(i);
+            for (int i = this.lastIndex + 1; i < this.track.infos.size() && !track.released; i++) {
+                ThumbnailManager.RequestInfo req = this.track.infos.get(i);
                 long pts = req.timeUs;
                 if (pts > end) {
                     // Request lies past the clip end
@@ -81,7 +81,7 @@ public final class FrameDispatchHandler extends Handler {
                     // Request inside the clip range: emit one frame per elapsed interval
                     while ((clipParams.spaceTime * this.dispatchedCount * 1000L) <= req.timeUs) {
                         if (this.clipParams.callBitmapBack) {
-                            this.frameSink.onBitmap(FileUtil.OooO0o(req.path));
+                            this.frameSink.onBitmap(FileUtil.decodeSampledBitmap(req.path));
                         } else {
                             this.frameSink.onFrameSaved(req.timeUs, req.path);
                         }
@@ -91,7 +91,7 @@ public final class FrameDispatchHandler extends Handler {
             }
             // Completion requires the group to have ended and the last in-range index to be the
             // final request.
-            if (this.track.endOfGroup && this.lastIndex > 0 && this.lastIndex >= this.track.requests.size() - 1) {
+            if (this.track.endOfGroup && this.lastIndex > 0 && this.lastIndex >= this.track.infos.size() - 1) {
                 this.finished = true;
                 synchronized (this.callback.lock) {
                     Handler callbackHandler = this.callback.handler;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class SampleBatch {
     public long timeUs;
-    public ArrayList samples;
+    public ArrayList<Result> samples;
 
     /**
      * Same fields plus a completion flag and a count.

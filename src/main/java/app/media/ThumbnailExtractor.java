@@ -93,7 +93,7 @@ public final class ThumbnailExtractor {
 
     public File createCacheDir(String sourcePath) throws IOException {
         // One cache directory per file hash; a null hash means there is no cache directory.
-        String fileMd5 = ByteEncoder.hashFile(new File(sourcePath));
+        String fileMd5 = ByteEncoder.getFileSha256(new File(sourcePath));
         if (fileMd5 == null) {
             return null;
         }
@@ -127,11 +127,11 @@ public final class ThumbnailExtractor {
             // returned without starting any task.
             if (Long.parseLong(name) >= startTime * 1000L) {
 
-                callback.onBitmapSaved(FileUtil.OooO0o(getCacheFilePath(name)), requestId);
+                callback.onBitmapSaved(FileUtil.decodeSampledBitmap(getCacheFilePath(name)), requestId);
                 return;
             }
         }
-        ThumbnailPool pool = ThumbnailPool.Holder.INSTANCE;
+        ThumbnailPool pool = ThumbnailPool.InstanceHolder.INSTANCE;
         String outputDir = cacheDir.getCanonicalPath();
         TaskCallback taskCallback = new TaskCallback() {
             @Override
@@ -143,7 +143,7 @@ public final class ThumbnailExtractor {
             public void onError(String fileName) {
                 try {
                     String name = fileName.split("\\.")[0];
-                    Bitmap bitmap = FileUtil.OooO0o(getCacheFilePath(name));
+                    Bitmap bitmap = FileUtil.decodeSampledBitmap(getCacheFilePath(name));
                     Long.parseLong(name);// 校验文件名为时间戳
                     callback.onBitmapSaved(bitmap, requestId);
                 } catch (IOException e) {
@@ -161,20 +161,20 @@ public final class ThumbnailExtractor {
                 release();
             }
         };
-        ThumbnailPool.Task task = new ThumbnailPool.Task(0);
-        task.path = sourcePath;
-        task.startTimeUs = startTime * 1000L;
-        task.width = maxWidth;
-        task.height = maxHeight;
+        ThumbnailPool.ThumbnailTask task = new ThumbnailPool.ThumbnailTask();
+        task.videoPath = sourcePath;
+        task.startUs = startTime * 1000L;
+        task.maxWidth = maxWidth;
+        task.maxHeight = maxHeight;
         task.outputDir = outputDir;
         task.callback = taskCallback;
-        task.singleFrame = true;
+        task.finished = true;
         // 同时运行的任务已满时先排队
         if (pool.runningTasks.size() >= 6) {
-            pool.pendingTasks.add(task);
+            pool.failedTasks.add(task);
         } else {
-            pool.singleFrameTasks.add(task);
-            pool.startTask(task);
+            pool.doneTasks.add(task);
+            pool.submit(task);
         }
     }
 
@@ -187,7 +187,7 @@ public final class ThumbnailExtractor {
         }
         // Clears the list so that it is rebuilt from the frames this task reports.
         cachedNames.clear();
-        ThumbnailPool pool = ThumbnailPool.Holder.INSTANCE;
+        ThumbnailPool pool = ThumbnailPool.InstanceHolder.INSTANCE;
         // space_time is in milliseconds; × 1000 gives microseconds, e.g. 200 → 200000.
         long spaceTime = (long) params.get("space_time") * 1000L;
         int width = (int) params.get("width");
@@ -220,47 +220,47 @@ public final class ThumbnailExtractor {
                 notifyFinished();
             }
         };
-        CopyOnWriteArrayList<ThumbnailPool.Task> runningTasks = pool.runningTasks;
-        for (ThumbnailPool.Task task : runningTasks) {
+        CopyOnWriteArrayList<ThumbnailPool.ThumbnailTask> runningTasks = pool.runningTasks;
+        for (ThumbnailPool.ThumbnailTask task : runningTasks) {
             // A null entry ends the scan.
             if (task == null) {
                 break;
             }
             // A running task whose path contains this source path counts as the same video, so no
             // second task is started.
-            if (task.path.contains(sourcePath)) {
+            if (task.videoPath.contains(sourcePath)) {
                 return;
             }
         }
-        CopyOnWriteArrayList<ThumbnailPool.Task> suspendedTasks = pool.suspendedTasks;
-        for (ThumbnailPool.Task task : suspendedTasks) {
+        CopyOnWriteArrayList<ThumbnailPool.ThumbnailTask> suspendedTasks = pool.waitingTasks;
+        for (ThumbnailPool.ThumbnailTask task : suspendedTasks) {
             if (task == null) {
                 break;
             }
-            if (task.path.contains(sourcePath)) {
+            if (task.videoPath.contains(sourcePath)) {
                 AppLog2.logDebug("Same Path,No Codec Created");
                 return;
             }
         }
-        ThumbnailPool.Task task = new ThumbnailPool.Task(0);
-        task.path = sourcePath;
+        ThumbnailPool.ThumbnailTask task = new ThumbnailPool.ThumbnailTask();
+        task.videoPath = sourcePath;
         // Covers the whole video: from 0, with -1 as the end.
-        task.startTimeUs = 0L;
-        task.endTimeUs = -1L;
-        task.intervalUs = spaceTime;
-        task.width = width;
-        task.height = height;
+        task.startUs = 0L;
+        task.durationUs = -1L;
+        task.frameIntervalUs = spaceTime;
+        task.maxWidth = width;
+        task.maxHeight = height;
         task.outputDir = outputDir;
         task.callback = taskCallback;
         // 同时运行的任务已满时挂起最早的任务
         if (runningTasks.size() >= 6) {
-            ThumbnailPool.Task oldest = runningTasks.get(0);
-            oldest.suspended = true;
+            ThumbnailPool.ThumbnailTask oldest = runningTasks.get(0);
+            oldest.cancelled = true;
             suspendedTasks.add(oldest);
             runningTasks.remove(oldest);
         }
         runningTasks.add(task);
-        pool.startTask(task);
+        pool.submit(task);
     }
 
     /**
@@ -282,7 +282,7 @@ public final class ThumbnailExtractor {
         long spaceTime = (long) params.get("space_time") * 1000L;
         boolean matchCachedFlag = false;
         for (int arrIndex = 0; arrIndex < data.samples.size(); arrIndex++) {
-            SampleBatch.Result2 result = data.samples.get(arrIndex);
+            SampleBatch.Result result = data.samples.get(arrIndex);
             // The cache is reused only if a record for this interval exists and its sample count
             // equals the number of cache files on disk.
             if (result.timeUs == spaceTime) {
@@ -301,7 +301,7 @@ public final class ThumbnailExtractor {
         boolean contains = false;
         // 查出spaceTime的元素
         for (int i2 = 0; i2 < data.samples.size(); i2++) {
-            SampleBatch.Result2 tmpR = data.samples.get(i2);
+            SampleBatch.Result tmpR = data.samples.get(i2);
             if (tmpR.timeUs == worldSpaceTime) {
                 contains = true;
                 // 获取开始时间点 s2w
@@ -321,7 +321,7 @@ public final class ThumbnailExtractor {
         }
         if (contains) {
             // cache完整性检查
-            SampleBatch.Result2 firstRs = data.samples.get(0);
+            SampleBatch.Result firstRs = data.samples.get(0);
             int count = firstRs.count;
             boolean isFinished = true;
             for (int index = count; index < firstRs.samples.size() && !released; index++) {
@@ -362,7 +362,7 @@ public final class ThumbnailExtractor {
         // the cached one; otherwise the whole video is extracted again.
         if (worldSpaceTime > data.timeUs) {
             // 按时间间隔生成新的缓存记录并写入缓存文件
-            SampleBatch.Result2 result = new SampleBatch.Result2();
+            SampleBatch.Result result = new SampleBatch.Result();
             result.samples = new ArrayList<>();
             result.timeUs = worldSpaceTime;
             long minGap = 0;
@@ -389,7 +389,7 @@ public final class ThumbnailExtractor {
                 data.samples.add(result);
                 // Appends the new record and writes it into the cache directory, so a later call
                 // with this interval finds a match.
-                FileUtil.OooOOOO(data, cacheDir.getCanonicalPath());
+                FileUtil.writeObjectToFile(data, cacheDir.getCanonicalPath());
 
             }
             notifyFinished();
@@ -400,30 +400,30 @@ public final class ThumbnailExtractor {
 
     // 取消当前视频的抽帧任务并停止输出
     public void release() {
-        ThumbnailPool pool = ThumbnailPool.Holder.INSTANCE;
+        ThumbnailPool pool = ThumbnailPool.InstanceHolder.INSTANCE;
         String path = sourcePath;
         // Breaking out of this block after a task is removed skips scheduleNext, so scheduleNext
         // runs only when no task for this path was found.
         cancel:
         if (path != null) {
-            CopyOnWriteArrayList<ThumbnailPool.Task> runningTasks = pool.runningTasks;
-            for (ThumbnailPool.Task task : runningTasks) {
-                if (task.path.equals(path)) {
+            CopyOnWriteArrayList<ThumbnailPool.ThumbnailTask> runningTasks = pool.runningTasks;
+            for (ThumbnailPool.ThumbnailTask task : runningTasks) {
+                if (task.videoPath.equals(path)) {
                     if (task.running) {
-                        task.worker.cancelled = true;
+                        task.frames.cancelled = true;
                     }
                     runningTasks.remove(task);
                     break cancel;
                 }
             }
-            CopyOnWriteArrayList<ThumbnailPool.Task> suspendedTasks = pool.suspendedTasks;
-            for (ThumbnailPool.Task task : suspendedTasks) {
-                if (task.path.equals(path)) {
+            CopyOnWriteArrayList<ThumbnailPool.ThumbnailTask> suspendedTasks = pool.waitingTasks;
+            for (ThumbnailPool.ThumbnailTask task : suspendedTasks) {
+                if (task.videoPath.equals(path)) {
                     runningTasks.remove(task);
                     break cancel;
                 }
             }
-            pool.scheduleNext();
+            ThumbnailPool.wakeWaitTask(pool, null);
         }
         // Sets released before clearing the queue so that the output loops checking released stop
         // adding frames.

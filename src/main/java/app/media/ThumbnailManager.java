@@ -33,7 +33,7 @@ public final class ThumbnailManager {
         RequestGroup group = new RequestGroup(0);
         groups.put(sourcePath, group);
         group.extractor = new ThumbnailExtractor();
-        ThumbnailExtractor.checkOptions(sourceInfo);
+        ThumbnailExtractor.convertFrameSpace(sourceInfo);
         ThumbnailRequest request = new ThumbnailRequest();
         // Pre-increment, so ids run "1", "2", "3"… The counter is read and bumped without the
         // lock.
@@ -63,31 +63,31 @@ public final class ThumbnailManager {
         HashMap<String, Object> options = params2.toMap();
         ThumbnailCallback callback1 = new ThumbnailCallback(group);
         extractor.sourcePath = sourcePath;
-        extractor.active = true;
+        extractor.isBusy = true;
         boolean callBitmapBack = (Boolean) options.get("call_bitmap_back");
         // Extraction runs on its own looper, separate from the worker thread.
-        extractor.extractThread = new HandlerThread("ThumbnailExtractor");
-        extractor.extractThread.start();
-        extractor.extractHandler = new ExtractHandler(extractor, extractor.extractThread.getLooper(), options,
+        extractor.handlerThread = new HandlerThread("ThumbnailExtractor");
+        extractor.handlerThread.start();
+        extractor.handler = new ThumbnailHandler(extractor, extractor.handlerThread.getLooper(), options,
                 callBitmapBack, callback1);
         try {
-            extractor.cacheFile = extractor.createCacheFile(sourcePath);
+            extractor.cacheDir = extractor.createCacheDir(sourcePath);
             // With no cache file, extraction never starts and the extractor is aborted.
-            if (extractor.cacheFile == null) {
-                ErrorEvent.report("0");
+            if (extractor.cacheDir == null) {
+                ErrorEvent.reportError("0");
                 // the exception is only created, never thrown
                 new IllegalStateException("Can Not Create CacheFile");
-                extractor.abort();
+                extractor.release();
                 AppLog2.logDebug("Can not create cacheFile");
             } else {
-                ExtractSession session = extractor.newSession();
-                ThumbnailExtractor.checkOptions(options);
-                extractor.startExtract(session, sourcePath, extractor.cacheFile, extractor.cacheInfo, options);
+                SampleBatch session = extractor.readThumbnailData();
+                ThumbnailExtractor.convertFrameSpace(options);
+                extractor.processCachedFrames(session, sourcePath, extractor.cacheDir, extractor.cachedNames, options);
             }
         } catch (IOException e) {
-            extractor.abort();
+            extractor.release();
             AppLog2.logDebug(NetworkHelper.wrapInBuilder("IOException :").append(e.getMessage()).toString());
-            ErrorEvent.report("0");
+            ErrorEvent.reportError("0");
             new IllegalAccessException("IO Exception");
         }
 
@@ -193,7 +193,8 @@ public final class ThumbnailManager {
         public final CopyOnWriteArrayList<RequestInfo> infos = new CopyOnWriteArrayList<>();
         public final CopyOnWriteArrayList<ThumbnailRequest> requests = new CopyOnWriteArrayList<>();
         public boolean released;
-        public boolean running;
+        /** set once the extractor has delivered every frame of the group */
+        public boolean endOfGroup;
         public ThumbnailExtractor extractor;
 
         public RequestGroup() {
@@ -211,8 +212,8 @@ public final class ThumbnailManager {
     }
 
     public static final class RequestInfo {
-        public long time;
-        public String key;
+        public long timeUs;
+        public String path;
 
     }
 

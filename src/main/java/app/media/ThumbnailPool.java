@@ -28,6 +28,8 @@ import app.render2.TaskExecutor;
 
 import app.util.LogHelper;
 
+import app.netutil.NetworkHelper;
+
 public final class ThumbnailPool {
 
     /**
@@ -152,7 +154,7 @@ public final class ThumbnailPool {
                 try {
                     outputStream.close();
                 } catch (IOException e) {
-                    LogHelper.logIoErrorWithSuffix(e, new StringBuilder());
+                    NetworkHelper.logIoErrorWithSuffix(e, new StringBuilder());
                 }
             }
         }
@@ -262,7 +264,7 @@ public final class ThumbnailPool {
                     if (format.containsKey(MediaFormat.KEY_DURATION)) {
                         durationUs = format.getLong(MediaFormat.KEY_DURATION);
                     } else {
-                        durationUs = FileUtil.OooO0oo(task.videoPath);
+                        durationUs = FileUtil.getVideoDuration(task.videoPath);
                         if(durationUs<=0){
                             // This runs only when neither the format nor FileUtil.OooO0oo gives a
                             // positive duration. It keeps the last non-negative OooO0OO() value,
@@ -407,7 +409,7 @@ public final class ThumbnailPool {
                             // 启动下一个任务
                             doneTasks.remove(task);
                             if (!failedTasks.isEmpty()) {
-                                ThumbnailTask newTask = waitingTasks.get(0);
+                                ThumbnailTask newTask = failedTasks.get(0);
                                 failedTasks.remove(newTask);
                                 doneTasks.add(newTask);
                                 resubmit(this, newTask);
@@ -424,15 +426,15 @@ public final class ThumbnailPool {
                     // is started.
                     if (task.frames.getFrameReady()) {
                         if (task.callback != null) {
-                            ErrorEvent.report("1");
-                            task.callback.onError();
+                            ErrorEvent.reportError("1");
+                            task.callback.onStart();
                         }
                         wakeWaitTask(this, task);
                         return;
                     }
                     // 回写数据
                     result.complete = true;
-                    FileUtil.OooOOOO(sampleBatch, task.outputDir);
+                    FileUtil.writeObjectToFile(sampleBatch, task.outputDir);
                     if (task.callback != null) {
                         task.callback.onSuccess();
                     }
@@ -442,10 +444,10 @@ public final class ThumbnailPool {
                 }
             } catch (IllegalStateException | IllegalArgumentException | IOException e) {
                 task.running = false;
-                LogHelper.logException(e, LogHelper.newBuilder("IO Exception : "));
+                NetworkHelper.logException(e, LogHelper.newBuilder("IO Exception : "));
                 if (task.callback != null) {
-                    ErrorEvent.report("1");
-                    task.callback.onError();
+                    ErrorEvent.reportError("1");
+                    task.callback.onStart();
                 }
                 wakeWaitTask(this, task);
             }

@@ -495,7 +495,7 @@ public final class VideoFrameDecoder {
                 duration = videoFormat.getLong("durationUs");
             } else {
                 AppLog2.logWarn("Get Duration Failed,Try Get Duration From MediaMetadataRetriever");
-                duration = FileUtil.OooO0oo(path);
+                duration = FileUtil.getVideoDuration(path);
                 if (duration <= 0L) {
                     long start = System.currentTimeMillis();
                     AppLog2.logWarn("Get Duration Failed,Try Get Duration From Advance,This may Cost Long time");

@@ -1,12 +1,19 @@
 package editor.evrenex;
 
+import java.util.List;
+
 import app.model3.MemoryBudget;
 
+import results.ColumnItem;
+
 public final class ColumnListResponse extends MemoryBudget {
+    /** the columns asked for, each with its first page of materials */
+    public List<ColumnItem> evreNexList;
+    /** the server's time of the answer, ms */
+    public long timestamp;
 
     @Override
     public final String toString() {
-        // Always prints evreNexList=null, whatever the instance holds.
-        return "GetColumnListResp{" + "evreNexList=" + null + '}';
+        return "GetColumnListResp{" + "evreNexList=" + evreNexList + '}';
     }
 }

@@ -1,20 +1,18 @@
 package editor.evrenex;
 
-import app.http.task.InnerEvent;
+import app.http.task.ResultListener;
 
 import app.net.task.NetworkTask;
 
-import app.net2.TaskListeners;
-
 import app.log3.AppLog2;
 
-public final class EvreNexListCommand extends NetworkTask {
-    public EvreNexListCommand(TaskListeners.EvreNexListener listener) {
+public final class EvreNexListCommand extends NetworkTask<ColumnListRequest, ColumnListResponse> {
+    public EvreNexListCommand(ResultListener<ColumnListRequest, ColumnListResponse> listener) {
         super(listener);
     }
 
     @Override
-    public final String getRequestName() {
+    public final String getTag() {
         return "EvreNexListReq";
     }
 
@@ -30,12 +28,12 @@ public final class EvreNexListCommand extends NetworkTask {
             // 9: network check failed
             return 9;
         }
-        sendEvent(request);
+        send(request);
         return 0;
     }
 
     @Override
-    public final com.google.common.hash.OooO0O0_2 buildRequest(InnerEvent event) {
+    public final com.google.common.hash.OooO0O0_2 buildRequest(ColumnListRequest event) {
         ColumnListRequest request = (ColumnListRequest) event;
         return new EvreNexListClient();
     }

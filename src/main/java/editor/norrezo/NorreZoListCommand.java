@@ -1,15 +1,13 @@
 package editor.norrezo;
 
-import app.http.task.InnerEvent;
+import app.http.task.ResultListener;
 
 import app.net.task.NetworkTask;
 
-import app.net2.TaskListeners;
-
 import app.log3.AppLog2;
 
-public final class NorreZoListCommand extends NetworkTask {
-    public NorreZoListCommand(TaskListeners.NorreZoListener listener) {
+public final class NorreZoListCommand extends NetworkTask<NorreZoListRequest, NorreZoListResponse> {
+    public NorreZoListCommand(ResultListener<NorreZoListRequest, NorreZoListResponse> listener) {
         super(listener);
     }
 
@@ -17,7 +15,7 @@ public final class NorreZoListCommand extends NetworkTask {
      * The column list command reports this same name, so logs cannot tell the two apart by it.
      */
     @Override
-    public final String getRequestName() {
+    public final String getTag() {
         return "EvreNexListReq";
     }
 
@@ -34,14 +32,14 @@ public final class NorreZoListCommand extends NetworkTask {
             // 9: network check failed
             return 9;
         }
-        // A return of 0 only means the event was handed to sendEvent, not that the server
+        // A return of 0 only means the event was handed to send, not that the server
         // answered.
-        sendEvent(request);
+        send(request);
         return 0;
     }
 
     @Override
-    public final com.google.common.hash.OooO0O0_2 buildRequest(InnerEvent event) {
+    public final com.google.common.hash.OooO0O0_2 buildRequest(NorreZoListRequest event) {
         // Any other event type throws ClassCastException here.
         NorreZoListRequest request = (NorreZoListRequest) event;
         return new NorreZoListClient();

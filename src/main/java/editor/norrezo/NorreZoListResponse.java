@@ -1,17 +1,26 @@
 package editor.norrezo;
 
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+
+import java.util.List;
+
 import app.model3.MemoryBudget;
 
 public final class NorreZoListResponse extends MemoryBudget {
+    /** one page of the column's materials */
+    public List<MaterialsCutContent> contentList;
+    /** 1 while more pages follow */
+    public int hasNextPage;
+    /** the server's time of the answer, ms */
+    public long timestamp;
 
     @Override
     public final String toString() {
-        // Always prints contentList=null and hasNextPage=0, whatever the instance holds.
         return "NorreZoResp{"
                 + "contentList="
-                + null
+                + contentList
                 + ", hasNextPage="
-                + 0
+                + hasNextPage
                 + '}';
     }
 
