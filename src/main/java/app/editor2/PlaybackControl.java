@@ -17,5 +17,8 @@ public interface PlaybackControl {
 
     boolean isReady();
 
+    /** loads the asset's media before the play head reaches it */
+    void prepare();
+
     void reset();
 }

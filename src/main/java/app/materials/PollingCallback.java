@@ -22,7 +22,7 @@ public final class PollingCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         final DivideQueryTaskResp resp = (DivideQueryTaskResp) result;
         final String taskStatus = null;
         String separationStatus = null;

@@ -25,7 +25,7 @@ public final class QueryTaskListener implements ResultListener {
     public void onSuccess(BaseEvent event, BaseResponse response) {
         final InstrumentStatusRequest request = (InstrumentStatusRequest) event;
         final DivideQueryTaskResp resp = (DivideQueryTaskResp) response;
-        listener.onResult(resp);
+        listener.onSuccess(resp);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SeparationQueryListener implements ResultListener {
         final SeparationAudioResp resp = (SeparationAudioResp) response;
         // SeparationTaskCallback.onResult casts its argument to SeparationAudioResp, so only that
         // response type may arrive here.
-        listener.onResult(resp);
+        listener.onSuccess(resp);
     }
 
     @Override

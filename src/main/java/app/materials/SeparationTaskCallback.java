@@ -33,7 +33,7 @@ public final class SeparationTaskCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         final SeparationAudioResp resp = (SeparationAudioResp) result;
         HashMap<String, String> fileMap = new HashMap<>();
         HashMap<String, List<String>> headerMap = new HashMap<>();

@@ -30,7 +30,7 @@ public final class UploadQueryListener implements ResultListener {
         final InstrumentServiceInfoRequest request = (InstrumentServiceInfoRequest) event;
         final AlsNameResp resp = (AlsNameResp) response;
         // Neither callback checks for null, so listener must always be set.
-        listener.onResult(resp);
+        listener.onSuccess(resp);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.materials2;
 
 import android.text.TextUtils;
 
-import androidx.core.app.OooO00o_2;
 
 import com.huawei.hms.audioeditor.sdk.bean.SeparationBean;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.BaseSeparationPanelFragment;
@@ -49,8 +48,8 @@ public final class MaterialsDownloadCallback implements ResultCallback {
 		BaseSeparationPanelFragment editorSpectrumFragment = (BaseSeparationPanelFragment) fragment;
 
 		// Only the first entry with the same instrument is updated.
-		for (int i = 0; i < editorSpectrumFragment.OooOo0o.size(); i++) {
-			SeparationBean separationBean = (SeparationBean) editorSpectrumFragment.OooOo0o.get(i);
+		for (int i = 0; i < editorSpectrumFragment.instrumentBeans.size(); i++) {
+			SeparationBean separationBean = (SeparationBean) editorSpectrumFragment.instrumentBeans.get(i);
 			if (separationBean.getInstrument().equals(instrument.getInstrument())) {
 				separationBean.setStatus(TextUtils.isEmpty(instrument.getOutAudioPath()) ? 1 : 2);
 				separationBean.setOutAudioPath(instrument.getOutAudioPath());
@@ -60,8 +59,8 @@ public final class MaterialsDownloadCallback implements ResultCallback {
 		}
 
 		// The UI refresh is posted only while OooO0Oo is non-null, and is skipped otherwise.
-		if (editorSpectrumFragment.OooO0Oo != null) {
-			editorSpectrumFragment.OooO0Oo.runOnUiThread(new OooO00o_2(editorSpectrumFragment, 3));
+		if (editorSpectrumFragment.activity != null) {
+			editorSpectrumFragment.activity.runOnUiThread(new androidx.core.widget.OooO00o_2(editorSpectrumFragment, 3));
 		}
 
 		// Persist only when the bean's file key equals materialsId. If no stored instrument
@@ -82,22 +81,22 @@ public final class MaterialsDownloadCallback implements ResultCallback {
 	@Override
 	public void onFailure(final Exception e) {
 		BaseSeparationPanelFragment editorSpectrumFragment = (BaseSeparationPanelFragment) fragment;
-		for (int i = 0; i < editorSpectrumFragment.OooOo0o.size(); i++) {
-			SeparationBean separationBean = (SeparationBean) editorSpectrumFragment.OooOo0o.get(i);
+		for (int i = 0; i < editorSpectrumFragment.instrumentBeans.size(); i++) {
+			SeparationBean separationBean = (SeparationBean) editorSpectrumFragment.instrumentBeans.get(i);
 			// Entries still at status 1 become 3. Entries at any other status keep it.
 			if (separationBean.getStatus() == 1) {
 				separationBean.setStatus(3);
 			}
 		}
 
-		if (editorSpectrumFragment.OooO0Oo != null) {
-			editorSpectrumFragment.OooO0Oo.runOnUiThread(new androidx.core.widget.OooO00o_2(editorSpectrumFragment, 3));
+		if (editorSpectrumFragment.activity != null) {
+			editorSpectrumFragment.activity.runOnUiThread(new androidx.core.widget.OooO00o_2(editorSpectrumFragment, 3));
 		}
-		editorSpectrumFragment.Oooo000(materialsId);
+		editorSpectrumFragment.resetStatusForPath(materialsId);
 	}
 
 	@Override
-	public void onProgress(final MaterialsEvreNexResp progress) {
+	public void onResult(final MaterialsEvreNexResp progress) {
 
 	}
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.log3.AppLog2;
 import app.render2.Seekable;
-import app.text.BuilderFactory;
+import app.util.LogHelper;
 
 /** Seeks prepared video assets to their start ahead of playback. */
 public final class PreSeekTask implements Runnable {
@@ -39,7 +39,7 @@ public final class PreSeekTask implements Runnable {
                 // with respect to other code that locks it.
                 synchronized (videoAsset) {
                     if (!videoAsset.OooOo0o) {
-                        AppLog2.logInfo(BuilderFactory.newBuilder("preSeek but not prepare already: ")
+                        AppLog2.logInfo(LogHelper.newBuilder("preSeek but not prepare already: ")
                                 .append(videoAsset.OooOO0).toString());
                     } else if (videoAsset.OooO0OO != videoAsset.o00O0O) {
                         Reference reference = videoAsset.OooOOo;
@@ -51,7 +51,7 @@ public final class PreSeekTask implements Runnable {
                                     // Seeks only when the timeline's OooO0o0 is at or before this
                                     // asset's OooO0OO.
                                     if (timeLine.OooO0o0 <= videoAsset.OooO0OO) {
-                                        AppLog2.logInfo(BuilderFactory.newBuilder("start preSeek path: ")
+                                        AppLog2.logInfo(LogHelper.newBuilder("start preSeek path: ")
                                                 .append(videoAsset.OooOO0).append(";index = ").append(videoAsset.OooO0oO)
                                                 .append(";timeStamp = ").append(timeStamp).append(";lastUpdateTime = ")
                                                 .append(videoAsset.o00O0O).toString());
@@ -70,7 +70,7 @@ public final class PreSeekTask implements Runnable {
                                         if (seeked) {
                                             videoAsset.o00O0O = videoAsset.OooO0OO;
                                             long currentTimeMillis2 = System.currentTimeMillis();
-                                            AppLog2.logInfo(BuilderFactory.newBuilder("time spend ")
+                                            AppLog2.logInfo(LogHelper.newBuilder("time spend ")
                                                     .append(currentTimeMillis2 - currentTimeMillis).append(" ms path: ")
                                                     .append(videoAsset.OooOO0).append(" size: ")
                                                     .append(videoAsset.OooOo00).append(" / ")

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.CountDownLatch;
 
 import app.log3.AppLog2;
-import app.text.BuilderFactory;
+import app.util.LogHelper;
 
 /** Looper thread on which preload work is posted. */
 public final class PreloadThread extends Thread {
@@ -41,7 +41,7 @@ public final class PreloadThread extends Thread {
             this.handlerReady.await();
             return this.handler;
         } catch (InterruptedException e) {
-            AppLog2.logDebug(BuilderFactory.newBuilder("getHandler exception: ").append(e.getMessage()).toString());
+            AppLog2.logDebug(LogHelper.newBuilder("getHandler exception: ").append(e.getMessage()).toString());
             return null;
         }
     }

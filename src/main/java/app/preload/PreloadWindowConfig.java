@@ -64,7 +64,7 @@ public final class PreloadWindowConfig {
                         prepared = ((OooO_2) next).OooOo0o;
                     }
                 } else if (next instanceof PlaybackControl) {
-                    prepared = ((PlaybackControl) next).isPrepared();
+                    prepared = ((PlaybackControl) next).isReady();
                 }
                 if (prepared) {
                     arrayList.add(next);
@@ -90,7 +90,7 @@ public final class PreloadWindowConfig {
                         prepared = ((OooO_2) next).OooOo0o;
                     }
                 } else if (next instanceof PlaybackControl) {
-                    prepared = ((PlaybackControl) next).isPrepared();
+                    prepared = ((PlaybackControl) next).isReady();
                 }
                 if (!prepared) {
                     arrayList.add(next);

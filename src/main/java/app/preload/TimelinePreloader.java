@@ -17,7 +17,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import app.editor2.PlaybackControl;
 import app.log3.AppLog2;
 import app.render2.TaskExecutor;
-import app.text.BuilderFactory;
+import app.util.LogHelper;
 
 /**
  * Keeps timeline assets prepared within a time window around a playback position and takes those
@@ -66,7 +66,7 @@ public final class TimelinePreloader {
                         // pass.
                         for (HVEAsset next : windowConfig.findAssetsToPrepare(timestamp, videoLane.OooO0oO, false)) {
                             if (next instanceof PlaybackControl) {
-                                BuilderFactory.newBuilder("Video-->audio prepare = ").append(next.OooOO0).append("/")
+                                LogHelper.newBuilder("Video-->audio prepare = ").append(next.OooOO0).append("/")
                                         .append(timestamp);
                                 int level = AppLog2.logLevel;
                                 ((PlaybackControl) next).prepare();
@@ -74,7 +74,7 @@ public final class TimelinePreloader {
                         }
                         for (HVEAsset next2 : windowConfig.findAssetsToRelease(timestamp, videoLane.OooO0oO, false)) {
                             if (next2 instanceof OooO0o_2) {
-                                BuilderFactory.newBuilder("Video-->audio offline = ").append(next2.OooOO0).append("/")
+                                LogHelper.newBuilder("Video-->audio offline = ").append(next2.OooOO0).append("/")
                                         .append(timestamp);
                                 int level = AppLog2.logLevel;
                                 ((PlaybackControl) next2).release();
@@ -84,14 +84,14 @@ public final class TimelinePreloader {
                     for (HVELane audioLane : audioLanes) {
                         for (HVEAsset next3 : windowConfig.findAssetsToPrepare(timestamp, audioLane.OooO0oO, false)) {
                             if (next3 instanceof PlaybackControl) {
-                                BuilderFactory.newBuilder("Audio-->audio prepare = ").append(next3.OooOO0);
+                                LogHelper.newBuilder("Audio-->audio prepare = ").append(next3.OooOO0);
                                 int level = AppLog2.logLevel;
                                 ((PlaybackControl) next3).prepare();
                             }
                         }
                         for (HVEAsset next4 : windowConfig.findAssetsToRelease(timestamp, audioLane.OooO0oO, false)) {
                             if (next4 instanceof com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) {
-                                BuilderFactory.newBuilder("Audio-->audio offline = ").append(next4.OooOO0);
+                                LogHelper.newBuilder("Audio-->audio offline = ").append(next4.OooOO0);
                                 int level = AppLog2.logLevel;
                                 ((PlaybackControl) next4).release();
                             }
@@ -135,7 +135,7 @@ public final class TimelinePreloader {
                 for (HVELane videoLane : videoLanes) {
                     for (HVEAsset next : windowConfig.findAssetsToPrepare(timestamp, videoLane.OooO0oO, true)) {
                         if (next instanceof OooO_2) {
-                            BuilderFactory.newBuilder("Video-->video onLine = ").append(next.OooOO0).append("/")
+                            LogHelper.newBuilder("Video-->video onLine = ").append(next.OooOO0).append("/")
                                     .append(timestamp);
                             int level = AppLog2.logLevel;
                             ((OooO_2) next).o0ooOOo();
@@ -143,7 +143,7 @@ public final class TimelinePreloader {
                     }
                     for (HVEAsset next2 : windowConfig.findAssetsToRelease(timestamp, videoLane.OooO0oO, true)) {
                         if (next2 instanceof OooO_2) {
-                            BuilderFactory.newBuilder("Video-->video offline = ").append(next2.OooOO0).append("/")
+                            LogHelper.newBuilder("Video-->video offline = ").append(next2.OooOO0).append("/")
                                     .append(timestamp);
                             int level = AppLog2.logLevel;
                             ((OooO_2) next2).o000000o();
@@ -181,7 +181,7 @@ public final class TimelinePreloader {
                     }
                     for (HVEAsset next2 : windowConfig.findAssetsToRelease(timestamp, stickerLane.OooO0oO, true)) {
                         if (next2 instanceof OooO_2) {
-                            BuilderFactory.newBuilder("Sticker-->Sticker offline = ").append(next2.OooOO0).append("/")
+                            LogHelper.newBuilder("Sticker-->Sticker offline = ").append(next2.OooOO0).append("/")
                                     .append(timestamp);
                             int level = AppLog2.logLevel;
                             ((OooO_2) next2).o000000o();

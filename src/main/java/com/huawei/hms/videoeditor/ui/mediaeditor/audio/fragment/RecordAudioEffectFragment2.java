@@ -23,7 +23,7 @@ import com.welsalia.base.arch.list.DispatchObserver;
 import com.welsalia.common.AppLogger;
 import com.welsalia.common.module.base.ClickDispatcher2;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bytedance.sdk.pai.core.widget.video.OooO0O0_2;
+import com.bytedance.sdk.pai.core.widget.video.FragmentClickListener;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.OooO00o_2;
 import com.huawei.hms.videoeditor.ui.R;
@@ -194,7 +194,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
     public final void initListeners() {
         certainImageView.setOnClickListener(new ClickDispatcher2(this, 4));
         recorderViewModel.recordEvent.observe(activity, new DispatchObserver(this, 6));
-        actionAnimationView.setOnClickListener(new OooO0O0_2(this, 2));
+        actionAnimationView.setOnClickListener(new FragmentClickListener(this, 2));
         restartButton.setOnClickListener(new ClickListener(this, 4));
         playImageView.setOnClickListener(new ClickActionListener(3, this, recorderViewModel.getEditor()));
     }
