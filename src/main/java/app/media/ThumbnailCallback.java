@@ -3,10 +3,11 @@ package app.media;
 import android.graphics.Bitmap;
 
 import app.editor2.ExportCallback;
+import app.log3.AppLog2;
 
 /**
- * The extractor's callback for one request group: each saved frame joins the group's infos and
- * wakes the group's workers, which pass on what falls in their span; the end marks the group.
+ * Collects the frames extracted for one request group and wakes the group's workers, which pass
+ * the frames in their range on to their own callbacks.
  */
 public final class ThumbnailCallback implements ExportCallback {
     public final ThumbnailManager.RequestGroup group;
@@ -25,21 +26,21 @@ public final class ThumbnailCallback implements ExportCallback {
         info.timeUs = position;
         info.path = path;
         group.infos.add(info);
-        wakeWorkers();
+        notifyWorkers();
     }
 
     @Override
     public void onSuccess() {
         group.endOfGroup = true;
-        wakeWorkers();
+        notifyWorkers();
     }
 
     @Override
     public void onError(Exception e) {
-        onSuccess();
+        AppLog2.logWarn("thumbnail extraction failed: " + e);
     }
 
-    private void wakeWorkers() {
+    public void notifyWorkers() {
         for (ThumbnailManager.ThumbnailRequest request : group.requests) {
             request.worker.cancel();
         }

@@ -1,5 +1,7 @@
 package app.media;
 
+import ad.bridge.ByteEncoder;
+
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -26,7 +28,6 @@ import app.client.ClientInfo;
 import app.editor2.BitmapCallback;
 import app.log3.AppLog2;
 import app.log3.NumericStringComparator;
-import app.util5.FileHasher;
 
 public final class ThumbnailExtractor {
 
@@ -92,7 +93,7 @@ public final class ThumbnailExtractor {
 
     public File createCacheDir(String sourcePath) throws IOException {
         // One cache directory per file hash; a null hash means there is no cache directory.
-        String fileMd5 = FileHasher.fileSha256(new File(sourcePath));
+        String fileMd5 = ByteEncoder.getFileSha256(new File(sourcePath));
         if (fileMd5 == null) {
             return null;
         }
@@ -134,7 +135,7 @@ public final class ThumbnailExtractor {
         String outputDir = cacheDir.getCanonicalPath();
         TaskCallback taskCallback = new TaskCallback() {
             @Override
-            public void onError() {
+            public void onStart() {
 
             }
 
@@ -194,7 +195,7 @@ public final class ThumbnailExtractor {
         String outputDir = cacheDir.getCanonicalPath();
         TaskCallback taskCallback = new TaskCallback() {
             @Override
-            public void onError() {
+            public void onStart() {
 
                 notifyFinished();
             }

@@ -12,21 +12,21 @@ import java.util.HashMap;
 import app.editor2.ExportCallback;
 
 /**
- * Runs on the extractor's thread: 101 hands each frame waiting in the extractor's out queue to the
- * callback (its time in microseconds and cache path, or its bitmap), 102 tells the callback the
- * extraction has ended.
+ * Runs on the extractor's thread: on 101 it hands each frame the extractor queued (named by its
+ * time in microseconds) to the callback, as a saved file or as a bitmap; on 102 it reports that
+ * the extraction is done.
  */
 public final class ThumbnailHandler extends Handler {
     public final ThumbnailExtractor extractor;
-    public final HashMap<String, Object> options;
+    public final HashMap<String, Object> params;
     public final boolean callBitmapBack;
     public final ExportCallback callback;
 
-    public ThumbnailHandler(ThumbnailExtractor extractor, Looper looper, HashMap<String, Object> options,
-            boolean callBitmapBack, ExportCallback callback) {
+    public ThumbnailHandler(ThumbnailExtractor extractor, Looper looper, HashMap<String, Object> params,
+                            boolean callBitmapBack, ExportCallback callback) {
         super(looper);
         this.extractor = extractor;
-        this.options = options;
+        this.params = params;
         this.callBitmapBack = callBitmapBack;
         this.callback = callback;
     }
