@@ -44,7 +44,7 @@ class ViewClickDispatcher(
         when (actionId) {
             0 -> {
                 val activity = target as BaseVMActivity<*, *>
-                activity.getViewModel().handleClick()
+                activity.viewModel.handleClick()
                 // Only branches 0 and 1 report the click to tracking.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }

@@ -55,7 +55,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                val t = target as AhzyFragment
+                val t = target as AhzyFragment<*, *>
                 t.refreshData()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
