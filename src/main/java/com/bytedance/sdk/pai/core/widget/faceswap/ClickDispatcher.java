@@ -1,5 +1,6 @@
 package com.bytedance.sdk.pai.core.widget.faceswap;
 
+
 import android.content.Intent;
 import android.graphics.RectF;
 import android.text.TextUtils;
@@ -12,7 +13,6 @@ import com.huawei.hms.audioeditor.sdk.engine.audio.RequestParas;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.editor.clip.DefaultPlayControlView;
 import com.huawei.hms.audioeditor.ui.editor.clip.ClipEditController;
-import com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioFadeInOutPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
@@ -85,11 +85,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // with false first.
                         if (defaultPlayControlView.repeatEnabled) {
                             defaultPlayControlView.playButton.setSelected(false);
-                            ((PlayProgressListener) defaultPlayControlView.progressCallback).updatePlayback(false);
+                            ((com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) defaultPlayControlView.progressCallback).updatePlayback(false);
                         }
                         Object obj = defaultPlayControlView.progressCallback;
                         boolean z = defaultPlayControlView.repeatEnabled;
-                        PlayProgressListener playProgressListener = (PlayProgressListener) obj;
+                        com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener playProgressListener = (com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) obj;
                         // With this field null, nothing below runs, so the flag is flipped on the
                         // view but not here.
                         if (playProgressListener.controller.audioEditor != null) {
@@ -100,24 +100,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                             while (true) {
                                 if (i >= playProgressListener.controller.playViewModel.getSelectedAssets().size()) {
                                     break;
-                                } else if (!((HAEAsset) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooOOO.equals(playProgressListener.controller.playViewModel.selectedAssetId.getValue())) {
+                                } else if (!((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooOOO.equals(playProgressListener.controller.playViewModel.selectedAssetId.getValue())) {
                                     i++;
                                 } else {
-                                    playProgressListener.controller.durationLimit = ((HAEAsset) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0Oo;
-                                    playProgressListener.controller.selectionStart = ((HAEAsset) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0OO;
-                                    playProgressListener.controller.selectionEnd = ((HAEAsset) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0Oo;
+                                    playProgressListener.controller.durationLimit = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0Oo;
+                                    playProgressListener.controller.selectionStart = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0OO;
+                                    playProgressListener.controller.selectionEnd = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0Oo;
                                     // The start position is only ever raised to the asset's start
                                     // here, never lowered.
-                                    if (playProgressListener.controller.currentTime < ((HAEAsset) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0OO) {
+                                    if (playProgressListener.controller.currentTime < ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0OO) {
                                         ClipEditController clipEditController = playProgressListener.controller;
-                                        clipEditController.currentTime = ((HAEAsset) clipEditController.playViewModel.getSelectedAssets().get(i)).OooO0OO;
+                                        clipEditController.currentTime = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) clipEditController.playViewModel.getSelectedAssets().get(i)).OooO0OO;
                                     }
                                     break;
                                 }
                             }
                             // With no selected value, the range falls back to the bounds held on
                             // the controller, overriding what the loop took.
-                            if (playProgressListener.controller.playViewModel.selectedAssetId.getValue() == null || TextUtils.isEmpty(playProgressListener.controller.playViewModel.selectedAssetId.getValue())) {
+                            if (playProgressListener.controller.playViewModel.selectedAssetId.getValue() == null || ad.bridge.AdLog.isEmpty(playProgressListener.controller.playViewModel.selectedAssetId.getValue())) {
                                 playProgressListener.controller.selectionStart = playProgressListener.controller.audioEditor.OooO0o0.startTime;
                                 playProgressListener.controller.selectionEnd = playProgressListener.controller.audioEditor.OooO0o0.endTime;
                             }

@@ -61,7 +61,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AudioRecorderPanelFragment recorderFragment = (AudioRecorderPanelFragment) object;
                 // While a recording runs, leaving the panel is refused and a short toast says why.
                 // Duration 0 is Toast.LENGTH_SHORT.
-                if (recorderFragment.recordingActive) {
+                if (recorderFragment.hasRecordedFile) {
                     Context context = recorderFragment.getContext();
                     ToastUtil.makeWithDuration(context, context.getResources().getString(R.string.click_warn_recording), 0).show();
                 } else {
@@ -102,7 +102,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         recordAudioEffectFragment2.OooOOo.setImageResource(R$drawable.ic_icon_audio_recorder);
                         recordAudioEffectFragment2.Oooo();
                         recordAudioEffectFragment2.OooOo.OooO00o();
-                        recordAudioEffectFragment2.OooOOo.setContentDescription(recordAudioEffectFragment2.getString(com.huawei.hms.videoeditor.ui.R.string.stop_record));
+                        recordAudioEffectFragment2.OooOOo.setContentDescription(recordAudioEffectFragment2.getString(com.huawei.hms.videoeditor.ui.R$string.stop_record));
                         Oa recorderModel = recordAudioEffectFragment2.OooOo0O;
                         // The duration is copied into Oooo0 only when the model, its LiveData and
                         // the value are all non-null. Otherwise flag takes the default value and
