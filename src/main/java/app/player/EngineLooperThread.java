@@ -66,7 +66,7 @@ public final class EngineLooperThread {
                 case 401: listener.reportBufferingState(msg.arg1); break;
                 case 402: listener.reportVideoSize(msg.arg1, msg.arg2); break;
                 case 403: listener.reportBufferingUpdate(msg.arg1); break;
-                case 404:
+                case 404: listener.reportPrepare(videoEngine); break;
                 case 405: listener.reportPrepared(videoEngine); break;
                 case 406: listener.reportFirstFrame(); break;
                 case 407: listener.reportSeekEvent(msg.arg1); break;

@@ -114,10 +114,10 @@ public class PreloadUtils {
             ConfigEntry sdkHolder = new ConfigEntry();
             // load global config
             StatConfig globalStatConfig = new StatConfig(hostChecker.globalConfig);
-            ((AppConfigs) sdkHolder.config).globalStat = globalStatConfig;
+            ((AppConfigs) sdkHolder.config).primaryConfig = globalStatConfig;
             // load local config
             StatConfig localStatConfig = new StatConfig(hostChecker.localConfig);
-            ((AppConfigs) sdkHolder.config).localStat = localStatConfig;
+            ((AppConfigs) sdkHolder.config).secondaryConfig = localStatConfig;
 
             // Double-checked lazy creation: the outer check skips the lock once the instance
             // exists.
@@ -140,9 +140,9 @@ public class PreloadUtils {
                 }
             }
             if (context3 != null) {
-                SdkManager.getInstance().config.appContext = sdkCore.context;
+                SdkManager.getInstance().settings.context = sdkCore.context;
                 SdkManager sdkManager = SdkManager.getInstance();
-                sdkManager.config.packageName = context2.getPackageName();
+                sdkManager.settings.packageName = context2.getPackageName();
                 AppContextHolder appContextHolder = AppContextHolder.getInstance();
                 if (appContextHolder.context == null) {
                     appContextHolder.context = context2;
@@ -254,7 +254,7 @@ public class PreloadUtils {
         if (StatRegistry.getInstance() != null) {
             if (UserUnlockChecker.instance.isUserUnlocked()) {
                 if (type == 1 || type == 0) {
-                    ConfigEntry instance = StatRegistry.configEntry;
+                    ConfigEntry instance = StatRegistry.instance;
                     boolean z;
                     if (!LengthValidator.isWithinLength(str, 256)) {
                         z = false;
@@ -319,14 +319,14 @@ public class PreloadUtils {
     public static void reportAllTypes() {
         if (StatRegistry.getInstance() != null) {
             if (UserUnlockChecker.instance.isUserUnlocked()) {
-                ConfigEntry instance = StatRegistry.configEntry;
+                ConfigEntry instance = StatRegistry.instance;
 
                 EventManager instance2 = EventManager.getInstance();
                 String str = (String) instance.tag;
 
                 EventDispatcher instance3 = EventDispatcher.getInstance();
                 if (instance3.context != null) {
-                    instance3.report(str, "alltype", SdkManager.getInstance().config.version);
+                    instance3.report(str, "alltype", SdkManager.getInstance().settings.appVersion);
                 }
             }
         }

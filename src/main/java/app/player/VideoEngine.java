@@ -859,13 +859,13 @@ public final class VideoEngine {
     public int dnsTimeout;
     public boolean isFetching;
     public boolean resetOnResume;
-    public final ArrayList<String> usedKeys;
-    public final ArrayList<String> usedFilePaths;
+    public final ArrayList<String> usedKeys = new ArrayList<>();
+    public final ArrayList<String> usedFilePaths = new ArrayList<>();
     public String rawKey;
     public boolean useModelDnsInfo;
     public long playTime;
     public final DirectUrl directUrlInfo = new DirectUrl();
-    public HashMap dnsRecords;
+    public HashMap dnsRecords = new HashMap<>();
     public HashMap<String, String> headers;
     public int playType;
 
@@ -1169,9 +1169,10 @@ public final class VideoEngine {
         }
         switch (state) {
             case 0:
-            // States 0 and 4 always start a new fetch.
+            // States 0 and 4 start the source from scratch: a direct source plays, anything else
+            // is fetched.
             case 4:
-                fetchVideoInfo();
+                startPlayback();
                 break;
 
             case 1:
@@ -1275,18 +1276,17 @@ public final class VideoEngine {
     public boolean hasRendered2;
     public boolean isFirstFrame;
     public boolean hwDecode = false;
+    public boolean accelerated = false;
     /** Prepare without starting: playback waits for start(). */
     public boolean deferStart = false;
-    public boolean accelerated = false;
     public boolean cacheResolved;
     public boolean failed;
 
-    public Context appContext;
     public Resolution resolution2;
     public Boolean abrEnabled;
     public VideoInfo mediaInfo;
     public String authToken;
-    public final ArrayList cachedFileKeys;
+    public final ArrayList cachedFileKeys = new ArrayList();
 
     public int bufferState = 0;
     public int bandwidthLimit2;
@@ -1297,7 +1297,7 @@ public final class VideoEngine {
     public boolean cancelled;
 
     public LegacyPreloadCallback dataLoadTask;
-    public HashMap<Integer, Integer> loggerOptions;
+    public HashMap<Integer, Integer> loggerOptions = new HashMap<>();
 
     public long playStartTime2;
     public long bufferStartTime2;
@@ -1306,7 +1306,7 @@ public final class VideoEngine {
     public int cachedPosition;
     public int audioTrack;
     public int httpTimeMs;
-    public HashMap backupUrlMap;
+    public HashMap backupUrlMap = new HashMap<>();
 
     public String directUrl2;
     public boolean useDirectUrl;
@@ -1413,7 +1413,7 @@ public final class VideoEngine {
             this.loggerOptions.put(11, this.bandwidthLimit2);
             this.loggerOptions.put(100, 1);
         }
-        Context context = this.appContext;
+        Context context = this.context;
         HashMap<Integer, Integer> hashMap2 = this.loggerOptions;
         MediaPlayerWrapper mediaPlayerWrapper = new MediaPlayerWrapper();
         // The class lock makes player creation one at a time, so the writes to the shared option
@@ -1784,7 +1784,7 @@ public final class VideoEngine {
     public boolean ipReportPending;
     public boolean stopRequested;
     public int bufferEvent;
-    public final ArrayList<String> cachedKeys;
+    public final ArrayList<String> cachedKeys = new ArrayList<>();
     public boolean bufferingActive;
     public int maxResolution;
     public int audioMode3;
@@ -1793,12 +1793,12 @@ public final class VideoEngine {
     public int availableBitrate;
     public int abrLevel;
     public int audioCodecType;
-    public final HashMap<String, String> taskMap;
+    public final HashMap<String, String> taskMap = new HashMap<>();
     public int resourceKey;
     public int videoDuration;
-    public HashMap dnsCache;
+    public HashMap dnsCache = new HashMap<>();
     /** Headers passed to playback; gains a Host header when the URL is rewritten to an IP. */
-    public HashMap<String, String> requestHeaders;
+    public HashMap<String, String> requestHeaders = new HashMap<>();
     public IVideoEventLogger _videoEventLog;
 
     public final class DnsRecord {
@@ -2074,7 +2074,7 @@ public final class VideoEngine {
                                     return this.playerType;
                                 }
                                 case 48: {
-                                    Context context = this.appContext;
+                                    Context context = this.context;
                                     if (context != null) {
                                         // Stream type 3 is the music stream. A missing audio
                                         // service gives -1, but a negative volume from a present
@@ -2087,7 +2087,7 @@ public final class VideoEngine {
                                     return v;
                                 }
                                 case 49: {
-                                    Context context = this.appContext;
+                                    Context context = this.context;
                                     if (context != null) {
                                         AudioManager audioManager = (AudioManager) context.getSystemService("audio");
                                         v = audioManager != null ? audioManager.getStreamVolume(3) : -1;
@@ -2264,7 +2264,7 @@ public final class VideoEngine {
     //   public final boolean supportsDash(IVideoModel model)
     //   public final boolean isBashSupported(IVideoModel model)
     public String maskUrl;
-    public HashMap cacheMap;
+    public HashMap cacheMap = new HashMap<>();
     public boolean forceSsl;
     public int playMode;
     public boolean cacheEnabled2;
@@ -2808,7 +2808,7 @@ public final class VideoEngine {
     public int accumulatedErrors;
     public boolean playRequested;
     public boolean optimizeEnabled;
-    public final long sessionId;
+    public final long sessionId = System.currentTimeMillis();
     public String subtitleUrl;
 
     /**
@@ -2934,7 +2934,7 @@ public final class VideoEngine {
      * through ReleaseTask.
      */
     public final void releaseNow() {
-        android.content.Context context = this.appContext;
+        android.content.Context context = this.context;
         {
             android.content.BroadcastReceiver receiverCopy = NetworkUtils2.receiver;
             // unregister the shared network receiver if it is still registered
@@ -3038,7 +3038,7 @@ public final class VideoEngine {
             }
             return;
         } else {
-            android.content.Context context = this.appContext;
+            android.content.Context context = this.context;
             {
                 android.content.BroadcastReceiver receiverCopy = NetworkUtils2.receiver;
                 // unregister the shared network receiver if it is still registered
@@ -3261,7 +3261,7 @@ public final class VideoEngine {
                 if (data == 1) {
                     this.option21Enabled = true;
                     this.loaderConfig = IpRecordSource.getInstance();
-                    Context context = this.appContext;
+                    Context context = this.context;
                     // The check outside the lock skips locking once the instance exists. The check
                     // inside makes sure that only one instance is built when two callers race.
                     if (CacheSingleton.instance == null) {
@@ -3893,8 +3893,7 @@ public final class VideoEngine {
     public boolean isPreload = false;
     public SurfaceHolderCallback surfaceCallback = null;
     public boolean isPcdn = false;
-    public final String tokenUrlTemplate;
-    public boolean directUrlMode;
+    public final String tokenUrlTemplate = null;
     public String directUrlHint;
     public boolean firstUrlPending;
     public boolean checkHijack;
@@ -3928,7 +3927,7 @@ public final class VideoEngine {
             this.currentUrl = null;
         }
         this.isPreload = false;
-        this.directUrlMode = true;
+        this.useDirectUrl = true;
         this.directUrl = directUrl;
         this.directUrlHint = directUrl;
         this.bufferStartTime = 0L;
@@ -4113,7 +4112,7 @@ public final class VideoEngine {
             this.drmHelper = new IntertrustDrmHelper();
         }
         IntertrustDrmHelper initHelper = this.drmHelper;
-        Context context = this.appContext;
+        Context context = this.context;
         AdLog.d("IntertrustDrmHelper", "init enter");
         int initResult;
         // The DRM proxy is loaded reflectively because it may be absent at runtime.
@@ -4310,10 +4309,10 @@ public final class VideoEngine {
     public String customUrlPrimary;
     public String customUrlSecondary;
     public String customUrlTertiary;
-    public final float bufferLowWater;
-    public final float bufferHighWater;
-    public final float speedFactor;
-    public final float bandwidthWeight;
+    public final float bufferLowWater = 0f;
+    public final float bufferHighWater = 0f;
+    public final float speedFactor = 0f;
+    public final float bandwidthWeight = 0f;
     public int bandwidthLimit3;
     public int delayLimit;
     public int barrageMask;
@@ -4424,7 +4423,7 @@ public final class VideoEngine {
             String selectedHost;
             if (EngineSettings.instance != null && SettingManager.getInstance(null) != null
                     ? SettingManager.getInstance(null).settingsCache.hostSelect : EngineSettings.hostSelect) {
-                ChannelSelector.getInstance().init(this.appContext);
+                ChannelSelector.getInstance().init(this.context);
                 ChannelSelector.getInstance().addHosts(EngineSettings.byteVodHostV2);
                 selectedHost = ChannelSelector.getInstance().selectHost();
             } else {
@@ -4490,7 +4489,7 @@ public final class VideoEngine {
         AdLog.debug("TTVideoEngine", String.format("start to fetch video info:%s", localPlay));
 
         if (this.loaderConfig != null && !TextUtils.isEmpty(this.videoId) && this.cacheEnabled) {
-            boolean wifiConnected = NetworkUtils2.isWifiConnected(this.appContext);
+            boolean wifiConnected = NetworkUtils2.isWifiConnected(this.context);
             // This reduces to: off Wi-Fi the cache is always consulted, while on Wi-Fi it is
             // consulted only while errorRetryCount is at most 1.
             if (this.errorRetryCount <= 1 && wifiConnected || !wifiConnected) {
@@ -4542,7 +4541,7 @@ public final class VideoEngine {
             this.eventLogger.o000(0);
         }
         this.fetching = true;
-        Context context = this.appContext;
+        Context context = this.context;
         DnsConfig loader = this.dataLoader;
         VideoInfoFetcher netReq = new VideoInfoFetcher(context, loader == null ? null : loader);
         this.infoFetcher = netReq;
@@ -4880,9 +4879,9 @@ public final class VideoEngine {
     public int surfaceHookCount = 0;
     public int tempDirState = 0;
     public int decodeMode = 0;
-    public final String fallbackKey;
-    public final String preloadTag;
-    public final String customTag;
+    public final String fallbackKey = null;
+    public final String preloadTag = null;
+    public final String customTag = null;
     public boolean isProgressivePlay;
     public boolean playFromCache;
     public boolean startFromPosition;
@@ -4890,7 +4889,7 @@ public final class VideoEngine {
      * Values below 0 skip setVolume in startPlayback.
      */
     public boolean readCacheMode;
-    public final ArrayList<String> audioUrls;
+    public final ArrayList<String> audioUrls = new ArrayList<>();
     public long playEndTime;
     public int superResMode;
     public String playbackTag;
@@ -4915,7 +4914,7 @@ public final class VideoEngine {
     public int maskThread;
     public int maskEnabled;
     public Resolution targetResolution;
-    public HashMap extraHeaders;
+    public HashMap extraHeaders = new HashMap<>();
 
     /**
      * Builds or reuses the player, configures it, sets the data source and surface, then prepares
@@ -5575,7 +5574,7 @@ public final class VideoEngine {
                     if (messageHandler.isActive()) {
                         messageHandler.dispatch(404, 0, 0, null);
                     } else if (playerListener != null) {
-                        playerListener.reportPrepared(this);
+                        playerListener.reportPrepare(this);
                     }
                 } else {
                     eventLogger.o0OO00O();
@@ -5592,7 +5591,7 @@ public final class VideoEngine {
     public int bufferPolicy = 0;
     public int logLevel = 5;
     public boolean defaultEnabled = true;
-    public final String playId;
+    public final String playId = null;
     public Object directSource;
     public boolean hasError;
     public boolean ownPlayerIsReleased;
@@ -6411,8 +6410,9 @@ public final class VideoEngine {
 
     public final void seekTo(int i, boolean flag) {
         AdLog.i("TTVideoEngine", String.format("_seekTo:%d", new Object[]{Integer.valueOf(i)}));
-        // Without a player, or while accelerated is false, the seek is refused but still reported
-        // as failed, so completion listeners are not left waiting.
+        // Without a player, or while accelerated is false (before the player is prepared, or after
+        // it completed), the seek is refused but still reported as failed, so completion listeners
+        // are not left waiting.
         if (this.mediaPlayer == null || !this.accelerated) {
             onSeekComplete(false);
             return;
@@ -6498,7 +6498,7 @@ public final class VideoEngine {
                 left = leftVolume;
                 right = rightVolume;
             }
-            AudioManager audioManager = (AudioManager) this.appContext.getSystemService("audio");
+            AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
             if (audioManager != null) {
                 audioManager.setStreamVolume(3, (int) leftVolume, 0);
             }
@@ -6995,10 +6995,10 @@ public final class VideoEngine {
     }
 
     public static SdkHeader sharedRenderer = null;
-    public static final int cacheSize2;
+    public static final int cacheSize2 = 0;
 
-    public final String gid;
-    public final String encryptionKey;
+    public final String gid = null;
+    public final String encryptionKey = null;
     public String traceId;
     public String rendererError;
     public TextureRenderManager textureRenderManager;
@@ -7955,7 +7955,7 @@ public final class VideoEngine {
         if (messageHandler.isHandlerActive(false)) {
             messageHandler.sendMessage(1, 0, 0, null);
         } else {
-            playInternal(true);
+            applyConfig();
         }
     }
 
@@ -8146,12 +8146,12 @@ public final class VideoEngine {
     public boolean isPaused = false;
     public boolean isSeeking = false;
     public boolean isCompleted = false;
-    public final String engineTag;
+    public final String engineTag = null;
     public boolean isAsyncInit;
     public boolean fetchOnly;
     public boolean isShuttingDown;
     public int subtitleEnabled;
-    public HashMap resolutionErrorCounts;
+    public HashMap resolutionErrorCounts = new HashMap<>();
 
     /**
      * Removes leftover numbered ".cach" files from the player's cache directory.
@@ -8566,7 +8566,7 @@ public final class VideoEngine {
                     return engine.cachedDuration;
                 }
                 case 26:
-                    return (int) EncryptionHelper.getCacheSize(engine.appContext);
+                    return (int) EncryptionHelper.getCacheSize(engine.context);
                 case 27: {
                     PlayerApi player = engine.mediaPlayer;
                     // Returns 0 whenever a player exists and -1 when there is none; the mute

@@ -618,6 +618,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
             ttVideoEngine.pendingError = null;
             ttVideoEngine.lastErrorTime = abstractMediaPlayer.getDuration();
             ttVideoEngine.prepared2 = true;
+            ttVideoEngine.accelerated = true;
             IVideoEventLogger eventLogger = ttVideoEngine.eventLogger;
             if (eventLogger != null) {
                 eventLogger.o0000();

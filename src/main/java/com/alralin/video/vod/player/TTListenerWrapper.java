@@ -35,4 +35,8 @@ public abstract class TTListenerWrapper implements LegacyPreloadCallback {
     public abstract void reportBufferingUpdate(int percent);
 
     public abstract void reportPrepared(VideoEngine engine);
+
+    /** The engine has asked its player to prepare (message 404); the player view waits for reportPrepared. */
+    public void reportPrepare(VideoEngine engine) {
+    }
 }

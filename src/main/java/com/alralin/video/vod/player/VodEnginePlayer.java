@@ -470,7 +470,7 @@ public final class VodEnginePlayer extends AbstractPlayer {
     @Override
     public final void setVolume(float left, float right) {
         if (engine != null) {
-            Context ctx = engine.appContext;
+            Context ctx = engine.context;
             float maxVolume = 0F;
             if (ctx != null) {
                 float deviceMax = 0F;
