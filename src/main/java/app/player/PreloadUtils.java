@@ -11,20 +11,23 @@ import app.http.ConfigEntry;
 import app.runtime.ErrorReporter;
 
 import analytics.events.AppConfigs;
-import analytics.events.AppContextHolder;
 import analytics.events.BuildFlags;
-import analytics.events.EventDispatcher;
-import analytics.events.EventManager;
 import analytics.events.FeatureFlags;
 import analytics.events.HostChecker;
 import analytics.events.LengthValidator;
 import analytics.events.LogConfig;
 import analytics.events.SdkConfigHolder;
-import analytics.events.SdkCore;
 import analytics.events.SdkManager;
 import analytics.events.StatConfig;
 import analytics.events.StatRegistry;
+import analytics.events.ThreadPool;
 import analytics.events.UserUnlockChecker;
+
+import app.render2.AnalyticsManager;
+import app.render2.ConfigManager2;
+import app.render2.EventReporter;
+import app.render2.NetworkReporter;
+import app.render2.StatisticsReporter;
 
 import logging.LogSettings;
 
@@ -121,19 +124,19 @@ public class PreloadUtils {
 
             // Double-checked lazy creation: the outer check skips the lock once the instance
             // exists.
-            if (SdkCore.instance == null) {
-                synchronized (SdkCore.class) {
-                    if (SdkCore.instance == null) {
-                        SdkCore.instance = new SdkCore();
+            if (ConfigManager2.instance == null) {
+                synchronized (ConfigManager2.class) {
+                    if (ConfigManager2.instance == null) {
+                        ConfigManager2.instance = new ConfigManager2();
                     }
                 }
             }
-            SdkCore sdkCore = SdkCore.instance;
+            ConfigManager2 sdkCore = ConfigManager2.instance;
             Context context2 = hostChecker.context;
             Context context3 = null;
             // The first context stored wins. On later calls context3 stays null, so the app
             // context and package name are set only once.
-            synchronized (SdkCore.lock) {
+            synchronized (ConfigManager2.lock) {
                 if (sdkCore.context == null) {
                     sdkCore.context = context2;
                     context3 = sdkCore.context;
@@ -143,33 +146,33 @@ public class PreloadUtils {
                 SdkManager.getInstance().settings.context = sdkCore.context;
                 SdkManager sdkManager = SdkManager.getInstance();
                 sdkManager.settings.packageName = context2.getPackageName();
-                AppContextHolder appContextHolder = AppContextHolder.getInstance();
+                AnalyticsManager appContextHolder = AnalyticsManager.getInstance();
                 if (appContextHolder.context == null) {
                     appContextHolder.context = context2;
                 }
             }
 
-            EventManager eventManager = EventManager.getInstance();
+            EventReporter eventManager = EventReporter.getInstance();
             Context context4 = hostChecker.context;
             // Same first-wins rule: the dispatcher is bound only when the EventManager context is
             // first set.
             synchronized (eventManager.lock) {
                 if (eventManager.context == null) {
                     eventManager.context = context4;
-                    EventDispatcher.getInstance().bindContext(context4);
+                    NetworkReporter.getInstance().context = context4;
                 }
             }
 
             SdkConfigHolder.INSTANCE.sdkConfig = sdkHolder;
 
-            if (SdkCore.instance == null) {
-                synchronized (SdkCore.class) {
-                    if (SdkCore.instance == null) {
-                        SdkCore.instance = new SdkCore();
+            if (ConfigManager2.instance == null) {
+                synchronized (ConfigManager2.class) {
+                    if (ConfigManager2.instance == null) {
+                        ConfigManager2.instance = new ConfigManager2();
                     }
                 }
             }
-            SdkCore sdkCore2 = SdkCore.instance;
+            ConfigManager2 sdkCore2 = ConfigManager2.instance;
             String str = hostChecker.host;
             Context context5 = sdkCore2.context;
             if (context5 != null) {
@@ -291,7 +294,7 @@ public class PreloadUtils {
                         map = null;
                     }
                     // 触发事件
-                    EventManager eventManager = EventManager.getInstance();
+                    EventReporter eventManager = EventReporter.getInstance();
                     String tag = (String) instance.tag;
                     JSONObject object = new JSONObject();
                     if (map != null) {
@@ -305,8 +308,9 @@ public class PreloadUtils {
                             // copying stops at the first entry that cannot be put
                         }
                     }
-                    EventDispatcher.getInstance();
-                    EventDispatcher.onEventInner(tag, str, type, object);
+                    NetworkReporter.getInstance();
+                    ThreadPool.SERIAL.execute(new StatisticsReporter(NetworkReporter.getInstance().context, tag, type, str,
+                            object.toString(), System.currentTimeMillis()));
                 }
             }
         }
@@ -321,12 +325,12 @@ public class PreloadUtils {
             if (UserUnlockChecker.instance.isUserUnlocked()) {
                 ConfigEntry instance = StatRegistry.instance;
 
-                EventManager instance2 = EventManager.getInstance();
+                EventReporter instance2 = EventReporter.getInstance();
                 String str = (String) instance.tag;
 
-                EventDispatcher instance3 = EventDispatcher.getInstance();
+                NetworkReporter instance3 = NetworkReporter.getInstance();
                 if (instance3.context != null) {
-                    instance3.report(str, "alltype", SdkManager.getInstance().settings.appVersion);
+                    instance3.reportWithNetworkCheck(instance3.context, str, "alltype", SdkManager.getInstance().settings.appVersion);
                 }
             }
         }
