@@ -26,7 +26,7 @@ class ClickListener(
                 } else {
                     adapter.javaClass
                     // With no listener set, the click is only tracked.
-                    adapter.OooO0Oo?.OooO00o(adapter, view, position)
+                    adapter.getOnItemClickListener()?.onClick(adapter, view, position)
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 }
             }

@@ -30,7 +30,7 @@ public final class BitmapUtils {
 			return BitmapFactory.decodeFile(filePath, opts);
 		}
 		catch (Exception e) {
-			NetworkHelper.reportThrowable(e, NetworkHelper.newBuilder("decodeFile failed :"));
+			NetworkHelper.logException(e, NetworkHelper.wrapInBuilder("decodeFile failed :"));
 		}
 		return null;
 	}

@@ -28,7 +28,7 @@ public final class GroupThreadPoolExecutor extends ThreadPoolExecutor {
      */
     @Override
     public void afterExecute(Runnable runnable, Throwable th) {
-        final String actionName = NetworkHelper.newBuilder("GROUP_THREAD_POOLS:").append(groupName).toString();
+        final String actionName = NetworkHelper.wrapInBuilder("GROUP_THREAD_POOLS:").append(groupName).toString();
         // only failures of FutureTask results are reported
         if (th == null && (runnable instanceof FutureTask)) {
             try {
@@ -49,7 +49,7 @@ public final class GroupThreadPoolExecutor extends ThreadPoolExecutor {
                 if (th instanceof CancellationException) {
                     AppLog2.logWarn(actionName + ":" + th);
                 } else {
-                    NetworkHelper.reportMessage(NetworkHelper.concatBuilder(actionName, ":"), ExecutorUtils.getStackTrace(th));
+                    NetworkHelper.logBuilder(NetworkHelper.wrapStrings(actionName, ":"), ExecutorUtils.getStackTrace(th));
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         } else if (priority == 1) {
             levelName = "back";
         }
-        this.namePrefix = StringHelper.concat(NetworkHelper.newBuilder("x-"), levelName, "-", suffix, "-");
+        this.namePrefix = StringHelper.concat(NetworkHelper.wrapInBuilder("x-"), levelName, "-", suffix, "-");
     }
 
 

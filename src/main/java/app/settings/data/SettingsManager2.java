@@ -39,8 +39,8 @@ public final class SettingsManager2 implements SettingsListener {
         ConfigStore.host = "settings.vod.example";
         try {
             store = SettingsStore.getInstance(appContext);
-            store.persistenceEnabled = false;
-            ReentrantReadWriteLock lock = store.lock;
+            store.persistEnabled = false;
+            ReentrantReadWriteLock lock = store.listenersLock;
             // store.listeners is modified here only while holding the store's write lock.
             lock.writeLock().lock();
             store.listeners.add(this);
@@ -51,7 +51,7 @@ public final class SettingsManager2 implements SettingsListener {
     }
 
     @Override
-    public final void onSettingsUpdated() {
+    public final void onChanged() {
         // Callbacks run while holding the SettingsManager2 class lock. A callback that adds to
         // listeners would throw ConcurrentModificationException. Null settings notify no one.
         synchronized (SettingsManager2.class) {

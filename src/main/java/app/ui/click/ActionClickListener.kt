@@ -33,7 +33,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import handlers.DeleteConfirmListener
 import editor.KeyFrameMode
 import listener.OnItemClickListener
-import log.LogUtil
+import app.util5.LogUtil2
 
 /**
  * Each branch casts target to the type its actionId expects, so pairing an id with a target of
@@ -51,10 +51,10 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 }
                 // The dialog reference is cleared before the callback runs, so code the callback
                 // triggers sees no open dialog.
-                PayHelper.activeDialog = null
-                val request = PayHelper.request
+                WxPayManager.payDialog = null
+                val request = WxPayManager.payParams
                 if (request != null) {
-                    val callback = request.resultCallback
+                    val callback = request.wxCallback
                     if (callback != null) {
                         // The first argument false marks the payment as not completed.
                         callback.invoke(false, "\u7528\u6237\u53d6\u6d88\u652f\u4ed8", "3")
@@ -62,7 +62,7 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 }
                 // The request is dropped only after its callback has run, so a second cancel click
                 // finds nothing and reports nothing again.
-                PayHelper.request = null
+                WxPayManager.payParams = null
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             1 -> {
@@ -127,7 +127,7 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 when (fragment.OooOo00) {
                     1 -> viewModel.OooO0O0(false)
                     2 -> viewModel.OooO0O0(true)
-                    else -> LogUtil.logInfo("No choose copy type!")
+                    else -> LogUtil2.logInfo("No choose copy type!")
                 }
                 fragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
             }

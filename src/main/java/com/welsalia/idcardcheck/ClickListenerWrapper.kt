@@ -35,8 +35,7 @@ import com.huawei.hms.videoeditor.ui.materials.Oa
 import com.huawei.hms.videoeditor.ui.materials.fa
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import java.util.concurrent.CopyOnWriteArrayList
-import logging.LogConfig
-import strutil.TextUtil
+import app.util5.LogUtil2
 import videoedit.KeyFrameMode
 import volume.VolumeGainTask
 
@@ -112,10 +111,10 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                         // The bounds 0..10 are inclusive, so 11.0 skips the gain task. The value
                         // is still posted below either way.
                         if (!(volume < 0.0f) && !(volume > 10.0f)) {
-                            val logLevel = LogConfig.level
+                            val logLevel = LogUtil2.defaultLevel
                             VolumeGainTask(currentEditAudio, volume).execute()
                         }
-                        val logLevel = LogConfig.level
+                        val logLevel = LogUtil2.defaultLevel
                         fragment.OooOOo.OooO0oO_2.postValue(currentEditAudio.OooOOO)
                     }
                 }
@@ -265,7 +264,7 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                         }
                         // An empty path forces isNoCover to true. So an empty lane gives
                         // isNoCover=true, videoSelect=false, initPath "" and initTime 0.
-                        hasData = if (TextUtil.isEmpty(videoPath)) true else hasData
+                        hasData = if (TextUtils.isEmpty(videoPath)) true else hasData
                         videoClipsActivity.OooOOo.Oooo0oo("")
                         videoClipsActivity.OooOOo0.OooO0OO()
                         val menuFragment: MenuFragment = videoClipsActivity.OooOOO

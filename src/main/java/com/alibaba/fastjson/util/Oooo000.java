@@ -77,8 +77,8 @@ public final class Oooo000 {
                 }
             }
         } finally {
-            OooOO0O_2.OooO00o(bufferedReader);
-            OooOO0O_2.OooO00o(inputStream);
+            IOUtils.close(bufferedReader);
+            IOUtils.close(inputStream);
         }
     }
 }
