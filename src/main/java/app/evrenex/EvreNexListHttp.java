@@ -49,7 +49,7 @@ public final class EvreNexListHttp extends CachedResponseLoader {
 
     @Override
     public final String getUrl() {
-        return CommonUtils.getServerUrl(HAEEditorLibraryApplication.getContext());
+        return CommonUtils.getRootGrsUrl(HAEEditorLibraryApplication.getContext());
     }
 
     @Override

@@ -5,6 +5,8 @@ import app.geometry.Vec3;
 import app.render.MaterialsCutEvent;
 import app.render.Transform2D;
 
+import java.util.List;
+
 import org.luaj.vm2.LuaTable;
 import org.luaj.vm2.LuaValue;
 import org.luaj.vm2.lib.OneArgFunction;
@@ -48,12 +50,12 @@ public final class GroupLibrary implements LuaBinding {
             // Non-numeric Lua arguments convert to 0, so the move becomes a no-op.
             float offsetX = dx.tofloat();
             float offsetY = dy.tofloat();
-            for (Transform2D sprite : group.sprites) {
-                Vec2 position = new Vec2(sprite.x, sprite.y);
-                float newX = position.x + offsetX;
-                float newY = position.y + offsetY;
-                sprite.x = newX;
-                sprite.y = newY;
+            for (Transform2D sprite : (List<Transform2D>) group.columns) {
+                Vec2 position = new Vec2(sprite.rotation, sprite.scale);
+                float newX = position.posX + offsetX;
+                float newY = position.posY + offsetY;
+                sprite.rotation = newX;
+                sprite.scale = newY;
             }
             return LuaValue.NONE;
         }
@@ -67,8 +69,8 @@ public final class GroupLibrary implements LuaBinding {
         @Override
         public LuaValue call(LuaValue delta) {
             float angle = delta.tofloat();
-            for (Transform2D sprite : group.sprites) {
-                sprite.rotation += angle;
+            for (Transform2D sprite : (List<Transform2D>) group.columns) {
+                sprite.alpha += angle;
             }
             return LuaValue.NONE;
         }
@@ -82,11 +84,11 @@ public final class GroupLibrary implements LuaBinding {
         @Override
         public LuaValue call(LuaValue factor) {
             float scale = factor.tofloat();
-            for (Transform2D sprite : group.sprites) {
-                float newWidth = sprite.width * scale;
-                float newHeight = sprite.height * scale;
-                sprite.width = newWidth;
-                sprite.height = newHeight;
+            for (Transform2D sprite : (List<Transform2D>) group.columns) {
+                float newWidth = sprite.positionX * scale;
+                float newHeight = sprite.positionY * scale;
+                sprite.positionX = newWidth;
+                sprite.positionY = newHeight;
             }
             return LuaValue.NONE;
         }
@@ -96,8 +98,8 @@ public final class GroupLibrary implements LuaBinding {
         @Override
         public LuaValue call(LuaValue angle) {
             float rotation = angle.tofloat();
-            for (Transform2D sprite : group.sprites) {
-                sprite.rotation = rotation;
+            for (Transform2D sprite : (List<Transform2D>) group.columns) {
+                sprite.alpha = rotation;
             }
             return LuaValue.NONE;
         }
@@ -110,11 +112,11 @@ public final class GroupLibrary implements LuaBinding {
             float axisY = y.tofloat();
             float axisZ = z.tofloat();
             // Writes into each sprite's existing axis object rather than replacing it.
-            for (Transform2D sprite : group.sprites) {
-                Vec3 axis = sprite.rotationAxis;
-                axis.x = axisX;
-                axis.y = axisY;
-                axis.z = axisZ;
+            for (Transform2D sprite : (List<Transform2D>) group.columns) {
+                Vec3 axis = sprite.offset;
+                axis.vecX = axisX;
+                axis.vecY = axisY;
+                axis.vecZ = axisZ;
             }
             return LuaValue.NONE;
         }
@@ -125,7 +127,7 @@ public final class GroupLibrary implements LuaBinding {
         public LuaValue call(LuaValue a) {
             // Stored without clamping.
             float opacity = a.tofloat();
-            for (Transform2D sprite : group.sprites) {
+            for (Transform2D sprite : (List<Transform2D>) group.columns) {
                 sprite.opacity = opacity;
             }
             return LuaValue.NONE;

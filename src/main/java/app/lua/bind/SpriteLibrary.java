@@ -47,8 +47,8 @@ public final class SpriteLibrary implements LuaBinding {
         public LuaValue call(LuaValue width, LuaValue height) {
             float newWidth = width.tofloat();
             float newHeight = height.tofloat();
-            sprite.width = newWidth;
-            sprite.height = newHeight;
+            sprite.positionX = newWidth;
+            sprite.positionY = newHeight;
             return LuaValue.NONE;
         }
     }
@@ -59,7 +59,7 @@ public final class SpriteLibrary implements LuaBinding {
     public final class GetSize extends ZeroArgFunction {
         @Override
         public LuaValue call() {
-            return CoerceJavaToLua.coerce(new Vec2(sprite.width, sprite.height));
+            return CoerceJavaToLua.coerce(new Vec2(sprite.positionX, sprite.positionY));
         }
     }
 
@@ -71,8 +71,8 @@ public final class SpriteLibrary implements LuaBinding {
         public LuaValue call(LuaValue width, LuaValue height) {
             float newX = width.tofloat();
             float newY = height.tofloat();
-            sprite.x = newX;
-            sprite.y = newY;
+            sprite.rotation = newX;
+            sprite.scale = newY;
             return LuaValue.NONE;
         }
     }
@@ -83,14 +83,14 @@ public final class SpriteLibrary implements LuaBinding {
     public final class GetPosition extends ZeroArgFunction {
         @Override
         public LuaValue call() {
-            return CoerceJavaToLua.coerce(new Vec2(sprite.x, sprite.y));
+            return CoerceJavaToLua.coerce(new Vec2(sprite.rotation, sprite.scale));
         }
     }
 
     public final class SetRotation extends OneArgFunction {
         @Override
         public LuaValue call(LuaValue a) {
-            sprite.rotation = a.tofloat();
+            sprite.alpha = a.tofloat();
             return LuaValue.NONE;
         }
     }
@@ -98,7 +98,7 @@ public final class SpriteLibrary implements LuaBinding {
     public final class GetRotation extends ZeroArgFunction {
         @Override
         public LuaValue call() {
-            return LuaValue.valueOf(sprite.rotation);
+            return LuaValue.valueOf(sprite.alpha);
         }
     }
 
@@ -112,10 +112,10 @@ public final class SpriteLibrary implements LuaBinding {
             float axisX = x.tofloat();
             float axisY = y.tofloat();
             float axisZ = z.tofloat();
-            Vec3 axis = sprite.rotationAxis;
-            axis.x = axisX;
-            axis.y = axisY;
-            axis.z = axisZ;
+            Vec3 axis = sprite.offset;
+            axis.vecX = axisX;
+            axis.vecY = axisY;
+            axis.vecZ = axisZ;
             return LuaValue.NONE;
         }
     }
@@ -126,8 +126,8 @@ public final class SpriteLibrary implements LuaBinding {
     public final class GetRotationAxis extends ZeroArgFunction {
         @Override
         public LuaValue call() {
-            Vec3 axis = sprite.rotationAxis;
-            return CoerceJavaToLua.coerce(new Vec3(axis.x, axis.y, axis.z));
+            Vec3 axis = sprite.offset;
+            return CoerceJavaToLua.coerce(new Vec3(axis.vecX, axis.vecY, axis.vecZ));
         }
     }
 
@@ -152,7 +152,7 @@ public final class SpriteLibrary implements LuaBinding {
     public final class SetTextureName extends OneArgFunction {
         @Override
         public LuaValue call(LuaValue a) {
-            sprite.textureName = a.tojstring();
+            sprite.path = a.tojstring();
             return LuaValue.NONE;
         }
     }
@@ -160,7 +160,7 @@ public final class SpriteLibrary implements LuaBinding {
     public final class GetTextureName extends ZeroArgFunction {
         @Override
         public LuaValue call() {
-            return LuaValue.valueOf(sprite.textureName);
+            return LuaValue.valueOf(sprite.path);
         }
     }
 }
