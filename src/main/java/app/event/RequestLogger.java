@@ -77,7 +77,7 @@ public final class RequestLogger {
         sb.append(spentTime);
         sb.append(" ms,");
         sb.append(" id: ");
-        sb.append(this.config.requestBody.getId());
+        sb.append(this.config.requestBody.getPoolId());
         sb.append(",");
         sb.append(" x-traceId: ");
         String traceId = (String) StringUtil.castIfInstance(String.class, this.options.get("x-traceId"));
@@ -119,7 +119,7 @@ public final class RequestLogger {
             } catch (Exception unused) {
             }
         }
-        return !supported ? this.config.params.type : charset;
+        return !supported ? this.config.params.charset : charset;
     }
 
     // Walks the text in chunks of 1024 characters

@@ -69,16 +69,16 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
         cachePool = new ThreadPoolExecutor(max, max, 0L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), new NamedThreadFactory(true));
         activeTasks = new ConcurrentHashMap<>();
         // Each delay is measured between the two named points.
-        DelayTracker.defineDelay("wait_in_q_dely", "begn_send_poit", "pop_queu_poit");
-        DelayTracker.defineDelay("req_cnvt_dely", "pop_queu_poit", "fin_req_cnvt_poit");
-        DelayTracker.defineDelay("recv_dely", "fin_req_cnvt_poit", "recv_resp_poit");
-        DelayTracker.defineDelay("msg_cnvt_dely", "recv_resp_poit", "fin_msg_cnvt");
-        DelayTracker.defineDelay("cbk_proc_dely", "fin_msg_cnvt", "fin_cbk_poit");
+        DelayTracker.registerDelayDefinition("wait_in_q_dely", "begn_send_poit", "pop_queu_poit");
+        DelayTracker.registerDelayDefinition("req_cnvt_dely", "pop_queu_poit", "fin_req_cnvt_poit");
+        DelayTracker.registerDelayDefinition("recv_dely", "fin_req_cnvt_poit", "recv_resp_poit");
+        DelayTracker.registerDelayDefinition("msg_cnvt_dely", "recv_resp_poit", "fin_msg_cnvt");
+        DelayTracker.registerDelayDefinition("cbk_proc_dely", "fin_msg_cnvt", "fin_cbk_poit");
         // The http_* delays split up the span that recv_dely also measures, ending at the same
         // recv_resp_poit.
-        DelayTracker.defineDelay("http_conn_dely", "http_begn_conn_poit", "http_end_conn_poit");
-        DelayTracker.defineDelay("http_send_dely", "http_end_conn_poit", "http_end_send_poit");
-        DelayTracker.defineDelay("http_recv_dely", "http_end_send_poit", "recv_resp_poit");
+        DelayTracker.registerDelayDefinition("http_conn_dely", "http_begn_conn_poit", "http_end_conn_poit");
+        DelayTracker.registerDelayDefinition("http_send_dely", "http_end_conn_poit", "http_end_send_poit");
+        DelayTracker.registerDelayDefinition("http_recv_dely", "http_end_send_poit", "recv_resp_poit");
     }
 
     public static final class NamedThreadFactory implements ThreadFactory {

@@ -43,9 +43,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import java.util.Objects
 
 import app.vip.VipFragmentHolder
-import text.StringBuilders
+import textutil.StringBuilders
 import effect.FadeInOutAction
-import report.EffectReporter
+import sdk.report.EffectEvent
 
 // Click listener shared by several screens: clickId selects the handler, target is the screen it acts on.
 class ViewClickDispatcher(
@@ -107,13 +107,13 @@ class ViewClickDispatcher(
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }
-                // Here scaleX/scaleY are used as the image's offset from the frame's top-left
-                // corner, and density/alpha as the image's width/height. The click is rejected
-                // when the image lies wholly outside the frame. Example: density 600 and scaleX
-                // -700 give 700 > 600, so the image ends 100 px left of the frame.
-                if (SystemUtils.scaleX > activity.zoomShowPhoto!!.width ||
-                    SystemUtils.scaleY > activity.zoomShowPhoto!!.height ||
-                    -SystemUtils.scaleX > SystemUtils.density || -SystemUtils.scaleY > SystemUtils.alpha
+                // offsetX/offsetY are the image's offset from the frame's top-left corner, and
+                // width/height the image's scaled size. The click is rejected when the image lies
+                // wholly outside the frame. Example: width 600 and offsetX -700 give 700 > 600, so
+                // the image ends 100 px left of the frame.
+                if (SystemUtils.offsetX > activity.zoomShowPhoto!!.width ||
+                    SystemUtils.offsetY > activity.zoomShowPhoto!!.height ||
+                    -SystemUtils.offsetX > SystemUtils.width || -SystemUtils.offsetY > SystemUtils.height
                 ) {
                     Toast.makeText(activity, "请确保图片在裁剪框内", Toast.LENGTH_SHORT).show()
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -158,13 +158,13 @@ class ViewClickDispatcher(
                             // Mode 3: three columns, each retryCount wide. A negative offset means
                             // the image starts left of the frame, so the first cell begins
                             // -offsetX into the image.
-                            val offsetX = SystemUtils.scaleX
+                            val offsetX = SystemUtils.offsetX
                             if (offsetX < 0f) {
                                 block6.startX = (-offsetX).toInt()
                                 // right is how far the image reaches past the frame's left edge.
                                 // Example: cell 300, offsetX -100, width 750 gives right 650, so
                                 // widths are 300/300/50 and starts are 100/400/700.
-                                val right = SystemUtils.density + offsetX
+                                val right = SystemUtils.width + offsetX
                                 val cell = SystemUtils.retryCount
                                 if (right < cell * 3 && right > cell * 2) {
                                     block6.cropWidth = cell
@@ -190,7 +190,7 @@ class ViewClickDispatcher(
                                 block5.startX = (firstWidth + block4.cropWidth - offsetX).toInt()
                             } else {
                                 block6.startX = 0
-                                val imageWidth = SystemUtils.density
+                                val imageWidth = SystemUtils.width
                                 val right = offsetX + imageWidth
                                 val cell = SystemUtils.retryCount
                                 val cellEnd = cell.toFloat()
@@ -253,7 +253,7 @@ class ViewClickDispatcher(
                             // is cropped, and all three cells share it. Example: band 400–800,
                             // offsetY 150, height 500 give bottom 650, so cropHeight is 250 and
                             // startY is 250.
-                            val offsetY = SystemUtils.scaleY
+                            val offsetY = SystemUtils.offsetY
                             val rowHeight = SystemUtils.maxRetries
                             val rowTop = rowHeight.toFloat()
                             // If the image top lies inside the band, cropping starts at image y 0
@@ -272,7 +272,7 @@ class ViewClickDispatcher(
                                 block6.startY = 0
                                 block6.cropHeight = (rowBottom - offsetY).toInt()
                             } else {
-                                val bottom = SystemUtils.alpha + offsetY
+                                val bottom = SystemUtils.height + offsetY
                                 val rowBottom = (rowHeight * 2).toFloat()
                                 if (bottom <= rowBottom && bottom > rowTop) {
                                     block6.cropHeight = (bottom - rowTop).toInt()
@@ -305,10 +305,10 @@ class ViewClickDispatcher(
                             // Mode 4: columns are twoColumnWidth wide and rows are errorCode tall.
                             // Example: cell 500, offsetX -200, width 900 give right 700, so widths
                             // are 500/200 and starts are 200/700.
-                            val offsetX = SystemUtils.scaleX
+                            val offsetX = SystemUtils.offsetX
                             if (offsetX < 0f) {
                                 block6.startX = (-offsetX).toInt()
-                                val imageWidth = SystemUtils.density
+                                val imageWidth = SystemUtils.width
                                 val right = imageWidth + offsetX
                                 val cell = SystemUtils.twoColumnWidth
                                 val cellEnd = cell.toFloat()
@@ -324,7 +324,7 @@ class ViewClickDispatcher(
                                 }
                                 block4.startX = (block6.cropWidth - offsetX).toInt()
                             } else {
-                                val imageWidth = SystemUtils.density
+                                val imageWidth = SystemUtils.width
                                 val right = imageWidth + offsetX
                                 val cell = SystemUtils.twoColumnWidth
                                 val cellEnd = cell.toFloat()
@@ -354,10 +354,10 @@ class ViewClickDispatcher(
                                 }
                                 block4.startX = block6.cropWidth
                             }
-                            val offsetY = SystemUtils.scaleY
+                            val offsetY = SystemUtils.offsetY
                             if (offsetY < 0f) {
                                 block6.startY = (-offsetY).toInt()
-                                val imageHeight = SystemUtils.alpha
+                                val imageHeight = SystemUtils.height
                                 val bottom = offsetY + imageHeight
                                 val cell = SystemUtils.errorCode
                                 val cellEnd = cell.toFloat()
@@ -373,7 +373,7 @@ class ViewClickDispatcher(
                                 }
                                 block5.startY = (block6.cropHeight - offsetY).toInt()
                             } else {
-                                val imageHeight = SystemUtils.alpha
+                                val imageHeight = SystemUtils.height
                                 val bottom = offsetY + imageHeight
                                 val cell = SystemUtils.errorCode
                                 val cellEnd = cell.toFloat()
@@ -417,11 +417,11 @@ class ViewClickDispatcher(
                             val block2 = activity.middleLeftCell
                             // Mode 6 uses the same three columns as mode 3. block2, the first cell
                             // of the second row, copies block6's column.
-                            val offsetX = SystemUtils.scaleX
+                            val offsetX = SystemUtils.offsetX
                             if (offsetX < 0f) {
                                 val startX = (-offsetX).toInt()
                                 block6.startX = startX
-                                val imageWidth = SystemUtils.density
+                                val imageWidth = SystemUtils.width
                                 val right = offsetX + imageWidth
                                 val cell = SystemUtils.retryCount
                                 val cellEnd = cell.toFloat()
@@ -452,7 +452,7 @@ class ViewClickDispatcher(
                                 block5.startX = (firstWidth + block4.cropWidth - offsetX).toInt()
                             } else {
                                 block6.startX = 0
-                                val imageWidth = SystemUtils.density
+                                val imageWidth = SystemUtils.width
                                 val right = offsetX + imageWidth
                                 val cell = SystemUtils.retryCount
                                 val cellEnd = cell.toFloat()
@@ -505,7 +505,7 @@ class ViewClickDispatcher(
                                 block2.cropWidth = firstWidth
                                 block2.startX = block6.startX
                             }
-                            val offsetY = SystemUtils.scaleY
+                            val offsetY = SystemUtils.offsetY
                             // Mode 6 rows: the frame top is lastStatus, the row boundary is
                             // errorCode, the bottom limit is five times lastStatus, and a full top
                             // row is maxRetries tall. Example: 100/300/200 with offsetY 50 and
@@ -514,7 +514,7 @@ class ViewClickDispatcher(
                             val rowHeight = SystemUtils.lastStatus
                             val rowTop = rowHeight.toFloat()
                             if (offsetY < rowTop) {
-                                val imageHeight = SystemUtils.alpha
+                                val imageHeight = SystemUtils.height
                                 val bottom = offsetY + imageHeight
                                 val middle = SystemUtils.errorCode.toFloat()
                                 if (bottom <= middle && bottom > rowTop) {
@@ -540,7 +540,7 @@ class ViewClickDispatcher(
                                 // coordinates.
                                 block2.startY = block6.cropHeight + block6.startY
                             } else {
-                                val imageHeight = SystemUtils.alpha
+                                val imageHeight = SystemUtils.height
                                 val bottom = offsetY + imageHeight
                                 val middleRow = SystemUtils.errorCode
                                 val middle = middleRow.toFloat()
@@ -687,7 +687,7 @@ class ViewClickDispatcher(
                     if (index < lane.OooO0o0.size && fadeIn >= 0 && fadeOut >= 0) {
                         FadeInOutAction(lane, index, fadeIn, fadeOut).execute()
                     } else {
-                        EffectReporter.report("FadeInOut", false)
+                        EffectEvent.reportEffect("FadeInOut", false)
                     }
                 }
                 // These steps run whether or not the fade was applied.

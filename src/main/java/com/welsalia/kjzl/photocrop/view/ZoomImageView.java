@@ -184,10 +184,10 @@ public class ZoomImageView extends View {
             matrix.postScale(scale, scale);
             //设置移动
             matrix.postTranslate(offsetX, offsetY);
-            SystemUtils.scaleX=offsetX;
-            SystemUtils.scaleY=offsetY;
-            SystemUtils.density=scaledWidth;
-            SystemUtils.alpha=scaledHeight;
+            SystemUtils.offsetX=(int) offsetX;
+            SystemUtils.offsetY=(int) offsetY;
+            SystemUtils.width=(int) scaledWidth;
+            SystemUtils.height=(int) scaledHeight;
             //重新绘制效果
             canvas.drawBitmap(bitmap, matrix, null);
         }
