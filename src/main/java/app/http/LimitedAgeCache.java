@@ -33,7 +33,7 @@ public final class LimitedAgeCache {
         DomainSuffixes hasher = keyHasher;
         hasher.getClass();
 
-        String fileName = ModelNameUtil.toFileName(key);
+        String fileName = ModelNameUtil.hash(key);
 
         File file = new File(directory, fileName);
 

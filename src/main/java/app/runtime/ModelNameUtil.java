@@ -5,13 +5,13 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * File names for cache keys: the SHA-256 of the key in hex, so any key gives a safe name.
+ * Cache keys and their file names: the SHA-256 of the text in hex, so any key gives a safe name.
  */
 public final class ModelNameUtil {
     private ModelNameUtil() {
     }
 
-    public static String toFileName(String key) {
+    public static String hash(String key) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(String.valueOf(key).getBytes(StandardCharsets.UTF_8));
             StringBuilder name = new StringBuilder(digest.length * 2);
