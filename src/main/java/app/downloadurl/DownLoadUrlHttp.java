@@ -33,7 +33,7 @@ public final class DownLoadUrlHttp extends CachedResponseLoader {
 
     @Override
     public final String getUrl() {
-        return CommonUtils.getServerUrl(HAEEditorLibraryApplication.getContext());
+        return CommonUtils.getRootGrsUrl(HAEEditorLibraryApplication.getContext());
     }
 
     @Override

@@ -34,6 +34,11 @@ public final class TaskExecutor {
     public String emuiVersion;
     public String imei;
     public String serial;
+    /**
+     * Whether the batch server lookup is still to run, and the batch URLs it found.
+     */
+    public volatile boolean preloadPending = true;
+    public String[] preloadUrls;
 
     public static void execute(Runnable task) {
         executor.execute(task);

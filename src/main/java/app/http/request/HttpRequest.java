@@ -31,6 +31,7 @@ public final class HttpRequest {
     public boolean secure;
     public String body;
     public boolean aborted;
+    public boolean encrypting;
 
     public HttpRequest(HttpMethod method, String url) {
         super();

@@ -37,7 +37,7 @@ public final class ColumnContentListTask extends CachedResponseLoader {
 	}
 
 	@Override
-	public String getBaseUrl() {
+	public String getUrl() {
 		return CommonUtils.getRootGrsUrl(HAEEditorLibraryApplication.getContext());
 	}
 
