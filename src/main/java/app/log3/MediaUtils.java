@@ -9,7 +9,7 @@ import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.util.Range;
 
-import app.analytics3.AnalyticsConfig;
+import app.analytics3.AnalyticsReporter;
 import app.analytics4.ImageDecodeEvent;
 import app.netutil.NetworkHelper;
 import app.pair.Pair2;
@@ -143,12 +143,12 @@ public final class MediaUtils {
                     String frameRate = retriever.extractMetadata(25);
                     // Rotation and frame rate may be null, so parseInt throws and leaves them 0.
                     if (width2 == null || height2 == null || duration2 == null) {
-                        retriever.release();
+                        release(retriever);
                         extractor.OooO0oO();
-                        retriever.release();
+                        release(retriever);
                         return null;
                     }
-                    retriever.release();
+                    release(retriever);
                     // Values after the first one that fails to parse stay 0.
                     try {
                         maxWidth = Integer.parseInt(width2);
@@ -168,13 +168,13 @@ public final class MediaUtils {
                     }
                 } catch (IllegalArgumentException e) {
                     AppLog2.logDebug("MediaMetadataRetriever Error");
-                    retriever.release();
+                    release(retriever);
                     return null;
                 } catch (Throwable e) {
-                    retriever.release();
+                    release(retriever);
                     throw e;
                 }
-                retriever.release();
+                release(retriever);
             } else {
                 maxWidth = videoFormat.getInteger("width");
                 maxHeight = videoFormat.getInteger("height");
@@ -216,7 +216,7 @@ public final class MediaUtils {
         info.videoMime = str;
         info.bitrate = sourceBitrate;
         info.channelCount = channelCount;
-        info.fps = fps;
+        info.frameRate = fps;
         info.audioMime = audioMime;
         info.sampleRate = sampleRate;
         return info;
@@ -226,7 +226,7 @@ public final class MediaUtils {
         ImageDecodeEvent event = new ImageDecodeEvent();
         event.setResult(0);
         event.resultCode = ViewFactoryHelper.concatIntAndString(errId, "");
-        AnalyticsConfig.reporter.report(event);
+        AnalyticsReporter.instance.report(event);
     }
 
     /**
@@ -318,5 +318,14 @@ public final class MediaUtils {
             AppLog2.logWarn("Illegal Video Path");
         }
         return 5;
+    }
+
+    /** Releases the retriever; on SDK 29 and later release() may throw, which is only logged. */
+    private static void release(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            AppLog2.logDebug("MediaMetadataRetriever release failed");
+        }
     }
 }
