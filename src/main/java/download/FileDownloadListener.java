@@ -1,6 +1,5 @@
 package download;
 
-import com.google.common.hash.OooO0O0_2;
 import com.huawei.hms.network.file.api.OooO00o_2;
 import com.huawei.hms.network.file.api.exception.NetworkException;
 
@@ -18,19 +17,18 @@ import app.log3.AppLog2;
 
 import app.analytics4.ErrorEvent;
 
-import filetask.DownloadRequest;
-
 import sdk.SdkInfo;
 
-import textutil.TextUtil;
+import app.netutil.NetworkHelper;
 
 import transfer.Progress;
 import transfer.TransferContext;
+import transfer.TransferListener;
 
 /**
  * Callbacks for one materials download, tied to a single taskId and its CapturedContext.
  */
-public final class FileDownloadListener extends OooO0O0_2 {
+public final class FileDownloadListener implements TransferListener {
 
     public final String taskId;
     public final DownloadContext context;
@@ -49,12 +47,12 @@ public final class FileDownloadListener extends OooO0O0_2 {
     }
 
     @Override
-    public final void OooO00o(OooO00o_2 r, Progress progress) {
+    public final void onProgress(OooO00o_2 r, Progress progress) {
         DownloadRequest request = (DownloadRequest) r;
-        TextUtil.newBuilder("onProgress: ").append(progress.progress);
+        NetworkHelper.wrapInBuilder("onProgress: ").append(progress.progress);
         // Progress for any other request, or for a request with a null url, is ignored, so only
         // the task whose url equals taskId reaches the listener.
-        if (request.url == null || !request.url.equals(taskId)) return;
+        if (request.OooO00o_5 == null || !request.OooO00o_5.equals(taskId)) return;
         CapturedContext capturedContext = (CapturedContext) context;
         int value = progress.progress;
         AppLog2.logInfo("onProgressUpdate progress value is : " + value);
@@ -62,9 +60,9 @@ public final class FileDownloadListener extends OooO0O0_2 {
     }
 
     @Override
-    public final void OooO0O0(TransferContext<DownloadRequest, File, Closeable> ctx) {
+    public final void onSuccess(TransferContext ctx) {
         Objects.toString(ctx.headers);
-        DownloadRequest request = ctx.request;
+        DownloadRequest request = (DownloadRequest) ctx.request;
         new File(request.filePath);
         SdkInfo sdkInfo = new SdkInfo();
         CapturedContext capturedContext = (CapturedContext) context;
@@ -91,16 +89,16 @@ public final class FileDownloadListener extends OooO0O0_2 {
                     AppLog2.logInfo("onCompleted  file.delete : " + file.delete());
                 }
                 listener.onError(ex);
-                TextUtil.appendError(ex, new StringBuilder().append("onDownloadFailed"));
+                NetworkHelper.logException(ex, new StringBuilder().append("onDownloadFailed"));
                 MaterialsDownloader.reportDownloadEvent(14, event, file, false);
             }
         }
     }
 
     @Override
-    public final void OooO0OO(OooO00o_2 req, NetworkException e, TransferContext ctx) {
+    public final void onFailure(OooO00o_2 req, NetworkException e, TransferContext ctx) {
         DownloadRequest request = (DownloadRequest) req;
-        TextUtil.newBuilder("onException: ").append(request.filePath).append(ctx.headers.toString());
+        NetworkHelper.wrapInBuilder("onException: ").append(request.filePath).append(ctx.headers.toString());
         // Two files are removed: dirPath/fileName from this listener, and contentId plus
         // fileSuffix under the context's dirPath. The second name uses fileSuffix, not the
         // extension used on completion.
@@ -109,11 +107,11 @@ public final class FileDownloadListener extends OooO0O0_2 {
             file.delete();
         ErrorEvent.reportError(String.valueOf(20));
         CapturedContext capturedContext = (CapturedContext) context;
-        AppLog2.logError("onError ex value is : " + e);
+        AppLog2.error("onError ex value is : " + e);
         MaterialsDownloadResourceEvent event = capturedContext.event;
         File target = new File(capturedContext.dirPath, event.contentId + capturedContext.fileSuffix);
         if (target.exists() && target.isFile()) {
-            AppLog2.logError("onCompleted file. delete : " + target.delete());
+            AppLog2.error("onCompleted file. delete : " + target.delete());
         }
         capturedContext.listener.onError(e);
         // Reported with a null file because no downloaded file is kept after an exception.
@@ -121,7 +119,7 @@ public final class FileDownloadListener extends OooO0O0_2 {
     }
 
     @Override
-    public final OooO00o_2 OooO0Oo(OooO00o_2 request) {
+    public final OooO00o_2 prepare(OooO00o_2 request) {
         // The same request is returned; only its static type changes.
         return (DownloadRequest) request;
     }

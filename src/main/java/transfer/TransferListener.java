@@ -6,13 +6,13 @@ import com.huawei.hms.network.file.api.exception.NetworkException;
 import java.io.Closeable;
 
 /**
- * Callbacks for one transfer: preparation, start, progress updates and failure.
+ * Callbacks for one transfer: preparation, progress updates, success and failure.
  */
 public interface TransferListener<R extends OooO00o_2, T> {
 
     R prepare(R request);
 
-    void onStart(TransferContext<R, T, Closeable> c);
+    void onSuccess(TransferContext<R, T, Closeable> c);
 
     void onProgress(R request, Progress progress);
 

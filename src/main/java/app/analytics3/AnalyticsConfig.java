@@ -10,6 +10,11 @@ public final class AnalyticsConfig {
     public long startTime;
     public long endTime;
     public String appVersion;
+    /**
+     * The server times of the last column and material list answers, ms.
+     */
+    public long columnTimestamp;
+    public long materialsTimestamp;
 
     /**
      * Lazy holder: the shared instance is created only when InstanceHolder is first accessed.

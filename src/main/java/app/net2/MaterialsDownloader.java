@@ -80,7 +80,7 @@ import filedownload.DownloadRequest;
 
 import appconfig.ConfigReader;
 
-import clientinfo.ClientInfo;
+import app.client.ClientInfo;
 
 import results.ColumnItem;
 import results.ColumnListResult;
@@ -318,13 +318,13 @@ public final class MaterialsDownloader {
                         String archivePath = resultFile.getCanonicalPath();
                         String extractPath = extractDir.getCanonicalPath();
                         File archiveFile;
-                        if (FileUnzipper.isEmptyPath(archivePath)) {
+                        if (FileUnzipper.isBlank(archivePath)) {
                             archiveFile = null;
                         } else {
                             archiveFile = new File(archivePath);
                         }
                         File targetDir;
-                        if (FileUnzipper.isEmptyPath(extractPath)) {
+                        if (FileUnzipper.isBlank(extractPath)) {
                             targetDir = null;
                         } else {
                             targetDir = new File(extractPath);
@@ -394,7 +394,7 @@ public final class MaterialsDownloader {
                             ZipFile zipFile = new ZipFile(archiveFile, Charset.forName(encoding));
                             Enumeration<? extends ZipEntry> entries = zipFile.entries();
                             try {
-                                if (FileUnzipper.isEmptyPath(null)) {
+                                if (FileUnzipper.isBlank(null)) {
                                     while (entries.hasMoreElements()) {
                                         ZipEntry entry = entries.nextElement();
                                         // Backslashes are turned into "/" before the check, so
@@ -409,7 +409,7 @@ public final class MaterialsDownloader {
                                         // Extraction stops at the first entry for which
                                         // extractEntry returns false, and later entries are not
                                         // extracted.
-                                        if (!FileUnzipper.extractEntry(targetDir, extractedFiles, zipFile, entry,
+                                        if (!FileUnzipper.unzipEntry(targetDir, extractedFiles, zipFile, entry,
                                                 entryName)) {
                                             break;
                                         }
@@ -423,7 +423,7 @@ public final class MaterialsDownloader {
                                                     + " is dangerous!");
                                             continue;
                                         }
-                                        if (entryName.contains(null) && !FileUnzipper.extractEntry(targetDir,
+                                        if (entryName.contains(null) && !FileUnzipper.unzipEntry(targetDir,
                                                 extractedFiles, zipFile, entry, entryName)) {
                                             break;
                                         }
@@ -575,11 +575,11 @@ public final class MaterialsDownloader {
             String filesDir = event.getContext().getFilesDir().toString();
             String separator = File.separator;
             StringBuilder builder = new StringBuilder(filesDir + separator);
-            ClientInfo.load();
+            ClientInfo.init();
             // The download directory is <filesDir>/<ClientInfo.getId()>content/<typeName>, with no
             // separator after the id. For example, id "u1" and type 4 give
             // <filesDir>/u1content/sticker.
-            String downloadDir = builder.append(ClientInfo.getId())
+            String downloadDir = builder.append(ClientInfo.getBaseDir())
                     .append(NetworkHelper
                             .wrapInBuilder("content")
                             .append(separator).toString())
@@ -602,8 +602,7 @@ public final class MaterialsDownloader {
             Context context = event.getContext();
             String downloadUrl = event.url;
             String fileName = ValueHelper.appendTwoStrings(new StringBuilder(), event.contentId, savedExtension);
-            DownloadContext downloadContext = new DownloadContext() {
-            };
+            CapturedContext downloadContext = new CapturedContext(listener, downloadDir, event, savedExtension, extensionName, extension);
             File file = new File(downloadDir, fileName);
             // An existing file is treated as already downloaded and goes straight to verification.
             // A mismatching file is deleted there, so the following call downloads it again.
@@ -657,9 +656,9 @@ public final class MaterialsDownloader {
         }
         DownloadUrlRequest urlRequest = new DownloadUrlRequest();
         urlRequest.id = (String) materialsStyleEvent.content;
-        ClientInfo.load();
+        ClientInfo.init();
         String targetId;
-        synchronized (ClientInfo.LOCK) {
+        synchronized (ClientInfo.lock) {
             targetId = null;
             if (TextUtils.isEmpty(null)) {
                 targetId = "";
@@ -746,7 +745,7 @@ public final class MaterialsDownloader {
                 } else {
                     columnRequest.setType(1003);
                     String key = NetworkHelper.sha256Hex(columnRequest.toString());
-                    columnListRequester.execute(columnRequest);
+                    columnListRequester.sendEvreNexRequest(columnRequest);
                     updateTimeStore.putLong(key, System.currentTimeMillis());
                     AppLog2.logInfo("queryColumnListEvent value is : " + returnedRequest);
                 }
@@ -758,9 +757,9 @@ public final class MaterialsDownloader {
                 Objects.toString(returnedRequest);
                 Objects.toString(response);
                 if (response != null) {
-                    AnalyticsConfig.Holder.INSTANCE.columnTimestamp = response.timestamp;
+                    AnalyticsConfig.InstanceHolder.instance.columnTimestamp = response.timestamp;
                     ColumnListResult columnListResult = new ColumnListResult();
-                    ArrayList<ColumnItem> columns = new ArrayList<>();
+                    ArrayList<ColumnItem> columns = response.evreNexList == null ? new ArrayList<>() : new ArrayList<>(response.evreNexList);
                     columnListResult.columns = columns;
                     int size = columns.size();
                     // An empty result is re-requested as type 1003 at most twice. The third empty
@@ -772,7 +771,7 @@ public final class MaterialsDownloader {
                         }
                         columnRequest.setType(1003);
                         String key = NetworkHelper.sha256Hex(columnRequest.toString());
-                        columnListRequester.execute(columnRequest);
+                        columnListRequester.sendEvreNexRequest(columnRequest);
                         updateTimeStore.putLong(key, System.currentTimeMillis());
                         Objects.toString(returnedRequest);
                         int intValue2 = AppLog2.DEFAULT_VALUE;
@@ -785,11 +784,11 @@ public final class MaterialsDownloader {
                             callback.onSuccess(columnListResult);
                             columnRequest.setType(1003);
                             String key = NetworkHelper.sha256Hex(columnRequest.toString());
-                            columnListRequester.execute(columnRequest);
+                            columnListRequester.sendEvreNexRequest(columnRequest);
                             cacheExpired[0] = true;
                             updateTimeStore.putLong(key, System.currentTimeMillis());
                         } else if (cacheExpired[0]) {
-                            callback.onUpdate(columnListResult);
+                            callback.onCacheHit(columnListResult);
                             cacheExpired[0] = false;
                         } else {
                             callback.onSuccess(columnListResult);
@@ -801,7 +800,7 @@ public final class MaterialsDownloader {
                     NetworkHelper.failWithException("father column result is null", 14, callback, 14);
                 }
             }
-        })).execute(columnRequest), callback);
+        })).sendEvreNexRequest(columnRequest), callback);
     }
 
     /**
@@ -834,7 +833,7 @@ public final class MaterialsDownloader {
                 } else {
                     contentRequest.setType(1003);
                     String key = NetworkHelper.sha256Hex(contentRequest.toString());
-                    materialsListRequester.execute(contentRequest);
+                    materialsListRequester.sendNorreZoRequest(contentRequest);
                     updateTimeStore.putLong(key, System.currentTimeMillis());
                     Objects.toString(returnedRequest);
                     int intValue2 = AppLog2.DEFAULT_VALUE;
@@ -847,11 +846,11 @@ public final class MaterialsDownloader {
                 Objects.toString(returnedRequest);
                 Objects.toString(response);
                 if (response != null) {
-                    AnalyticsConfig.Holder.INSTANCE.materialsTimestamp = response.timestamp;
+                    AnalyticsConfig.InstanceHolder.instance.materialsTimestamp = response.timestamp;
                     MaterialsListResult materialsListResult = new MaterialsListResult();
-                    ArrayList<MaterialsCutContent> contents = new ArrayList<>();
+                    ArrayList<MaterialsCutContent> contents = response.contentList == null ? new ArrayList<>() : new ArrayList<>(response.contentList);
                     materialsListResult.materialsList = contents;
-                    materialsListResult.more = false;
+                    materialsListResult.more = response.hasNextPage == 1;
                     int size = contents.size();
                     if (size == 0) {
                         if (retryCounts[1]++ >= 2) {
@@ -860,11 +859,11 @@ public final class MaterialsDownloader {
                         }
                         contentRequest.setType(1003);
                         String key = NetworkHelper.sha256Hex(contentRequest.toString());
-                        materialsListRequester.execute(contentRequest);
+                        materialsListRequester.sendNorreZoRequest(contentRequest);
                         updateTimeStore.putLong(key, System.currentTimeMillis());
                         MaterialsNorreZoRepository repository = new MaterialsNorreZoRepository();
                         for (MaterialsCutContent content : contents) {
-                            String localVersion = repository.queryById(content.OooO0o0).OooOOO0;
+                            String localVersion = repository.queryNorreZoById(content.OooO0o0).OooOOO0;
                             // Only a non-empty stored OooOOO0 that differs from the fetched one
                             // triggers a new download URL query for that content.
                             if (!TextUtils.isEmpty(localVersion) && !TextUtils.isEmpty(content.OooOOO0)) {
@@ -893,11 +892,11 @@ public final class MaterialsDownloader {
                             }
                             contentRequest.setType(1003);
                             String key = NetworkHelper.sha256Hex(contentRequest.toString());
-                            materialsListRequester.execute(contentRequest);
+                            materialsListRequester.sendNorreZoRequest(contentRequest);
                             cacheExpired[0] = true;
                             updateTimeStore.putLong(key, System.currentTimeMillis());
                         } else if (cacheExpired[0]) {
-                            callback.onUpdate(materialsListResult);
+                            callback.onCacheHit(materialsListResult);
                             cacheExpired[0] = false;
                         } else {
                             callback.onSuccess(materialsListResult);
@@ -908,12 +907,12 @@ public final class MaterialsDownloader {
                             if (content == null) {
                                 return;
                             }
-                            String localVersion = repository.queryById(content.OooO0o0).OooOOO0;
+                            String localVersion = repository.queryNorreZoById(content.OooO0o0).OooOOO0;
                             if (!TextUtils.isEmpty(localVersion) && !TextUtils.isEmpty(content.OooOOO0)) {
                                 if (!localVersion.equals(content.OooOOO0)) {
                                     MaterialsStyleEvent styleEvent = new MaterialsStyleEvent(0);
                                     styleEvent.content = content.OooO0o0;
-                                    MaterialsDownloader.queryDownloadUrl(styleEvent, new NorreZoUpdateCallback(content, repository));
+                                    MaterialsDownloader.queryDownloadUrl(styleEvent, new NorreZoDownloadCallback(content, repository));
                                 }
                                 continue;
                             }
@@ -926,7 +925,7 @@ public final class MaterialsDownloader {
                     callback.onFailure(new MaterialsException("norreZo is null", 14));
                 }
             }
-        })).execute(contentRequest), callback);
+        })).sendNorreZoRequest(contentRequest), callback);
     }
 
     /**
@@ -942,7 +941,7 @@ public final class MaterialsDownloader {
             androidx.constraintlayout.core.state.OooO00o_2.OooO0Oo("HianalyticsEvent10006::getInstance ", contentId);
             materialDownloadEvent = (MaterialDownloadEvent) MaterialDownloadEvent.instanceMap.get(contentId);
         }
-        AnalyticsReporter reporter = AnalyticsReporter.INSTANCE;
+        AnalyticsReporter reporter = AnalyticsReporter.instance;
         if (materialDownloadEvent != null) {
             materialDownloadEvent.downloadEndTime = System.currentTimeMillis();
             materialDownloadEvent.typeName = java8.util.stream.OooOOO0_2.OooOOoo(event.contentType);
@@ -1003,5 +1002,29 @@ public final class MaterialsDownloader {
         }
 
         public RunnableHolder() {}
+    }
+
+    /**
+     * What a download's FileDownloadListener needs once the file has arrived: where it lies
+     * (<contentId> + extension in dirPath), its type and unpacked suffix for the check, and who hears.
+     */
+    public static final class CapturedContext implements DownloadContext {
+        public final DownloadListener listener;
+        public final String dirPath;
+        public final String directory;
+        public final MaterialsDownloadResourceEvent event;
+        public final String extension;
+        public final String checksum;
+        public final String fileSuffix;
+
+        public CapturedContext(DownloadListener listener, String dirPath, MaterialsDownloadResourceEvent event, String extension, String checksum, String fileSuffix) {
+            this.listener = listener;
+            this.dirPath = dirPath;
+            this.directory = dirPath;
+            this.event = event;
+            this.extension = extension;
+            this.checksum = checksum;
+            this.fileSuffix = fileSuffix;
+        }
     }
 }
