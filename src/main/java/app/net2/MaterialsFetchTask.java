@@ -37,7 +37,7 @@ public final class MaterialsFetchTask implements Runnable {
             ClientInfo.getInstance();
             String targetId;
             // the target id read under the client lock is always empty here
-            synchronized (ClientInfo.LOCK) {
+            synchronized (ClientInfo.lock) {
                 targetId = null;
                 if (TextUtils.isEmpty(targetId)) {
                     targetId = "";

@@ -27,7 +27,7 @@ public final class ColumnContentListTask extends CachedResponseLoader {
 			LogUtil2.logInfo("resp is null");
 			resNorreZoResp = new NorreZoResp();
 		} else {
-			resNorreZoResp = GsonUtils.fromJson(NorreZoResp.class, resp);
+			resNorreZoResp = (NorreZoResp) GsonUtils.fromJson(NorreZoResp.class, resp);
 			if (resNorreZoResp == null) {
 				resNorreZoResp = new NorreZoResp();
 			}
