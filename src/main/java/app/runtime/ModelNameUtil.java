@@ -8,9 +8,6 @@ import java.security.NoSuchAlgorithmException;
  * Cache keys and their file names: the SHA-256 of the text in hex, so any key gives a safe name.
  */
 public final class ModelNameUtil {
-    private ModelNameUtil() {
-    }
-
     public static String hash(String key) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(String.valueOf(key).getBytes(StandardCharsets.UTF_8));
