@@ -8,8 +8,10 @@ import java.io.File;
 
 import app.http.LimitedAgeCache;
 
-import app.common.DomainSuffixes;
+import naming.DomainSuffixes;
+
 import app.context.AppContextHolder;
+import app.util4.AppStorage;
 
 public final class RequestCache {
 
@@ -27,11 +29,11 @@ public final class RequestCache {
 
 
     public RequestCache() {
-        // Falls back to AppContextHolder.defaultDir when there is no app context or it has no
+        // Falls back to the environment's files dir when there is no app context or it has no
         // files dir.
         Context context;
         // 获取缓存目录
-        File mCacheDir = new File(ValueHelper.appendTwoStrings(new StringBuilder().append((context = AppContextHolder.getContext()) !=null && context.getFilesDir()!=null? AppContextHolder.getContext().getFilesDir().getPath(): AppContextHolder.defaultDir), File.separator, "req"));
+        File mCacheDir = new File(ValueHelper.appendTwoStrings(new StringBuilder().append((context = AppContextHolder.getContext()) !=null && context.getFilesDir()!=null? AppContextHolder.getContext().getFilesDir().getPath(): AppStorage.filesDir), File.separator, "req"));
         // 实例化缓存
         cacheStore = new LimitedAgeCache(mCacheDir, new DomainSuffixes());
     }

@@ -5,10 +5,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.core.widget.OooO00o_2;
 
 import com.github.gzuliyujiang.oaid.OAIDException;
-import com.google.common.hash.OooO0O0_2;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment;
 
@@ -107,9 +105,9 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
                 // The flag is cleared even when the fragment is detached; the UI-thread post only
                 // happens while it has an activity.
                 AudioRecorderPanelFragment target = (AudioRecorderPanelFragment) this.target;
-                target.OooOoO0 = false;
+                target.recordingActive = false;
                 if (target.getActivity() != null) {
-                    target.getActivity().runOnUiThread(new OooO00o_2(this, 4));
+                    target.getActivity().runOnUiThread(() -> target.updatePlayButton(target.recordingActive));
                     return;
                 }
                 return;
@@ -152,7 +150,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
                         list = new ArrayList<String>();
                     }
                     // The primary lookup endpoint is registered even when the base list is empty.
-                    HttpClient.getInstance().putUrl("pre_report_url_tag", OooO0O0_2.OooOO0o("{url}/getServerInfoWithBackup", list));
+                    HttpClient.getInstance().putUrl("pre_report_url_tag", expandUrls("{url}/getServerInfoWithBackup", list));
                     String str = PrefsHelper.getSystemProperty("ro.product.CustCVersion");
                     // With no custom version property no request is made, and preloadPending stays
                     // set.
@@ -165,7 +163,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
                             // Only a 404 from the primary endpoint triggers the single retry on
                             // the backup path.
                             if (response.count == 404) {
-                                HttpClient.getInstance().putUrl("pre_report_backup_url_tag", OooO0O0_2.OooOO0o("{url}/getServerInfo", list));
+                                HttpClient.getInstance().putUrl("pre_report_backup_url_tag", expandUrls("{url}/getServerInfo", list));
                                 response = HttpClient.getInstance().post("pre_report_backup_url_tag", null, bytes);
                             }
                             JSONObject responseJson = new JSONObject((String) response.buffer);
@@ -216,6 +214,15 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
                 }
                 return;
         }
+    }
+
+    /** The template with "{url}" replaced by each host, in order. */
+    private static String[] expandUrls(String template, List<String> hosts) {
+        String[] urls = new String[hosts.size()];
+        for (int i = 0; i < urls.length; i++) {
+            urls[i] = template.replace("{url}", hosts.get(i));
+        }
+        return urls;
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.http.request.ParamMap;
 import app.network.init.InstanceHolder;
 import app.network.init.NetworkKitInitCallback;
 import app.request.RequestHeader;
-import app.netutil.NetworkHelper;
+import app.runtime.ModelNameUtil;
 import request.SdkHeader;
 import app.storage2.PreferenceStore;
 import app.text3.Utf8Text;
@@ -229,7 +229,7 @@ public abstract class HttpExecutor {
             // The cache key hashes the header's JSON, its path, a slash and the locale tag. The
             // same parameters under another locale get a different key. The secure flag marks this
             // request as cacheable for the 1001 path and for saving after a response.
-            httpRequest.body = NetworkHelper.sha256Hex(GsonUtils.toJson(sdkHeader) + sdkHeader.getPath() + "/" + LocaleUtils.getLocaleTag());
+            httpRequest.body = ModelNameUtil.hash(GsonUtils.toJson(sdkHeader) + sdkHeader.getPath() + "/" + LocaleUtils.getLocaleTag());
             httpRequest.secure = true;
             httpRequest.aborted = sdkHeader.isAborted();
         }
@@ -339,7 +339,7 @@ public abstract class HttpExecutor {
             } else {
                 separator = "?";
             }
-            twStringBuilder.append(separator).append(queryParams.toString());
+            url = twStringBuilder.append(separator).append(queryParams.toString()).toString();
         }
         FormParams formParams = request.formParams;
         HttpMethod requestMethod = request.method;
@@ -376,9 +376,7 @@ public abstract class HttpExecutor {
                 NetworkKit.init(networkContext, new NetworkKitInitCallback());
                 twDelayTrackerDelegate.recordCall("http_begn_conn_poit");
                 Object bodyToPost = request.callback;
-                if (bodyToPost != null) {
-                    bodyToPost.toString();
-                }
+                String bodyText = bodyToPost != null ? bodyToPost.toString() : null;
                 twRequestLog.headersToString();
                 RestService restService = new RestClientProvider(httpConfig).client.create(RestService.class);
                 // Dispatch follows HttpMethod's declaration order: ordinal 0 calls get, ordinal 2
@@ -387,14 +385,11 @@ public abstract class HttpExecutor {
                 int ordinal = requestMethod.ordinal();
                 Submit submit;
                 if (ordinal == 0) {
-                    twRequestLog.getHeadersMap();
-                    submit = restService.get();
+                    submit = restService.get(url, twRequestLog.getHeadersMap());
                 } else if (ordinal == 2) {
-                    twRequestLog.getHeadersMap();
-                    submit = restService.delete();
+                    submit = restService.delete(url, twRequestLog.getHeadersMap());
                 } else {
-                    twRequestLog.getHeadersMap();
-                    submit = restService.post();
+                    submit = restService.post(url, twRequestLog.getHeadersMap(), bodyText);
                 }
                 twDelayTrackerDelegate.recordCall("http_end_conn_poit");
                 Response responseExecute = submit.execute();
