@@ -106,7 +106,7 @@ public final class EventReportSender {
                     // channel; every other case leaves it empty.
                     if (TextUtils.isEmpty(str5)) {
                         Object[] objArr = {str2, str};
-                        SdkFlags sdkFlags = SystemUtils.sharedHelper;
+                        SdkFlags sdkFlags = SystemUtils.SDK_FLAGS;
                         if (sdkFlags.enabled && 4 >= sdkFlags.logLevel) {
                             String.format("No report address,TAG : %s,TYPE: %s ", objArr);
                         }

@@ -30,8 +30,8 @@ ReportDispatcher implements Token {
   public final void onDone() {
     // index must be a valid slot in both SystemUtils arrays. The hash is taken over params as
     // serialized.
-    SystemUtils.lastHashes[index] = params.toString().hashCode();
-    SystemUtils.lastSyncTimes[index] = System.currentTimeMillis();
+    SystemUtils.LAST_PROFILE_HASHES[index] = params.toString().hashCode();
+    SystemUtils.LAST_PROFILE_TIMES[index] = System.currentTimeMillis();
     ((ReportDispatcher) next).onDone();
   }
 }
