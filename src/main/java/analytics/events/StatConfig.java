@@ -29,6 +29,7 @@ public final class StatConfig {
 
     public Map<String, String> extras;
     public String sessionKey;
+    public FeatureFlags featureFlags = new FeatureFlags();
 
     /**
      * Defaults are a 10 KB cache per event type, a 7-day age, realtime, enabled and not sampled.
@@ -64,5 +65,6 @@ public final class StatConfig {
         this.extras = o.extras;
         this.sessionKey = o.sessionKey;
         this.lastUpdate = o.lastUpdate;
+        this.featureFlags = new FeatureFlags(o.featureFlags);
     }
 }

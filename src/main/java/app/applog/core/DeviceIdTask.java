@@ -55,7 +55,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
     public Object target;
 
     @Override
-    public boolean hasMeizuProvider() {
+    public boolean isSupported() {
         // With no context there is nothing to query, so the provider counts as absent.
         Context context = (Context) this.target;
         if (context == null) return false;
