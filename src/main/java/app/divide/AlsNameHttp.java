@@ -37,7 +37,7 @@ public final class AlsNameHttp extends CachedResponseLoader {
 
     @Override
     public final String getUrl() {
-        return CommonUtils.getServerUrl(AppContextHolder.getContext());
+        return CommonUtils.getRootGrsUrl(AppContextHolder.getContext());
     }
 
     /**

@@ -35,7 +35,7 @@ public final class DivideAudioUploadHttp extends CachedResponseLoader {
 
     @Override
     public final String getUrl() {
-        return CommonUtils.getServerUrl(AppContextHolder.getContext());
+        return CommonUtils.getRootGrsUrl(AppContextHolder.getContext());
     }
 
     @Override

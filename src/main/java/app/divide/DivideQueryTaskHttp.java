@@ -36,7 +36,7 @@ public final class DivideQueryTaskHttp extends CachedResponseLoader {
 
     @Override
     public final String getUrl() {
-        return CommonUtils.getServerUrl(AppContextHolder.getContext());
+        return CommonUtils.getRootGrsUrl(AppContextHolder.getContext());
     }
 
     /**

@@ -24,20 +24,19 @@ import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 import java.io.File;
 import java.net.FileNameMap;
 import java.net.URLConnection;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
-import asset.Releasable;
 
 import app.audio.engine.ExportRequest;
-import timeline.DisplayHeader;
+import app.audio.engine.Flags;
 
 import sdk.report.InputFormatEvent;
 
-import report.ReportEvent;
 
 import app.audio.UploadJob;
 
@@ -53,7 +52,7 @@ import app.dubbing.core.AsyncRunner;
 
 import app.audio.operation.CommandHistory;
 
-import decoder.FormatInfo;
+import app.audio.position.AudioEngine;
 
 /**
  * Runnable whose type picks one of three tasks. first and second are cast to whatever the chosen
@@ -86,7 +85,11 @@ public final class o0O0ooO implements Runnable {
                 // One count per list entry, stored on the activity so the await below uses it.
                 // With an empty list the count is zero and await returns at once.
                 CountDownLatch countDownLatch = audioClipsActivity.OooOOoo = new CountDownLatch(list.size());
-                WaveThumbnailCache.InstanceHolder.INSTANCE.load(list, countDownLatch);
+                List<String> paths = new ArrayList<>();
+                for (Object info : list) {
+                    paths.add(((AudioInfo) info).OooO0OO);
+                }
+                WaveThumbnailCache.InstanceHolder.instance.enqueue(paths, countDownLatch);
                 try {
                     // Blocks the calling thread until the latch reaches zero, so this Runnable
                     // must not run on the UI thread. UI updates after the wait go through
@@ -95,7 +98,7 @@ public final class o0O0ooO implements Runnable {
                     LogUtil2.logWarn("all the audio data load complete");
                     audioClipsActivity.runOnUiThread(new OooOOO_2(audioClipsActivity, 1));
                 } catch (InterruptedException e) {
-                    LogUtil2.logInfo(CommonUtils.newBuilder("got exception ").append(e.getMessage()).toString());
+                    LogUtil2.logInfo(CommonUtils.newStringBuilder("got exception ").append(e.getMessage()).toString());
                 }
                 // All timeline work below is skipped when getApplicationContext returns null.
                 if (audioClipsActivity.getApplicationContext() != null) {
@@ -119,7 +122,7 @@ public final class o0O0ooO implements Runnable {
                                     && !contentType.isEmpty()
                                     && (contentType.contains("video/") || contentType.contains("audio/"));
                             if (isMedia) {
-                                com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = LaneSelector.InstanceHolder.INSTANCE.getLane();
+                                com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = LaneSelector.InstanceHolder.INSTANCE.acquireLane();
                                 com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset = lane.OooOOo(audioClipsActivity.OooOO0o.currentTime, audioInfo.OooO0OO);
                                 // A null result or a file missing on disk reports failure on the
                                 // UI thread and skips only this entry; later entries are still
@@ -130,57 +133,32 @@ public final class o0O0ooO implements Runnable {
                                 } else {
                                     audioAsset.OooOo0 = audioInfo.OooO0Oo;
                                     InputFormatEvent inputFormatEvent = new InputFormatEvent();
-                                    inputFormatEvent.audioFormat = FileUtil.OooO0o0(audioInfo.OooO0OO);
-                                    FormatInfo channelInfo = audioAsset.OooOOOo;
-                                    int channels;
-                                    // Each of the three fields is read under the FormatInfo's own
-                                    // lock but in a separate block, so together they are not one
-                                    // atomic snapshot. A null FormatInfo reports 0 for every
-                                    // field.
-                                    if (channelInfo != null) {
-                                        synchronized (channelInfo) {
-                                            channels = channelInfo.channels;
+                                    inputFormatEvent.audioFormatIn = FileUtil.OooO0o0(audioInfo.OooO0OO);
+                                    AudioEngine formatInfo = audioAsset.OooOOOo;
+                                    // Each of the three fields is read under the engine's own lock
+                                    // but in a separate block, so together they are not one atomic
+                                    // snapshot. A null engine reports 0 for every field.
+                                    if (formatInfo != null) {
+                                        synchronized (formatInfo) {
+                                            inputFormatEvent.channelCount = formatInfo.channelCount;
                                         }
-                                    } else {
-                                        channels = 0;
-                                    }
-                                    inputFormatEvent.channelCount = channels;
-                                    FormatInfo rateInfo = audioAsset.OooOOOo;
-                                    int sampleRate;
-                                    if (rateInfo != null) {
-                                        synchronized (rateInfo) {
-                                            sampleRate = rateInfo.sampleRate;
+                                        synchronized (formatInfo) {
+                                            inputFormatEvent.sampleRate = formatInfo.sampleRate;
                                         }
-                                    } else {
-                                        sampleRate = 0;
-                                    }
-                                    inputFormatEvent.sampleRate = sampleRate;
-                                    FormatInfo encodingInfo = audioAsset.OooOOOo;
-                                    int encoding;
-                                    if (encodingInfo != null) {
-                                        synchronized (encodingInfo) {
-                                            encoding = encodingInfo.encoding;
+                                        synchronized (formatInfo) {
+                                            inputFormatEvent.bitDepth = formatInfo.encoding;
                                         }
-                                    } else {
-                                        encoding = 0;
                                     }
-                                    inputFormatEvent.bitDepth = encoding;
                                     inputFormatEvent.result = "0";
-                                    // The report is built and queued only when reportDisabled is
-                                    // false. Submission goes through AsyncRunner, so this thread
-                                    // does not wait for it.
-                                    if (!DisplayHeader.reportDisabled) {
-                                        ReportEvent reportEvent = new ReportEvent();
-                                        reportEvent.audioFormatIn = inputFormatEvent.audioFormat;
-                                        reportEvent.sampleRate = inputFormatEvent.sampleRate;
-                                        reportEvent.channelCount = inputFormatEvent.channelCount;
-                                        reportEvent.bitDepth = inputFormatEvent.bitDepth;
-                                        reportEvent.message = "importAudio";
-                                        reportEvent.setResult(inputFormatEvent.getResult());
-                                        reportEvent.code = !"0".equals(inputFormatEvent.getResult()) ? 1 : 0;
-                                        reportEvent.requestId = "ImportAudio";
-                                        reportEvent.appId = "base";
-                                        AsyncRunner.INSTANCE.submit(reportEvent);
+                                    // The report is queued only when reporting is not disabled.
+                                    // Submission goes through AsyncRunner, so this thread does not
+                                    // wait for it.
+                                    if (!Flags.DISABLED) {
+                                        inputFormatEvent.message = "importAudio";
+                                        inputFormatEvent.code = !"0".equals(inputFormatEvent.result) ? 1 : 0;
+                                        inputFormatEvent.requestId = "ImportAudio";
+                                        inputFormatEvent.appId = "base";
+                                        AsyncRunner.instance.submit(inputFormatEvent);
                                     }
                                     // Only successfully appended assets replace lastAsset; skipped
                                     // or failed entries leave it unchanged.
@@ -200,10 +178,10 @@ public final class o0O0ooO implements Runnable {
                         for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 audioLane : lanes) {
                             CopyOnWriteArrayList assets = audioLane.OooO0o0;
                             for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) assets) {
-                                // Only assets implementing Releasable get release(); the clear
-                                // below drops the rest without it.
-                                if (asset instanceof Releasable) {
-                                    ((Releasable) asset).release();
+                                // Only audio assets get release(); the clear below drops the
+                                // rest without it.
+                                if (asset instanceof com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) {
+                                    ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) asset).release();
                                 }
                             }
                             // Clearing after the loop is fine because a CopyOnWriteArrayList
@@ -239,10 +217,10 @@ public final class o0O0ooO implements Runnable {
                         // to 0. Undo and redo are emptied so neither can replay commands on the
                         // removed lanes.
                         String projectId = audioClipsActivity.OooOoO;
-                        UploadJob project = ProjectManager.InstanceHolder.INSTANCE.getProject(projectId);
+                        UploadJob project = ProjectManager.InstanceHolder.INSTANCE.getProjectByProjectId(projectId);
                         audioClipsActivity.OooOO0O.OooO0o0(project);
                         audioClipsActivity.OooOO0O.OooO0oO(0L);
-                        CommandHistory commandHistory = CommandHistory.SingletonHolder.instance;
+                        CommandHistory commandHistory = CommandHistory.SingletonHolder.INSTANCE;
                         commandHistory.redoStack.clear();
                         commandHistory.undoStack.clear();
                     }
@@ -280,10 +258,10 @@ public final class o0O0ooO implements Runnable {
                             float dpToPx = AdLog.dpToPx(70.0f);
                             i4 = 9;
                             for (int i5 = 1; i5 <= 9; i5++) {
-                                // The threshold is getScale(i5) times the number of 70dp cells
+                                // The threshold is getRetryDelay(i5) times the number of 70dp cells
                                 // across the screen. For example, 1080 px over 210 px per cell
                                 // gives about 5.14; the long cast truncates the product.
-                                if ((long) (AppUtils.getScale(i5) * ((double) screenWidth / dpToPx)) > minDuration) {
+                                if ((long) (AppUtils.getRetryDelay(i5) * ((double) screenWidth / dpToPx)) > minDuration) {
                                     i4 = i5;
                                     break;
                                 }

@@ -41,9 +41,10 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.texts.texttemplate.fragment.Tex
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPreviewActivity
 import com.alralin.sdk.ai_common.core.speech.rtc.RtcRoomActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import config.ServerConfig
-import emotion.EmotionInfoCallback
-import emotion.EmotionInfoLoader
+import app.env.AppEnvironment
+import app.text2.CommonUtils
+import app.tts.speaker.SpeakerListManager
+import app.tts.speaker.VoiceListCallback
 import sdk.report.NoiseReductionEvent
 import layout.SizeUtil
 import app.util5.LogUtil2
@@ -57,9 +58,9 @@ import app.sound.bean.SoundTrack
 import textutil.StringBuilders
 import app.audio.engine.Flags
 import app.audio.util.ToastUtil
-import tts.HttpClientHelper
-import tts.SpeakerEmotionCallback
-import urlutil.UrlUtils
+import audio.player.TtsHttpHelper
+import audio.player.SpeakerListCallback
+import ad.bridge.ByteEncoder
 import app.toast.CustomToast
 
 /**
@@ -364,72 +365,68 @@ class ClickDispatcher(
 
             8 -> {
                 val fragment = target as AudioTextToSpeechPanelFragment
-                fragment.OooOOOO.clear()
-                fragment.Oooo00O(null)
-                fragment.Oooo0O0 = fragment.OooOo0O_2.speakerListManager.getSpeakers()
-                fragment.Oooo0OO = fragment.OooOo0O_2.speakerListManager.getLanguages()
-                // With no speakers the list stays empty, since it was cleared and Oooo00O(null)
-                // ran before this check.
-                if (fragment.Oooo0O0.size < 1) {
+                fragment.itemList.clear()
+                fragment.updateTtsConfig(null)
+                fragment.languageCodes = fragment.ttsController.controller.getSpeakerIds()
+                fragment.languageNames = fragment.ttsController.controller.getLanguages()
+                // With no speakers the list stays empty, since it was cleared and
+                // updateTtsConfig(null) ran before this check.
+                if (fragment.languageCodes.size < 1) {
                     LogUtil2.logInfo("can't get speaker list!")
                 } else {
-                    // An empty selection defaults to the first speaker, and an empty language to
-                    // the first language. Existing choices are kept.
-                    if (fragment.OoooO00.isEmpty()) {
-                        fragment.OoooO00 = fragment.Oooo0O0[0]
-                        fragment.OoooO = fragment.Oooo0O0[0]
+                    // An empty selection defaults to the first language code, and an empty
+                    // language name to the first name. Existing choices are kept.
+                    if (fragment.languageCode.isEmpty()) {
+                        fragment.languageCode = fragment.languageCodes[0]
                     }
-                    if (fragment.OoooO0.isEmpty()) {
-                        fragment.OoooO0 = fragment.Oooo0OO[0]
-                        fragment.OoooO0O = fragment.Oooo0OO[0]
+                    if (fragment.currentLanguageName.isEmpty()) {
+                        fragment.currentLanguageName = fragment.languageNames[0]
                     }
-                    val optimizedList = if (fragment.o000oOoO) {
-                        val viewModel = fragment.OooOo0O_2
-                        val speaker = fragment.OoooO00
-                        val speakerListManager = viewModel.speakerListManager
-                        val loader = EmotionInfoLoader.Holder.INSTANCE
-                        val emotionCallback = SpeakerEmotionCallback(speakerListManager, speaker)
+                    val optimizedList = if (fragment.isFirstLoad) {
+                        val controller = fragment.ttsController.controller
+                        val speaker = fragment.languageCode
+                        val loader = SpeakerListManager.InstanceHolder.INSTANCE
+                        val speakerCallback = SpeakerListCallback(controller, speaker)
                         val currentTimeMillis = System.currentTimeMillis()
-                        // Emotion info is requested at most once per 300 ms.
-                        if (currentTimeMillis - loader.lastRequestTime > 300L) {
-                            // The timestamp is stored before the loaded check, so a call that
-                            // finds the data already loaded also starts a new 300 ms window.
-                            loader.lastRequestTime = currentTimeMillis
-                            if (loader.loaded) {
-                                emotionCallback.onResult(0)
+                        // The speaker list is requested at most once per 300 ms.
+                        if (currentTimeMillis - loader.lastFetchTime > 300L) {
+                            // The timestamp is stored before the updating check, so a call that
+                            // finds the list already updated also starts a new 300 ms window.
+                            loader.lastFetchTime = currentTimeMillis
+                            if (loader.updating) {
+                                speakerCallback.onResult(0)
                             } else {
-                                val client = HttpClientHelper.getHttpClient()
-                                val requestCallback = EmotionInfoCallback(loader, emotionCallback, currentTimeMillis)
-                                val url = HttpClientHelper.buildUrl(
-                                    UrlUtils.formatBaseUrl(ServerConfig.getInstance().baseUrl) +
+                                val client = TtsHttpHelper.createHttpClient()
+                                val requestCallback = VoiceListCallback(loader, speakerCallback, currentTimeMillis)
+                                val url = TtsHttpHelper.normalizeUrl(
+                                    CommonUtils.getRootGrsUrl(AppEnvironment.getInstance().context) +
                                         "/v1/audioeditor/gateway/ai/emotiontts/service/info"
                                 )
                                 val builder = client.newRequest()
                                 builder.url(url).method("GET")
-                                for (entry in HttpClientHelper.getHeaders().entries) {
+                                for (entry in (TtsHttpHelper.buildHeaders() as Map<*, *>).entries) {
                                     builder.addHeader(entry.key as String, entry.value as String)
                                 }
-                                // enqueue returns at once. getVoices below reads whatever the
-                                // manager holds now, not the result of this request.
+                                // enqueue returns at once. getSpeakers below reads whatever the
+                                // controller holds now, not the result of this request.
                                 client.newSubmit(builder.build()).enqueue(requestCallback)
                             }
                         }
-                        viewModel.speakerListManager.getVoices(speaker)
+                        controller.getSpeakers(speaker)
                     } else {
-                        val viewModel = fragment.OooOo0O_2
-                        val speaker = fragment.OoooO00
-                        viewModel.speakerListManager.getVoices(speaker)
+                        fragment.ttsController.controller.getSpeakers(fragment.languageCode)
                     }
                     if (optimizedList.size > 0) {
-                        fragment.OooOOOO.addAll(AdLog.toItemList(fragment.OooOo, optimizedList))
-                        // A value of -1 in OooOo means no sound is chosen. The first item is then
-                        // selected, and its soundInfo.type must parse as an Int or parseInt throws
-                        // NumberFormatException.
-                        if (fragment.OooOo == -1) {
-                            (fragment.OooOOOO[0] as SoundTrack).isSelected = true
-                            fragment.OooOo = Integer.parseInt((fragment.OooOOOO[0] as SoundTrack).soundInfo.type)
+                        fragment.itemList.addAll(ByteEncoder.markSelected(fragment.voiceType, optimizedList))
+                        // A value of -1 in voiceType means no voice is chosen. The first item is
+                        // then marked, and its speaker name must parse as an Int or parseInt
+                        // throws NumberFormatException.
+                        if (fragment.voiceType == -1) {
+                            (fragment.itemList[0] as SoundTrack).muted = true
+                            fragment.voiceType = Integer.parseInt((fragment.itemList[0] as SoundTrack).source.name)
                         }
-                        fragment.Oooo000(fragment.OooOOOO)
+                        @Suppress("UNCHECKED_CAST")
+                        fragment.popType(fragment.itemList as List<SoundTrack>)
                     }
                 }
             }

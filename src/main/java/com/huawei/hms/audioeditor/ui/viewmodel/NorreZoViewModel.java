@@ -53,7 +53,7 @@ import app.materials.model.MaterialsNorreZoResp;
 
 import app.model2.MediaItem;
 
-import query.WhereCondition;
+import daoquery.WhereCondition;
 
 import app.audio.wav.CutSegment;
 
@@ -70,7 +70,7 @@ import app.model2.ContentRecordDao;
 
 import config.ConfigReader;
 
-import connectivity.HttpRequestSender;
+import app.network.HttpRequestSender;
 
 import app.env.AppEnvironment;
 
@@ -166,7 +166,7 @@ public class NorreZoViewModel extends AndroidViewModel {
         int resultCode;
         // With no network the request is never sent and result code 9 goes to the callback instead
         // of 0. dispatchResult runs in both cases.
-        if (HttpRequestSender.isNetworkAvailable()) {
+        if (HttpRequestSender.canSend()) {
             sender.send(request);
             resultCode = 0;
         } else {

@@ -27,7 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import network.HttpRequestSender;
+import app.network.HttpRequestSender;
 
 import app.dubbing.event.EventSeparationInfo;
 
@@ -108,12 +108,12 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         int resultCode = 0;
         // The request is only dispatched when the network is available. Otherwise code 9 goes to
         // the same callback, so the callback receives a result code either way.
-        if (HttpRequestSender.isNetworkAvailable()) {
-            infoGetService.dispatch(infoRequest);
+        if (HttpRequestSender.canSend()) {
+            infoGetService.send(infoRequest);
         } else {
             resultCode = 9;
         }
-        SeparationTask.notifyResult(resultCode, panelCallback);
+        SeparationTask.reportError(resultCode, panelCallback);
 
         viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(EditorViewModel.class);
     }
@@ -252,22 +252,22 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         // totalCount matches the rows sent.
         task.finishedCount = 0;
         task.failedCount = 0;
-        task.callback = downloadCallback;
+        task.listener = downloadCallback;
         task.beans = new ArrayList<>();
         task.beans.addAll(selectedBeans);
         task.cancelled = false;
         task.beans.size();
         task.totalCount = task.beans.size();
         HmcAudioEncoder.getAudioInfo(path);
-        task.eventInfo = new EventSeparationInfo();
-        task.eventInfo.timestamp = System.currentTimeMillis();
-        EventSeparationInfo eventInfo = task.eventInfo;
+        task.taskInfo = new EventSeparationInfo();
+        task.taskInfo.timestamp = System.currentTimeMillis();
+        EventSeparationInfo eventInfo = task.taskInfo;
         eventInfo.eventType = 8;
         eventInfo.status = 0;
         eventInfo.errorCode = 0;
         eventInfo.fileName = FileUtil.OooO0o0(path);
         System.currentTimeMillis();
-        task.eventInfo.mode = "cloud";
+        task.taskInfo.mode = "cloud";
 
         FileUploadInfoRequest uploadRequest = new FileUploadInfoRequest();
         File file = new File(path);
@@ -281,13 +281,13 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         SeparationTaskCallback taskCallback = new SeparationTaskCallback(task, uploadRequest, downloadCallback);
         EventDispatcher<FileUploadInfoRequest, SeparationAudioResp> service = new DivideAudioUploadReq(new SeparationQueryListener(taskCallback));
         int resultCode;
-        if (HttpRequestSender.isNetworkAvailable()) {
-            service.dispatch(uploadRequest);
+        if (HttpRequestSender.canSend()) {
+            service.send(uploadRequest);
             resultCode = 0;
         } else {
             resultCode = 9;
         }
-        SeparationTask.notifyResult(resultCode, taskCallback);
+        SeparationTask.reportError(resultCode, taskCallback);
 
         // The selection and the check marks are cleared only after dispatch. The task works from
         // its own copy.
