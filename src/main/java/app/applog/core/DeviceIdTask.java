@@ -107,7 +107,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
                 // The flag is cleared even when the fragment is detached; the UI-thread post only
                 // happens while it has an activity.
                 AudioRecorderPanelFragment target = (AudioRecorderPanelFragment) this.target;
-                target.OooOoO0 = false;
+                target.recordingActive = false;
                 if (target.getActivity() != null) {
                     target.getActivity().runOnUiThread(new OooO00o_2(this, 4));
                     return;
@@ -290,7 +290,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
     }
 
     public void showNoUndoToast() {
-        ToastUtil.make(((com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) this.target).OooO00o.OooO00o, ((com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) this.target).OooO00o.OooO00o.getResources().getString(R.string.no_undo_operation)).show();
+        ToastUtil.make(((com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) this.target).controller.activity, ((com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) this.target).controller.activity.getResources().getString(R.string.no_undo_operation)).show();
     }
 
     @Override

@@ -267,12 +267,12 @@ public final class TypedObserver implements Observer {
                 final HVEAsset selectedAsset = materialEditFragment.OooOOo.OooO();
                 // Only assets of type OooO_2 carry the corner list and rotation used below.
                 if (!(selectedAsset instanceof OooO_2)) {
-                    AppLog2.warn("selectedAsset is unValid");
+                    AppLog2.logWarn("selectedAsset is unValid");
                     return;
                 }
                 // Overlays are not moved while OoooOo0 is set.
                 if (materialEditFragment.OooOOo.OoooOo0) {
-                    AppLog2.warn("now isAddCoverStatus");
+                    AppLog2.logWarn("now isAddCoverStatus");
                     return;
                 }
                 final OooO_2 editorAsset2 = (OooO_2)selectedAsset;
@@ -288,7 +288,7 @@ public final class TypedObserver implements Observer {
                 for (n2 = 0; n2 < materialEditFragment.OooOOOO.getChildCount(); ++n2) {
                     child = materialEditFragment.OooOOOO.getChildAt(n2);
                     if (!(child instanceof TransformView)) {
-                        AppLog2.warn("view is unValid");
+                        AppLog2.logWarn("view is unValid");
                     }
                     else {
                         text = (String)((TransformView)child).getTag();
@@ -392,11 +392,11 @@ public final class TypedObserver implements Observer {
                 // overlapping batch therefore adds its duplicates too. An empty batch adds
                 // nothing, since containsAll is true for it.
                 if (!fragment.OooOo.containsAll(list)) {
-                    AppLog2.info("materialsCutContents is not exist.");
+                    AppLog2.logInfo("materialsCutContents is not exist.");
                     fragment.OooOo.addAll(list);
                     fragment.OooOOOo.notifyDataSetChanged();
                 } else {
-                    AppLog2.info("materialsCutContents is exist.");
+                    AppLog2.logInfo("materialsCutContents is exist.");
                 }
                 return;
             }

@@ -33,7 +33,7 @@ import app.preview.SwitchStateUpdater
 import app.audio.edit.SpeedAction
 import app.audio.util.ToastUtil
 import trackitem.FootPrintItem
-import undo.UndoFallback
+import app.applog.core.DeviceIdTask
 import app.util2.UriPathResolver
 import videolog.VideoLog
 
@@ -98,10 +98,10 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                     currentController.playViewModel.setSelectedAssetId("")
                     val cHist = CommandHistory.SingletonHolder.INSTANCE
                     if (isUndo) {
-                        val fallback = UndoFallback(listener, 1)
+                        val fallback = DeviceIdTask(listener, 1)
                         val undo = cHist.undoStack
                         if (undo.isEmpty()) {
-                            fallback.onUndoFailed()
+                            fallback.showNoUndoToast()
                         } else {
                             // The command moves to the redo stack before doUndo runs, so it stays
                             // there whether or not the undo succeeds.
@@ -116,7 +116,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                                 currentController.audioEditor.OooO0OO()
                                 currentController.playViewModel.refreshSnapshot()
                             } else {
-                                fallback.onUndoFailed()
+                                fallback.showNoUndoToast()
                             }
                         }
                     } else {

@@ -15,7 +15,7 @@ import com.huawei.hms.audioeditor.ui.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.runtime.ModelNameUtil;
+import com.welsalia.common.util.StringUtil;
 
 import app.materials.ResultCallback;
 import app.materials.ColumnListListener;
@@ -126,7 +126,7 @@ public class MaterialsSearchViewModel extends AndroidViewModel {
         EvreNexListParams params = new EvreNexListParams();
         params.materialMenuId = (String) manager.consumer;
         int[] counters = {0, 0};
-        String tag = ModelNameUtil.buildKey("[InnerEvent]");
+        String tag = StringUtil.newBuilder("[InnerEvent]").toString();
         boolean[] flags = {false};
         // The new request is stored statically in MaterialsManager.columnListReq, replacing the
         // previous one. Its submit() result is then dispatched to the callback.

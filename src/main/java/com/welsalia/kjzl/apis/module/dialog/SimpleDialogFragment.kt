@@ -21,8 +21,8 @@ class SimpleDialogFragment(deleteAction: DeleteAudioAction) :
     /**
      * Left null, so the left button only dismisses.
      */
-    private val cancelAction:(()->Unit)? = null//为 null 时点击后执行关闭操作，否则执行自定义方法
-    private val confirmAction:(()->Unit)? = deleteAction
+    val cancelAction:(()->Unit)? = null//为 null 时点击后执行关闭操作，否则执行自定义方法
+    val confirmAction:(()->Unit)? = deleteAction
 
     /**
      * 根据参数初始化 view

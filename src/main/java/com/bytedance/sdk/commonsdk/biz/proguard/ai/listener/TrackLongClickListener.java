@@ -37,7 +37,7 @@ public final class TrackLongClickListener implements View.OnLongClickListener {
                 // Only wave tracks react, and only while that field holds -1. The method returns
                 // false, so the long click is never consumed.
                 if (view instanceof WaveTrackView && baseTrackView.touchMode == -1) {
-                    baseTrackView.viewModel.OooOO0.postValue(Boolean.TRUE);
+                    baseTrackView.viewModel.loadingData.postValue(Boolean.TRUE);
                 }
                 return false;
             }
