@@ -297,7 +297,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
     }
 
     public void showNoUndoToast() {
-        ToastUtil.make(((com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) this.target).OooO00o.OooO00o, ((com.huawei.hms.audioeditor.ui.editor.clip.OooO00o_2) this.target).OooO00o.OooO00o.getResources().getString(R.string.no_undo_operation)).show();
+        ToastUtil.make(((com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) this.target).controller.activity, ((com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) this.target).controller.activity.getResources().getString(R.string.no_undo_operation)).show();
     }
 
     @Override
