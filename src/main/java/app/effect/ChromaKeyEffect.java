@@ -2,7 +2,7 @@ package app.effect;
 
 import app.geometry.Vec3;
 import app.log3.AppLog2;
-import app.log3.MathUtil;
+import app.toast.MathUtil;
 import app.preload.FrameInfo;
 import app.render.LuaEffect;
 
@@ -36,7 +36,7 @@ public final class ChromaKeyEffect extends LuaEffect implements KeyFrameContaine
     }
 
     @Override
-    public final void saveToKeyFrame(HVEKeyFrame hveKeyFrame) {
+    public final void addKeyFrame(HVEKeyFrame hveKeyFrame) {
         if (!(hveKeyFrame instanceof MapKeyFrame)) {
             AppLog2.logDebug("saveToKeyFrame error");
             return;
@@ -48,7 +48,7 @@ public final class ChromaKeyEffect extends LuaEffect implements KeyFrameContaine
     }
 
     @Override
-    public final void interpolateKeyFrames(long j, HVEKeyFrame hveKeyFrame, HVEKeyFrame hveKeyFrame2) {
+    public final void interpolateBetween(long j, HVEKeyFrame hveKeyFrame, HVEKeyFrame hveKeyFrame2) {
         // A null frame on either side is passed on; frames of any other type are ignored.
         if ((hveKeyFrame == null || (hveKeyFrame instanceof MapKeyFrame)) && (hveKeyFrame2 == null || (hveKeyFrame2 instanceof MapKeyFrame))) {
             MapKeyFrame mapKeyFrame = new MapKeyFrame(-1L);
@@ -60,7 +60,7 @@ public final class ChromaKeyEffect extends LuaEffect implements KeyFrameContaine
     }
 
     @Override
-    public final void initKeyFrame(HVEKeyFrame hveKeyFrame, int i) {
+    public final void insertKeyFrame(HVEKeyFrame hveKeyFrame, int i) {
         if (i != 2 || !(hveKeyFrame instanceof MapKeyFrame)) {
             return;
         }
@@ -71,7 +71,7 @@ public final class ChromaKeyEffect extends LuaEffect implements KeyFrameContaine
     }
 
     @Override
-    public final com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 getKeyFrameHolder() {
+    public final com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 getFrameData() {
         return this.keyFrameHolder;
     }
 

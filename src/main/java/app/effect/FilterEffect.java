@@ -6,7 +6,7 @@ import com.huawei.hms.videoeditor.sdk.keyframe.HVEKeyFrame;
 
 import java.lang.ref.WeakReference;
 
-import app.log3.AppLog;
+import app.log3.AppLog2;
 import app.render2.BitmapFrame;
 import app.preload.FrameInfo;
 import video.keyframe.KeyFrameContainer;
@@ -54,7 +54,7 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
         MapKeyFrame mSecond = (MapKeyFrame) second;
 
         OooO0O0_2.OooOOO(time, mFirst, mSecond, "FILTER_STRENTH_KEY", blend);
-        blendParam(blend, "FILTER_STRENTH_KEY");
+        OooOoO(blend, "FILTER_STRENTH_KEY");
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
             MapKeyFrame keyFrame = (MapKeyFrame) frame;
             keyFrame.putFloat(OooOooO("FILTER_STRENTH_KEY"), "FILTER_STRENTH_KEY");
         } else {
-            AppLog.logDebug("saveToKeyFrame error");
+            AppLog2.logDebug("saveToKeyFrame error");
         }
     }
 
@@ -76,7 +76,7 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
 
         if (frame instanceof MapKeyFrame) {
             MapKeyFrame keyFrame = (MapKeyFrame) frame;
-            loadParamFromFrame(keyFrame, "FILTER_STRENTH_KEY");
+            OoooO0(keyFrame, "FILTER_STRENTH_KEY");
         }
     }
 
@@ -84,7 +84,7 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
     public final void setFrameData(com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 data) {
         if (keyFrame != null) {
             // An existing holder is still replaced; only a warning is logged.
-            AppLog.logWarn("attachKeyFrameHolder replace key frame holder");
+            AppLog2.logWarn("attachKeyFrameHolder replace key frame holder");
         }
         keyFrame = data;
         if (keyFrame != null) {
@@ -96,7 +96,7 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
     public final void Oooo0oO(float params, String name) {
         // The old value is read before the base setter so the comparison below sees the previous
         // value. A name set for the first time re-tags the holder.
-        boolean tagChanged = !paramMap.containsKey(name);
+        boolean tagChanged = !OooO0Oo.containsKey(name);
         float valueChanged = OooOooO(name);
         super.Oooo0oO(params, name);
         if (tagChanged && keyFrame != null) {
@@ -111,7 +111,7 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
     public final void loadScript() {
         super.loadScript();
         // Nothing is put when the strength was never set.
-        if (paramMap.containsKey("FILTER_STRENTH_KEY")) {
+        if (OooO0Oo.containsKey("FILTER_STRENTH_KEY")) {
             putParam(OooOooO("FILTER_STRENTH_KEY"), "FILTER_STRENTH_KEY");
         }
     }

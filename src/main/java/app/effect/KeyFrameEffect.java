@@ -4,7 +4,6 @@ import app.render.LuaEffect;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import com.huawei.hms.videoeditor.sdk.keyframe.HVEKeyFrame;
-import com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2;
 import video.editor.model.EffectInfo;
 import video.keyframe.KeyFrameCollection;
 import video.keyframe.MapKeyFrame;
@@ -14,14 +13,14 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollection {
-    public OooO00o_2 keyFrame;
+    public com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrame;
 
     public KeyFrameEffect(WeakReference<HuaweiVideoEditor> weakReference, HVEEffect.OooO00o_2 options) {
         super(weakReference, options);
     }
 
     @Override
-    public final OooO00o_2 getFrameData() {
+    public final com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 getFrameData() {
         return this.keyFrame;
     }
 
@@ -33,7 +32,7 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
     public final int getKeyFrameCount() {
         // Returns -1 when no keyframe holder exists, so callers can tell "no holder" from a holder
         // with zero frames.
-        OooO00o_2 keyFrames = this.keyFrame;
+        com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrames = this.keyFrame;
         if (keyFrames != null) {
             return keyFrames.OooO0o0;
         }
@@ -42,7 +41,7 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
 
     @Override
     public final void removeKeyFrame(int i) {
-        OooO00o_2 keyFrames = this.keyFrame;
+        com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrames = this.keyFrame;
         if (keyFrames != null) {
             keyFrames.OooO0o0 = i;
         }
@@ -53,7 +52,7 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
      */
     @Override
     public final boolean isEmpty() {
-        OooO00o_2 keyFrames = this.keyFrame;
+        com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrames = this.keyFrame;
         if (keyFrames != null) {
             return keyFrames.OooOOo();
         }
@@ -62,7 +61,7 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
 
     @Override
     public final List<Long> getFrameTimes() {
-        OooO00o_2 keyFrames = this.keyFrame;
+        com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrames = this.keyFrame;
         if (keyFrames != null) {
             return keyFrames.OooO0oO();
         }
@@ -75,9 +74,9 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
     @Override
     public final boolean hasKeyFrames() {
         if (this.keyFrame == null) {
-            this.keyFrame = new OooO00o_2(this);
+            this.keyFrame = new com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2(this);
         }
-        OooO00o_2 keyFrames = this.keyFrame;
+        com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrames = this.keyFrame;
         HVEKeyFrame.a_2 mode = HVEKeyFrame.a_2.MANUAL;
         keyFrames.OooO0O0();
         return true;
@@ -97,7 +96,7 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
     public final void OooOOo(long j) {
         long oldStart = OooOOOo();
         super.OooOOo(j);
-        OooO00o_2 keyFrames = this.keyFrame;
+        com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrames = this.keyFrame;
         if (keyFrames != null && keyFrames.OooOO0O(this)) {
             long newStart = OooOOOo();
             long end = OooOo00();
@@ -112,7 +111,7 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
     @Override
     public final void OooOOo0(long j) {
         super.OooOOo0(j);
-        OooO00o_2 keyFrames = this.keyFrame;
+        com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrames = this.keyFrame;
         if (keyFrames != null && keyFrames.OooOO0O(this)) {
             this.keyFrame.OooOOo0(0L, OooOo00() - OooOOOo());
         }
@@ -124,7 +123,7 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
     @Override
     public final EffectInfo OooOOO0() {
         EffectInfo info = super.OooOOO0();
-        OooO00o_2 keyFrames = this.keyFrame;
+        com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrames = this.keyFrame;
         if (keyFrames != null && keyFrames.OooOO0O(this)) {
             info.keyframes = this.keyFrame.OooOOO0();
         }
@@ -141,7 +140,7 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
         if ((copy instanceof KeyFrameEffect) && this.keyFrame != null && this.keyFrame.OooOO0O(this)) {
             KeyFrameEffect keyFrameEffect = (KeyFrameEffect) copy;
             if (keyFrameEffect.keyFrame == null) {
-                keyFrameEffect.keyFrame = new OooO00o_2(keyFrameEffect);
+                keyFrameEffect.keyFrame = new com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2(keyFrameEffect);
             }
             keyFrameEffect.keyFrame.OooO0o0(this.keyFrame);
         }
@@ -156,7 +155,7 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
     public final void OooOOoo(EffectInfo effectInfo) {
         super.OooOOoo(effectInfo);
         if (effectInfo.keyframes != null) {
-            this.keyFrame = new OooO00o_2(this);
+            this.keyFrame = new com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2(this);
             this.keyFrame.OooOOoo(effectInfo.keyframes);
         }
     }

@@ -52,7 +52,7 @@ public final class LutFilterEffect extends HVEEffect implements RenderTrack, Key
      * Only MapKeyFrame frames take the strength; other types are logged and skipped.
      */
     @Override
-    public final void saveToKeyFrame(HVEKeyFrame hveKeyFrame) {
+    public final void addKeyFrame(HVEKeyFrame hveKeyFrame) {
         if (!(hveKeyFrame instanceof MapKeyFrame)) {
             AppLog2.logDebug("saveToKeyFrame error");
             return;
@@ -61,7 +61,7 @@ public final class LutFilterEffect extends HVEEffect implements RenderTrack, Key
     }
 
     @Override
-    public final void interpolateKeyFrames(long j, HVEKeyFrame hveKeyFrame, HVEKeyFrame hveKeyFrame2) {
+    public final void interpolateBetween(long j, HVEKeyFrame hveKeyFrame, HVEKeyFrame hveKeyFrame2) {
         if ((hveKeyFrame == null || (hveKeyFrame instanceof MapKeyFrame)) && (hveKeyFrame2 == null || (hveKeyFrame2 instanceof MapKeyFrame))) {
             MapKeyFrame mapKeyFrame = new MapKeyFrame(-1L);
             OooO0O0_2.OooOOO(j, (MapKeyFrame) hveKeyFrame, (MapKeyFrame) hveKeyFrame2, "FILTER_STRENTH_KEY", mapKeyFrame);
@@ -70,7 +70,7 @@ public final class LutFilterEffect extends HVEEffect implements RenderTrack, Key
     }
 
     @Override
-    public final void initKeyFrame(HVEKeyFrame hveKeyFrame, int i) {
+    public final void insertKeyFrame(HVEKeyFrame hveKeyFrame, int i) {
         if (i != 3 || !(hveKeyFrame instanceof MapKeyFrame)) {
             return;
         }
@@ -78,7 +78,7 @@ public final class LutFilterEffect extends HVEEffect implements RenderTrack, Key
     }
 
     @Override
-    public final com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 getKeyFrameHolder() {
+    public final com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 getFrameData() {
         return this.keyFrameHolder;
     }
 

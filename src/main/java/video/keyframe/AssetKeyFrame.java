@@ -15,14 +15,14 @@ import video.editor.model.Clip;
  * Base asset keyframe holding a layout, a progress value, four parameter tracks and an offset.
  */
 public class AssetKeyFrame extends HVEKeyFrame
-        implements app.preload.RenderParamsAccessor<Clip.Transition2> {
+        implements app.preload.Accessor<Clip.Transition2> {
 
     public ElementLayout editorBinding;
     public final WeakReference<HuaweiVideoEditor> editorRef;
     public float progress = 0.0f;
     /**
      * All four tracks start at the constructor timestamp. They are saved and loaded as fromClip,
-     * toClip, endClip and startClip in that order, so get and applySnapshot must keep this mapping
+     * toClip, endClip and startClip in that order, so get and set must keep this mapping
      * in step.
      */
     public final MapKeyFrame positionTrack;
@@ -42,7 +42,7 @@ public class AssetKeyFrame extends HVEKeyFrame
     }
 
     @Override
-    public final void applySnapshot(Clip.Transition2 source) {
+    public final void set(Clip.Transition2 source) {
         // A missing fromClip, toClip, endClip, startClip or mask leaves that part as it was.
         // Tracks merge the record's entries rather than replace their contents.
         ElementLayout layout = new ElementLayout(editorRef);
@@ -51,19 +51,19 @@ public class AssetKeyFrame extends HVEKeyFrame
         progress = source.progress;
         Clip.ParamMap params1 = source.fromClip;
         if (params1 != null) {
-            positionTrack.applyMapRecord(params1);
+            positionTrack.set(params1);
         }
         Clip.ParamMap params2 = source.toClip;
         if (params2 != null) {
-            sizeTrack.applyMapRecord(params2);
+            sizeTrack.set(params2);
         }
         Clip.ParamMap params3 = source.endClip;
         if (params3 != null) {
-            rotationTrack.applyMapRecord(params3);
+            rotationTrack.set(params3);
         }
         Clip.ParamMap params4 = source.startClip;
         if (params4 != null) {
-            opacityTrack.applyMapRecord(params4);
+            opacityTrack.set(params4);
         }
         // The mask values are copied into the existing offset object, which is final and is never
         // reassigned.
@@ -88,10 +88,10 @@ public class AssetKeyFrame extends HVEKeyFrame
         Clip.Transition2 transition = new Clip.Transition2();
         transition.curve = editorBinding.toDraft();
         transition.progress = progress;
-        transition.fromClip = positionTrack.createMapRecord();
-        transition.toClip = sizeTrack.createMapRecord();
-        transition.endClip = rotationTrack.createMapRecord();
-        transition.startClip = opacityTrack.createMapRecord();
+        transition.fromClip = positionTrack.get();
+        transition.toClip = sizeTrack.get();
+        transition.endClip = rotationTrack.get();
+        transition.startClip = opacityTrack.get();
         // The record holds this keyframe's own offset object and, through createMapRecord, its
         // track maps, not copies. Later changes to them show in the returned record.
         transition.mask = offset;

@@ -21,7 +21,7 @@ import video.editor.model.Clip;
  * </ul>
  */
 final public class MapKeyFrame extends HVEKeyFrame
-        implements app.preload.RenderParamsAccessor<Clip.ParamMap> {
+        implements app.preload.Accessor<Clip.ParamMap> {
 
     /**
      * Integer-type parameter storage.
@@ -46,7 +46,8 @@ final public class MapKeyFrame extends HVEKeyFrame
      * Merges the record into the maps. Existing keys that are absent from the record survive, and
      * a null group is skipped.
      */
-    public final void applyMapRecord(Clip.ParamMap record) {
+    @Override
+    public final void set(Clip.ParamMap record) {
         if (null != record.intParams) {
             this.intValues.putAll(record.intParams);
         }
@@ -58,7 +59,8 @@ final public class MapKeyFrame extends HVEKeyFrame
         }
     }
 
-    public final Clip.ParamMap createMapRecord() {
+    @Override
+    public final Clip.ParamMap get() {
         Clip.ParamMap record = new Clip.ParamMap();
         // The record shares this keyframe's maps rather than copying them, so editing either one
         // changes the other.
@@ -73,7 +75,7 @@ final public class MapKeyFrame extends HVEKeyFrame
         clip.duration = this.OooO0OO;
         // 1004 tags a parameter map record.
         clip.type = 1004;
-        clip.params = createMapRecord();
+        clip.params = get();
     }
 
     @Override

@@ -31,7 +31,7 @@ final public class VideoAssetKeyFrame extends AssetKeyFrame {
         Clip.Transition2 transition2 = clip.transition;
         boolean transitionValid = false;
         if (null != transition2 && null != transition2.curve) {
-            applySnapshot(transition2);
+            set(transition2);
             transitionValid = true;
         }
         if (transitionValid) {

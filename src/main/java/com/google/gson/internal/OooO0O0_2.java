@@ -96,6 +96,35 @@ public final class OooO0O0_2 {
         return new java.io.File(configPath).isFile() ? new app.render.Placeholder() : null;
     }
 
+    /**
+     * puts into out the whole-number value key interpolated at time between two key frames; with one
+     * of them holding it, its value; with neither, nothing
+     */
+    public static void OooOo(long time, video.keyframe.MapKeyFrame before, video.keyframe.MapKeyFrame after,
+            String key, video.keyframe.MapKeyFrame out) {
+        boolean inBefore = before != null && before.intValues.containsKey(key);
+        boolean inAfter = after != null && after.intValues.containsKey(key);
+        if (inBefore && inAfter) {
+            out.putInt(key, com.huawei.hms.videoeditor.sdk.keyframe.HVEKeyFrame.update(time, before.OooO0OO,
+                    after.OooO0OO, before.getInt(key), after.getInt(key)));
+        } else if (inBefore || inAfter) {
+            out.putInt(key, (inBefore ? before : after).getInt(key));
+        }
+    }
+
+    /** the same for the float value key */
+    public static void OooOOO(long time, video.keyframe.MapKeyFrame before, video.keyframe.MapKeyFrame after,
+            String key, video.keyframe.MapKeyFrame out) {
+        boolean inBefore = before != null && before.floatValues.containsKey(key);
+        boolean inAfter = after != null && after.floatValues.containsKey(key);
+        if (inBefore && inAfter) {
+            out.putFloat(com.huawei.hms.videoeditor.sdk.keyframe.HVEKeyFrame.update(time, before.OooO0OO,
+                    after.OooO0OO, before.getFloat(key), after.getFloat(key)), key);
+        } else if (inBefore || inAfter) {
+            out.putFloat((inBefore ? before : after).getFloat(key), key);
+        }
+    }
+
     public static void OooOO0o(int location, String name) {
         if (location < 0) {
             AppLog2.logDebug("unable to locate '" + name + "' in program");

@@ -76,6 +76,49 @@ public abstract class HVEEffect {
         return effectEndTime - effectStartTime;
     }
 
+    /** saves the float setting key into frame */
+    public final void OoooO00(video.keyframe.MapKeyFrame frame, String key) {
+        if (OooO0Oo.containsKey(key)) {
+            frame.putFloat(OooOooO(key), key);
+        }
+    }
+
+    /** gives frame the float setting key where it lacks it */
+    public final void OoooO0(video.keyframe.MapKeyFrame frame, String key) {
+        if (OooO0Oo.containsKey(key) && !frame.floatValues.containsKey(key)) {
+            frame.putFloat(OooOooO(key), key);
+        }
+    }
+
+    /** takes the float setting key from frame, where it holds it */
+    public final void OooOoO(video.keyframe.MapKeyFrame frame, String key) {
+        if (frame.floatValues.containsKey(key)) {
+            OooO0Oo.put(key, frame.getFloat(key));
+        }
+    }
+
+    /** the effect as a draft */
+    public video.editor.model.EffectInfo OooOOO0() {
+        video.editor.model.EffectInfo info = new video.editor.model.EffectInfo();
+        info.descriptor = OooOOO;
+        info.effectType = OooO;
+        info.startTime = effectStartTime;
+        info.endTime = effectEndTime;
+        info.intParams.putAll(OooO0OO);
+        info.floatParams.putAll(OooO0Oo);
+        info.stringParams.putAll(OooO0o);
+        return info;
+    }
+
+    /** takes the settings and span of a draft */
+    public void OooOOoo(video.editor.model.EffectInfo info) {
+        effectStartTime = info.startTime;
+        effectEndTime = info.endTime;
+        OooO0OO.putAll(info.intParams);
+        OooO0Oo.putAll(info.floatParams);
+        OooO0o.putAll(info.stringParams);
+    }
+
     /** sets the text setting key */
     public void Oooo(String key, String value) {
         OooO0o.put(key, value);
