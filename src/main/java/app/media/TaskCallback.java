@@ -1,11 +1,11 @@
 package app.media;
 
 /**
- * Told by a thumbnail pool task: each frame written to the cache (its file name), the task's end,
- * or its failure.
+ * Reports of one thumbnail task of the pool: onError names each saved (or already cached) frame
+ * file, onSuccess ends a task that ran through, onStart reports a task that failed.
  */
 public interface TaskCallback {
-    void onError();
+    void onStart();
 
     void onError(String fileName);
 

@@ -193,6 +193,7 @@ public final class ThumbnailManager {
         public final CopyOnWriteArrayList<RequestInfo> infos = new CopyOnWriteArrayList<>();
         public final CopyOnWriteArrayList<ThumbnailRequest> requests = new CopyOnWriteArrayList<>();
         public boolean released;
+        /** set once the extractor has delivered every frame of the group */
         public boolean endOfGroup;
         public ThumbnailExtractor extractor;
 

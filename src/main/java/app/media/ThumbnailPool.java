@@ -28,6 +28,8 @@ import app.render2.TaskExecutor;
 
 import app.util.LogHelper;
 
+import app.netutil.NetworkHelper;
+
 public final class ThumbnailPool {
 
     /**
@@ -152,7 +154,7 @@ public final class ThumbnailPool {
                 try {
                     outputStream.close();
                 } catch (IOException e) {
-                    LogHelper.logIoErrorWithSuffix(e, new StringBuilder());
+                    NetworkHelper.logIoErrorWithSuffix(e, new StringBuilder());
                 }
             }
         }
@@ -407,7 +409,7 @@ public final class ThumbnailPool {
                             // 启动下一个任务
                             doneTasks.remove(task);
                             if (!failedTasks.isEmpty()) {
-                                ThumbnailTask newTask = waitingTasks.get(0);
+                                ThumbnailTask newTask = failedTasks.get(0);
                                 failedTasks.remove(newTask);
                                 doneTasks.add(newTask);
                                 resubmit(this, newTask);
@@ -425,7 +427,7 @@ public final class ThumbnailPool {
                     if (task.frames.getFrameReady()) {
                         if (task.callback != null) {
                             ErrorEvent.reportError("1");
-                            task.callback.onError();
+                            task.callback.onStart();
                         }
                         wakeWaitTask(this, task);
                         return;
@@ -442,10 +444,10 @@ public final class ThumbnailPool {
                 }
             } catch (IllegalStateException | IllegalArgumentException | IOException e) {
                 task.running = false;
-                LogHelper.logException(e, LogHelper.newBuilder("IO Exception : "));
+                NetworkHelper.logException(e, LogHelper.newBuilder("IO Exception : "));
                 if (task.callback != null) {
                     ErrorEvent.reportError("1");
-                    task.callback.onError();
+                    task.callback.onStart();
                 }
                 wakeWaitTask(this, task);
             }
