@@ -8,12 +8,12 @@ import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import java.lang.ref.WeakReference;
 import java.nio.Buffer;
 
-import app.log3.AppLog;
+import app.log3.AppLog2;
 import app.render2.RotateBlurProgram;
 import app.render2.TimedEffectState;
 import app.preload.FrameInfo;
 import render.RenderSurface;
-import util.StringHelper;
+import app.netutil.NetworkHelper;
 
 import com.google.gson.internal.OooO0O0_2;
 
@@ -41,7 +41,7 @@ public final class RotateTransitionEffect extends HVEEffect implements RenderSur
 
     @Override
     public final void addTrack(long timestamp, FrameInfo frameInfo) {
-        int logLevel = AppLog.logLevel;
+        int logLevel = AppLog2.logLevel;
         // The state is built lazily on the first frame, so later changes to rotateMode or
         // frameInfo.flags have no effect.
         if (renderState == null) {
@@ -59,9 +59,9 @@ public final class RotateTransitionEffect extends HVEEffect implements RenderSur
         renderState.frameIndex = width;
         renderState.frameCount = height;
         long startPosition = timestamp - OooOOOo();
-        renderState.currentPosition = startPosition;
+        renderState.lastTimestamp = startPosition;
         float interval = startPosition * 1.0F / 40.0F;
-        StringHelper.builder("calculateInterval mCurrentPosition:").append(renderState.currentPosition)
+        NetworkHelper.wrapInBuilder("calculateInterval mCurrentPosition:").append(renderState.lastTimestamp)
                 .append("\t interval is: ").append(interval);
         // Progress starts over once the transition has reached its end.
         if (renderState.progress >= 1.0F) {
@@ -69,12 +69,12 @@ public final class RotateTransitionEffect extends HVEEffect implements RenderSur
         } else {
             renderState.progress = interval * renderState.smoothFactor;
         }
-        StringHelper.builder("calculateInterval mProgress:").append(renderState.progress);
+        NetworkHelper.wrapInBuilder("calculateInterval mProgress:").append(renderState.progress);
 
         com.huawei.hms.videoeditor.sdk.engine.rendering.OooO00o_2 renderManager = Oooo00O();
         // Returning here also skips the deletion of the input textures.
         if (renderManager == null) {
-            AppLog.logWarn("onDrawFrame failed , renderManager is null");
+            AppLog2.logWarn("onDrawFrame failed , renderManager is null");
             return;
         }
 
@@ -101,24 +101,24 @@ public final class RotateTransitionEffect extends HVEEffect implements RenderSur
         OooO0O0_2.OooOOOo("glUniform1i");
 
         ((Buffer) renderState.vertexBuffer).position(0);
-        GLES20.glEnableVertexAttribArray(easing.vertexHandle);
+        GLES20.glEnableVertexAttribArray(easing.positionHandle);
         OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
-        GLES20.glVertexAttribPointer(easing.vertexHandle, 2,
+        GLES20.glVertexAttribPointer(easing.positionHandle, 2,
                 GLES20.GL_FLOAT, false,
-                renderState.vertexStride, renderState.vertexBuffer);
+                renderState.vertexDataSize, renderState.vertexBuffer);
         OooO0O0_2.OooOOOo("glVertexAttribPointer");
 
         ((Buffer) renderState.texCoordBuffer).position(0);
-        GLES20.glEnableVertexAttribArray(easing.textureHandle);
+        GLES20.glEnableVertexAttribArray(easing.textureCoordHandle);
         OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
-        GLES20.glVertexAttribPointer(easing.textureHandle, 2,
+        GLES20.glVertexAttribPointer(easing.textureCoordHandle, 2,
                 GLES20.GL_FLOAT, false,
                 8, renderState.texCoordBuffer);
         OooO0O0_2.OooOOOo("glVertexAttribPointer");
 
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, renderState.vertexCount);
-        GLES20.glDisableVertexAttribArray(easing.vertexHandle);
-        GLES20.glDisableVertexAttribArray(easing.textureHandle);
+        GLES20.glDisableVertexAttribArray(easing.positionHandle);
+        GLES20.glDisableVertexAttribArray(easing.textureCoordHandle);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         GLES20.glUseProgram(0);
         // The default framebuffer and program are restored so later drawing is unaffected.
@@ -134,6 +134,6 @@ public final class RotateTransitionEffect extends HVEEffect implements RenderSur
 
     @Override
     public final void release() {
-        AppLog.logInfo("release");
+        AppLog2.logInfo("release");
     }
 }

@@ -9,11 +9,11 @@ public final class TimedEffectState extends TextureRenderer {
     public float smoothFactor = 0.0133f;
     public int frameIndex;
     public int frameCount;
-    public final TimedEffectLaneQueue easing;
+    public final RotateBlurProgram easing;
     public long lastTimestamp;
 
     public TimedEffectState(int durationMs, int easingType) {
         this.durationMs = durationMs;
-        this.easing = new TimedEffectLaneQueue(easingType);
+        this.easing = new RotateBlurProgram(easingType);
     }
 }

@@ -24,16 +24,40 @@ public class OooO0OO_2 extends HVELane {
     public final java.util.concurrent.CopyOnWriteArrayList<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> OooOO0 =
             new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** takes the lane effect at index off */
+    /** takes off the transition that starts at the clip at index */
     public boolean OoooOOO(int index) {
-        if (index < 0 || index >= OooOO0.size()) {
-            return false;
+        for (com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect : OooOO0) {
+            if (effect.Oooo000("from") == index) {
+                OooOO0.remove(effect);
+                for (int i = 0; i < OooOO0.size(); i++) {
+                    OooOO0.get(i).OooOO0 = i;
+                }
+                return true;
+            }
         }
-        OooOO0.remove(index);
-        for (int i = 0; i < OooOO0.size(); i++) {
-            OooOO0.get(i).OooOO0 = i;
+        return false;
+    }
+
+    /**
+     * puts the transition options describes between the clip at index and the next one, in place of
+     * the one there, for time ms; the effect
+     */
+    public com.huawei.hms.videoeditor.sdk.effect.HVEEffect Oooo0OO(
+            com.huawei.hms.videoeditor.sdk.effect.HVEEffect.OooO00o_2 options, int index, long time) {
+        if (index < 0 || index + 1 >= OooO0oO.size()) {
+            return null;
         }
-        return true;
+        com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect =
+                com.huawei.hms.videoeditor.sdk.effect.OooO00o_2.OooO00o(OooOOOO, options);
+        if (effect == null) {
+            return null;
+        }
+        OoooOOO(index);
+        effect.Oooo0oo(index, "from");
+        effect.effectStartTime = time;
+        effect.OooOO0 = OooOO0.size();
+        OooOO0.add(effect);
+        return effect;
     }
 
     /** the render thread's handler the lane's effects post their GL work to */
