@@ -7,7 +7,7 @@ import com.huawei.hms.videoeditor.sdk.keyframe.HVEKeyFrame;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import app.log3.AppLog;
+import app.log3.AppLog2;
 import app.render.LuaEffect;
 import app.render2.BitmapFrame;
 import app.render2.ParamTask;
@@ -62,12 +62,12 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
         int cutHeight = frame.format;
         // Without a cut size the full frame size is used instead.
         if (cutWidth == 0 || cutHeight == 0) {
-            AppLog.logDebug("assertBean cut width=" + frame.height + ",height=" + frame.format);
+            AppLog2.logDebug("assertBean cut width=" + frame.height + ",height=" + frame.format);
             cutWidth = frame.textureId;
             cutHeight = frame.width;
         }
 
-        switch (getName()) {
+        switch (OooOoo()) {
             case "MASKEFFCT_CIRCLE":
             case "MASKEFFCT_HEART":
             case "MASKEFFCT_STAR":
@@ -119,7 +119,7 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
 
             default:
                 // Any other name sets no parameters.
-                AppLog.logDebug("error mask effect name");
+                AppLog2.logDebug("error mask effect name");
                 break;
         }
     }
@@ -160,17 +160,17 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
 
 
         // Values are applied only after all eleven have been interpolated into the blend frame.
-        blendParam(blend, "DIFF");
-        blendParam(blend, "ROTATION");
-        blendParam(blend, "CENTERX");
-        blendParam(blend, "CENTERY");
-        blendParam(blend, "CENTERRADIUS");
-        blendParam(blend, "MASKWIDTH");
-        blendParam(blend, "MASKHEIGHT");
-        blendParam(blend, "ASPECT");
-        blendParam(blend, "SCALE_X");
-        blendParam(blend, "SCALE_Y");
-        blendParam(blend, "MASK_SIZE_RATE");
+        OooOoO(blend, "DIFF");
+        OooOoO(blend, "ROTATION");
+        OooOoO(blend, "CENTERX");
+        OooOoO(blend, "CENTERY");
+        OooOoO(blend, "CENTERRADIUS");
+        OooOoO(blend, "MASKWIDTH");
+        OooOoO(blend, "MASKHEIGHT");
+        OooOoO(blend, "ASPECT");
+        OooOoO(blend, "SCALE_X");
+        OooOoO(blend, "SCALE_Y");
+        OooOoO(blend, "MASK_SIZE_RATE");
     }
 
     @Override
@@ -178,17 +178,17 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
         // Other key-frame types are ignored without a log.
         if (frame instanceof MapKeyFrame) {
             MapKeyFrame keyFrame = (MapKeyFrame) frame;
-            saveParamToFrame(keyFrame, "DIFF");
-            saveParamToFrame(keyFrame, "ROTATION");
-            saveParamToFrame(keyFrame, "CENTERX");
-            saveParamToFrame(keyFrame, "CENTERY");
-            saveParamToFrame(keyFrame, "CENTERRADIUS");
-            saveParamToFrame(keyFrame, "MASKWIDTH");
-            saveParamToFrame(keyFrame, "MASKHEIGHT");
-            saveParamToFrame(keyFrame, "ASPECT");
-            saveParamToFrame(keyFrame, "SCALE_X");
-            saveParamToFrame(keyFrame, "SCALE_Y");
-            saveParamToFrame(keyFrame, "MASK_SIZE_RATE");
+            OoooO00(keyFrame, "DIFF");
+            OoooO00(keyFrame, "ROTATION");
+            OoooO00(keyFrame, "CENTERX");
+            OoooO00(keyFrame, "CENTERY");
+            OoooO00(keyFrame, "CENTERRADIUS");
+            OoooO00(keyFrame, "MASKWIDTH");
+            OoooO00(keyFrame, "MASKHEIGHT");
+            OoooO00(keyFrame, "ASPECT");
+            OoooO00(keyFrame, "SCALE_X");
+            OoooO00(keyFrame, "SCALE_Y");
+            OoooO00(keyFrame, "MASK_SIZE_RATE");
         }
     }
 
@@ -201,17 +201,17 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
 
         if (frame instanceof MapKeyFrame) {
             MapKeyFrame keyFrame = (MapKeyFrame) frame;
-            loadParamFromFrame(keyFrame, "DIFF");
-            loadParamFromFrame(keyFrame, "ROTATION");
-            loadParamFromFrame(keyFrame, "CENTERX");
-            loadParamFromFrame(keyFrame, "CENTERY");
-            loadParamFromFrame(keyFrame, "CENTERRADIUS");
-            loadParamFromFrame(keyFrame, "MASKWIDTH");
-            loadParamFromFrame(keyFrame, "MASKHEIGHT");
-            loadParamFromFrame(keyFrame, "ASPECT");
-            loadParamFromFrame(keyFrame, "SCALE_X");
-            loadParamFromFrame(keyFrame, "SCALE_Y");
-            loadParamFromFrame(keyFrame, "MASK_SIZE_RATE");
+            OoooO0(keyFrame, "DIFF");
+            OoooO0(keyFrame, "ROTATION");
+            OoooO0(keyFrame, "CENTERX");
+            OoooO0(keyFrame, "CENTERY");
+            OoooO0(keyFrame, "CENTERRADIUS");
+            OoooO0(keyFrame, "MASKWIDTH");
+            OoooO0(keyFrame, "MASKHEIGHT");
+            OoooO0(keyFrame, "ASPECT");
+            OoooO0(keyFrame, "SCALE_X");
+            OoooO0(keyFrame, "SCALE_Y");
+            OoooO0(keyFrame, "MASK_SIZE_RATE");
         }
     }
 
@@ -227,11 +227,11 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
     @Override
     public final void Oooo0oO(float params, String name) {
         // This does not call the base setter. The change goes through a ParamTask on a copy of
-        // paramMap that carries the new value, and a name set for the first time re-tags the
+        // OooO0Oo that carries the new value, and a name set for the first time re-tags the
         // holder.
-        boolean tagChanged = !paramMap.containsKey(name);
+        boolean tagChanged = !OooO0Oo.containsKey(name);
         float valueChanged = OooOooO(name);
-        HashMap<String, Object> alters = new HashMap<>(paramMap);
+        HashMap<String, Object> alters = new HashMap<>(OooO0Oo);
         alters.put(name, params);
         new ParamTask(this, alters).execute();
         if (tagChanged && keyFrameHolder != null) {

@@ -92,15 +92,22 @@ public class OooO00o_2 {
         }
     }
 
-    /** moves to time: the owner takes the values interpolated between the key frames around it */
+    /**
+     * moves to time: the key frame there, if any, is selected, and the owner takes the values
+     * interpolated between the key frames around it
+     */
     public final void OooOo0O(long time) {
         this.time = time;
+        OooO0o0 = -1;
         if (keyFrames.isEmpty()) {
             return;
         }
         HVEKeyFrame before = null;
         HVEKeyFrame after = null;
         for (HVEKeyFrame frame : keyFrames) {
+            if (frame.OooO0OO == time) {
+                OooO0o0 = keyFrames.indexOf(frame);
+            }
             if (frame.OooO0OO <= time) {
                 before = frame;
             } else if (after == null) {
