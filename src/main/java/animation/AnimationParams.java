@@ -1,0 +1,9 @@
+package animation;
+
+/**
+ * What a text animation carries beside its kind and times: a value, the text it shows when it has
+ * one.
+ */
+public final class AnimationParams {
+    public Object value;
+}
