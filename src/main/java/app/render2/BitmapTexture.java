@@ -12,7 +12,7 @@ public final class BitmapTexture extends TextureRenderer {
 	/**
 	 * 纹理渲染区域
 	 */
-	public final TextureRegion region;
+	public final LutShaderProgram region;
 	public final int textureId;
 	public int width;
 
@@ -31,7 +31,7 @@ public final class BitmapTexture extends TextureRenderer {
 	 */
 	public BitmapTexture(Bitmap frame, int index) {
 		this.index = index;
-		region = new TextureRegion();
+		region = new LutShaderProgram();
 		textureId = OooO0O0_2.OooO0Oo(frame);
 	}
 }
