@@ -1,8 +1,8 @@
 package app.editor2;
 
 import app.log3.AppLog2;
-import app.log3.MathUtil;
-import app.preload.RenderParamsAccessor;
+import app.toast.MathUtil;
+import app.preload.Accessor;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.engine.rendering.OooO00o_2;
 import editor.geometry.Fraction;
@@ -21,7 +21,7 @@ import java.util.List;
  * getSize and getPosition2D turn a pending ratio into pixels and then clear it, so only one form
  * is active at a time.
  */
-public final class ElementLayout implements CutArea, RenderParamsAccessor<AnimationInfo> {
+public final class ElementLayout implements CutArea, Accessor<AnimationInfo> {
     public final WeakReference<HuaweiVideoEditor> editorRef;
     public Ratio baseRation;
     public Ratio positionRation;
@@ -349,6 +349,16 @@ public final class ElementLayout implements CutArea, RenderParamsAccessor<Animat
         this.baseSize = draft.keyframe;
         this.rotation = draft.opacity;
         this.locked = draft.enabled;
+    }
+
+    @Override
+    public AnimationInfo get() {
+        return toDraft();
+    }
+
+    @Override
+    public void set(AnimationInfo draft) {
+        applyDraft(draft);
     }
 
     public AnimationInfo toDraft() {

@@ -1,11 +1,11 @@
 package app.editor2;
 
-import editor.geometry.GeometryInfo;
+import editor.geometry.TimeSpan;
 
 /**
  * Notified with new geometry on each layout change, and when the layout is reset.
  */
 public interface LayoutListener {
-    void onLayoutChanged(GeometryInfo layout);
+    void onLayoutChanged(TimeSpan layout);
     void onReset();
 }

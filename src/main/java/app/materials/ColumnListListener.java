@@ -11,7 +11,7 @@ import app.materials.column.MaterialsEvreNex;
 import app.materials.model.MaterialsEvreNexResp;
 import app.model.cut.EvreNex;
 import app.prefs.UpdateTimePrefs;
-import app.runtime.ModelNameUtil;
+import com.welsalia.common.util.StringUtil;
 import app.util5.LogUtil2;
 
 import com.huawei.hms.audioeditor.ui.p.r$OooO00o;
@@ -121,7 +121,7 @@ public final class ColumnListListener implements ResultListener {
         // query again and record the update time
         if (equalTime) {
             request.prepare();
-            String key = ModelNameUtil.buildKey("[InnerEvent]");
+            String key = StringUtil.newBuilder("[InnerEvent]").toString();
             MaterialsManager.columnListReq.submit(request);
             MaterialsManager.updateTimes.editor.putLong(key, System.currentTimeMillis()).apply();
         }
@@ -136,7 +136,7 @@ public final class ColumnListListener implements ResultListener {
         // the third failure on, the error code and message go to the callback.
         if (callCounts[0]++ < 2) {
             request.prepare();
-            String key = ModelNameUtil.buildKey("[InnerEvent]");
+            String key = StringUtil.newBuilder("[InnerEvent]").toString();
             MaterialsManager.columnListReq.submit(request);
             UpdateTimePrefs updateTimes = MaterialsManager.updateTimes;
             long currentTimeMillis = System.currentTimeMillis();
@@ -158,7 +158,7 @@ public final class ColumnListListener implements ResultListener {
         long cacheTime;
         try {
             // Any read error is treated the same as a missing key, and the result is false.
-            cacheTime = updateTimes.preferences.getLong(key, -1L);
+            cacheTime = updateTimes.prefs.getLong(key, -1L);
         } catch (Exception e) {
             LogUtil2.logInfo("get long value failed, key=" + key);
             cacheTime = -1L;
@@ -166,7 +166,7 @@ public final class ColumnListListener implements ResultListener {
         if (-1L != cacheTime) {
             long currentTime = System.currentTimeMillis();
             try {
-                cacheUpdateTime = updateTimes.preferences.getLong(key, -1L);
+                cacheUpdateTime = updateTimes.prefs.getLong(key, -1L);
             } catch (Exception e) {
                 LogUtil2.logInfo("get long value failed, key=" + key);
             }

@@ -9,7 +9,7 @@ import app.materials2.MaterialsDownloadResource;
 
 import app.util5.LogUtil2;
 
-import app.text.SafeUtils;
+import app.helper.ValueHelper;
 
 import ad.bridge.AdLog;
 
@@ -99,7 +99,7 @@ public final class FileDownloadCallback implements MessageConverter {
         try {
             MaterialsManager.verifyAndDecrypt(file, fileSuffix, this.fileInfo, callback);
         } catch (Exception e) {
-            String fileName = SafeUtils.appendTwoStrings(new StringBuilder(), fileInfo.contentId, fileSuffix);
+            String fileName = ValueHelper.appendTwoStrings(new StringBuilder(), fileInfo.contentId, fileSuffix);
             File localFile = new File(dirPath, fileName);
             if (localFile.exists() && localFile.isFile()) {
                 boolean deleteResult = localFile.delete();

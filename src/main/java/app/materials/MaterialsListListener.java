@@ -7,7 +7,7 @@ import app.event.BaseResponse;
 import app.event.EventDispatcher;
 import app.event.ResultListener;
 import app.materials.model.MaterialsNorreZoResp;
-import app.net.HttpRequestSender;
+import app.network.HttpRequestSender;
 import app.network.column.ColumnContentListRequest;
 import app.network.column.NorreZoResp;
 import app.util5.LogUtil2;
@@ -68,7 +68,7 @@ public final class MaterialsListListener implements ResultListener {
             request.prepare();
             EventDispatcher sequence = MaterialsManager.contentListReq;
             int level = LogUtil2.defaultLevel;
-            if (HttpRequestSender.hasPermission()) {
+            if (HttpRequestSender.canSend()) {
                 sequence.send(request);
             }
             Objects.toString(param);

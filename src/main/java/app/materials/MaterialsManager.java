@@ -31,6 +31,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -45,7 +47,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.net.HttpRequestSender;
+import app.network.HttpRequestSender;
 
 import app.env.AppEnvironment;
 
@@ -68,14 +70,14 @@ public final class MaterialsManager {
     static {
         // Double-checked creation under the UpdateTimePrefs class lock keeps a single
         // "MaterialsUpdateTime" instance across callers.
-        if (UpdateTimePrefs.instances.get("MaterialsUpdateTime") == null) {
+        if (UpdateTimePrefs.cache.get("MaterialsUpdateTime") == null) {
             synchronized (UpdateTimePrefs.class) {
-                if (UpdateTimePrefs.instances.get("MaterialsUpdateTime") == null) {
-                    UpdateTimePrefs.instances.put("MaterialsUpdateTime", new UpdateTimePrefs());
+                if (UpdateTimePrefs.cache.get("MaterialsUpdateTime") == null) {
+                    UpdateTimePrefs.cache.put("MaterialsUpdateTime", new UpdateTimePrefs());
                 }
             }
         }
-        updateTimes = (UpdateTimePrefs) UpdateTimePrefs.instances.get("MaterialsUpdateTime");
+        updateTimes = (UpdateTimePrefs) UpdateTimePrefs.cache.get("MaterialsUpdateTime");
         items = new ArrayList<>();
     }
 
@@ -93,20 +95,20 @@ public final class MaterialsManager {
         int i = LogUtil2.defaultLevel;
         SignatureUtils.TypeEnum type = SignatureUtils.TypeEnum.SHA256;
         // An empty hash fails with code 18 without touching the file.
-        if (!TextUtils.isEmpty(materialsResource.hash)) {
-            if (SignatureUtils.OooO0OO(file, type).equals(materialsResource.hash)) {
+        if (!TextUtils.isEmpty(materialsResource.checksum)) {
+            if (SignatureUtils.OooO0OO(file, type).equals(materialsResource.checksum)) {
                 boolean deliver = true;
                 // With no key, the verified file itself is delivered unchanged.
-                if (!OooOOO0_2.OooOo0(materialsResource.key)) {
+                if (!OooOOO0_2.OooOo0(materialsResource.encryptionKey)) {
                     // The plaintext goes beside the download, named resource name plus suffix.
                     File decryptedFile = new File(file.getParentFile().getCanonicalPath(),
                             ValueHelper.appendTwoStrings(
-                                    new StringBuilder(), materialsResource.name, suffix));
-                    String key = materialsResource.key;
+                                    new StringBuilder(), materialsResource.contentName, suffix));
+                    String key = materialsResource.encryptionKey;
                     boolean decrypted;
                     CipherOutputStream cipherOutputStream = null;
-                    FileInputStream inputStream = null;
-                    FileOutputStream outputStream = null;
+                    InputStream inputStream = null;
+                    OutputStream outputStream = null;
                     try {
                         inputStream = FileUtil.OooOO0O(file);
                         outputStream = FileUtil.OooOO0o(decryptedFile);
@@ -192,7 +194,7 @@ public final class MaterialsManager {
             }
         } else {
             // A missing hash is logged with the resource name.
-            LogUtil2.logInfo(materialsResource.name + " failed to verify data integrity, hash missed.");
+            LogUtil2.logInfo(materialsResource.contentName + " failed to verify data integrity, hash missed.");
             MaterialsException error = new MaterialsException(
                     "failed to verify data integrity, hash missed.", 18);
             ((NorreZoDownloadListener) listener).onFailure(error);
@@ -221,10 +223,10 @@ public final class MaterialsManager {
         long currentTimeMillis = System.currentTimeMillis();
         eventMaterialInfo.flowId = 1;
         eventMaterialInfo.time = currentTimeMillis;
-        eventMaterialInfo.materialType = (String) materialsDownloadCallback.materialType;
+        eventMaterialInfo.materialType = (String) materialsDownloadCallback.fragment;
         // An empty material id fails with 2002 and records an unsuccessful event. No request is
         // sent.
-        if (TextUtils.isEmpty(materialsDownloadCallback.materialId)) {
+        if (TextUtils.isEmpty(materialsDownloadCallback.materialsId)) {
             LogUtil2.logInfo("material id is null");
             callback.onFailure(
                     new MaterialsException("material id is null", 2002));
@@ -237,7 +239,7 @@ public final class MaterialsManager {
             Query the download address.
          */
         DownLoadUrlDetailParams downLoadDetailUrlRequest = new DownLoadUrlDetailParams();
-        downLoadDetailUrlRequest.materialId = materialsDownloadCallback.materialId;
+        downLoadDetailUrlRequest.materialId = materialsDownloadCallback.materialsId;
         AppEnvironment.initialize();
         String appId;
         synchronized (AppEnvironment.lock) {
@@ -310,7 +312,7 @@ public final class MaterialsManager {
         int status = 0;
         // Without permission, nothing is sent and status 9 makes reportError notify the callback.
         // When the request is sent, the listener delivers the result.
-        if (HttpRequestSender.hasPermission()) {
+        if (HttpRequestSender.canSend()) {
             sequence.send(downLoadDetailUrlRequest);
         } else {
             status = 9;

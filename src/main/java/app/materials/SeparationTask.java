@@ -17,7 +17,6 @@ import java.util.List;
 
 import app.builder.CommonUtils;
 
-import app.codec.ByteEncoder;
 
 import app.context.AppContextHolder;
 
@@ -141,7 +140,7 @@ public final class SeparationTask {
             byteStream = new ByteArrayOutputStream();
             objectStream = new ObjectOutputStream(byteStream);
             objectStream.writeObject(map);
-            byte[] bytes = ByteEncoder.encode(byteStream.toByteArray());
+            byte[] bytes = app.text2.CommonUtils.base64Encode(byteStream.toByteArray());
             // If encoding returns null or conversion fails, serialized stays null, and putString
             // with null removes the stored key.
             if (bytes != null) {
@@ -152,7 +151,7 @@ public final class SeparationTask {
                 }
             }
             try {
-                SharedPreferences preferences = SharedPrefsProvider.getPreferences("separation");
+                SharedPreferences preferences = SharedPrefsProvider.getSharedPreferences2("separation");
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString(FIELD_INSTRUMENTS_PREFERENCE, serialized);
@@ -203,7 +202,7 @@ public final class SeparationTask {
         int logLevel = LogUtil2.defaultLevel;
         // When sending is not allowed, cancellation stays local and the server is never told.
         if (HttpRequestSender.canSend()) {
-            req.sendFormat(request);
+            req.send(request);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import ad.bridge.ByteEncoder;
+import hash.FileHashUtil;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -93,7 +93,7 @@ public final class ThumbnailExtractor {
 
     public File createCacheDir(String sourcePath) throws IOException {
         // One cache directory per file hash; a null hash means there is no cache directory.
-        String fileMd5 = ByteEncoder.getFileSha256(new File(sourcePath));
+        String fileMd5 = FileHashUtil.getFileSha256(new File(sourcePath));
         if (fileMd5 == null) {
             return null;
         }

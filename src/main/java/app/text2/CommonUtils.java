@@ -2,7 +2,6 @@ package app.text2;
 
 import core.BundleReader;
 
-import app.system.SystemPropertyReader;
 
 import ad.bridge.AdLog;
 
@@ -44,7 +43,7 @@ import app.io.MessageConverter;
 import app.applog.core.BodyWrapper;
 import app.applog.core.DeviceIdTask;
 
-import app.deviceid.Logger2;
+import oaid.OaidQuerier;
 
 import app.log3.AppLog2;
 
@@ -66,16 +65,15 @@ import app.oaid.UiVersionAdapter;
 import app.oaid.VivoAdapter;
 import app.oaid.XiaomiAdapter;
 
-import app.codec.CodecLogger;
 
-import app.logutil.LogBuilder;
+import app.netutil.NetworkHelper;
 
 import org.json.JSONArray;
 
 public final class CommonUtils {
    public static Context context;
    public static GrsBaseInfo grsBaseInfo;
-   public static Logger2 deviceAdapter;
+   public static OaidQuerier deviceAdapter;
 
    public static GrsClient grsClient;
    public static Timer timer = null;
@@ -98,7 +96,7 @@ public final class CommonUtils {
          sb.append(e.getClass().getSimpleName());
          sb.append(" , message5 : ");
          sb.append(e.getMessage());
-         CodecLogger.error(sb.toString());
+         AppLog2.error(sb.toString());
          return "";
       }
    }
@@ -111,7 +109,7 @@ public final class CommonUtils {
          sb.append(e.getClass().getSimpleName());
          sb.append(" , message2 : ");
          sb.append(e.getMessage());
-         CodecLogger.error(sb.toString());
+         AppLog2.error(sb.toString());
          return new byte[0];
       }
    }
@@ -124,7 +122,7 @@ public final class CommonUtils {
          sb.append(e.getClass().getSimpleName());
          sb.append(" , message0 : ");
          sb.append(e.getMessage());
-         CodecLogger.error(sb.toString());
+         AppLog2.error(sb.toString());
          return new byte[0];
       }
    }
@@ -137,7 +135,7 @@ public final class CommonUtils {
          sb.append(e.getClass().getSimpleName());
          sb.append(" , message3 : ");
          sb.append(e.getMessage());
-         CodecLogger.error(sb.toString());
+         AppLog2.error(sb.toString());
          return new byte[0];
       }
    }
@@ -189,7 +187,7 @@ public final class CommonUtils {
    }
 
    // Picks the vendor specific adapter for this device, falling back to the generic ones.
-   public static Logger2 getDeviceAdapter(final Context context) {
+   public static OaidQuerier getDeviceAdapter(final Context context) {
       // A context that is not an Application is swapped for its application context. A null
       // context stays null.
       Context appContext = context;
@@ -207,7 +205,7 @@ public final class CommonUtils {
       } else {
          isLenovo = true;
       }
-      Logger2 adapter;
+      OaidQuerier adapter;
       // The first matching branch wins, so order matters. A device matching two vendors gets
       // whichever branch comes earlier.
       if (isLenovo || Build.MANUFACTURER.equalsIgnoreCase("MOTOLORA") || Build.BRAND.equalsIgnoreCase("MOTOLORA")) {
@@ -217,12 +215,12 @@ public final class CommonUtils {
       } else if (Build.MANUFACTURER.equalsIgnoreCase("NUBIA") || Build.BRAND.equalsIgnoreCase("NUBIA")) {
          adapter = new NubiaAdapter(appContext);
       } else if (Build.MANUFACTURER.equalsIgnoreCase("XIAOMI") || Build.BRAND.equalsIgnoreCase("XIAOMI") || Build.BRAND.equalsIgnoreCase("REDMI")
-                 || !TextUtils.isEmpty(SystemPropertyReader.get("ro.miui.ui.version.name", ""))
+                 || !TextUtils.isEmpty(app.builder.CommonUtils.getSystemProperty("ro.miui.ui.version.name", ""))
                  || Build.MANUFACTURER.equalsIgnoreCase("BLACKSHARK") || Build.BRAND.equalsIgnoreCase("BLACKSHARK")) {
          adapter = new XiaomiAdapter(appContext);
       } else if (Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") || Build.BRAND.equalsIgnoreCase("SAMSUNG")) {
          adapter = new SamsungAdapter(appContext);
-      } else if (Build.MANUFACTURER.equalsIgnoreCase("VIVO") || Build.BRAND.equalsIgnoreCase("VIVO") || !TextUtils.isEmpty(SystemPropertyReader.get("ro.vivo.os.version", ""))) {
+      } else if (Build.MANUFACTURER.equalsIgnoreCase("VIVO") || Build.BRAND.equalsIgnoreCase("VIVO") || !TextUtils.isEmpty(app.builder.CommonUtils.getSystemProperty("ro.vivo.os.version", ""))) {
          adapter = new VivoAdapter(appContext);
       } else if (Build.MANUFACTURER.equalsIgnoreCase("ASUS") || Build.BRAND.equalsIgnoreCase("ASUS")) {
          adapter = new AsusAdapter(appContext);
@@ -233,10 +231,10 @@ public final class CommonUtils {
          if (Build.BRAND.equalsIgnoreCase("HONOR") && (honorAdapter = new HonorAdapter(appContext)).isSupported()) {
             adapter = honorAdapter;
          } else if (Build.MANUFACTURER.equalsIgnoreCase("HUAWEI") || Build.BRAND.equalsIgnoreCase("HUAWEI") || Build.BRAND.equalsIgnoreCase("HONOR")
-                    || !TextUtils.isEmpty(SystemPropertyReader.get("ro.build.version.emui", ""))) {
+                    || !TextUtils.isEmpty(app.builder.CommonUtils.getSystemProperty("ro.build.version.emui", ""))) {
             adapter = new HuaweiAdapter(appContext);
          } else if (Build.MANUFACTURER.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("REALME")
-                    || !TextUtils.isEmpty(SystemPropertyReader.get("ro.build.version.opporom", ""))
+                    || !TextUtils.isEmpty(app.builder.CommonUtils.getSystemProperty("ro.build.version.opporom", ""))
                     || Build.MANUFACTURER.equalsIgnoreCase("ONEPLUS") || Build.BRAND.equalsIgnoreCase("ONEPLUS")) {
             final OppoAdapter oppoAdapter = new OppoAdapter(appContext);
             adapter = oppoAdapter;
@@ -257,11 +255,11 @@ public final class CommonUtils {
             }
             if (hasCoolpadService) {
                adapter = new CoolpadAdapter(appContext);
-            } else if (SystemPropertyReader.get("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
+            } else if (app.builder.CommonUtils.getSystemProperty("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
                adapter = new BodyWrapper(appContext);
-            } else if (!TextUtils.isEmpty(SystemPropertyReader.get("ro.build.freeme.label", ""))) {
+            } else if (!TextUtils.isEmpty(app.builder.CommonUtils.getSystemProperty("ro.build.freeme.label", ""))) {
                adapter = new FreemeAdapter(appContext);
-            } else if (!TextUtils.isEmpty(SystemPropertyReader.get("ro.build.uiversion", ""))) {
+            } else if (!TextUtils.isEmpty(app.builder.CommonUtils.getSystemProperty("ro.build.uiversion", ""))) {
                adapter = new UiVersionAdapter(appContext);
             } else {
                adapter = null;
@@ -276,7 +274,7 @@ public final class CommonUtils {
       // Fallback chain: FallbackAdapter, then AlternateFallbackAdapter, then OooO_2, which is used
       // without checking support. So this method never returns null.
       final FallbackAdapter fallbackAdapter = new FallbackAdapter(appContext);
-      Logger2 result = fallbackAdapter;
+      OaidQuerier result = fallbackAdapter;
       if (!fallbackAdapter.isSupported()) {
          final AlternateFallbackAdapter alternateAdapter = new AlternateFallbackAdapter(appContext);
          result = alternateAdapter;
@@ -298,7 +296,7 @@ public final class CommonUtils {
    }
 
    public static void logDebug(final String str) {
-      if (com.alralin.video.vod.OooO00o_2.OooO00o().OooO00o.isDebug()) {
+      if (com.alralin.video.vod.VodConfigHolder.getInstance().settings.isDebug()) {
          TextUtils.isEmpty(str);
       }
    }
@@ -384,7 +382,7 @@ public final class CommonUtils {
          // distance, so the first non-null candidate always replaces it.
          int bigDiffInt = Resolution.getAllResolutions().length;
          Resolution resolution2 = resolution;
-         final Resolution[] resolutions = ((com.ss.ttvideoengine.model.OooO00o_2) videoModel).OooO0o0();
+         final Resolution[] resolutions = ((com.ss.ttvideoengine.model.VideoModelImpl) videoModel).getResolutions();
          if (resolutions != null && resolutions.length != 0) {
             for (final Resolution resolution3 : resolutions) {
                if (resolution3 != null) {
@@ -478,10 +476,10 @@ public final class CommonUtils {
          method = clsName.getMethod(methodName, argsClass);
       }
       catch (NoSuchMethodException e) {
-         AppLog2.logDebug(LogBuilder.start("getMethod:").append(e.getMessage()).toString());
+         AppLog2.logDebug(NetworkHelper.wrapInBuilder("getMethod:").append(e.getMessage()).toString());
       }
       catch (Exception e) {
-         LogBuilder.logException(e, LogBuilder.start("getMethod:"));
+         NetworkHelper.logException(e, NetworkHelper.wrapInBuilder("getMethod:"));
       }
       return method;
    }
@@ -503,13 +501,13 @@ public final class CommonUtils {
          method = cls.getMethod(methodName, argsClass);
       }
       catch (ClassNotFoundException e) {
-         AppLog2.logDebug(LogBuilder.start("getMethod:").append(e.getMessage()).toString());
+         AppLog2.logDebug(NetworkHelper.wrapInBuilder("getMethod:").append(e.getMessage()).toString());
       }
       catch (NoSuchMethodException e) {
-         AppLog2.logDebug(LogBuilder.start("getMethod:").append(e.getMessage()).toString());
+         AppLog2.logDebug(NetworkHelper.wrapInBuilder("getMethod:").append(e.getMessage()).toString());
       }
       catch (Exception e) {
-         LogBuilder.logException(e, LogBuilder.start("getMethod:"));
+         NetworkHelper.logException(e, NetworkHelper.wrapInBuilder("getMethod:"));
       }
       return method;
    }
@@ -535,7 +533,7 @@ public final class CommonUtils {
          AppLog2.logThrowable(method + " invoke ", e.getTargetException());
       }
       catch (Exception e) {
-         LogBuilder.logException(e, new StringBuilder().append(method).append(" invoke "));
+         NetworkHelper.logException(e, new StringBuilder().append(method).append(" invoke "));
       }
       return value;
    }

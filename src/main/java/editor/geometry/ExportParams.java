@@ -6,6 +6,11 @@ package editor.geometry;
  */
 public final class ExportParams {
     public int bitrate = 0;
+    public int bitDepth;
+    public int channelCount;
+    public String audioMime;
+    public String videoMime;
+    public int sampleRate;
     public long duration;
     public int flags = 0;
     public int frameRate = 0;

@@ -1,0 +1,54 @@
+package com.huawei.hms.videoeditor.ui.materials;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.huawei.hms.videoeditor.sdk.HVETimeLine;
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The editor's view model as the edit panels name it: the time line's current time, the seek to a time
+ * and the selected asset, on the editor view model's editor and time line.
+ */
+public class Oa extends EditorManager {
+    /** the view model of the editor page that was opened last */
+    private static WeakReference<Oa> current = new WeakReference<>(null);
+    /** the time line's current time, ms */
+    public long Oooo0oo;
+    /** the selected asset, as the panels observe it */
+    public final MutableLiveData<HVEAsset> OooO0oo = new MutableLiveData<>();
+
+    public Oa(@NonNull Application application) {
+        super(application);
+        current = new WeakReference<>(this);
+    }
+
+    /** the editor of the open editor page, or null */
+    public static HuaweiVideoEditor OoooO() {
+        Oa oa = current.get();
+        return oa == null ? null : oa.getEditor();
+    }
+
+    /** the time line of the open editor page, or null */
+    public static HVETimeLine OooOOO0() {
+        HuaweiVideoEditor editor = OoooO();
+        return editor == null ? null : editor.OooOOO0();
+    }
+
+    /** seeks the time line to time and publishes it */
+    public void Oooo000(long time) {
+        Oooo0oo = time;
+        seekTimeLine(time);
+        currentTimeLiveData.postValue(time);
+    }
+
+    /** tells the panels that the selected asset has changed */
+    public void OoooOoO() {
+        OooO0oo.postValue(OooO0oo.getValue());
+    }
+}
