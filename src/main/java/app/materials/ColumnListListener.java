@@ -14,7 +14,6 @@ import app.prefs.UpdateTimePrefs;
 import com.welsalia.common.util.StringUtil;
 import app.util5.LogUtil2;
 
-import com.huawei.hms.audioeditor.ui.p.r$OooO00o;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,7 @@ public final class ColumnListListener implements ResultListener {
 
     public final boolean[] flags;
 
-    public ColumnListListener(int[] callCounts, r$OooO00o callback,
+    public ColumnListListener(int[] callCounts, ResultCallback callback,
                                 EvreNexListParams request, String key, boolean[] flags) {
         this.callCounts = callCounts;
         this.callback = callback;

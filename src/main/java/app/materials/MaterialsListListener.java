@@ -12,7 +12,6 @@ import app.network.column.ColumnContentListRequest;
 import app.network.column.NorreZoResp;
 import app.util5.LogUtil2;
 
-import com.huawei.hms.audioeditor.ui.p.p$OooO00o;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -28,7 +27,7 @@ public final class MaterialsListListener implements ResultListener {
 
     public final ColumnContentListRequest request;
 
-    public MaterialsListListener(int[] callCounts, p$OooO00o callback,
+    public MaterialsListListener(int[] callCounts, ResultCallback callback,
                                  ColumnContentListRequest request) {
         this.callCounts = callCounts;
         this.callback = callback;

@@ -221,8 +221,8 @@ public final class MaterialsManager {
         int i = LogUtil2.defaultLevel;
         EventMaterialInfo eventMaterialInfo = new EventMaterialInfo();
         long currentTimeMillis = System.currentTimeMillis();
-        eventMaterialInfo.flowId = 1;
-        eventMaterialInfo.time = currentTimeMillis;
+        eventMaterialInfo.eventType = 1;
+        eventMaterialInfo.timestamp = currentTimeMillis;
         eventMaterialInfo.materialType = (String) materialsDownloadCallback.fragment;
         // An empty material id fails with 2002 and records an unsuccessful event. No request is
         // sent.
@@ -230,8 +230,8 @@ public final class MaterialsManager {
             LogUtil2.logInfo("material id is null");
             callback.onFailure(
                     new MaterialsException("material id is null", 2002));
-            eventMaterialInfo.resultTime = System.currentTimeMillis();
-            eventMaterialInfo.storageType = baseMode ? "base" : "file";
+            eventMaterialInfo.sequence = System.currentTimeMillis();
+            eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
             MaterialEvent.reportMaterial(eventMaterialInfo, false);
             return;
         }
@@ -239,8 +239,8 @@ public final class MaterialsManager {
             Query the download address.
          */
         DownLoadUrlDetailParams downLoadDetailUrlRequest = new DownLoadUrlDetailParams();
-        downLoadDetailUrlRequest.materialId = materialsDownloadCallback.materialsId;
-        AppEnvironment.initialize();
+        downLoadDetailUrlRequest.id = materialsDownloadCallback.materialsId;
+        AppEnvironment.refresh();
         String appId;
         synchronized (AppEnvironment.lock) {
             appId = null;
@@ -248,7 +248,7 @@ public final class MaterialsManager {
                 appId = "";
             }
         }
-        downLoadDetailUrlRequest.appId = appId;
+        downLoadDetailUrlRequest.targetId = appId;
         downLoadDetailUrlRequest.prepare();
         EventDispatcher<DownLoadUrlDetailParams, DownLoadUrlResp> sequence = new DownLoadUrlReq(new ResultListener() {
             @Override
@@ -264,9 +264,9 @@ public final class MaterialsManager {
                     LogUtil2.logInfo("response is null");
                     // A null response reports 14 to both the callback and the event.
                     AdLog.notifyFailure("norreZo is null", 14, callback);
-                    eventMaterialInfo.resultTime = System.currentTimeMillis();
-                    eventMaterialInfo.resultCode = String.valueOf(14);
-                    eventMaterialInfo.storageType = baseMode ? "base" : "file";
+                    eventMaterialInfo.sequence = System.currentTimeMillis();
+                    eventMaterialInfo.resultDetail = String.valueOf(14);
+                    eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
                     MaterialEvent.reportMaterial(eventMaterialInfo, false);
                     return;
                 }
@@ -274,9 +274,9 @@ public final class MaterialsManager {
                 // An empty download URL fails with code 2.
                 if (OooOOO0_2.OooOo0(materialsDownLoadUrlResp.downloadUrl = downLoadUrlResult.getDownloadUrl())) {
                     AdLog.notifyFailure("download url is null", 2, callback);
-                    eventMaterialInfo.resultTime = System.currentTimeMillis();
-                    eventMaterialInfo.resultCode = String.valueOf(2);
-                    eventMaterialInfo.storageType = baseMode ? "base" : "file";
+                    eventMaterialInfo.sequence = System.currentTimeMillis();
+                    eventMaterialInfo.resultDetail = String.valueOf(2);
+                    eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
                     MaterialEvent.reportMaterial(eventMaterialInfo, false);
                     return;
                 }
@@ -285,9 +285,9 @@ public final class MaterialsManager {
                 eventMaterialInfo.materialId = null;
                 eventMaterialInfo.columnId = null;
                 eventMaterialInfo.materialDuration = null;
-                eventMaterialInfo.resultTime = System.currentTimeMillis();
-                eventMaterialInfo.resultCode = "0";
-                eventMaterialInfo.storageType = baseMode ? "base" : "file";
+                eventMaterialInfo.sequence = System.currentTimeMillis();
+                eventMaterialInfo.resultDetail = "0";
+                eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
                 MaterialEvent.reportMaterial(eventMaterialInfo, true);
                 LogUtil2.logWarn("response return success");
             }
@@ -303,9 +303,9 @@ public final class MaterialsManager {
                 } else {
                     AdLog.notifyFailure(msg, 2, callback);
                 }
-                eventMaterialInfo.resultTime = System.currentTimeMillis();
-                eventMaterialInfo.resultCode = String.valueOf(i1);
-                eventMaterialInfo.storageType = baseMode ? "base" : "file";
+                eventMaterialInfo.sequence = System.currentTimeMillis();
+                eventMaterialInfo.resultDetail = String.valueOf(i1);
+                eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
                 MaterialEvent.reportMaterial(eventMaterialInfo, false);
             }
         });

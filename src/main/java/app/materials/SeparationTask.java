@@ -36,7 +36,7 @@ import app.event.EventDispatcher;
 
 import app.util5.LogUtil2;
 
-import app.common.ConfigReader;
+import util.ConfigReader;
 import app.network.HttpRequestSender;
 
 /**

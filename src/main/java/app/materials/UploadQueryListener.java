@@ -8,20 +8,19 @@ import app.divide.AlsNameResp;
 
 import app.util5.LogUtil2;
 
-import app.audio.panel.AudioPanelCallback;
 
 import app.event.BaseEvent;
 import app.event.BaseResponse;
 import app.event.ResultListener;
 
 /**
- * Forwards the instrument service-info reply to an AudioPanelCallback. On failure, the code and
+ * Forwards the instrument service-info reply to a ResultCallback. On failure, the code and
  * message go into the exception and the log.
  */
 public final class UploadQueryListener implements ResultListener {
     public final ResultCallback listener;
 
-    public UploadQueryListener(AudioPanelCallback listener) {
+    public UploadQueryListener(ResultCallback listener) {
         this.listener = listener;
     }
 

@@ -342,7 +342,7 @@ public final class CommonUtils {
          }
       } catch (Throwable th) {
          com.ralnevan.insight.OooO0O0_2.OooO00o.getClass();
-         PreloadUtils.logError("NPTH_CATCH", th);
+         PreloadUtils.reportInnerError("NPTH_CATCH", th);
       }
       return null;
    }
