@@ -1,8 +1,9 @@
 package app.http;
 
 /**
- * Watches one request as app.event.RequestTask runs it: its start and the kind of failure that
- * ended it. ModelRegistry holds one per event identifier.
+ * Watches one request as app.event.RequestTask runs it: its start, the kind of failure that ended
+ * it, and its finish after the result or error has been posted. ModelRegistry holds one per event
+ * identifier.
  */
 public interface TaskListener {
     void onStart();
@@ -20,4 +21,6 @@ public interface TaskListener {
     void onException();
 
     void onThrowable();
+
+    void onFinish();
 }
