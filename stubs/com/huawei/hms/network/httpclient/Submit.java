@@ -21,7 +21,7 @@ public class Submit<T> {
     private boolean executed;
     private volatile boolean canceled;
 
-    Submit(HttpClient client, Request request) {
+    protected Submit(HttpClient client, Request request) {
         this.client = client;
         this.request = request;
     }
