@@ -31,6 +31,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -45,7 +47,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.net.HttpRequestSender;
+import app.network.HttpRequestSender;
 
 import app.env.AppEnvironment;
 
@@ -68,14 +70,14 @@ public final class MaterialsManager {
     static {
         // Double-checked creation under the UpdateTimePrefs class lock keeps a single
         // "MaterialsUpdateTime" instance across callers.
-        if (UpdateTimePrefs.instances.get("MaterialsUpdateTime") == null) {
+        if (UpdateTimePrefs.cache.get("MaterialsUpdateTime") == null) {
             synchronized (UpdateTimePrefs.class) {
-                if (UpdateTimePrefs.instances.get("MaterialsUpdateTime") == null) {
-                    UpdateTimePrefs.instances.put("MaterialsUpdateTime", new UpdateTimePrefs());
+                if (UpdateTimePrefs.cache.get("MaterialsUpdateTime") == null) {
+                    UpdateTimePrefs.cache.put("MaterialsUpdateTime", new UpdateTimePrefs());
                 }
             }
         }
-        updateTimes = (UpdateTimePrefs) UpdateTimePrefs.instances.get("MaterialsUpdateTime");
+        updateTimes = (UpdateTimePrefs) UpdateTimePrefs.cache.get("MaterialsUpdateTime");
         items = new ArrayList<>();
     }
 
@@ -93,20 +95,20 @@ public final class MaterialsManager {
         int i = LogUtil2.defaultLevel;
         SignatureUtils.TypeEnum type = SignatureUtils.TypeEnum.SHA256;
         // An empty hash fails with code 18 without touching the file.
-        if (!TextUtils.isEmpty(materialsResource.hash)) {
-            if (SignatureUtils.OooO0OO(file, type).equals(materialsResource.hash)) {
+        if (!TextUtils.isEmpty(materialsResource.checksum)) {
+            if (SignatureUtils.OooO0OO(file, type).equals(materialsResource.checksum)) {
                 boolean deliver = true;
                 // With no key, the verified file itself is delivered unchanged.
-                if (!OooOOO0_2.OooOo0(materialsResource.key)) {
+                if (!OooOOO0_2.OooOo0(materialsResource.encryptionKey)) {
                     // The plaintext goes beside the download, named resource name plus suffix.
                     File decryptedFile = new File(file.getParentFile().getCanonicalPath(),
                             ValueHelper.appendTwoStrings(
-                                    new StringBuilder(), materialsResource.name, suffix));
-                    String key = materialsResource.key;
+                                    new StringBuilder(), materialsResource.contentName, suffix));
+                    String key = materialsResource.encryptionKey;
                     boolean decrypted;
                     CipherOutputStream cipherOutputStream = null;
-                    FileInputStream inputStream = null;
-                    FileOutputStream outputStream = null;
+                    InputStream inputStream = null;
+                    OutputStream outputStream = null;
                     try {
                         inputStream = FileUtil.OooOO0O(file);
                         outputStream = FileUtil.OooOO0o(decryptedFile);
@@ -192,7 +194,7 @@ public final class MaterialsManager {
             }
         } else {
             // A missing hash is logged with the resource name.
-            LogUtil2.logInfo(materialsResource.name + " failed to verify data integrity, hash missed.");
+            LogUtil2.logInfo(materialsResource.contentName + " failed to verify data integrity, hash missed.");
             MaterialsException error = new MaterialsException(
                     "failed to verify data integrity, hash missed.", 18);
             ((NorreZoDownloadListener) listener).onFailure(error);
@@ -219,17 +221,17 @@ public final class MaterialsManager {
         int i = LogUtil2.defaultLevel;
         EventMaterialInfo eventMaterialInfo = new EventMaterialInfo();
         long currentTimeMillis = System.currentTimeMillis();
-        eventMaterialInfo.flowId = 1;
-        eventMaterialInfo.time = currentTimeMillis;
-        eventMaterialInfo.materialType = (String) materialsDownloadCallback.materialType;
+        eventMaterialInfo.eventType = 1;
+        eventMaterialInfo.timestamp = currentTimeMillis;
+        eventMaterialInfo.materialType = (String) materialsDownloadCallback.fragment;
         // An empty material id fails with 2002 and records an unsuccessful event. No request is
         // sent.
-        if (TextUtils.isEmpty(materialsDownloadCallback.materialId)) {
+        if (TextUtils.isEmpty(materialsDownloadCallback.materialsId)) {
             LogUtil2.logInfo("material id is null");
             callback.onFailure(
                     new MaterialsException("material id is null", 2002));
-            eventMaterialInfo.resultTime = System.currentTimeMillis();
-            eventMaterialInfo.storageType = baseMode ? "base" : "file";
+            eventMaterialInfo.sequence = System.currentTimeMillis();
+            eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
             MaterialEvent.reportMaterial(eventMaterialInfo, false);
             return;
         }
@@ -237,8 +239,8 @@ public final class MaterialsManager {
             Query the download address.
          */
         DownLoadUrlDetailParams downLoadDetailUrlRequest = new DownLoadUrlDetailParams();
-        downLoadDetailUrlRequest.materialId = materialsDownloadCallback.materialId;
-        AppEnvironment.initialize();
+        downLoadDetailUrlRequest.id = materialsDownloadCallback.materialsId;
+        AppEnvironment.refresh();
         String appId;
         synchronized (AppEnvironment.lock) {
             appId = null;
@@ -246,7 +248,7 @@ public final class MaterialsManager {
                 appId = "";
             }
         }
-        downLoadDetailUrlRequest.appId = appId;
+        downLoadDetailUrlRequest.targetId = appId;
         downLoadDetailUrlRequest.prepare();
         EventDispatcher<DownLoadUrlDetailParams, DownLoadUrlResp> sequence = new DownLoadUrlReq(new ResultListener() {
             @Override
@@ -262,9 +264,9 @@ public final class MaterialsManager {
                     LogUtil2.logInfo("response is null");
                     // A null response reports 14 to both the callback and the event.
                     AdLog.notifyFailure("norreZo is null", 14, callback);
-                    eventMaterialInfo.resultTime = System.currentTimeMillis();
-                    eventMaterialInfo.resultCode = String.valueOf(14);
-                    eventMaterialInfo.storageType = baseMode ? "base" : "file";
+                    eventMaterialInfo.sequence = System.currentTimeMillis();
+                    eventMaterialInfo.resultDetail = String.valueOf(14);
+                    eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
                     MaterialEvent.reportMaterial(eventMaterialInfo, false);
                     return;
                 }
@@ -272,9 +274,9 @@ public final class MaterialsManager {
                 // An empty download URL fails with code 2.
                 if (OooOOO0_2.OooOo0(materialsDownLoadUrlResp.downloadUrl = downLoadUrlResult.getDownloadUrl())) {
                     AdLog.notifyFailure("download url is null", 2, callback);
-                    eventMaterialInfo.resultTime = System.currentTimeMillis();
-                    eventMaterialInfo.resultCode = String.valueOf(2);
-                    eventMaterialInfo.storageType = baseMode ? "base" : "file";
+                    eventMaterialInfo.sequence = System.currentTimeMillis();
+                    eventMaterialInfo.resultDetail = String.valueOf(2);
+                    eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
                     MaterialEvent.reportMaterial(eventMaterialInfo, false);
                     return;
                 }
@@ -283,9 +285,9 @@ public final class MaterialsManager {
                 eventMaterialInfo.materialId = null;
                 eventMaterialInfo.columnId = null;
                 eventMaterialInfo.materialDuration = null;
-                eventMaterialInfo.resultTime = System.currentTimeMillis();
-                eventMaterialInfo.resultCode = "0";
-                eventMaterialInfo.storageType = baseMode ? "base" : "file";
+                eventMaterialInfo.sequence = System.currentTimeMillis();
+                eventMaterialInfo.resultDetail = "0";
+                eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
                 MaterialEvent.reportMaterial(eventMaterialInfo, true);
                 LogUtil2.logWarn("response return success");
             }
@@ -301,16 +303,16 @@ public final class MaterialsManager {
                 } else {
                     AdLog.notifyFailure(msg, 2, callback);
                 }
-                eventMaterialInfo.resultTime = System.currentTimeMillis();
-                eventMaterialInfo.resultCode = String.valueOf(i1);
-                eventMaterialInfo.storageType = baseMode ? "base" : "file";
+                eventMaterialInfo.sequence = System.currentTimeMillis();
+                eventMaterialInfo.resultDetail = String.valueOf(i1);
+                eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
                 MaterialEvent.reportMaterial(eventMaterialInfo, false);
             }
         });
         int status = 0;
         // Without permission, nothing is sent and status 9 makes reportError notify the callback.
         // When the request is sent, the listener delivers the result.
-        if (HttpRequestSender.hasPermission()) {
+        if (HttpRequestSender.canSend()) {
             sequence.send(downLoadDetailUrlRequest);
         } else {
             status = 9;
