@@ -1,0 +1,13 @@
+package java8.util.stream;
+
+import java8.util.Spliterator;
+import java8.util.function.Consumer;
+
+/**
+ * A spliterator wrapped for a pipeline stage: its source and the sink each advanced element is
+ * pushed into.
+ */
+public abstract class o000O0Oo_2 {
+    public Spliterator OooO0o;
+    public Consumer OooO0oO;
+}
