@@ -7,12 +7,11 @@ import app.event.BaseResponse;
 import app.event.EventDispatcher;
 import app.event.ResultListener;
 import app.materials.model.MaterialsNorreZoResp;
-import app.net.HttpRequestSender;
+import app.network.HttpRequestSender;
 import app.network.column.ColumnContentListRequest;
 import app.network.column.NorreZoResp;
 import app.util5.LogUtil2;
 
-import com.huawei.hms.audioeditor.ui.p.p$OooO00o;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -28,7 +27,7 @@ public final class MaterialsListListener implements ResultListener {
 
     public final ColumnContentListRequest request;
 
-    public MaterialsListListener(int[] callCounts, p$OooO00o callback,
+    public MaterialsListListener(int[] callCounts, ResultCallback callback,
                                  ColumnContentListRequest request) {
         this.callCounts = callCounts;
         this.callback = callback;
@@ -68,7 +67,7 @@ public final class MaterialsListListener implements ResultListener {
             request.prepare();
             EventDispatcher sequence = MaterialsManager.contentListReq;
             int level = LogUtil2.defaultLevel;
-            if (HttpRequestSender.hasPermission()) {
+            if (HttpRequestSender.canSend()) {
                 sequence.send(request);
             }
             Objects.toString(param);
