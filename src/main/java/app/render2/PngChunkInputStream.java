@@ -37,7 +37,7 @@ public final class PngChunkInputStream extends BoxBufferReader {
         chunkEnd = this.boxEnd - 4;
         // The emitted length field is dataLength - 4, because the four bytes after the type are
         // dropped from the output.
-        writer.writeInt(this.dataLength - 4, trailerBytes, 0);
+        PngChunkInputStream2.writeInt(this.width - 4, trailerBytes, 0);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class PngChunkInputStream extends BoxBufferReader {
      * @return 实际读取字节数
      */
     @Override
-    public int read(byte[] b, int off, int len) throws IOException {
+    public int readInto(byte[] b, int off, int len) throws IOException {
         // Rewrites one chunk on the fly. The length becomes trailerBytes, the first two type bytes
         // become 'I','D', four bytes after the type are skipped, data is copied, and the stored
         // CRC is replaced by a CRC-32 over the rewritten type plus data. It returns 0 when nothing
@@ -82,7 +82,7 @@ public final class PngChunkInputStream extends BoxBufferReader {
                     bytesProcessed = bytesRemaining;
                 }
                 if (crcPending) {
-                    writer.writeInt((int) crc.getValue(), crcBytes, 0);
+                    PngChunkInputStream2.writeInt((int) crc.getValue(), crcBytes, 0);
                     crcPending = false;
                 }
                 System.arraycopy(crcBytes,
@@ -179,6 +179,6 @@ public final class PngChunkInputStream extends BoxBufferReader {
     @Override
     public int getBoxSize() {
         // This matches the bytes read emits: length 4, type 4, data dataLength - 4, and CRC 4.
-        return this.dataLength + 8;
+        return this.width + 8;
     }
 }
