@@ -108,7 +108,7 @@ public final class MultiTaskRunnable implements Runnable {
                         asyncRunner.running = true;
                         if (context2 != null && !TextUtils.isEmpty(synGetGrsUrl)) {
                             String appId = AppEnvironment.getInstance().appInfo.appId;
-                            PreloadUtils.initialize(context2.getApplicationContext(), synGetGrsUrl, appId);
+                            PreloadUtils.initSdk(context2.getApplicationContext(), synGetGrsUrl, appId);
                             LogUtil2.logStatus("HianalyticsLogExecutor executeInitialize init success");
                             initResult = 1;
                         } else {

@@ -49,14 +49,23 @@ public final class OooO_2 implements Runnable {
         Object obj2 = this.OooO0Oo;
         switch (i) {
             case 0:
-                CameraX.OooO0Oo((CameraX) obj2, (CallbackToFutureAdapter.Completer) obj);
+                // CameraX's shutdown step: the camera factory shuts down and the shutdown future
+                // completes. Its scheduler thread and executor are private to CameraX.
+                ((CameraX) obj2).getCameraFactory().shutdown();
+                ((CallbackToFutureAdapter.Completer) obj).set(null);
                 return;
             case 1:
-                SurfaceRequest.OooO0Oo((SurfaceRequest.TransformationInfoListener) obj2, (SurfaceRequest.TransformationInfo) obj);
+                ((SurfaceRequest.TransformationInfoListener) obj2).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) obj);
                 return;
-            case 2:
-                ConstantObservable.OooO00o((ConstantObservable) obj2, (Observable.Observer) obj);
+            case 2: {
+                Observable.Observer observer = (Observable.Observer) obj;
+                try {
+                    observer.onNewData(((ConstantObservable) obj2).fetchData().get());
+                } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+                    observer.onError(e);
+                }
                 return;
+            }
             case 3:
                 VideoGeneActivity$aj.OooO0O0((VideoGeneActivity) obj2, (VideoTaskCache) obj);
                 return;

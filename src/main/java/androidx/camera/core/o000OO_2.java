@@ -79,14 +79,25 @@ public final class o000OO_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.OooO0OO) {
             case 0:
-                Preview.OooO0O0((Preview.SurfaceProvider) this.OooO0Oo, (SurfaceRequest) this.OooO0o0);
+                ((Preview.SurfaceProvider) this.OooO0Oo).onSurfaceRequested((SurfaceRequest) this.OooO0o0);
                 return;
-            case 1:
+            case 1: {
+                // The surface's termination is awaited; an unexpected failure is logged with the
+                // stack trace taken when the surface was made, and thrown on. (CameraX's debug use
+                // counts that its own listener also prints are private to it.)
                 DeferrableSurface deferrableSurface = (DeferrableSurface) this.OooO0Oo;
-                DeferrableSurface.OooO00o((String) this.OooO0o0, deferrableSurface);
+                String stackTrace = (String) this.OooO0o0;
+                try {
+                    deferrableSurface.getTerminationFuture().get();
+                } catch (Exception e) {
+                    Logger.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
+                    throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
+                            deferrableSurface, deferrableSurface.isClosed(), deferrableSurface.getUseCount()), e);
+                }
                 return;
+            }
             case 2:
-                ExtensionEmbeddingBackend.SplitListenerWrapper.OooO00o((ExtensionEmbeddingBackend.SplitListenerWrapper) this.OooO0Oo, (List) this.OooO0o0);
+                ((ExtensionEmbeddingBackend.SplitListenerWrapper) this.OooO0Oo).getCallback().accept((List) this.OooO0o0);
                 return;
             case 3:
                 // Exports the editor timeline to the activity's output path, using the record's

@@ -97,10 +97,10 @@ public final class o0OO00O_2 implements Runnable {
                 }
             case 6:
                 FragmentHolder fragmentHolder = (FragmentHolder) this.target;
-                ((RecordAudioEffectFragment2) fragmentHolder.fragment).OooOOoo.setSelected(false);
+                ((RecordAudioEffectFragment2) fragmentHolder.fragment).actionAnimationView.setSelected(false);
                 RecordAudioEffectFragment2 fragment = (RecordAudioEffectFragment2) fragmentHolder.fragment;
-                fragment.OooOo0.setEnabled(true);
-                fragment.OooOo0.setAlpha(1.0f);
+                fragment.certainImageView.setEnabled(true);
+                fragment.certainImageView.setAlpha(1.0f);
                 HuaweiVideoEditor editor = Oa.OoooO();
                 editor.OooOo0O = false;
                 return;
