@@ -1,19 +1,19 @@
 package app.download2;
 
-import com.google.common.hash.OooO0O0_2;
+import app.model3.AbstractTask;
 
 import app.http.task.InnerEvent;
 
 import app.net.task.NetworkTask;
 
-import app.net2.NetworkClient;
+import app.http.task.ResultListener;
 
 /**
  * Factory routing a {@link DownloadUrlRequest} to its {@link DownloadUrlTask}.
  */
 public final class DownloadUrlTaskFactory extends NetworkTask {
 
-    public DownloadUrlTaskFactory(NetworkClient.Config config) {
+    public DownloadUrlTaskFactory(ResultListener config) {
         super(config);
     }
 
@@ -23,7 +23,7 @@ public final class DownloadUrlTaskFactory extends NetworkTask {
     }
 
     @Override
-    public final OooO0O0_2 buildRequest(InnerEvent innerEvent) {
+    public final AbstractTask buildRequest(InnerEvent innerEvent) {
         // The cast throws ClassCastException for any other event type; none of the request's
         // fields reach the task.
         DownloadUrlRequest event = (DownloadUrlRequest) innerEvent;

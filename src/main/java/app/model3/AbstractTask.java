@@ -1,7 +1,5 @@
 package app.model3;
 
-import com.google.common.hash.OooO0O0_2;
-
 import app.net.task.TaskEvent;
 
 /**
@@ -13,7 +11,7 @@ import app.net.task.TaskEvent;
  * @param <R> Result type, must be a
  *            {@link MemoryBudget}.
  */
-public abstract class AbstractTask<E extends TaskEvent, R extends MemoryBudget> extends OooO0O0_2 {
+public abstract class AbstractTask<E extends TaskEvent, R extends MemoryBudget> {
 
     /**
      * Returns a key string.

@@ -2,17 +2,16 @@ package app.render2;
 
 import android.content.Context;
 
-import app.client.AppInfo;
-import app.client.ClientInfo;
+import app.env.AppEnvironment;
+import app.env.AppInfo;
 import app.http.task.DefaultTask;
 import app.http.task.InnerEvent;
-import app.locale.CountryCodeResolver;
 import app.log3.AppLog2;
 import app.model3.AbstractTask;
 import app.net.request.HttpRequest;
 import app.net.task.TaskEvent;
 import app.netutil.NetworkHelper;
-import com.google.common.hash.OooO0O0_2;
+import app.request.RequestHeader;
 import com.huawei.hms.videoeditor.common.network.http.ability.component.http.transport.constants.HttpMethod;
 import java8.util.stream.OooOOO0_2;
 
@@ -21,13 +20,13 @@ import java.util.UUID;
 
 public final class HttpRequestSender {
     public final DefaultTask httpClient = new DefaultTask();
-    public final OooO0O0_2 converter;
+    public final AbstractTask converter;
 
-    public HttpRequestSender(OooO0O0_2 converter) {
+    public HttpRequestSender(AbstractTask converter) {
         this.converter = converter;
     }
 
-    public final void sendRequest(InnerEvent event) {
+    public final void sendRequest(InnerEvent event) throws IOException {
         HttpRequest request;
         try {
             if (converter == null) {
@@ -36,7 +35,7 @@ public final class HttpRequestSender {
             BodyWrapper wrapper = new BodyWrapper();
             wrapper.headers = event.getConfig();
 
-            AbstractTask task = (AbstractTask) converter;
+            AbstractTask task = converter;
             TaskEvent taskEvent = (TaskEvent) event;
             String tag = taskEvent.getTag();
             String path = taskEvent.getPath();
@@ -63,22 +62,22 @@ public final class HttpRequestSender {
                 throw new IOException("HttpRequest url error");
             }
 
-            ClientInfo instance = ClientInfo.getInstance();
-            AppInfo currentAppInfo = ClientInfo.getInstance().appInfo;
+            AppEnvironment instance = AppEnvironment.getInstance();
+            AppInfo currentAppInfo = AppEnvironment.getInstance().appInfo;
             Context context = instance.context;
             AppInfo resolvedAppInfo = currentAppInfo != null
-                    ? ClientInfo.getInstance().appInfo
+                    ? AppEnvironment.getInstance().appInfo
                     : AppInfo.fromContext(context);
 
             request.addHeader("X-Request-ID", String.valueOf(UUID.randomUUID()));
             request.addHeader("X-Package-Name", resolvedAppInfo.packageName);
-            request.addHeader("X-Country-Code", new CountryCodeResolver(context).countryCode);
+            request.addHeader("X-Country-Code", new RequestHeader(context).countryCode);
             request.addHeader("HMS-APPLICATION-ID", resolvedAppInfo.appId);
             request.addHeader("certFingerprint", resolvedAppInfo.certFingerprint);
 
-            ClientInfo.getInstance();
-            synchronized (ClientInfo.lock) {
-                ClientInfo.initialize();
+            AppEnvironment.getInstance();
+            synchronized (AppEnvironment.lock) {
+                AppEnvironment.refresh();
                 throw null;
             }
         } catch (Throwable thrown) {

@@ -77,7 +77,7 @@ public abstract class RequestDispatcher<Event extends InnerEvent, Response exten
             if (response == null) {
                 task.notifyError(event, -2, "innerResponse is null");
             } else if (response.isSuccess()) {
-                ResultListener<Event, Response> listener = task.outListener;
+                ResultListener<Event, Response> listener = task.listener;
                 // A successful response with no outListener is only logged, and nobody is
                 // notified.
                 if (listener == null) {

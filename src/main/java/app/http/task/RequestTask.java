@@ -24,9 +24,8 @@ import javax.net.ssl.SSLProtocolException;
 
 import app.util3.ExecutorUtils;
 import app.util3.GroupThreadPoolExecutor;
-import app.util3.PriorityThreadFactory;
 
-import app.applog.core.TaskWrapper;
+import crash.java.JavaCrashCollector;
 
 import app.http.request.ParamMap;
 
@@ -35,7 +34,7 @@ import app.netutil.NetworkHelper;
 import app.render2.DelayTracker;
 import app.render2.HandlerRegistry;
 import app.render2.HttpRequestSender;
-import app.render2.TaskMonitor;
+import app.http.TaskListener;
 
 import app.log3.AppLog2;
 
@@ -108,7 +107,7 @@ public final class RequestTask<E extends InnerEvent, R extends Response2> implem
                 synchronized (executorKey) {
                     threadPoolExecutor = (ThreadPoolExecutor) ExecutorUtils.cache.get(url);
                     if (threadPoolExecutor == null) {
-                        GroupThreadPoolExecutor groupThreadPoolExecutor = new GroupThreadPoolExecutor(delayNumber, delayNumber, TimeUnit.SECONDS, new LinkedBlockingQueue(), new PriorityThreadFactory(5, url), url);
+                        GroupThreadPoolExecutor groupThreadPoolExecutor = new GroupThreadPoolExecutor(delayNumber, delayNumber, TimeUnit.SECONDS, new LinkedBlockingQueue(), new app.util3.NamedThreadFactory(5, url), url);
                         // Lets idle threads of a group pool exit, so each url does not keep its
                         // threads forever.
                         groupThreadPoolExecutor.allowCoreThreadTimeOut(true);
@@ -132,7 +131,7 @@ public final class RequestTask<E extends InnerEvent, R extends Response2> implem
             // A rejected task never runs, so the callback gets -2 here, the same code run() posts
             // for unexpected exceptions.
             AppLog2.logDebug("gotoSubmit Rejected!");
-            ((BaseResultCallback) this.callback).post(this.request, -2);
+            ((EventHandler) this.callback).postError(this.request, -2);
         }
     }
 
@@ -238,14 +237,14 @@ public final class RequestTask<E extends InnerEvent, R extends Response2> implem
             // are sent to cacheExecutor.
             Process.setThreadPriority(-2);
         }
-        TaskWrapper taskWrapper = new TaskWrapper(3);
+        JavaCrashCollector taskWrapper = new JavaCrashCollector(3);
         E event = this.request;
         taskWrapper.event = event;
         Thread currentThread = Thread.currentThread();
         // Recorded only so logFinish can report which thread ran the task.
         this.priority = currentThread.getPriority();
         this.threadId = currentThread.getId();
-        TaskMonitor taskMonitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+        TaskListener taskMonitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
         if (taskMonitor != null) {
             taskMonitor.onStart();
         }
@@ -258,58 +257,58 @@ public final class RequestTask<E extends InnerEvent, R extends Response2> implem
         } catch (ParameterException e2) {
             AppLog2.logThrowable("ParameterException " + uuid, e2);
             reportHttpCode();
-            TaskMonitor taskMonitor3 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            TaskListener taskMonitor3 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
             if (taskMonitor3 != null) {
-                taskMonitor3.onParamError();
+                taskMonitor3.onParameterError();
             }
-            ((BaseResultCallback) cb).post(event, 900012);
+            ((EventHandler) cb).postError(event, 900012);
         } catch (a_2 e) {
             reportHttpCode();
-            TaskMonitor taskMonitor2 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            TaskListener taskMonitor2 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
             if (taskMonitor2 != null) {
-                taskMonitor2.onAborted();
+                taskMonitor2.onAbort();
             }
             AppLog2.logWarn("Http-AbortRuntimeException " + uuid + " aborted.");
         } catch (SocketTimeoutException e3) {
             AppLog2.logThrowable("Http-TimeOutException " + uuid, e3);
             reportHttpCode();
-            TaskMonitor taskMonitor4 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            TaskListener taskMonitor4 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
             if (taskMonitor4 != null) {
                 taskMonitor4.onTimeout();
             }
-            ((BaseResultCallback) cb).post(event, 900004);
+            ((EventHandler) cb).postError(event, 900004);
         } catch (SSLProtocolException ssl) {
             AppLog2.logThrowable("Https-SSLProtocolException " + uuid, ssl);
             reportHttpCode();
-            TaskMonitor taskMonitor5 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            TaskListener taskMonitor5 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
             if (taskMonitor5 != null) {
-                taskMonitor5.onSslError();
+                taskMonitor5.onSslException();
             }
-            ((BaseResultCallback) cb).post(event, 900000);
+            ((EventHandler) cb).postError(event, 900000);
         } catch (IOException e5) {
             AppLog2.logThrowable("Http-IOException " + uuid, e5);
             reportHttpCode();
-            TaskMonitor taskMonitor6 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            TaskListener taskMonitor6 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
             if (taskMonitor6 != null) {
-                taskMonitor6.onIoError();
+                taskMonitor6.onIoException();
             }
-            ((BaseResultCallback) cb).post(event, 900000);
+            ((EventHandler) cb).postError(event, 900000);
         } catch (Exception e6) {
             AppLog2.logThrowable("Http-Exception " + uuid, e6);
             reportHttpCode();
-            TaskMonitor taskMonitor7 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            TaskListener taskMonitor7 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
             if (taskMonitor7 != null) {
                 taskMonitor7.onException();
             }
-            ((BaseResultCallback) cb).post(event, -2);
+            ((EventHandler) cb).postError(event, -2);
         } catch (Throwable th3) {
             AppLog2.logThrowable("Http-Throwable " + uuid, th3);
             reportHttpCode();
-            TaskMonitor taskMonitor8 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            TaskListener taskMonitor8 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
             if (taskMonitor8 != null) {
                 taskMonitor8.onThrowable();
             }
-            ((BaseResultCallback) cb).post(event, -2);
+            ((EventHandler) cb).postError(event, -2);
         } finally {
             reportHttpCode();
             // Marked after any callback post, so cbk_proc_dely covers the failure callbacks too.
@@ -318,7 +317,7 @@ public final class RequestTask<E extends InnerEvent, R extends Response2> implem
             concurrentHashMap.remove(uuid);
             DefaultTask defaultTask = sender.httpClient;
             taskWrapper.event = event;
-            TaskMonitor monitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            TaskListener monitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
             if (monitor != null) {
                 monitor.onFinish();
             }

@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.render2.CharsetHolder;
-import app.render2.HttpHeader;
+import app.http.FormParams;
+import app.http.NameValuePair;
 import app.render2.NetConfig;
 
 public final class HttpRequest {
@@ -26,10 +26,10 @@ public final class HttpRequest {
     public HttpRequest(HttpMethod method, String httpProtocol) {
         Map<String, String> params = new HashMap<String, String>();
         NetConfig netConfig2 = new NetConfig();
-        headers = new ArrayList<HttpHeader>();
+        headers = new ArrayList<NameValuePair>();
 
-        new CharsetHolder(netConfig2.charset);
-        new CharsetHolder(netConfig2.charset);
+        new FormParams(netConfig2.charset);
+        new FormParams(netConfig2.charset);
 
         if (httpProtocol != null) {
             String httpProtocol2 = !TextUtils.isEmpty(httpProtocol) ? httpProtocol.toLowerCase(Locale.US) : httpProtocol;
@@ -49,7 +49,7 @@ public final class HttpRequest {
      * in call order.
      */
     public final void addHeader(String key, String value) {
-        HttpHeader header = new HttpHeader(key, value);
+        NameValuePair header = new NameValuePair(key, value);
         headers.add(header);
     }
 }

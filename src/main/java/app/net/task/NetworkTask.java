@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.common.hash.OooO0O0_2;
+import app.model3.AbstractTask;
 import com.huawei.hms.videoeditor.HVEEditorLibraryApplication;
 
 import app.netutil.NetworkHelper;
@@ -28,7 +28,7 @@ public abstract class NetworkTask<Event extends InnerEvent, Response extends Res
         this.listener = listener;
     }
 
-    public abstract OooO0O0_2 buildRequest(Event data);
+    public abstract AbstractTask buildRequest(Event data);
 
 
     /**
