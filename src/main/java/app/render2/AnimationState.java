@@ -1,6 +1,6 @@
 package app.render2;
 
-public final class AnimationState extends RenderNode {
+public final class AnimationState extends TextureRenderer {
     public final BrightnessProgram state;
     public int counter;
     public float alpha = 0.0F;

@@ -4,7 +4,7 @@ import app.preload.ShaderProgram;
 
 import java.util.ArrayList;
 
-public final class AnimationTrack extends RenderNode {
+public final class AnimationTrack extends TextureRenderer {
     public float progress;
     public int currentIndex;
     public final float durationMs = 1000.0f;

@@ -1,6 +1,6 @@
 package app.render2;
 
-public final class ColorKeyframeTrack extends KeyframeTrack
+public final class ColorKeyframeTrack extends TextureRenderer
 {
     public float value;
     public int index;

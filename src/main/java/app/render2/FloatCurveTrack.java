@@ -3,7 +3,7 @@ package app.render2;
 /**
  * Keyframe track holding a float value, index and type.
  */
-public final class FloatCurveTrack extends KeyframeTrack
+public final class FloatCurveTrack extends TextureRenderer
 {
     public float value;
     public int index;

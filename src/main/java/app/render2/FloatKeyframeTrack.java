@@ -3,7 +3,7 @@ package app.render2;
 /**
  * Keyframe track holding a float value, index and type.
  */
-public final class FloatKeyframeTrack extends KeyframeTrack
+public final class FloatKeyframeTrack extends TextureRenderer
 {
     public float value;
     public int index;

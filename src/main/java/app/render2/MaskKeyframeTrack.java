@@ -1,6 +1,6 @@
 package app.render2;
 
-public final class MaskKeyframeTrack extends KeyframeTrack
+public final class MaskKeyframeTrack extends TextureRenderer
 {
     public float value;
     public int index;

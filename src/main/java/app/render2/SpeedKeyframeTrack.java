@@ -3,7 +3,7 @@ package app.render2;
 /**
  * Unlike the sibling tracks, its value starts at 2.0, not 0.
  */
-public final class SpeedKeyframeTrack extends KeyframeTrack
+public final class SpeedKeyframeTrack extends TextureRenderer
 {
     public float value;
     public int index;

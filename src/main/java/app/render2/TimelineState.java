@@ -1,6 +1,6 @@
 package app.render2;
 
-public final class TimelineState extends RenderNode {
+public final class TimelineState extends TextureRenderer {
     public final ContrastProgram cursor;
     public float opacity;
     public int offset;
