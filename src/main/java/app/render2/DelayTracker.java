@@ -134,34 +134,34 @@ public class DelayTracker {
 
             // if this delay should be counted, add this to store
             if (d.counted && delay >= 0 && delay < 1800000L) {
-                CounterStore store = STORE;
-                String countKey = NetworkHelper.concat("count::", d.name);
-                CounterStore.Counters counters;
+                LockedCache store = STORE;
+                String countKey = NetworkHelper.resolveString("count::", d.name);
+                LockedCache.Snapshot counters;
                 // Only the lookup or creation of the group's counters holds the store lock.
                 // Updates then hold that group's own lock.
                 synchronized (store.lock) {
-                    counters = (CounterStore.Counters) store.groups.get(this.name);
+                    counters = (LockedCache.Snapshot) store.entries.get(this.name);
                     if (counters == null) {
-                        counters = new CounterStore.Counters(0);
-                        store.groups.put(this.name, counters);
+                        counters = new LockedCache.Snapshot(0);
+                        store.entries.put(this.name, counters);
                     }
                 }
                 synchronized (counters.lock) {
                     // accumulate the total delay and the number of samples
                     if (d.name != null) {
-                        Long previous = (Long) counters.values.get(d.name);
+                        Long previous = (Long) counters.entries.get(d.name);
                         if (previous != null) {
                             delay += previous;
                         }
-                        counters.values.put(d.name, delay);
+                        counters.entries.put(d.name, delay);
                     }
                     if (countKey != null) {
-                        Long previous = (Long) counters.values.get(countKey);
+                        Long previous = (Long) counters.entries.get(countKey);
                         long count = 1L;
                         if (previous != null) {
                             count = 1L + previous;
                         }
-                        counters.values.put(countKey, count);
+                        counters.entries.put(countKey, count);
                     }
                 }
             }
