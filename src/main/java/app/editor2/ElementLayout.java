@@ -473,12 +473,12 @@ public final class ElementLayout implements CutArea, Accessor<AnimationInfo> {
      * Compares the crosswise combined offsets of point62 and point60 from pointO.
      */
     public static double computeDiff(PointF2 pointO, PointF2 point62, PointF2 point60) {
-        float a = MathUtil.distance(MathUtil.difference(point62.x, pointO.x), MathUtil.difference(point60.y, pointO.y));
-        float b = MathUtil.distance(MathUtil.difference(point60.x, pointO.x), MathUtil.difference(point62.y, pointO.y));
+        float a = MathUtil.multiply(MathUtil.difference(point62.x, pointO.x), MathUtil.difference(point60.y, pointO.y));
+        float b = MathUtil.multiply(MathUtil.difference(point60.x, pointO.x), MathUtil.difference(point62.y, pointO.y));
         // String.valueOf keeps the float's shortest decimal form, so the subtraction works on
         // those digits rather than on the full binary expansion.
         BigDecimal big1 = new BigDecimal(String.valueOf(a));
         BigDecimal big2 = new BigDecimal(String.valueOf(b));
-        return MathUtil.distance(0.5f, big1.subtract(big2).abs().floatValue());
+        return MathUtil.multiply(0.5f, big1.subtract(big2).abs().floatValue());
     }
 }

@@ -40,6 +40,10 @@ public final class MathUtil {
         return a * b;
     }
 
+    public static float difference(float a, float b) {
+        return a - b;
+    }
+
     public static double scale(double value, double ratio) {
         return multiply(value, ratio);
     }

@@ -37,6 +37,8 @@ public class HuaweiVideoEditor {
     public Boolean OooOoO0 = Boolean.FALSE;
     /** the project's name */
     public String OooOo00 = "";
+    /** whether the canvas is turned a quarter, so a layout fits with width and height swapped; set by no one here */
+    public boolean OooOo;
     /** whether a voice-over is being recorded */
     public boolean OooOo0O;
     /** the render engine; its draw callback is the project's app.preload.Renderer once that is set on it */

@@ -125,6 +125,43 @@ public final class OooO0O0_2 {
         }
     }
 
+    /**
+     * puts into out's layout the layout interpolated at time between two asset key frames: the position
+     * and size ratios and the rotation; with one of them, its layout; with neither, nothing
+     */
+    public static void OooOOO0(long time, video.keyframe.AssetKeyFrame before, video.keyframe.AssetKeyFrame after,
+            video.keyframe.AssetKeyFrame out) {
+        if (before == null || after == null) {
+            if (before != null || after != null) {
+                out.editorBinding.restoreFrom((before != null ? before : after).editorBinding);
+            }
+            return;
+        }
+        app.editor2.ElementLayout from = before.editorBinding;
+        app.editor2.ElementLayout to = after.editorBinding;
+        app.editor2.ElementLayout layout = out.editorBinding;
+        long start = before.OooO0OO;
+        long end = after.OooO0OO;
+        editor.geometry.Ratio position0 = from.getPositionRation();
+        editor.geometry.Ratio position1 = to.getPositionRation();
+        if (position0 != null && position1 != null) {
+            layout.setPositionRation(com.huawei.hms.videoeditor.sdk.keyframe.HVEKeyFrame.update(time, start, end,
+                    position0.xRatio, position1.xRatio), com.huawei.hms.videoeditor.sdk.keyframe.HVEKeyFrame.update(
+                    time, start, end, position0.yRatio, position1.yRatio));
+        }
+        editor.geometry.Ratio size0 = from.getSizeRation();
+        editor.geometry.Ratio size1 = to.getSizeRation();
+        if (size0 != null && size1 != null) {
+            layout.setSizeRation(com.huawei.hms.videoeditor.sdk.keyframe.HVEKeyFrame.update(time, start, end,
+                    size0.xRatio, size1.xRatio), com.huawei.hms.videoeditor.sdk.keyframe.HVEKeyFrame.update(
+                    time, start, end, size0.yRatio, size1.yRatio));
+            // resolves the size from the new ratio now, so that size and ratio agree
+            layout.getSize();
+        }
+        layout.rotation = com.huawei.hms.videoeditor.sdk.keyframe.HVEKeyFrame.update(time, start, end,
+                from.rotation, to.rotation);
+    }
+
     public static void OooOO0o(int location, String name) {
         if (location < 0) {
             AppLog2.logDebug("unable to locate '" + name + "' in program");

@@ -13,6 +13,9 @@ public class OooO00o_2 {
     /** surface width and height */
     public int OooO00o;
     public int OooO0O0;
+    /** offset of the drawn surface in the view, x and y */
+    public int OooO0o0;
+    public int OooO0o;
     /** the per-frame draw callback */
     public OooO00o_3 callback;
     private int nextFramebuffer = 1;
