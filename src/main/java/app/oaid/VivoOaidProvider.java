@@ -8,12 +8,12 @@ import android.os.Build;
 import com.github.gzuliyujiang.oaid.OAIDException;
 
 import app.builder.CommonUtils;
-import app.identifier.OaidCallback;
-import app.identifier.OaidProvider;
+import oaid.OaidCallback;
+import oaid.OaidQuerier;
 
 import java.util.Objects;
 
-public final class VivoOaidProvider implements OaidProvider {
+public final class VivoOaidProvider implements OaidQuerier {
     public final Context appContext;
 
     public VivoOaidProvider(Context context) {
@@ -21,7 +21,7 @@ public final class VivoOaidProvider implements OaidProvider {
     }
 
     @Override
-    public void getOaid(OaidCallback callback) {
+    public void queryOaid(OaidCallback callback) {
         Context context = this.appContext;
         // Without a context neither callback is invoked, so the caller gets no result at all.
         if (context == null) {
@@ -32,13 +32,13 @@ public final class VivoOaidProvider implements OaidProvider {
         try {
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
             try {
-                // A null cursor throws here, and the outer catch turns that into onFailure.
+                // A null cursor throws here, and the outer catch turns that into onError.
                 Objects.requireNonNull(cursor);
                 cursor.moveToFirst();
                 int i = cursor.getColumnIndex("value");
                 String string = cursor.getString(i);
                 // Only a non-empty value reaches onSuccess. An empty cursor or missing column
-                // throws in getString and also ends in onFailure.
+                // throws in getString and also ends in onError.
                 if (string == null || string.length() == 0) {
                     throw new OAIDException("OAID query failed");
                 }
@@ -49,7 +49,7 @@ public final class VivoOaidProvider implements OaidProvider {
                 }
             }
         } catch (Exception ex) {
-            callback.onFailure();
+            callback.onError();
         }
     }
 

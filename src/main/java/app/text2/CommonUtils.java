@@ -14,8 +14,8 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.ralnevan.insight.runtime.ConfigManager;
-import com.google.common.collect.o0O000O_2;
-import com.google.common.collect.o0O0o0_2;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.SortedMultiset;
 import com.huawei.hms.framework.network.grs.GrsApp;
 import com.huawei.hms.framework.network.grs.GrsBaseInfo;
 import com.huawei.hms.framework.network.grs.GrsClient;
@@ -62,7 +62,7 @@ import app.oaid.OppoAdapter;
 import app.oaid.OppoFallbackAdapter;
 import app.oaid.SamsungAdapter;
 import app.oaid.UiVersionAdapter;
-import app.oaid.VivoAdapter;
+import app.oaid.VivoOaidProvider;
 import app.oaid.XiaomiAdapter;
 
 
@@ -221,7 +221,7 @@ public final class CommonUtils {
       } else if (Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") || Build.BRAND.equalsIgnoreCase("SAMSUNG")) {
          adapter = new SamsungAdapter(appContext);
       } else if (Build.MANUFACTURER.equalsIgnoreCase("VIVO") || Build.BRAND.equalsIgnoreCase("VIVO") || !TextUtils.isEmpty(app.builder.CommonUtils.getSystemProperty("ro.vivo.os.version", ""))) {
-         adapter = new VivoAdapter(appContext);
+         adapter = new VivoOaidProvider(appContext);
       } else if (Build.MANUFACTURER.equalsIgnoreCase("ASUS") || Build.BRAND.equalsIgnoreCase("ASUS")) {
          adapter = new AsusAdapter(appContext);
       } else {
@@ -271,7 +271,7 @@ public final class CommonUtils {
          deviceAdapter.getClass();
          return deviceAdapter;
       }
-      // Fallback chain: FallbackAdapter, then AlternateFallbackAdapter, then OooO_2, which is used
+      // Fallback chain: FallbackAdapter, then AlternateFallbackAdapter, then DefaultAdapter, which is used
       // without checking support. So this method never returns null.
       final FallbackAdapter fallbackAdapter = new FallbackAdapter(appContext);
       OaidQuerier result = fallbackAdapter;
@@ -279,7 +279,7 @@ public final class CommonUtils {
          final AlternateFallbackAdapter alternateAdapter = new AlternateFallbackAdapter(appContext);
          result = alternateAdapter;
          if (!alternateAdapter.isSupported()) {
-            result = new com.google.gson.internal.OooO_2();
+            result = new app.oaid.DefaultAdapter();
          }
       }
       deviceAdapter = result;
@@ -448,12 +448,12 @@ public final class CommonUtils {
       if (iterable instanceof SortedSet) {
          comparator2 = SortedSet.class.cast(iterable).comparator();
          // A SortedSet with natural ordering reports a null comparator. It is replaced by
-         // o0O000O_2.OooO0OO before comparing.
+         // Ordering.natural() before comparing.
          if (comparator2 == null) {
-            comparator2 = o0O000O_2.OooO0OO;
+            comparator2 = Ordering.natural();
          }
-      } else if (iterable instanceof o0O0o0_2) {
-         comparator2 = ((o0O0o0_2) iterable).comparator();
+      } else if (iterable instanceof SortedMultiset) {
+         comparator2 = ((SortedMultiset) iterable).comparator();
       } else {
          // Any other iterable is reported as not sharing the comparator, even if it happens to be
          // sorted.

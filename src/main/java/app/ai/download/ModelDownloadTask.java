@@ -9,8 +9,6 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import callback.TaskCallback;
-
 import app.http.UtilityHolder;
 
 import app.ai.model.CloudModelQuery;
@@ -34,7 +32,7 @@ public final class ModelDownloadTask implements Callable {
     public final ModelServiceHolder holder;
     public final ModelKey model;
 
-    public ModelDownloadTask(ModelServiceHolder holder, ModelKey model, DownloadDefaults defaults, TaskCallback callback) {
+    public ModelDownloadTask(ModelServiceHolder holder, ModelKey model, DownloadDefaults defaults, DownloadCallback callback) {
         this.holder = holder;
         this.model = model;
         this.defaults = defaults;

@@ -37,7 +37,7 @@ import ssl.TrustManagers;
 
 import net.renvanix.CertHostnameVerifier;
 
-import app.http.HttpTimeouts;
+import audio.player.TtsHttpHelper;
 import app.http.HttpUtil;
 
 import app.env.AppEnvironment;
@@ -188,12 +188,12 @@ public final class CloudModelQuery {
             // custom socket factory and without the interceptor.
             try {
                 clientBuilder.sslSocketFactory(LegacyTlsSocketFactory.getInstance(sslContext), TrustManagers.createTrustManager(sslContext))
-                        .addNetworkInterceptor(new HttpTimeouts.RequestInterceptor());
+                        .addNetworkInterceptor(new TtsHttpHelper.NetworkInterceptor());
             } catch (IllegalAccessException | GeneralSecurityException | IOException e) {
                 LogUtil2.logInfo(e.getMessage());
             }
-            clientBuilder.hostnameVerifier(CertHostnameVerifier.INSTANCE).connectTimeout(HttpTimeouts.connectTimeout)
-                    .readTimeout(HttpTimeouts.readTimeout).writeTimeout(HttpTimeouts.writeTimeout);
+            clientBuilder.hostnameVerifier(CertHostnameVerifier.INSTANCE).connectTimeout(TtsHttpHelper.TIMEOUT_MILLIS)
+                    .readTimeout(TtsHttpHelper.TIMEOUT_MILLIS).writeTimeout(TtsHttpHelper.TIMEOUT_MILLIS);
             response = HttpUtil.sendRequest(clientBuilder.build(), requestUrl, headers, requestJson);
         } catch (IOException e) {
             LogUtil2.logInfo(StringUtil.newBuilder("post failed: ").append(e.getMessage()).toString());

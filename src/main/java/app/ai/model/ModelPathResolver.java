@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.OooO0o_2;
 
-import com.welsalia.common.util.OooO0OO_2;
+import com.welsalia.common.util.StringUtil;
 import com.google.gson.internal.OooO0O0_2;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public final class ModelPathResolver {
         this.daoMaster.getClass();
         item.OooOo0().getClass();
         String modelFolderName = ModelNameUtil.getModelName(item);
-        StringBuilder sdkVersionPart = OooO0OO_2.OooO0Oo("audioeditorkit-");
+        StringBuilder sdkVersionPart = StringUtil.newBuilder("audioeditorkit-");
         sdkVersionPart.append(item.OooOo0O());
         sdkVersionPart.append("-");
         sdkVersionPart.append(PhoneTypeUtil.getPhoneType(item.OooOo0O()));
@@ -74,7 +74,7 @@ public final class ModelPathResolver {
             return modelPath;
         }
 
-        StringBuilder fullPathBuilder = OooO0OO_2.OooO0Oo(modelPath);
+        StringBuilder fullPathBuilder = StringUtil.newBuilder(modelPath);
         fullPathBuilder.append(separator);
         fullPathBuilder.append(sdkInfo);
         return fullPathBuilder.toString();

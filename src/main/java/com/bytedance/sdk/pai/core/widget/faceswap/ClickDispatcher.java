@@ -30,11 +30,11 @@ import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 import app.analytics4.MediaParseEvent;
 import app.audio.edit.EqualizerAction;
-import app.audio.engine.CodecManager;
+import app.audio.engine.EqualizerPresets;
 import app.audio.util.ToastUtil;
 import app.dubbing.DubbingEngine;
 import app.dubbing.core.AiDubbingPrefs;
-import app.log3.MathUtil;
+import app.toast.MathUtil;
 import app.log3.MessageConverter;
 
 import java.util.Arrays;
@@ -149,20 +149,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 AudioBalancePanelFragment audioBalancePanelFragment = (AudioBalancePanelFragment) this.target;
-                com.huawei.hms.audioeditor.ui.p.d equalizerViewModel = audioBalancePanelFragment.OooOO0o;
-                int[] bands = equalizerViewModel.OooO0Oo();
-                int[] bands2 = equalizerViewModel.OooO0Oo();
-                HAEAsset value = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) equalizerViewModel.OooO0Oo.OooOOOo();
+                com.huawei.hms.audioeditor.ui.viewmodel.EqualizerViewModel equalizerViewModel = audioBalancePanelFragment.OooOO0o;
+                int[] bands = equalizerViewModel.getBands();
+                int[] bands2 = equalizerViewModel.getBands();
+                HAEAsset value = equalizerViewModel.editorState.getSelectedAsset();
                 if (value != null && value.getType() == HAEAsset.HAEAssetType.AUDIO) {
-                    com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = equalizerViewModel.OooO0Oo.OooO0O0();
+                    com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = equalizerViewModel.editorState.getSelectedLane();
                     if (lane != null) {
                         int i2 = value.OooO0oO;
                         // The equalizer is applied only to an audio asset with an index inside the
                         // lane and only when the codec reports exactly 10 bands. Navigation below
                         // happens either way.
-                        if (i2 >= 0 && i2 < lane.OooO0o0.size() && 10 == CodecManager.bandCount) {
+                        if (i2 >= 0 && i2 < lane.OooO0o0.size() && 10 == EqualizerPresets.BAND_COUNT) {
                             RequestParas requestParas = new RequestParas();
-                            int[] iArr = CodecManager.defaultBands;
+                            int[] iArr = EqualizerPresets.FLAT_GAINS;
                             // 0 marks both band sets as equal to the defaults, and 1 marks any
                             // change.
                             if (Arrays.equals(bands, iArr) && Arrays.equals(bands2, iArr)) {
@@ -178,10 +178,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                 }
-                if (audioBalancePanelFragment.OooOOO0.OooOOOO()) {
-                    audioBalancePanelFragment.OooOOO0.OooOOO("");
+                if (audioBalancePanelFragment.OooOOO0.isSelectedAssetMissing()) {
+                    audioBalancePanelFragment.OooOOO0.setSelectedAssetId("");
                 }
-                audioBalancePanelFragment.OooOOO0.OooO0o();
+                audioBalancePanelFragment.OooOOO0.refreshSnapshot();
                 audioBalancePanelFragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment);
                 audioBalancePanelFragment.OooOOoo(audioBalancePanelFragment.OooOOO0);
                 return;
@@ -259,7 +259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (timeLine != null) {
                                 // The position is read before the asset changes and passed back
                                 // afterwards, so playback stays at the same point.
-                                long j = timeLine.OooO0o0;
+                                long j = timeLine.currentTime;
                                 jalteMexImageFragment.OooOOOo.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
                                 jalteMexImageFragment.OooOOOo.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
                                 jalteMexImageFragment.OooOOOO.OooOo00(j);
@@ -279,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (jalteMexImageFragment.Oooo000 == 1 && jalteMexImageFragment.OooOOOO != null) {
                         HVETimeLine timeLine2 = jalteMexImageFragment.OooOOOO.OooOOO0();
                         if (timeLine2 != null) {
-                            long j2 = timeLine2.OooO0o0;
+                            long j2 = timeLine2.currentTime;
                             jalteMexImageFragment.OooOOOo.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
                             jalteMexImageFragment.OooOOOo.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
                             jalteMexImageFragment.OooOOOO.OooOo00(j2);

@@ -10,13 +10,12 @@ import androidx.lifecycle.LiveData;
 import com.welsalia.common.AppLogger;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment;
-import com.huawei.hms.videoeditor.ui.R$drawable;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.RecordAudioEffectFragment2;
 import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.GeneralSpeedFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragment;
 import com.huawei.hms.videoeditor.ui.mediaexport.VideoExportSettingFragment;
-import com.huawei.hms.videoeditor.ui.materials.Oa;
+import com.huawei.hms.videoeditor.ui.materials.EditorManager;
 import com.huawei.hms.videoeditor.ui.materials.r;
 import com.huawei.videoeditor.cameraclippreview.minimovie.utils.permission.request.PermissionFragment;
 
@@ -29,7 +28,7 @@ import app.adapter.click.ColumnQueryCallback;
 import app.builder.CommonUtils;
 import app.log3.AppLog2;
 import app.net2.MaterialsDownloader;
-import app.permission.callback.DefaultPermissionCallback;
+import app.helper.ValueHelper;
 import app.permission.request.PermissionRequester;
 import app.render.MaterialsCutEvent;
 import dialogs.TipsDialog;
@@ -72,14 +71,14 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 2: {
                 RecordAudioEffectFragment2 recordAudioEffectFragment2 = (RecordAudioEffectFragment2) object;
-                int flag = RecordAudioEffectFragment2.Oooo0O0;
+                int flag = RecordAudioEffectFragment2.DEFAULT_FLAG;
                 String[] permissions;
                 // The permission array is read once here and reused below, so the check and the
                 // request cover the same list.
-                if (!AppLogger.hasPermissions(recordAudioEffectFragment2.OooO, new ArrayList<>(Arrays.asList(permissions = recordAudioEffectFragment2.OooOoO)))) {
+                if (!AppLogger.hasPermissions(recordAudioEffectFragment2.activity, new ArrayList<>(Arrays.asList(permissions = recordAudioEffectFragment2.requiredPermissions)))) {
                     PermissionRequester requester = new PermissionRequester(recordAudioEffectFragment2);
                     List<String> permissionList = Arrays.asList(permissions);
-                    requester.resultCallback = new DefaultPermissionCallback();
+                    requester.resultCallback = new ValueHelper();
                     // An empty list goes straight to requestPermissions. Otherwise the requester
                     // is attached to the permission fragment before the request is made with code
                     // 1, so the fragment can route the result back to it.
@@ -88,29 +87,29 @@ public final class FragmentClickListener implements View.OnClickListener {
                     } else {
                         requester.permissions = permissionList;
                         PermissionFragment permissionFragment = requester.getPermissionFragment();
-                        permissionFragment.OooO0Oo = requester;
+                        permissionFragment.request = requester;
                         permissionFragment.requestPermissions(requester.permissions.toArray(new String[requester.permissions.size()]), 1);
                     }
                 } else {
                     // With permission granted, each click toggles recording. True starts it
-                    // through Oooo0oo. False restores the recorder icon and the stop description,
+                    // through startRecording. False restores the recorder icon and the stop description,
                     // then keeps the recorded duration.
-                    recordAudioEffectFragment2.OooOoo0 = !recordAudioEffectFragment2.OooOoo0;
-                    if (recordAudioEffectFragment2.OooOoo0) {
-                        recordAudioEffectFragment2.Oooo0oo();
+                    recordAudioEffectFragment2.isRecording = !recordAudioEffectFragment2.isRecording;
+                    if (recordAudioEffectFragment2.isRecording) {
+                        recordAudioEffectFragment2.startRecording();
                     } else {
-                        recordAudioEffectFragment2.OooOOo.setImageResource(R$drawable.ic_icon_audio_recorder);
-                        recordAudioEffectFragment2.Oooo();
-                        recordAudioEffectFragment2.OooOo.OooO00o();
-                        recordAudioEffectFragment2.OooOOo.setContentDescription(recordAudioEffectFragment2.getString(com.huawei.hms.videoeditor.ui.R$string.stop_record));
-                        Oa recorderModel = recordAudioEffectFragment2.OooOo0O;
-                        // The duration is copied into Oooo0 only when the model, its LiveData and
+                        recordAudioEffectFragment2.actionAnimationView.setImageResource(com.huawei.hms.videoeditor.ui.R.drawable.ic_icon_audio_recorder);
+                        recordAudioEffectFragment2.stopRecording();
+                        recordAudioEffectFragment2.audioRecorder.stopRecord();
+                        recordAudioEffectFragment2.actionAnimationView.setContentDescription(recordAudioEffectFragment2.getString(com.huawei.hms.videoeditor.ui.R.string.stop_record));
+                        EditorManager recorderModel = recordAudioEffectFragment2.recorderViewModel;
+                        // The duration is copied into savedDuration only when the model, its LiveData and
                         // the value are all non-null. Otherwise flag takes the default value and
-                        // Oooo0 keeps its previous value.
+                        // savedDuration keeps its previous value.
                         if (recorderModel == null) {
                             flag = AppLog2.DEFAULT_VALUE;
                         } else {
-                            LiveData<Long> durationData = recorderModel.OooOO0O;
+                            LiveData<Long> durationData = recorderModel.currentTimeLiveData;
                             if (durationData == null) {
                                 flag = AppLog2.DEFAULT_VALUE;
                             } else {
@@ -118,7 +117,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 if (duration == null) {
                                     flag = AppLog2.DEFAULT_VALUE;
                                 } else {
-                                    recordAudioEffectFragment2.Oooo0 = duration;
+                                    recordAudioEffectFragment2.savedDuration = duration;
                                 }
                             }
                         }

@@ -1,0 +1,24 @@
+package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
+import com.huawei.hms.audioeditor.ui.viewmodel.EqualizerViewModel;
+
+/** The audio editor's equalizer panel: its band gains and the editor they apply to. */
+public class AudioBalancePanelFragment extends Fragment {
+    /** the panel's default index, read by its listeners */
+    public static int OoooOoO;
+    /** the band gains being edited */
+    public EqualizerViewModel OooOO0o;
+    /** the editor page's view model */
+    public EditorViewModel OooOOO0;
+    /** the editor's navigation, back to the edit menu */
+    public NavController OooO0oO_2;
+
+    /** After the panel closes: the editor's asset list is read again, so the track shows the change. */
+    public void OooOOoo(EditorViewModel editor) {
+        editor.refreshAssetList();
+    }
+}

@@ -1,0 +1,24 @@
+package app.oaid;
+
+import oaid.OaidCallback;
+import oaid.OaidQuerier;
+
+/**
+ * Stand-in for the Android_CN_OAID library's adapter for the library's default source, used when no vendor service answers (a device vendor's service; the
+ * library is not served by any registry): this host has no such service, so it reports "not supported"
+ * and a query gets no OAID.
+ */
+public final class DefaultAdapter implements OaidQuerier {
+    public DefaultAdapter() {
+    }
+
+    @Override
+    public boolean isSupported() {
+        return false;
+    }
+
+    @Override
+    public void queryOaid(OaidCallback callback) {
+        callback.onError();
+    }
+}
