@@ -187,7 +187,7 @@ public class PreloadUtils {
                 if (!z) {
                     str = packageName;
                 }
-                SdkManager.getInstance().config.processName = str;
+                SdkManager.getInstance().settings.processName = str;
             }
         }
     }

@@ -540,5 +540,9 @@ class RtcRoomActivity : Activity() {
         fun OooO0oo(activity: RtcRoomActivity) {
             activity.subtitleScroll.fullScroll(ScrollView.FOCUS_DOWN)
         }
+
+        /** Resets the call screen: the task endSession posts to the main thread (the shared ViewTaskRunnable's default kind). */
+        @JvmStatic
+        fun OooO0O0(activity: RtcRoomActivity) = activity.resetCallUi()
     }
 }

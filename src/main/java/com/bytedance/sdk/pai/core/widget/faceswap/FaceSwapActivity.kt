@@ -312,7 +312,7 @@ class FaceSwapActivity : Activity() {
         previewImage.setImageResource(android.R.color.transparent)
     }
 
-    private fun updateHintLayout() {
+    fun updateHintLayout() {
         // 根据结果图片底部位置调整保存提示文字的上边距
         val ivLocation = IntArray(2)
         val hintLocation = IntArray(2)
@@ -363,6 +363,16 @@ class FaceSwapActivity : Activity() {
                         postError(error)
                     }
                 })
+        }
+
+        companion object {
+            /**
+             * The result picture's posted show, as the merged runnable (o0O0ooO kind 1) hands it over: the
+             * picture is shown with the path the screen holds.
+             */
+            @JvmStatic
+            fun showPostedResult(callback: GenerateCallback, bitmap: Bitmap) =
+                callback.showResult(callback.activity, bitmap, callback.activity.imagePath ?: "")
         }
 
         private fun showResultFromPath(filePath: String) {

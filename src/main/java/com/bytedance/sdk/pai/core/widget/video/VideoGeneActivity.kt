@@ -445,7 +445,7 @@ class VideoGeneActivity : Activity() {
      * Result views are shown before the file is opened. If opening fails, only a toast is shown,
      * and the player gets no source.
      */
-    private fun showVideoResult(video: VideoTaskCache) {
+    fun showVideoResult(video: VideoTaskCache) {
         titleView.setText("完成")
         waitingLayout.visibility = View.GONE
         cancelButton.visibility = View.GONE

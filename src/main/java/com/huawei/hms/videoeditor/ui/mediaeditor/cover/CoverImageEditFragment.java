@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.cover;
 
+import android.widget.ImageView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,4 +15,6 @@ public class CoverImageEditFragment extends Fragment {
     public FragmentActivity OooO;
     /** the cover picture */
     public MediaData OooOOo;
+    /** the view the loaded cover is shown in */
+    public ImageView coverImageView;
 }
