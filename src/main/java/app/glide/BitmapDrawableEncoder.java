@@ -9,36 +9,38 @@ import com.bumptech.glide.load.EncodeStrategy;
 
 import java.io.File;
 
-import codec.CodecOptions;
-import codec.Encoder;
-import pool.BitmapRecycler;
-import resource.LoadedResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-public final class BitmapDrawableEncoder implements Encoder {
-    public final Encoder<Bitmap> encoder;
-    public final BitmapRecycler bitmapPool;
+public final class BitmapDrawableEncoder implements ResourceEncoder {
+    public final ResourceEncoder<Bitmap> encoder;
+    public final BitmapPool bitmapPool;
 
-    public BitmapDrawableEncoder(final BitmapRecycler bitmapPool, final CodecTracker encoder) {
+    public BitmapDrawableEncoder(final BitmapPool bitmapPool, final BitmapEncoder encoder) {
         this.bitmapPool = bitmapPool;
         this.encoder = encoder;
     }
 
     @Override
-    public boolean encode(@NonNull Object data, @NonNull File file, @NonNull CodecOptions options) {
-        // data must be a LoadedResource holding a BitmapDrawable; anything else throws
+    public boolean encode(@NonNull Object data, @NonNull File file, @NonNull Options options) {
+        // data must be a Resource holding a BitmapDrawable; anything else throws
         // ClassCastException.
-        final LoadedResource resource = (LoadedResource) data;
+        final Resource resource = (Resource) data;
         final BitmapDrawable drawable = (BitmapDrawable) resource.get();
         final Bitmap bitmap = drawable.getBitmap();
         // Only the drawable's bitmap is written, rewrapped with the pool so the Bitmap encoder can
         // take it.
-        final MessageConverter bitmapResource = new MessageConverter(bitmap, bitmapPool);
+        final BitmapResource bitmapResource = new BitmapResource(bitmap, bitmapPool);
         return encoder.encode(bitmapResource, file, options);
     }
 
     @NonNull
     @Override
-    public EncodeStrategy getEncodeStrategy(@NonNull final CodecOptions options) {
+    public EncodeStrategy getEncodeStrategy(@NonNull final Options options) {
         // Uses the same strategy as the wrapped bitmap encoder.
         return encoder.getEncodeStrategy(options);
     }

@@ -4,34 +4,33 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.OooO00o_2;
-import com.bumptech.glide.load.resource.bitmap.OooO0O0_2;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import codec.CodecOptions;
-import codec.Decoder;
-import resource.LoadedResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class ByteBufferBitmapDecoder implements Decoder<ByteBuffer, Bitmap> {
-    public final OooO00o_2 downsampler;
+public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
+    public final Downsampler downsampler;
 
-    public ByteBufferBitmapDecoder(OooO00o_2 downsampler) {
+    public ByteBufferBitmapDecoder(Downsampler downsampler) {
         this.downsampler = downsampler;
     }
 
     @Override
-    public boolean handles(@NonNull final ByteBuffer source, @NonNull final CodecOptions options) throws IOException {
+    public boolean handles(@NonNull final ByteBuffer source, @NonNull final Options options) throws IOException {
         // Accepts every buffer; any failure is left to decode.
         return true;
     }
 
     @Override
-    public LoadedResource<Bitmap> decode(@NonNull final ByteBuffer source, final int width, final int height, @NonNull final CodecOptions options)
+    public Resource<Bitmap> decode(@NonNull final ByteBuffer source, final int width, final int height, @NonNull final Options options)
             throws IOException {
-        final OooO00o_2 sal = downsampler;
+        final Downsampler sal = downsampler;
         // Width, height and options are passed on unchanged to the downsampler.
-        return sal.OooO00o(new OooO0O0_2.OooO00o_2(sal.OooO0OO, source, sal.OooO0Oo), width, height, options, OooO00o_2.OooOO0O);
+        return sal.decode(source, width, height, options);
     }
 }

@@ -11,4 +11,9 @@ public interface KsNativeAd extends BaseKSAd {
     int getVideoHeight();
 
     String getVideoUrl();
+
+    void setVideoPlayListener(VideoPlayListener listener);
+
+    interface VideoPlayListener {
+    }
 }

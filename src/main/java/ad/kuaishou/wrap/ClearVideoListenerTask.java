@@ -7,19 +7,19 @@ import com.kwad.sdk.api.KsNativeAd;
  * is then null.
  */
 public final class ClearVideoListenerTask implements Runnable {
-    public final KsAdLoader2.NativeAdWrapper holder;
+    public final NativeAdHolder holder;
 
-    public ClearVideoListenerTask(KsAdLoader2.NativeAdWrapper holder) {
+    public ClearVideoListenerTask(NativeAdHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public final void run() {
         final KsNativeAd obj;
-        final KsAdLoader2.NativeAdWrapper ad = this.holder;
-        if ((obj = ad.ad) != null) {
+        final NativeAdHolder ad = this.holder;
+        if ((obj = ad.nativeAd) != null) {
             obj.setVideoPlayListener(null);
-            ad.ad = null;
+            ad.nativeAd = null;
         }
     }
 }
