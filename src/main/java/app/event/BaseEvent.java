@@ -141,6 +141,16 @@ public abstract class BaseEvent {
         this.cacheEnabled = false;
     }
 
+    /** Readies the event to be sent again: its status goes back to the default (no timeout). */
+    public final void prepare() {
+        this.statusCode = STATUS_CODE_DEFAULT;
+    }
+
+    /** The material lists' defaults: their answers are cached (HttpExecutor keys them). */
+    public final void applyDefaults() {
+        this.cacheEnabled = true;
+    }
+
     public final void setRedirectUrl(String redirectUrl) {
         this.redirectUrl = redirectUrl;
     }

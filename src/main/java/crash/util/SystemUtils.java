@@ -42,7 +42,7 @@ import analytics.events.SdkFlags;
 
 import uri.UriUtils;
 
-import function.IntObjectFunction;
+import java.util.function.IntFunction;
 
 import events.EventTracker;
 
@@ -52,7 +52,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SystemUtils implements ObjectConstructor, IntObjectFunction {
+public final class SystemUtils implements ObjectConstructor, IntFunction<Object> {
    public static int mode;
    public static float startX;
    public static float startY;
@@ -62,6 +62,13 @@ public final class SystemUtils implements ObjectConstructor, IntObjectFunction {
    public static int height;
    public static int offsetX;
    public static int offsetY;
+   /** The crop frame's cells, as the crop screen lays them out: a column of the three-column grids, a column
+    *  of the two-column grid, a full row, the frame's top and the row boundary (its top plus one row). */
+   public static int retryCount;
+   public static int twoColumnWidth;
+   public static int maxRetries;
+   public static int lastStatus;
+   public static int errorCode;
    public static int selectedIndex = -1;
    public static String label;
    public static String subtitle;

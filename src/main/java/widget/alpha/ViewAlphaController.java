@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.R;
 
 import java.lang.ref.WeakReference;
 
-import app.view.ThemeAttributes;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 /**
  * Sets a view's alpha for pressed and disabled states.
@@ -27,8 +27,8 @@ public final class ViewAlphaController {
     public ViewAlphaController(@NonNull View targetView) {
         viewRef = new WeakReference<>(targetView);
         // Theme values replace the 0.5 defaults.
-        pressedAlpha = ThemeAttributes.getAttrFloatValue(R.attr.qmui_alpha_pressed, targetView.getContext().getTheme());
-        disabledAlpha = ThemeAttributes.getAttrFloatValue(R.attr.qmui_alpha_disabled, targetView.getContext().getTheme());
+        pressedAlpha = QMUIResHelper.getAttrFloatValue(targetView.getContext().getTheme(), R.attr.qmui_alpha_pressed);
+        disabledAlpha = QMUIResHelper.getAttrFloatValue(targetView.getContext().getTheme(), R.attr.qmui_alpha_disabled);
     }
 
     /**

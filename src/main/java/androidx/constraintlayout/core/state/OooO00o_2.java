@@ -1,5 +1,7 @@
 package androidx.constraintlayout.core.state;
 
+import java.util.HashSet;
+
 import app.log3.AppLog2;
 
 /**
@@ -11,5 +13,13 @@ public final class OooO00o_2 {
 
     public static void OooO0Oo(String message, String value) {
         AppLog2.logInfo(message + value);
+    }
+
+    /** Adds the four values to the set. */
+    public static void OooO0o0(HashSet<String> set, String first, String second, String third, String fourth) {
+        set.add(first);
+        set.add(second);
+        set.add(third);
+        set.add(fourth);
     }
 }

@@ -60,7 +60,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             3 -> {
-                (target as CropActivity).applyCropRatio(4)
+                (target as CropActivity).setCropRatio(4)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             4 -> {

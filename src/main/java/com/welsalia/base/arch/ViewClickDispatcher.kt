@@ -50,10 +50,10 @@ class ViewClickDispatcher(
             }
             1 -> {
                 val activity = target as CropActivity
-                activity.zoomImageView?.setRotate(90.0f)
+                activity.zoomShowPhoto?.setRotate(90.0f)
                 // Each click adds 90 degrees, so four clicks return the image to its start and
-                // leave rotateCount at 4.
-                activity.rotateCount++
+                // leave lastRatio at 4.
+                activity.lastRatio++
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             2 -> a_2.OooOOOo(target as a_2, v)

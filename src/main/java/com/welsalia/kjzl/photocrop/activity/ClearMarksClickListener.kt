@@ -3,7 +3,7 @@ package com.welsalia.kjzl.photocrop.activity
 import android.app.Dialog
 import android.view.View
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import imagestore.BitmapCache
+import photocrop.CropCache
 
 /**
  * PreviewActivity 标清选择项
@@ -13,13 +13,13 @@ class ClearMarksClickListener(
     val dialog: Dialog,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.qualityText?.text = "标清"
+        activity.typeText?.text = "标清"
         activity.qualityHint?.visibility = View.VISIBLE
         // Empties the standard cache, then marks every item non-original.
-        BitmapCache.standardBitmaps.clear()
+        CropCache.previewBitmaps.clear()
 
         for (cropBean in activity.cropList) {
-            cropBean.isOriginal = false
+            cropBean.isHigh = false
         }
 
         // Runs after the flags change so rows rebind with the new values.

@@ -3,9 +3,9 @@ package com.welsalia.kjzl.photocrop.activity
 import android.app.Dialog
 import android.view.View
 import com.welsalia.common.UserManager
-import com.welsalia.common.common.UserInfoStore
+import com.welsalia.common.AhzyUserManager
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import imagestore.BitmapCache
+import photocrop.CropCache
 
 /**
  * PreviewActivity 原图选择项
@@ -17,19 +17,19 @@ class RestoreOriginalClickListener(
     override fun onClick(v: View) {
         // Without a logged-in VIP user the dialog just closes; the label, cache and items stay
         // unchanged.
-        if (UserInfoStore.getUser(activity) == null || !UserManager.isVip(activity)) {
+        if (!AhzyUserManager.isLogin(activity) || !UserManager.isVip(activity)) {
             dialog.dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
 
-        activity.qualityText?.text = "原图"
+        activity.typeText?.text = "原图"
         activity.qualityHint?.visibility = View.GONE
         // Empties the original cache, then marks every item original before the adapter redraws.
-        BitmapCache.originalBitmaps.clear()
+        CropCache.cropBitmaps.clear()
 
         for (cropBean in activity.cropList) {
-            cropBean.isOriginal = true
+            cropBean.isHigh = true
         }
 
         activity.adapter?.notifyDataSetChanged()

@@ -7,7 +7,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragme
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment
 import com.permissionx.guolindev.request.InvisibleFragment
-import imagestore.BitmapCache
+import photocrop.CropCache
 import imagestore.ImageExporter
 import io.noties.markwon.image.ImagesPlugin
 import java.io.File
@@ -33,29 +33,29 @@ class SaveResultCallback(val target: Any, val kind: Int) :
     override fun onClick() {
         val activity = target as PreviewActivity
         // Cleared first so files from an earlier save are not exported again.
-        activity.saveFiles.clear()
+        activity.savedFiles.clear()
         val originalFile = File(activity.imagePath)
         // If the file at imagePath exists, export runs at once with the emptied list and both
         // caches are skipped.
         if (originalFile.exists()) {
-            ImageExporter.export(activity, activity.saveFiles)
+            ImageExporter.export(activity, activity.savedFiles)
             return
         }
 
-        val currentText = activity.qualityText?.text
+        val currentText = activity.typeText?.text
         // Only the label "原图" saves originalBitmaps; any other text, including a null label, saves
         // standardBitmaps.
         if (currentText == "原图") {
-            for (bitmap in BitmapCache.originalBitmaps) {
+            for (bitmap in CropCache.cropBitmaps) {
                 activity.saveBitmap(activity, bitmap)
             }
         } else {
-            for (bitmap in BitmapCache.standardBitmaps) {
+            for (bitmap in CropCache.previewBitmaps) {
                 activity.saveBitmap(activity, bitmap)
             }
         }
 
-        ImageExporter.export(activity, activity.saveFiles)
+        ImageExporter.export(activity, activity.savedFiles)
     }
 
     override fun a(isChecked: Boolean) {

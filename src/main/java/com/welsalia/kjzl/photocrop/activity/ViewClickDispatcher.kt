@@ -16,10 +16,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import com.welsalia.common.UserAccount
+import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.module.mine.vip.VipLaunchBlock
-import com.welsalia.common.module.mine.vip.VipResultCallback
-import com.welsalia.common.util.VipUtil
+import com.welsalia.common.module.wechatlogin.LoginResultCallback
 import com.welsalia.kjzl.photocrop.bean.CropBean
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.listener.e
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
@@ -64,15 +63,15 @@ class ViewClickDispatcher(
                 // The gate applies only when the user is neither VIP nor unlocked and a VIP
                 // fragment class is registered. With no class registered, cropping is open to
                 // everyone.
-                val needVip = !(VipUtil.isVipOrUnlocked() || VipFragmentHolder.fragmentClass == null)
+                val needVip = !(AhzyUserManager.isVip(activity) || VipFragmentHolder.fragmentClass == null)
                 if (needVip) {
                     // Only logged-out users are sent to the VIP page. Logged-in users fall through
                     // to cropping.
-                    if (!UserAccount.isLoggedIn(activity)) {
+                    if (!AhzyUserManager.isLogin(activity)) {
                         // needVip was only true if fragmentClass was non-null when read above.
                         val fragmentClass = VipFragmentHolder.fragmentClass!!
                         val successCallback: () -> Unit = {}
-                        if (!UserAccount.isLoggedIn(activity)) {
+                        if (!AhzyUserManager.isLogin(activity)) {
                             ToastUtils.show(activity, "该功能需要会员")
                             val supportFragmentManager = activity.supportFragmentManager
                             // Headless fragment that hosts the result launcher for the VIP page
@@ -85,7 +84,7 @@ class ViewClickDispatcher(
                             // here, before the transaction runs.
                             val launcher = fragment.registerForActivityResult(
                                 ActivityResultContracts.StartActivityForResult(),
-                                VipResultCallback(fragment, supportFragmentManager, successCallback, null)
+                                LoginResultCallback(fragment, supportFragmentManager, successCallback, null)
                             )
                             // launchWhenCreated holds the launch until the fragment reaches
                             // CREATED, which happens only after the queued transaction runs. The
@@ -619,9 +618,7 @@ class ViewClickDispatcher(
                         }
                     }
                 }
-                // ArrayList resolves to putExtra(String, Serializable), so the list's elements
-                // must be serializable when the intent is written.
-                intent.putExtra("cropData", filtered)
+                intent.putParcelableArrayListExtra("cropData", filtered)
                 activity.startActivity(intent)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
