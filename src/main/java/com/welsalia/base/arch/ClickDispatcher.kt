@@ -43,7 +43,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         when(kind) {
             // Kinds 0 to 3 report the click to SensorsData after acting; the other kinds do not.
             0 -> {
-                (target as BaseFragment).onBackClick()
+                (target as BaseFragment<*>).onBackClick()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             1 -> {

@@ -98,7 +98,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 args.putString("msg", "...")
                 dialog.arguments = args
                 dialog.horizontalMargin = 70
-                dialog.outsideCancelable = false
+                dialog.cancelable = false
                 val manager = t.supportFragmentManager
                 // The current time in milliseconds serves as the fragment tag, so repeated clicks
                 // add dialogs under different tags.

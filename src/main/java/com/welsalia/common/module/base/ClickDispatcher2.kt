@@ -37,7 +37,7 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
             0 -> {
                 // The target must be an AhzyListFragment. The click is handled before it is
                 // reported to analytics.
-                val fragment: BaseFragment = target as AhzyListFragment
+                val fragment = target as AhzyListFragment<*, *>
                 fragment.handleClick()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
