@@ -28,4 +28,14 @@ public abstract class SdkHeader extends BaseEvent {
     public final void setDomain(String domain) {
         this.domain = domain;
     }
+
+    /** A material request keeps its connection: HttpExecutor sends only while this is set. */
+    public boolean isKeepAlive() {
+        return true;
+    }
+
+    /** Whether the cached reply is written encrypted (HttpExecutor hands it to CacheWriter); no material request asks for that. */
+    public boolean isAborted() {
+        return false;
+    }
 }

@@ -1,10 +1,12 @@
 package util;
 
+import com.huawei.hms.network.file.core.OooO00o_2;
+
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Ids for file requests and tasks, and collection checks.
+ * Ids for file requests and tasks, the file manager's integer settings, and collection checks.
  */
 public final class ConfigReader {
     private static final AtomicLong NEXT_ID = new AtomicLong();
@@ -18,6 +20,20 @@ public final class ConfigReader {
 
     public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
+    }
+
+    /**
+     * The file manager's integer setting of the key (its configuration, see core.OooO00o_2), or the
+     * default when it is unset or no number. Every caller passes true for both flags, which choose
+     * nothing else here.
+     */
+    public static int getInt(String key, int defaultValue, boolean z, boolean z2) {
+        String value = OooO00o_2.OooO0OO(key);
+        try {
+            return value == null ? defaultValue : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
     }
 
     public static boolean isEmptyText(String text) {

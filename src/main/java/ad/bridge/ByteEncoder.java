@@ -73,7 +73,7 @@ import app.util.mask.DataMasker;
 import app.function.ResultProvider;
 import app.function.ResultConsumer;
 
-import app.net.HttpBodyWriter;
+import app.net2.NorreZoDownloadListener;
 
 import app.materials.ResultCallback;
 
@@ -317,7 +317,7 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
         materialsDownloadResourceEvent.checksum = materialsNorreZo.OooOOOO;
         materialsDownloadResourceEvent.encryptionKey = materialsNorreZo.OooOOo;
         MaterialsDownloader.downloadFromUrl(materialsDownloadResourceEvent,
-            new HttpBodyWriter(materialsNorreZo, materialsNorreZoRepository));
+            new NorreZoDownloadListener(materialsNorreZoRepository, materialsNorreZo));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.downloadurl;
 
 import app.event.BaseEvent;
-import app.materials.DownloadUrlListener;
+import app.event.ResultListener;
 import app.message.MessageConverter;
 import app.network.HttpRequestSender;
 
 public final class DownLoadUrlReq extends HttpRequestSender {
-    public DownLoadUrlReq(DownloadUrlListener downLoadUrlDetailListener) {
+    public DownLoadUrlReq(ResultListener downLoadUrlDetailListener) {
         super(downLoadUrlDetailListener);
     }
 

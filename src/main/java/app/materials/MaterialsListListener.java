@@ -64,7 +64,7 @@ public final class MaterialsListListener implements ResultListener {
         // errCode to the callback. The resend happens only when HttpRequestSender grants
         // permission. The counter advances even when nothing is sent.
         if (callCounts[0]++ < 2) {
-            request.prepare();
+            request.markTimeout();
             EventDispatcher sequence = MaterialsManager.contentListReq;
             int level = LogUtil2.defaultLevel;
             if (HttpRequestSender.canSend()) {

@@ -1,6 +1,6 @@
 package app.net2;
 
-import ad.bridge.AdLog;
+import ad.bridge.ByteEncoder;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -75,10 +75,10 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import filedownload.DownloadManager2;
-import filedownload.DownloadRequest;
+import network.DownloadManager2;
+import download.DownloadRequest;
 
-import appconfig.ConfigReader;
+import util.ConfigReader;
 
 import app.client.ClientInfo;
 
@@ -236,7 +236,7 @@ public final class MaterialsDownloader {
                         byte[] iv = new byte[inputStream.read()];
                         AppLog2.logInfo("L = " + inputStream.read(iv));
                         SecretKeySpec keySpec = new SecretKeySpec(
-                                FileUtil.OooO(encryptionKey), "AES");
+                                FileUtil.hexStringToBytes(encryptionKey), "AES");
                         Cipher cipher = Cipher
                                 .getInstance("AES/GCM/NoPadding");
                         // Mode 2 is Cipher.DECRYPT_MODE. The 128 is the GCM tag length in bits and
@@ -451,7 +451,7 @@ public final class MaterialsDownloader {
                                 "config.json"));
                         if (configFile.exists()) {
                             try {
-                                String json = FileUtil.OooOOO(configFile.getCanonicalPath());
+                                String json = FileUtil.readFileToString(configFile.getCanonicalPath());
                                 // Malformed JSON throws Gson's JsonSyntaxException, which is not
                                 // caught here and ends in the caller's code-14 path.
                                 new Gson().fromJson(json, MaterialConfig.class);
@@ -461,11 +461,11 @@ public final class MaterialsDownloader {
                         }
                         MaterialsFetchTask fetchTask = new MaterialsFetchTask(event);
                         // For content type 19 the listener is not completed directly. It is handed
-                        // to AdLog.processFile together with a holder carrying the fetch task.
+                        // to ByteEncoder.loadConfig together with a holder carrying the fetch task.
                         if (event.contentType == 19) {
                             File templateDir = new File(resultFile.getParent(), event.contentId);
                             MaterialsDownloader.RunnableHolder holder = new MaterialsDownloader.RunnableHolder(fetchTask);
-                            AdLog.processFile(templateDir, new DownloadListenerWrapper(holder, listener));
+                            ByteEncoder.loadConfig(templateDir, new DownloadListenerWrapper(holder, listener));
                         } else {
                             // onComplete receives the extraction directory path, not the archive
                             // path, even when nothing was extracted. The fetch task then runs on
@@ -479,7 +479,7 @@ public final class MaterialsDownloader {
                             // The no-argument holder leaves runnable null, so no fetch task is
                             // attached for a non-zip type 19 file.
                             MaterialsDownloader.RunnableHolder holder = new MaterialsDownloader.RunnableHolder();
-                            AdLog.processFile(resultFile, new DownloadListenerWrapper(holder, listener));
+                            ByteEncoder.loadConfig(resultFile, new DownloadListenerWrapper(holder, listener));
                         } else {
                             listener.onComplete(resultFile.getCanonicalPath());
                         }
@@ -626,16 +626,16 @@ public final class MaterialsDownloader {
                 // FileDownloadListener, which receives the URL, directory and file name.
                 OooO0O0_2.OooO00o(context);
                 GlobalRequestConfig.OooO00o_2 configBuilder = new GlobalRequestConfig.OooO00o_2();
-                configBuilder.OooO0oO = ConfigReader.getConfigInt("threadPoolSize", 8, true, true);
+                configBuilder.OooO0oO = ConfigReader.getInt("threadPoolSize", 8, true, true);
                 GlobalRequestConfig config = new GlobalRequestConfig(configBuilder);
                 ConcurrentHashMap requestMap = DownloadManager2.requestMap;
                 DownloadRequest.DownloadRequestBuilder requestBuilder = new DownloadRequest.DownloadRequestBuilder();
                 requestBuilder.filePath = NetworkHelper.wrapInBuilder(downloadDir).append(separator).append(fileName).toString();
-                requestBuilder.config = config;
-                String requestUrl = requestBuilder.url = downloadUrl;
+                requestBuilder.OooO0o0 = config;
+                String requestUrl = requestBuilder.OooO0OO = downloadUrl;
                 DownloadRequest request = new DownloadRequest(requestBuilder);
                 DownloadManager2.Builder managerBuilder = new DownloadManager2.Builder(0);
-                managerBuilder.config = config;
+                managerBuilder.OooO00o = config;
                 new DownloadManager2(managerBuilder, context).download(request, new FileDownloadListener(requestUrl, downloadContext, downloadDir, fileName));
             }
             return;
@@ -724,7 +724,7 @@ public final class MaterialsDownloader {
         final ColumnListRequest columnRequest = new ColumnListRequest();
         columnRequest.idList = columnQueryEvent.columns;
         columnRequest.setType(1001);
-        columnRequest.applyDefaults();
+        columnRequest.intercept();
         // Index 0 counts error retries and index 1 counts empty-result retries. They are arrays so
         // the anonymous listener can change them.
         final int[] retryCounts = {0, 0};
@@ -818,7 +818,7 @@ public final class MaterialsDownloader {
         final NorreZoListRequest contentRequest = new NorreZoListRequest();
         contentRequest.columnId = norreZoEvent.columnId;
         contentRequest.setType(1001);
-        contentRequest.applyDefaults();
+        contentRequest.intercept();
         contentRequest.offset = norreZoEvent.offset;
         contentRequest.count = norreZoEvent.count;
         final int[] retryCounts = {0, 0};
@@ -946,7 +946,7 @@ public final class MaterialsDownloader {
             materialDownloadEvent.downloadEndTime = System.currentTimeMillis();
             materialDownloadEvent.typeName = java8.util.stream.OooOOO0_2.OooOOoo(event.contentType);
             if (file != null && file.exists()) {
-                materialDownloadEvent.fileSize = AppLogger.getFileSize(file);
+                materialDownloadEvent.size = AppLogger.getFileSize(file);
             }
             long duration = materialDownloadEvent.downloadEndTime - materialDownloadEvent.downloadStartTime;
             // A negative duration, such as after a clock change, is reported as 0.
@@ -992,7 +992,7 @@ public final class MaterialsDownloader {
     }
 
     /**
-     * Carries the fetch task into AdLog.processFile. The no-argument form leaves runnable null.
+     * Carries the fetch task into ByteEncoder.loadConfig. The no-argument form leaves runnable null.
      */
     public static final class RunnableHolder {
         public Runnable runnable;

@@ -61,7 +61,7 @@ public final class MaterialsFetchTask implements Runnable {
             potRequest.contentId = materialsHianalyticsEvent.contentId;
             potRequest.dotType = materialsHianalyticsEvent.dotType;
             potRequest.targetId = materialsHianalyticsEvent.targetId;
-            potRequest.setRequestType(1003);
+            potRequest.setType(1003);
 
             // When the network check returns false, nothing is sent and the failure carries code
             // 20.

@@ -5,7 +5,7 @@ import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutCon
 
 import app.netutil.NetworkHelper;
 
-import app.download.DownloadResult;
+import results.DownloadResult;
 
 import app.materials.service.MaterialsNorreZoRepository;
 

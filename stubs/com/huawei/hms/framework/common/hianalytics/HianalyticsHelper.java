@@ -3,6 +3,7 @@ package com.huawei.hms.framework.common.hianalytics;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -49,5 +50,10 @@ public final class HianalyticsHelper {
 
     public void reportException(Throwable throwable, String eventId) {
         Log.w("HianalyticsHelper", eventId, throwable);
+    }
+
+    /** No collector is reachable: the event is written to the log. */
+    public void onEvent(Map data, String eventId) {
+        Log.d("HianalyticsHelper", eventId + " " + data);
     }
 }

@@ -2,12 +2,14 @@ package com.huawei.hms.network.file.api;
 
 /**
  * Stand-in for the Huawei Network Kit file manager's shared settings (closed SDK), built by its
- * builder OooO00o_2: the size of the transfer thread pool (OooO0oO).
+ * builder OooO00o_2: the size of the transfer thread pool (OooO0oO). It is a request config too,
+ * so a request may carry it.
  */
-public class GlobalRequestConfig {
+public class GlobalRequestConfig extends RequestConfig {
     public final int threadPoolSize;
 
     public GlobalRequestConfig(OooO00o_2 builder) {
+        super(new RequestConfig.OooO0O0_2());
         this.threadPoolSize = builder.OooO0oO;
     }
 

@@ -5,4 +5,10 @@ package com.huawei.hms.network.file.api.exception;
  * listener receives it.
  */
 public class NetworkException extends Exception {
+    public NetworkException() {
+    }
+
+    public NetworkException(String message) {
+        super(message);
+    }
 }
