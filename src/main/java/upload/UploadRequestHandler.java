@@ -117,7 +117,7 @@ public final class UploadRequestHandler implements OooO00o_2 {
         // Without a response, the result still reports SUCCESS but rawResponse stays unset, and
         // the request is only logged.
         if (((UploadTask) list.get(0)).OooO0Oo != null) {
-            resultResult.rawResponse = ((UploadTask) list.get(0)).OooO0Oo.a();
+            resultResult.rawResponse = ((UploadTask) list.get(0)).OooO0Oo.getRawResponse();
         } else {
             AppLogger.log("UploadRequestHandler", "resultResult is null:" + request.OooO);
         }

@@ -3,6 +3,7 @@ package util;
 import com.huawei.hms.network.file.core.OooO00o_2;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -34,6 +35,21 @@ public final class ConfigReader {
         } catch (NumberFormatException e) {
             return defaultValue;
         }
+    }
+
+    /** An http or https address. */
+    public static boolean isUrlValid(String url) {
+        return url != null && (url.startsWith("http://") || url.startsWith("https://"));
+    }
+
+    /** Every address of the list is valid (an empty list is). */
+    public static boolean isUrlListValid(List<String> urls) {
+        for (String url : urls) {
+            if (!isUrlValid(url)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static boolean isEmptyText(String text) {

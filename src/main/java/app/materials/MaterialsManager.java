@@ -11,7 +11,7 @@ import app.event.BaseResponse;
 import app.event.EventDispatcher;
 import app.event.ResultListener;
 import app.materials.model.MaterialsDownLoadUrlResp;
-import app.network.column.ColumnContentListReq;
+import app.network.column.EvreNexListRequest;
 import app.util5.LogUtil2;
 import app.editor.materials.NorreZoDownloadListener;
 import app.prefs.UpdateTimePrefs;
@@ -59,7 +59,7 @@ public final class MaterialsManager {
 
     public static EvreNexListReq columnListReq;
 
-    public static ColumnContentListReq contentListReq;
+    public static EvreNexListRequest contentListReq;
 
     public static boolean baseMode;
 

@@ -1,12 +1,12 @@
 package app.network.column;
 
-import http.RequestTask;
+import app.message.MessageConverter;
 
 import app.materials.MaterialsListListener;
 
 import app.event.BaseEvent;
 
-import request.HttpRequestSender;
+import app.network.HttpRequestSender;
 
 public final class EvreNexListRequest extends HttpRequestSender {
 
@@ -15,7 +15,7 @@ public final class EvreNexListRequest extends HttpRequestSender {
 	}
 
 	@Override
-	public String getRequestName() {
+	public String getName() {
 		return "EvreNexListReq";
 	}
 
@@ -24,7 +24,7 @@ public final class EvreNexListRequest extends HttpRequestSender {
 	 * returns a new task.
 	 */
 	@Override
-	public RequestTask createTask(final BaseEvent body) {
+	public MessageConverter createResponse(final BaseEvent body) {
 		ColumnContentListRequest request = (ColumnContentListRequest) body;
 		return new ColumnContentListTask();
 	}

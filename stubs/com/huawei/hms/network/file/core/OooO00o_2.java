@@ -24,6 +24,9 @@ public final class OooO00o_2 {
         }
     }
 
+    /** Whether the file manager may load its download decision model (app/decisiontree); on unless set off. */
+    public static final OooO00o_3<Boolean> OooO0OO = new OooO00o_3<>("core_enable_decision_tree", Boolean.TRUE, new Pair<>(0, 0));
+
     public static boolean OooO00o(OooO00o_3<Boolean> item) {
         String value = OooO0OO(item.key);
         if ("true".equalsIgnoreCase(value)) {

@@ -1,6 +1,5 @@
 package com.huawei.hms.network.file.core.f;
 
-import com.huawei.hms.network.file.api.GlobalRequestConfig;
 import com.huawei.hms.network.file.api.Result;
 import com.huawei.hms.network.file.api.exception.NetworkException;
 import com.huawei.hms.network.file.core.Constants;
@@ -16,9 +15,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
+
+import com.huawei.hms.network.httpclient.Response;
 
 import download.DownloadRequest;
+
+import request.TaskHandler;
+
+import upload.UploadRequestHandler;
+
+import uploadrequest.UploadRequest;
 
 import request.Marker;
 
@@ -31,58 +37,99 @@ import transfer.TransferListener;
  * a DownloadRequest's URL over HTTP into the file path plus ".tmp", asking only for the bytes that
  * file lacks (a Range request) so that an interrupted download goes on where it stopped, renames
  * it to the file path when every byte is there, and tells the listener the progress, the success
- * or the failure. Other requests fail: no upload server is reached through this stand-in.
+ * or the failure; a canceled transfer stops without a word, keeping its partial file. An
+ * UploadRequest goes through the file manager's upload handler
+ * (upload.UploadRequestHandler), whose worker posts the file.
  */
 public class OooO0OO_2<R extends com.huawei.hms.network.file.api.OooO00o_2> implements Marker, Runnable {
-    public final R request;
-    public final GlobalRequestConfig config;
-    public final TransferListener listener;
+    public final R OooO00o;
+    public final com.huawei.hms.network.file.core.OooO0OO_2.RequestQueue queue;
+    public final TransferListener OooO0O0_4;
     public final com.huawei.hms.network.file.core.OooO0OO_2 core;
-    public final ExecutorService executor;
+    public final com.huawei.hms.network.file.core.OooO0OO_2.TransferPool pool;
     public volatile boolean running;
+    public volatile boolean canceled;
 
-    public OooO0OO_2(R request, GlobalRequestConfig config, TransferListener listener,
-                     com.huawei.hms.network.file.core.OooO0OO_2 core, ExecutorService executor) {
-        this.request = request;
-        this.config = config;
-        this.listener = listener;
+    public OooO0OO_2(R request, com.huawei.hms.network.file.core.OooO0OO_2.RequestQueue queue, TransferListener listener,
+                     com.huawei.hms.network.file.core.OooO0OO_2 core, com.huawei.hms.network.file.core.OooO0OO_2.TransferPool pool) {
+        this.OooO00o = request;
+        this.queue = queue;
+        this.OooO0O0_4 = listener;
         this.core = core;
-        this.executor = executor;
+        this.pool = pool;
+    }
+
+    /** Ends the task: it no longer counts as under way. */
+    public void OooOOoo() {
+        running = false;
     }
 
     /** Starts the task on the transfer pool. */
     public Result OooOo00() {
-        if (request.OooO00o_5 == null || request.OooO00o_5.isEmpty()) {
+        if (OooO00o.OooO00o_5 == null || OooO00o.OooO00o_5.isEmpty()) {
             return new Result(Constants.ErrorCode.REQUEST_URL_EMPTY);
         }
         running = true;
-        executor.execute(this);
+        canceled = false;
+        pool.executor.execute(this);
         return new Result(Constants.ErrorCode.SUCCESS);
     }
 
     @Override
     public void run() {
-        R current = request;
+        R current = OooO00o;
         HashMap<String, Object> headers = new HashMap<>();
         try {
-            R prepared = (R) listener.prepare(request);
+            R prepared = (R) OooO0O0_4.prepare(OooO00o);
             if (prepared != null) {
                 current = prepared;
             }
-            if (!(current instanceof DownloadRequest) || ((DownloadRequest) current).filePath == null) {
-                throw new IOException("not a download request with a file path");
+            TransferContext context;
+            if (current instanceof UploadRequest) {
+                context = upload((UploadRequest) current);
+            } else if (current instanceof DownloadRequest && ((DownloadRequest) current).filePath != null) {
+                download((DownloadRequest) current, headers);
+                context = new TransferContext(current, null, null);
+                context.headers = headers;
+            } else {
+                throw new IOException("not a download or upload request with a file path");
             }
-            download((DownloadRequest) current, headers);
-            running = false;
-            TransferContext context = new TransferContext(current, null, null);
-            context.headers = headers;
-            listener.onSuccess(context);
+            OooOOoo();
+            OooO0O0_4.onSuccess(context);
         } catch (IOException | RuntimeException e) {
-            running = false;
+            OooOOoo();
+            if (canceled) {
+                return;
+            }
             TransferContext context = new TransferContext(current, null, null);
             context.headers = headers;
-            listener.onFailure(current, new NetworkException(String.valueOf(e.getMessage())), context);
+            OooO0O0_4.onFailure(current, new NetworkException(String.valueOf(e.getMessage())), context);
         }
+    }
+
+    /** Runs an upload through the file manager's upload handler: check, one task, its worker, the result. */
+    private TransferContext upload(UploadRequest uploadRequest) throws IOException {
+        UploadRequestHandler handler = new UploadRequestHandler(null, core.config);
+        Result valid = handler.OooO0O0(uploadRequest);
+        if (valid.OooO00o != Constants.ErrorCode.SUCCESS.getErrorCode()) {
+            throw new IOException(valid.OooO0O0);
+        }
+        handler.c();
+        List tasks = handler.OooO0oo(uploadRequest);
+        TaskHandler worker = handler.b();
+        worker.handleSession(this);
+        String message = null;
+        for (Object task : tasks) {
+            message = worker.createResult((e) task).getMessage();
+        }
+        Response response = (Response) handler.OooO0o(uploadRequest, tasks).getRawResponse();
+        if (response == null) {
+            throw new IOException(message);
+        }
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.getCode());
+        }
+        return new TransferContext(uploadRequest, response, null);
     }
 
     private void download(DownloadRequest downloadRequest, HashMap<String, Object> headers) throws IOException {
@@ -120,13 +167,16 @@ public class OooO0OO_2<R extends com.huawei.hms.network.file.api.OooO00o_2> impl
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
+                    if (canceled) {
+                        throw new IOException("canceled");
+                    }
                     out.write(buffer, 0, read);
                     done += read;
                     int percent = total > 0 ? (int) (done * 100 / total) : 0;
                     if (percent != lastPercent) {
                         lastPercent = percent;
                         long millis = Math.max(1L, System.currentTimeMillis() - start);
-                        listener.onProgress(downloadRequest, new Progress(percent, total, done, done * 1000 / millis));
+                        OooO0O0_4.onProgress(downloadRequest, new Progress(percent, total, done, done * 1000 / millis));
                     }
                 }
             }
