@@ -77,6 +77,10 @@ public final class SeparationTask {
     public int initTime = 0;
     public ResultCallback listener;
     public ArrayList requestList;
+    /** Rows of requestList done, failed, and in all, counted from the panel's start. */
+    public int finishedCount;
+    public int failedCount;
+    public int totalCount;
 
     /**
      * Code 0 reports nothing, 9 reports a missing permission, and any other code reports "inner

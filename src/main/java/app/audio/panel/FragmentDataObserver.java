@@ -34,7 +34,7 @@ import app.analytics3.AnalyticsConfig;
 
 import app.log3.AppLog2;
 
-import material.MaterialProgress;
+import app.download.MaterialProgress;
 
 import app.toast.CustomToast;
 
@@ -139,7 +139,7 @@ public final class FragmentDataObserver implements Observer {
                     maskEffectFragment.OooOo.OooO00o();
                     com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent materialsNorreZo3 = (com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) maskEffectFragment.OooOoOO.get(0);
                     maskEffectFragment.OooOoo0.clear();
-                    AnalyticsConfig analyticsConfig = AnalyticsConfig.InstanceHolder.INSTANCE;
+                    AnalyticsConfig analyticsConfig = AnalyticsConfig.InstanceHolder.instance;
                     analyticsConfig.startTime = System.currentTimeMillis();
                     analyticsConfig.endTime = System.currentTimeMillis();
                     analyticsConfig.reportNodeType = ((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) maskEffectFragment.OooOoOO.get(0)).OooO0o0;
@@ -159,7 +159,7 @@ public final class FragmentDataObserver implements Observer {
                     return;
                 }
                 editTextAnimateFragment.OooOOo.OooO00o(materialProgress.contentId);
-                int i7 = materialProgress.dataIndex;
+                int i7 = materialProgress.index;
                 AnimationItemAdapter animationItemAdapter2 = editTextAnimateFragment.OooOOo;
                 animationItemAdapter2.OooO0o = i7;
                 editTextAnimateFragment.OooOo0o = i7;
@@ -191,7 +191,7 @@ public final class FragmentDataObserver implements Observer {
                 // below.
                 editTextFlowerFragment.OooOo.OooOO0O.remove(materialProgress2.contentId);
                 int i8 = materialProgress2.position;
-                int i9 = materialProgress2.dataIndex;
+                int i9 = materialProgress2.index;
                 // The entry is replaced only when the position is non-negative, dataIndex is below
                 // the list size, and the item at dataIndex still carries the same content id. This
                 // stops a stale progress from overwriting a different entry.

@@ -32,9 +32,9 @@ public final class DownloadSuccessListener implements OnSuccessListener {
             AudioSpaceRenderPanelFragment$OooO00o listener = (AudioSpaceRenderPanelFragment$OooO00o) initCallback;
             int flag = AudioSpaceRenderPanelFragment.OooOo0;
             AudioSpaceRenderPanelFragment fragment = listener.this$0;
-            AudioClipsActivity activity = (AudioClipsActivity) fragment.OooO0Oo;
+            AudioClipsActivity activity = (AudioClipsActivity) fragment.activity;
             activity.Oooo000 = false;
-            activity.OooOOOO.OooO00o();
+            activity.OooOOOO.hide();
             Dialog dialog = activity.OooOOo;
             if (dialog != null) {
                 dialog.cancel();

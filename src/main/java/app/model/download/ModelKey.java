@@ -3,7 +3,6 @@ package app.model.download;
 import android.text.TextUtils;
 
 import com.welsalia.common.util.StringUtil;
-import com.google.common.hash.OooO0O0_2;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -16,7 +15,7 @@ import model.download.ModelDownloadChecker;
  * Key for one model by name, exposing the helper, name utility and download checker objects it
  * creates itself.
  */
-public final class ModelKey extends OooO0O0_2 {
+public final class ModelKey {
     public final ModelDownloadChecker config;
     public final StringUtil helper;
     public final ModelNameUtil listeners;
@@ -29,22 +28,18 @@ public final class ModelKey extends OooO0O0_2 {
         this.modelName = str;
     }
 
-    @Override
     public final StringUtil OooOOoo() {
         return this.helper;
     }
 
-    @Override
     public final ModelNameUtil OooOo0() {
         return this.listeners;
     }
 
-    @Override
     public final ModelDownloadChecker OooOo00() {
         return this.config;
     }
 
-    @Override
     public final String OooOo0O() {
         // Locale.ENGLISH keeps the lowercase form the same on every device locale, so a Turkish
         // locale cannot turn "I" into a dotless i.

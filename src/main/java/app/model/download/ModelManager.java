@@ -61,12 +61,12 @@ public final class ModelManager {
         createBuilder.append(this.context);
         int level = LogUtil2.defaultLevel;
         this.context.getClass();
-        Object defaultsInstance = DownloadDefaults.Holder.INSTANCE;
+        Object defaultsInstance = ModelServiceHolder.defaults;
         DownloadDefaults downloadDefaults = new DownloadDefaults();
         // The callback is notified on the UI thread before the download is queued.
         if (callback != null) {
             int flag = AudioSpaceRenderPanelFragment.OooOo0;
-            callback.this$0.OooO0Oo.runOnUiThread(new androidx.core.widget.OooO0OO_2(callback, 1));
+            callback.this$0.activity.runOnUiThread(new androidx.core.widget.OooO0OO_2(callback, 1));
         }
         FragmentListener fragmentListener = new FragmentListener(callback);
         DownloadSuccessListener downloadSuccessListener = new DownloadSuccessListener(callback);

@@ -42,7 +42,8 @@ import app.materials.MaterialsManager;
 import app.materials.FileDownloadCallback;
 
 import app.network.column.ColumnContentListRequest;
-import request.ContentRequestSender;
+import app.network.column.ColumnContentListReq;
+import app.materials.model.MaterialsEvreNexResp;
 
 import app.materials2.MaterialsNorreZoEvent;
 import app.materials2.MaterialsDownloadResource;
@@ -136,10 +137,7 @@ public class NorreZoViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onResult(MaterialsNorreZoResp result) {
-                // onResult and onSuccess share one handler, so whichever path the callback uses
-                // updates the same fields.
-                handleCutResult(NorreZoViewModel.this, result, R.string.result_empty);
+            public void onResult(MaterialsEvreNexResp result) {
             }
 
             @Override
@@ -150,19 +148,15 @@ public class NorreZoViewModel extends AndroidViewModel {
         EvreNexListReq columnListReq = MaterialsManager.columnListReq;
         int logLevel = LogUtil2.defaultLevel;
         ColumnContentListRequest request = new ColumnContentListRequest();
-        request.columnId = innerEvent.columnId;
-        request.materialType = innerEvent.materialType;
-        request.materialsId = innerEvent.materialsId;
-        request.prepare();
-        request.applyDefaults();
-        // Paging values are set last, after prepare() and applyDefaults(), so neither call can
-        // replace them.
-        request.offset = innerEvent.offset;
-        request.count = innerEvent.count;
+        request.materialTypeId = innerEvent.columnId;
+        request.materialMenuId = innerEvent.materialType;
+        request.materialName = innerEvent.materialsId;
+        request.page = innerEvent.offset;
+        request.size = innerEvent.count;
         // The sender is kept in a static field of MaterialsManager, so each fetch replaces the
         // previous one.
-        ContentRequestSender sender = MaterialsManager.contentRequestSender =
-                new ContentRequestSender(new MaterialsListListener(new int[]{0, 0}, callback, request));
+        ColumnContentListReq sender = MaterialsManager.contentListReq =
+                new ColumnContentListReq(new MaterialsListListener(new int[]{0, 0}, callback, request));
         int resultCode;
         // With no network the request is never sent and result code 9 goes to the callback instead
         // of 0. dispatchResult runs in both cases.
@@ -181,7 +175,7 @@ public class NorreZoViewModel extends AndroidViewModel {
      * hasMore.
      */
     public static void handleCutResult(NorreZoViewModel viewModel, MaterialsNorreZoResp result, int id) {
-        List<MaterialsCutContent> norreZoList = result.contentList;
+        List<MaterialsCutContent> norreZoList = result.materialsNorreZoList;
         Iterator<MaterialsCutContent> iterator = norreZoList.iterator();
 
         while (iterator.hasNext()) {
@@ -240,7 +234,7 @@ public class NorreZoViewModel extends AndroidViewModel {
         if (norreZoList.size() > 0) {
             // The copy is made after filtering, so index i refers to the same item in both lists.
             // The copy is shallow, so setting content.OooO also changes the item in
-            // result.contentList.
+            // result.materialsNorreZoList.
             List<MaterialsCutContent> modifiedResponses = new ArrayList<>(norreZoList);
 
             for (int i = 0; i < norreZoList.size(); i++) {
@@ -263,7 +257,7 @@ public class NorreZoViewModel extends AndroidViewModel {
 
         // Uses this page's size after filtering. With totalCount 20, 20 returned and 2 removed, 18
         // < 20 posts true. Earlier pages are not counted.
-        if ((result.contentList.size()) < result.totalCount) {
+        if ((result.materialsNorreZoList.size()) < result.totalCount) {
             viewModel.hasMore.postValue(true);
         } else {
             viewModel.hasMore.postValue(false);
@@ -279,7 +273,7 @@ public class NorreZoViewModel extends AndroidViewModel {
             return new MaterialsCutContent();
         }
         // The local records are only read while the cached reference is still alive
-        Reference<?> reference = cache.contextReference;
+        Reference<?> reference = cache.contextRef;
         if (reference == null || reference.get() == null) {
             return new MaterialsCutContent();
         }

@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.editor.clip;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -64,6 +65,12 @@ public class AudioClipsActivity extends BaseActivity {
     public View OooOooO;
     public AudioCacheManager OooOooo;
     public LoadingIndicatorView Oooo00O;
+    /** Shown while the space-render model downloads. */
+    public LoadingIndicatorView OooOOOO;
+    /** The space-render model download's dialog, while it is open. */
+    public Dialog OooOOo;
+    /** A space-render model download runs. */
+    public boolean Oooo000;
     public Boolean OooOoO0 = Boolean.FALSE;
     /** The export button opens the export screen only once there is something to export. */
     public boolean OooOoo;

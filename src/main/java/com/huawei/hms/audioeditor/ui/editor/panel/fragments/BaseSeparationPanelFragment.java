@@ -253,11 +253,11 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         task.finishedCount = 0;
         task.failedCount = 0;
         task.listener = downloadCallback;
-        task.beans = new ArrayList<>();
-        task.beans.addAll(selectedBeans);
+        task.requestList = new ArrayList<>();
+        task.requestList.addAll(selectedBeans);
         task.cancelled = false;
-        task.beans.size();
-        task.totalCount = task.beans.size();
+        task.requestList.size();
+        task.totalCount = task.requestList.size();
         HmcAudioEncoder.getAudioInfo(path);
         task.taskInfo = new EventSeparationInfo();
         task.taskInfo.timestamp = System.currentTimeMillis();
@@ -275,9 +275,9 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         // same path.
         String sha256 = SignatureUtils.OooO0OO(file, SignatureUtils.TypeEnum.SHA256);
         uploadRequest.fileSize = file.length();
-        uploadRequest.sha256 = sha256;
+        uploadRequest.fileId = sha256;
         uploadRequest.fileName = FileUtil.OooO0o0(path);
-        uploadRequest.filePath = path;
+        uploadRequest.fileKey = path;
         SeparationTaskCallback taskCallback = new SeparationTaskCallback(task, uploadRequest, downloadCallback);
         EventDispatcher<FileUploadInfoRequest, SeparationAudioResp> service = new DivideAudioUploadReq(new SeparationQueryListener(taskCallback));
         int resultCode;
