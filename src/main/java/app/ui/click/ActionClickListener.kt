@@ -121,15 +121,15 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
             }
             7 -> {
                 val fragment = target as AudioCopyPanelFragment
-                val viewModel = fragment.OooOOO
+                val viewModel = fragment.copyViewModel
                 // Any type other than 1 or 2 is only logged, and the panel still navigates back to
                 // the menu.
-                when (fragment.OooOo00) {
-                    1 -> viewModel.OooO0O0(false)
-                    2 -> viewModel.OooO0O0(true)
+                when (fragment.copyType) {
+                    1 -> viewModel.copyAndInsertAsset(false)
+                    2 -> viewModel.copyAndInsertAsset(true)
                     else -> LogUtil2.logInfo("No choose copy type!")
                 }
-                fragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                fragment.navController.navigate(R.id.audioEditMenuFragment)
             }
             8 -> {
                 val fragment = target as AudioReduceNoisePanelFragment
@@ -175,11 +175,11 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 }
                 fragment.OooOOoo.OooO0o()
                 // The back stack is popped only after the steps above have run.
-                fragment.OooO0oO_2.popBackStack()
+                fragment.navController.popBackStack()
             }
             9 -> {
                 val fragment = target as AudioVoiceChangeFragment
-                fragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                fragment.navController.navigate(R.id.audioEditMenuFragment)
             }
             10 -> {
                 val fragment = target as SoundEffectItemFragment

@@ -180,24 +180,24 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
 
             10 -> {
                 val t = target as AudioEffectFragment
-                t.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                t.navController.navigate(R.id.audioEditMenuFragment)
             }
 
             11 -> {
                 val t = target as AudioSpaceRenderPanelFragment
-                t.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                t.navController.navigate(R.id.audioEditMenuFragment)
             }
 
             12 -> {
                 val t = target as AudioVolumeSpeedPanelFragment
-                val tone = t.OooOo00
-                val mSpeed = t.OooOo0
-                val viewModel = t.OooOOoo
-                val asset = viewModel.OooOOOo()
+                val tone = t.tone
+                val mSpeed = t.speed
+                val viewModel = t.editorViewModel
+                val asset = viewModel.getSelectedAsset()
                 val changeVoice: Boolean
                 if (asset != null && asset.type == HAEAsset.HAEAssetType.AUDIO) {
-                    val lane = viewModel.OooO0O0()
-                    val position = viewModel.OooOOOo().OooO0oO
+                    val lane = viewModel.getSelectedLane()
+                    val position = viewModel.getSelectedAsset().OooO0oO
                     // A speed change is applied only when position indexes into lane.OooO0o0, the
                     // tone lies within 0.5 to 10, and the speed lies within 0.1 to 5, all bounds
                     // inclusive.
@@ -215,15 +215,15 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                 }
                 LogUtil2.logWarn("set voice speed and tone \uff1a$changeVoice")
                 if (changeVoice) {
-                    t.OooOOoo.OooO0o()
+                    t.editorViewModel.refreshSnapshot()
                 } else {
-                    val ctx0: Context = t.OooO0Oo
-                    ToastUtil.makeText(ctx0, ctx0.getString(R.string.set_seeped_fail), 0).show()
+                    val ctx0: Context = t.activity
+                    ToastUtil.makeWithDuration(ctx0, ctx0.getString(R.string.set_seeped_fail), 0).show()
                 }
                 // This runs whether or not the change succeeded; the panel always returns to the
                 // edit menu.
-                t.OooOOoo(t.OooOOoo)
-                t.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                t.OooOOoo(t.editorViewModel)
+                t.navController.navigate(R.id.audioEditMenuFragment)
             }
 
             13 -> {

@@ -75,24 +75,24 @@ class ViewClickDispatcher(
             }
             6 -> {
                 val fragment = target as AudioEffectFragment
-                val viewModel = fragment.OooOo00
+                val viewModel = fragment.editorViewModel
                 var applied = false
-                if (viewModel.OooOOOo().type == HAEAsset.HAEAssetType.AUDIO) {
-                    val lane = viewModel.OooO0O0()
-                    val index = viewModel.OooOOOo().OooO0oO
+                if (viewModel.getSelectedAsset().type == HAEAsset.HAEAssetType.AUDIO) {
+                    val lane = viewModel.getSelectedLane()
+                    val index = viewModel.getSelectedAsset().OooO0oO
                     // An index outside the lane's list skips the effect instead of throwing. The
                     // panel still navigates back below.
                     if (index >= 0 && index < lane.OooO0o0.size) {
-                        applied = SoundEffectAction(lane, index, fragment.OooOo0o, fragment.OooOo0O).execute()
+                        applied = SoundEffectAction(lane, index, fragment.effectType, fragment.effectValue).execute()
                     }
                 }
                 // OooO0o runs only after a successful effect. The two calls after it run either
                 // way.
                 if (applied) {
-                    fragment.OooOo00.OooO0o()
+                    fragment.editorViewModel.refreshSnapshot()
                 }
-                fragment.OooOOoo(fragment.OooOo00)
-                fragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                fragment.OooOOoo(fragment.editorViewModel)
+                fragment.navController.navigate(R.id.audioEditMenuFragment)
             }
             7 -> {
                 val fragment = target as AudioMaterialSearchPanelFragment
@@ -164,7 +164,7 @@ class ViewClickDispatcher(
             }
             9 -> {
                 val fragment = target as AudioVolumePanelFragment
-                fragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                fragment.navController.navigate(R.id.audioEditMenuFragment)
             }
             10 -> {
                 val activity = target as AudioExtractActivity

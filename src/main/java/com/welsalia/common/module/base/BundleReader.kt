@@ -150,7 +150,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             }
             8 -> {
                 val t = target as AudioExportShareFragment
-                t.OooO0Oo.finish()
+                t.requireActivity().finish()
             }
             9 -> {
                 val t = target as AudioMaterialPanelFragment

@@ -368,7 +368,7 @@ public class NorreZoViewModel extends AndroidViewModel {
                 String url = resource.url;
                 // The file name is the content id plus the suffix, for example "123" + ".mp3"
                 // gives "123.mp3".
-                String fileName = ValueHelper.concat(new StringBuilder(), resource.contentId, suffix);
+                String fileName = ValueHelper.appendTwoStrings(new StringBuilder(), resource.contentId, suffix);
                 FileDownloadCallback downloadCallback =
                         new FileDownloadCallback(listener, dirPath, resource, suffix, extension);
                 if (!TextUtils.isEmpty(dirPath) && !TextUtils.isEmpty(fileName)) {
@@ -376,7 +376,7 @@ public class NorreZoViewModel extends AndroidViewModel {
                     // A file that already exists goes straight to the callback without any network
                     // request.
                     if (file.exists() && file.isFile()) {
-                        downloadCallback.onDownloaded(file);
+                        downloadCallback.saveFile(file);
                         return;
                     }
                     com.huawei.hms.network.file.api.OooO0O0_2.OooO00o(context);
