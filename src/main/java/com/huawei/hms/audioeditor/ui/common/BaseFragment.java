@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -59,14 +58,6 @@ public abstract class BaseFragment extends Fragment {
         initViewModel();
         initObserver();
         initListener();
-    }
-
-    /**
-     * Every edit panel hands the editor view model (EditorViewModel) here as it closes, after its
-     * edit and before or after going back to the menu. No caller shows what the kit did with it, so
-     * nothing is done.
-     */
-    public void OooOOoo(AndroidViewModel viewModel) {
     }
 
     /** Closes the panel: back in the navigation graph, or off the fragment back stack. */

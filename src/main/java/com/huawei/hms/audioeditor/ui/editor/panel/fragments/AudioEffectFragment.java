@@ -16,6 +16,11 @@ public class AudioEffectFragment extends BaseFragment {
     public int effectType;
     public int effectValue;
 
+    /** After the panel closes: the editor's asset list is read again, so the track shows the change. */
+    public void OooOOoo(EditorViewModel editor) {
+        editor.refreshAssetList();
+    }
+
     @Override
     public int getLayoutId() {
         return 0;

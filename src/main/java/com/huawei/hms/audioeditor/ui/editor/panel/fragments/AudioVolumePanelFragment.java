@@ -21,6 +21,11 @@ public class AudioVolumePanelFragment extends BaseFragment {
     public AudioManager audioManager;
     public EditorViewModel editorViewModel;
 
+    /** After the panel closes: the editor's asset list is read again, so the track shows the change. */
+    public void OooOOoo(EditorViewModel editor) {
+        editor.refreshAssetList();
+    }
+
     @Override
     public int getLayoutId() {
         return 0;

@@ -16,6 +16,11 @@ public class AudioVolumeSpeedPanelFragment extends BaseFragment {
     public float speed = 1.0f;
     public EditorViewModel editorViewModel;
 
+    /** After the panel closes: the editor's asset list is read again, so the track shows the change. */
+    public void OooOOoo(EditorViewModel editor) {
+        editor.refreshAssetList();
+    }
+
     @Override
     public int getLayoutId() {
         return 0;
