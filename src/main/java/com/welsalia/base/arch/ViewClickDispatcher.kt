@@ -100,35 +100,35 @@ class ViewClickDispatcher(
             }
             8 -> {
                 val fragment = target as AudioSpaceRenderPanelFragment
-                val renderState: SpaceRenderState = fragment.OooOOo
+                val renderState: SpaceRenderState = fragment.renderState
                 // TextUtils.isEmpty also treats null as empty, so with no selection the click does
                 // nothing.
                 if (!TextUtils.isEmpty(renderState.getSelectedValue())) {
                     var applied = false
-                    val orientationView = fragment.OooOO0o
+                    val orientationView = fragment.orientationView
                     if (orientationView != null) {
                         // Scaled offsets of the dragged points from the centre of the view.
-                        val center = orientationView.OooOOo0 / 2.0f
-                        val scale = orientationView.OooOOoo
-                        val dx = (orientationView.OooOOOO - center) * scale
-                        val mode = orientationView.OooOO0
+                        val center = orientationView.size / 2.0f
+                        val scale = orientationView.scale
+                        val dx = (orientationView.pointX - center) * scale
+                        val mode = orientationView.viewType
                         val dy: Float
                         // In mode 1 this view's y gives dy and the linked view's gives dz; any
                         // other mode swaps them. A missing linked view leaves its axis at 0.
                         if (mode == 1) {
-                            dy = (center - orientationView.OooOOOo) * scale
+                            dy = (center - orientationView.pointY) * scale
                         } else {
-                            val linkedView = orientationView.OooOOo
-                            dy = if (linkedView == null) 0.0f else (center - linkedView.OooOOOo) * scale
+                            val linkedView = orientationView.linkedView
+                            dy = if (linkedView == null) 0.0f else (center - linkedView.pointY) * scale
                         }
                         var dz = 0.0f
                         if (mode == 1) {
-                            val linkedView = orientationView.OooOOo
+                            val linkedView = orientationView.linkedView
                             if (linkedView != null) {
-                                dz = (center - linkedView.OooOOOo) * scale
+                                dz = (center - linkedView.pointY) * scale
                             }
                         } else {
-                            dz = (center - orientationView.OooOOOo) * scale
+                            dz = (center - orientationView.pointY) * scale
                         }
                         // No position when every offset is negligible.
                         val position = if (abs(dx) > 0.01f || abs(dy) > 0.01f || abs(dz) > 0.01f) {
@@ -136,27 +136,27 @@ class ViewClickDispatcher(
                         } else {
                             null
                         }
-                        val viewModel = fragment.OooOOo0
+                        val viewModel = fragment.editorViewModel
                         // The report goes out before the effect runs and always carries result
                         // code "0", whatever execute returns.
-                        if (viewModel != null && viewModel.OooOOOo().type == HAEAsset.HAEAssetType.AUDIO) {
+                        if (viewModel != null && viewModel.getSelectedAsset().type == HAEAsset.HAEAssetType.AUDIO) {
                             val event = EventAudioAbilityInfo()
-                            event.abilityName = "position"
-                            event.resultCode = "0"
-                            EffectEvent.report(event, "SpaceRender")
-                            val lane = viewModel.OooO0O0()
-                            val index = viewModel.OooOOOo().OooO0oO
+                            event.type = "position"
+                            event.resultDetail = "0"
+                            EffectEvent.sendEffect(event, "SpaceRender")
+                            val lane = viewModel.getSelectedLane()
+                            val index = viewModel.getSelectedAsset().OooO0oO
                             applied = SpatialPanEffect(lane, index, position).execute()
                         }
                     }
                     if (applied) {
                         LogUtil2.log("success \uff01")
-                        fragment.OooOOoo(fragment.OooOOo0)
-                        if (fragment.OooOOo0.OooOOOO()) {
-                            fragment.OooOOo0.OooOOO("")
+                        fragment.OooOOoo(fragment.editorViewModel)
+                        if (fragment.editorViewModel.isSelectedAssetMissing()) {
+                            fragment.editorViewModel.setSelectedAssetId("")
                         }
-                        fragment.OooOOo0.OooO0o()
-                        fragment.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                        fragment.editorViewModel.refreshSnapshot()
+                        fragment.navController.navigate(R.id.audioEditMenuFragment)
                     } else {
                         LogUtil2.log("setOrientation Fail!")
                     }

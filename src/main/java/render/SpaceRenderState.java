@@ -1,0 +1,13 @@
+package render;
+
+/**
+ * The space-render panel's chosen preset: its confirm action applies the orientation only while a
+ * value is chosen.
+ */
+public final class SpaceRenderState {
+    public String selectedValue;
+
+    public String getSelectedValue() {
+        return selectedValue;
+    }
+}
