@@ -6,4 +6,7 @@ package animation;
  */
 public final class AnimationParams {
     public Object value;
+    /** the path and id of the material it comes from */
+    public String OooO00o = "";
+    public String OooO0O0 = "";
 }

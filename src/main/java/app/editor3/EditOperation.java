@@ -5,7 +5,6 @@ import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import app.preload.Accessor;
 
 import video.keyframe.KeyFrameCollection;
 import video.keyframe.KeyFrameContainer;
@@ -56,7 +55,7 @@ public abstract class EditOperation {
      * @param key     关键帧 HashMap 缓存 Key
      * @param accessor 关键帧访问器
      */
-    public final void applyKeyFrame(String key, Accessor accessor) {
+    public final void applyKeyFrame(String key, Object accessor) {
         // Nothing is written for an unknown key. A KeyFrameCollection with frame data takes
         // precedence. Otherwise an accessor that is a KeyFrameContainer is tried.
         KeyFrameSet kfSet = keyFrames.get(key);
@@ -136,7 +135,7 @@ public abstract class EditOperation {
     }
 
     /** 将 HashMap 中该 key 的 keyFrames 写回访问器的关键帧数据 */
-    public final void notifyKeyFrames(String key, Accessor accessor) {
+    public final void notifyKeyFrames(String key, Object accessor) {
         KeyFrameSet kfSet = keyFrames.get(key);
         if (kfSet == null) {
             return;

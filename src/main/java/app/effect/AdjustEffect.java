@@ -36,7 +36,7 @@ import app.render2.TextureRenderer;
 import app.render2.TimelineState;
 import app.render2.TransitionState;
 import app.render2.VignetteFilter;
-import app.util.LogFormat;
+import app.netutil.NetworkHelper;
 
 import render.RenderTrack;
 
@@ -117,7 +117,7 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
     }
 
     @Override
-    public void draw(long timeMillis, FrameInfo frameInfo) {
+    public void renderFrame(long timeMillis, FrameInfo frameInfo) {
         // A zero id returns before any GL call or filter creation. Because update() also checks
         // this field, a zero id here stops the holder from being advanced there too.
         frameBufferId = frameInfo.outputFramebuffer;
@@ -140,7 +140,7 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
         // passes work at the size of the attached texture.
         videoWidth = set[0];
         videoHeight = set[1];
-        LogFormat.wrapInBuilder("onDrawFrame:  width: ").append(videoWidth).append(" hegith: ").append(videoHeight);
+        NetworkHelper.wrapInBuilder("onDrawFrame:  width: ").append(videoWidth).append(" hegith: ").append(videoHeight);
         int defaultValue = AppLog2.DEFAULT_VALUE;
         // Each filter is created once, with the framebuffer id of the first frame that reaches
         // this point. Every pass below assigns the current frameBufferId again before drawing.
@@ -194,14 +194,14 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             // All twelve passes use the same framebuffer id, so the order of the blocks is the
             // order in which they draw into it.
             int frameBufferId = this.frameBufferId;
-            if (!filter.isValidSize(width2, height2)) {
-                LogFormat.logIntPair(width2, height2, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter.areBothValid(width2, height2)) {
+                NetworkHelper.logIntPair(width2, height2, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter.type = frameBufferId;
                 if (filter.type != 0) {
                     // The id logged here is the one left from the previous frame, and that texture
                     // was deleted at the end of that pass.
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter.index).append(" mFboId: ").append(filter.type);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter.index).append(" mFboId: ").append(filter.type);
                     // A texture is created for each active pass on every frame and deleted at the
                     // end of that pass. Nothing created here outlives the frame.
                     filter.index = TextureRenderer.createAttachedTexture(filter.type, width2, height2);
@@ -239,17 +239,17 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             }
             // Clamped to [-1, 1] and then divided by 4, so the uniform always lies in [-0.25,
             // 0.25]. Example: 0.6 gives 0.15.
-            state.buffer = brightness / 4.0f;
+            state.alpha = brightness / 4.0f;
             AnimationState filter = brightnessFilter;
             int width3 = videoWidth;
             int height3 = videoHeight;
             int frameBufferId2 = this.frameBufferId;
-            if (!filter.isValidSize(width3, height3)) {
-                LogFormat.logIntPair(width3, height3, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter.areBothValid(width3, height3)) {
+                NetworkHelper.logIntPair(width3, height3, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter.layerIndex = frameBufferId2;
                 if (filter.layerIndex != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter.counter).append(" mFboId: ").append(filter.layerIndex);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter.counter).append(" mFboId: ").append(filter.layerIndex);
                     filter.counter = TextureRenderer.createAttachedTexture(filter.layerIndex, width3, height3);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter.layerIndex);
                     GLES20.glViewport(0, 0, width3, height3);
@@ -261,7 +261,7 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
                     GLES20.glEnableVertexAttribArray(cursor2.positionHandle);
                     GLES20.glVertexAttribPointer(cursor2.textureCoordHandle, 2, 5126, false, filter.vertexDataSize, filter.texCoordBuffer);
                     GLES20.glEnableVertexAttribArray(cursor2.textureCoordHandle);
-                    float amount2 = filter.buffer;
+                    float amount2 = filter.alpha;
                     GLES20.glUniform1f(cursor2.amountLocation, amount2);
                     GLES20.glDrawArrays(5, 0, filter.vertexCount);
                     GLES20.glDisableVertexAttribArray(cursor2.positionHandle);
@@ -279,19 +279,19 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             // Not clamped here. Negative inputs are scaled by 0.4 and positive ones by 2: -0.5
             // gives 0.8 and 0.5 gives 2.0. For inputs in [-1, 1] the range is [0.6, 3.0].
             if (contrast <= 0.0f) {
-                filter2.currentValue = (0.4F * contrast) + 1.0F;
+                filter2.opacity = (0.4F * contrast) + 1.0F;
             } else {
-                filter2.currentValue = 1.0F + (2.0F * contrast);
+                filter2.opacity = 1.0F + (2.0F * contrast);
             }
             int width4 = this.videoWidth;
             int height4 = this.videoHeight;
             int frameBufferId3 = this.frameBufferId;
-            if (!filter2.isValidSize(width4, height4)) {
-                LogFormat.logIntPair(width4, height4, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter2.areBothValid(width4, height4)) {
+                NetworkHelper.logIntPair(width4, height4, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter2.layerIndex = frameBufferId3;
                 if (filter2.layerIndex != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter2.offset).append(" mFboId: ").append(filter2.layerIndex);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter2.offset).append(" mFboId: ").append(filter2.layerIndex);
                     filter2.offset = TextureRenderer.createAttachedTexture(filter2.layerIndex, width4, height4);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter2.layerIndex);
                     GLES20.glViewport(0, 0, width4, height4);
@@ -303,7 +303,7 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
                     GLES20.glEnableVertexAttribArray(contrastProgram.getPositionHandle());
                     GLES20.glVertexAttribPointer(contrastProgram.getTextureCoordHandle(), 2, 5126, false, filter2.vertexDataSize, filter2.texCoordBuffer);
                     GLES20.glEnableVertexAttribArray(contrastProgram.getTextureCoordHandle());
-                    float intensity2 = filter2.currentValue;
+                    float intensity2 = filter2.opacity;
                     switch (contrastProgram.type) {
                         case 0:
                             GLES20.glUniform1f(contrastProgram.intensityHandle, intensity2);
@@ -335,12 +335,12 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             int width5 = videoWidth;
             int height5 = videoHeight;
             int frameBufferId4 = this.frameBufferId;
-            if (!filter3.isValidSize(width5, height5)) {
-                LogFormat.logIntPair(width5, height5, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter3.areBothValid(width5, height5)) {
+                NetworkHelper.logIntPair(width5, height5, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter3.type = frameBufferId4;
                 if (filter3.type != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter3.index).append(" mFboId: ").append(filter3.type);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter3.index).append(" mFboId: ").append(filter3.type);
                     filter3.index = TextureRenderer.createAttachedTexture(filter3.type, width5, height5);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter3.type);
                     GLES20.glViewport(0, 0, width5, height5);
@@ -379,12 +379,12 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             int width6 = videoWidth;
             int height6 = videoHeight;
             int frameBufferId5 = this.frameBufferId;
-            if (!filter4.isValidSize(width6, height6)) {
-                LogFormat.logIntPair(width6, height6, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter4.areBothValid(width6, height6)) {
+                NetworkHelper.logIntPair(width6, height6, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter4.framebuffer = frameBufferId5;
                 if (filter4.framebuffer != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter4.texture).append(" mFboId: ").append(filter4.framebuffer);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter4.texture).append(" mFboId: ").append(filter4.framebuffer);
                     filter4.texture = TextureRenderer.createAttachedTexture(filter4.framebuffer, width6, height6);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter4.framebuffer);
                     GLES20.glViewport(0, 0, width6, height6);
@@ -418,12 +418,12 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             int width7 = videoWidth;
             int height7 = videoHeight;
             int frameBufferId6 = this.frameBufferId;
-            if (!filter5.isValidSize(width7, height7)) {
-                LogFormat.logIntPair(width7, height7, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter5.areBothValid(width7, height7)) {
+                NetworkHelper.logIntPair(width7, height7, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter5.type = frameBufferId6;
                 if (filter5.type != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter5.index).append(" mFboId: ").append(filter5.type);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter5.index).append(" mFboId: ").append(filter5.type);
                     filter5.index = TextureRenderer.createAttachedTexture(filter5.type, width7, height7);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter5.type);
                     GLES20.glViewport(0, 0, width7, height7);
@@ -467,19 +467,19 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             int width8 = videoWidth;
             int height8 = videoHeight;
             int frameBufferId7 = this.frameBufferId;
-            if (!filter7.isValidSize(width8, height8)) {
-                LogFormat.logIntPair(width8, height8, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter7.areBothValid(width8, height8)) {
+                NetworkHelper.logIntPair(width8, height8, "width and height should not null, but width is :", "\t height is: ");
             } else {
-                filter7.index = frameBufferId7;
-                if (filter7.index != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter7.frameCount).append(" mFboId: ").append(filter7.index);
-                    filter7.frameCount = TextureRenderer.createAttachedTexture(filter7.index, width8, height8);
-                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter7.index);
+                filter7.type = frameBufferId7;
+                if (filter7.type != 0) {
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter7.textureId).append(" mFboId: ").append(filter7.type);
+                    filter7.textureId = TextureRenderer.createAttachedTexture(filter7.type, width8, height8);
+                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter7.type);
                     GLES20.glViewport(0, 0, width8, height8);
-                    IntensityShaderProgram intensityShaderProgram = filter7.buffer;
+                    IntensityShaderProgram intensityShaderProgram = filter7.program;
                     intensityShaderProgram.use();
                     GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
-                    GLES20.glBindTexture(3553, filter7.frameCount);
+                    GLES20.glBindTexture(3553, filter7.textureId);
                     GLES20.glVertexAttribPointer(intensityShaderProgram.getPositionHandle(), 2, 5126, false, filter7.vertexDataSize, filter7.vertexBuffer);
                     GLES20.glEnableVertexAttribArray(intensityShaderProgram.getPositionHandle());
                     GLES20.glVertexAttribPointer(intensityShaderProgram.getTextureCoordHandle(), 2, 5126, false, filter7.vertexDataSize, filter7.texCoordBuffer);
@@ -499,7 +499,7 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
                     GLES20.glBindTexture(3553, 0);
                     GLES20.glUseProgram(0);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
-                    GLES20.glDeleteTextures(1, new int[]{filter7.frameCount}, 0);
+                    GLES20.glDeleteTextures(1, new int[]{filter7.textureId}, 0);
                 }
             }
         }
@@ -518,12 +518,12 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             int width9 = videoWidth;
             int height9 = videoHeight;
             int frameBufferId8 = this.frameBufferId;
-            if (!filter9.isValidSize(width9, height9)) {
-                LogFormat.logIntPair(width9, height9, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter9.areBothValid(width9, height9)) {
+                NetworkHelper.logIntPair(width9, height9, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter9.keyIndex = frameBufferId8;
                 if (filter9.keyIndex != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter9.keyTime).append(" mFboId: ").append(filter9.keyIndex);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter9.keyTime).append(" mFboId: ").append(filter9.keyIndex);
                     filter9.keyTime = TextureRenderer.createAttachedTexture(filter9.keyIndex, width9, height9);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter9.keyIndex);
                     GLES20.glViewport(0, 0, width9, height9);
@@ -563,12 +563,12 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             int width10 = videoWidth;
             int height10 = videoHeight;
             int frameBufferId9 = this.frameBufferId;
-            if (!filter11.isValidSize(width10, height10)) {
-                LogFormat.logIntPair(width10, height10, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter11.areBothValid(width10, height10)) {
+                NetworkHelper.logIntPair(width10, height10, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter11.framebuffer = frameBufferId9;
                 if (filter11.framebuffer != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter11.texture).append(" mFboId: ").append(filter11.framebuffer);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter11.texture).append(" mFboId: ").append(filter11.framebuffer);
                     filter11.texture = TextureRenderer.createAttachedTexture(filter11.framebuffer, width10, height10);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter11.framebuffer);
                     GLES20.glViewport(0, 0, width10, height10);
@@ -618,12 +618,12 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             int width11 = videoWidth;
             int height11 = videoHeight;
             int frameBufferId10 = this.frameBufferId;
-            if (!filter13.isValidSize(width11, height11)) {
-                LogFormat.logIntPair(width11, height11, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter13.areBothValid(width11, height11)) {
+                NetworkHelper.logIntPair(width11, height11, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter13.type = frameBufferId10;
                 if (filter13.type != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter13.index).append(" mFboId: ").append(filter13.type);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter13.index).append(" mFboId: ").append(filter13.type);
                     filter13.index = TextureRenderer.createAttachedTexture(filter13.type, width11, height11);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter13.type);
                     GLES20.glViewport(0, 0, width11, height11);
@@ -663,12 +663,12 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             int width12 = videoWidth;
             int height12 = videoHeight;
             int frameBufferId11 = this.frameBufferId;
-            if (!filter15.isValidSize(width12, height12)) {
-                LogFormat.logIntPair(width12, height12, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter15.areBothValid(width12, height12)) {
+                NetworkHelper.logIntPair(width12, height12, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter15.type = frameBufferId11;
                 if (filter15.type != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter15.index).append(" mFboId: ").append(filter15.type);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter15.index).append(" mFboId: ").append(filter15.type);
                     filter15.index = TextureRenderer.createAttachedTexture(filter15.type, width12, height12);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter15.type);
                     GLES20.glViewport(0, 0, width12, height12);
@@ -715,12 +715,12 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             int width13 = videoWidth;
             int height13 = videoHeight;
             int frameBufferId12 = this.frameBufferId;
-            if (!filter17.isValidSize(width13, height13)) {
-                LogFormat.logIntPair(width13, height13, "width and height should not null, but width is :", "\t height is: ");
+            if (!filter17.areBothValid(width13, height13)) {
+                NetworkHelper.logIntPair(width13, height13, "width and height should not null, but width is :", "\t height is: ");
             } else {
                 filter17.framebuffer = frameBufferId12;
                 if (filter17.framebuffer != 0) {
-                    LogFormat.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter17.texture).append(" mFboId: ").append(filter17.framebuffer);
+                    NetworkHelper.wrapInBuilder("onDrawFrame@@@@111 mTexId:").append(filter17.texture).append(" mFboId: ").append(filter17.framebuffer);
                     filter17.texture = TextureRenderer.createAttachedTexture(filter17.framebuffer, width13, height13);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter17.framebuffer);
                     GLES20.glViewport(0, 0, width13, height13);

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.model.HttpBodyWriter;
+import animation.AnimationParams;
 
 // Collects the names referenced by the lanes of a timeline
 public final class TimelineTextCollector {
@@ -92,7 +92,7 @@ public final class TimelineTextCollector {
                             texts.add(hveWordStyle.OooOOOo);
                         }
                     }
-                    HttpBodyWriter textHolder = hveWordAsset2.OoooO0O;
+                    AnimationParams textHolder = hveWordAsset2.OoooO0O;
                     if (textHolder != null) {
                         // The value is cast to String, so a holder holding another type throws
                         // ClassCastException.
@@ -101,14 +101,14 @@ public final class TimelineTextCollector {
                         }
                     }
 
-                    HttpBodyWriter easyTextOfMainAsset2 = hveWordAsset2.OoooOO0;
+                    AnimationParams easyTextOfMainAsset2 = hveWordAsset2.OoooOO0;
                     if (easyTextOfMainAsset2 != null) {
                         if (!TextUtils.isEmpty((String) easyTextOfMainAsset2.value)) {
                             texts.add((String) hveWordAsset2.OoooOO0.value);
                         }
                     }
 
-                    HttpBodyWriter easyTextOfMainAsset = hveWordAsset2.OoooO;
+                    AnimationParams easyTextOfMainAsset = hveWordAsset2.OoooO;
                     if (easyTextOfMainAsset != null) {
                         if (!TextUtils.isEmpty((String) easyTextOfMainAsset.value)) {
                             texts.add((String) hveWordAsset2.OoooO.value);

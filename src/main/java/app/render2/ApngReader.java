@@ -48,8 +48,8 @@ public final class ApngReader {
             bufferReader.seekTo(8);
             bufferReader.readBoxHeader();
             // 1633899596 = acTL, 1229278788 = IEND
-            while (bufferReader.boxType != 1633899596) {
-                if (bufferReader.boxType == 1229278788 || bufferReader.skipToNextBox() < 0) {
+            while (bufferReader.height != 1633899596) {
+                if (bufferReader.height == 1229278788 || bufferReader.skipToNextBox() < 0) {
                     throw new oa("No ACTL chunk founded, not an apng file. (maybe it's a png only)");
                 }
             }
@@ -74,8 +74,8 @@ public final class ApngReader {
             bufferReader.seekTo(8);
             bufferReader.readBoxHeader();
             // 1229472850 = IHDR, 1229278788 = IEND
-            while (bufferReader.boxType != 1229472850) {
-                if (bufferReader.boxType == 1229278788 || bufferReader.skipToNextBox() < 0) {
+            while (bufferReader.height != 1229472850) {
+                if (bufferReader.height == 1229278788 || bufferReader.skipToNextBox() < 0) {
                     throw new oa("No IHDR chunk founded, file error");
                 }
             }
@@ -91,8 +91,8 @@ public final class ApngReader {
 
     // === 保存 chunk 原始数据到 chunkBuffer ===
     public final void appendChunkData(BoxBufferReader bufferReader) throws IOException {
-        if (Arrays.binarySearch(chunkTypes, bufferReader.boxType) >= 0) {
-            int boxType = bufferReader.boxType;
+        if (Arrays.binarySearch(chunkTypes, bufferReader.height) >= 0) {
+            int boxType = bufferReader.height;
             byte[] newData = bufferReader.readBytes();
             PngChunkInputStream2 store = this.chunkBuffer;
             PngChunkInputStream2.ChunkNode chunk = store.headChunk;
@@ -107,7 +107,7 @@ public final class ApngReader {
                         chunk.offset = lastChunk.offset + lastChunk.size;
                     } else {
                         store.headChunk = chunk;
-                        chunk.offset = PngChunkInputStream2.IHDR_CHUNK_OFFSET + 25;
+                        chunk.offset = PngChunkInputStream2.PNG_SIGNATURE_LENGTH + 25;
                     }
                     break;
                 }
@@ -159,18 +159,18 @@ public final class ApngReader {
 
     private static void copyIhdr(byte[] bytes, byte[] header) throws IOException {
         if (bytes == null || bytes.length < 25
-                || header.length < PngChunkInputStream2.IHDR_CHUNK_OFFSET + 25) {
+                || header.length < PngChunkInputStream2.PNG_SIGNATURE_LENGTH + 25) {
             throw new IOException("IHDR chunk too short");
         }
-        System.arraycopy(bytes, 0, header, PngChunkInputStream2.IHDR_CHUNK_OFFSET, 25);
+        System.arraycopy(bytes, 0, header, PngChunkInputStream2.PNG_SIGNATURE_LENGTH, 25);
     }
 
     // === 读取一帧 fcTL + fdAT ===
-    public final CertChainCleaner readFrame() throws IOException {
+    public final FrameData readFrame() throws IOException {
         PngChunkInputStream2 store = this.chunkBuffer;
-        store.chunkList.clear();
-        store.chunkIndex = 0;
-        store.readOffset = 0;
+        store.chunks.clear();
+        store.currentIndex = 0;
+        store.readPos = 0;
         BoxBufferReader bufferReader = this.reader;
         int savedPosition = bufferReader.savedPosition;
         if (savedPosition >= 0) {
@@ -181,13 +181,13 @@ public final class ApngReader {
         boolean needModIhdr = true;
         // 阶段 1：读取 fcTL 之前的所有 chunk
         while (true) {
-            if (bufferReader.boxType == 1717785676) { // fcTL
+            if (bufferReader.height == 1717785676) { // fcTL
                 break;
             }
-            if (bufferReader.boxType == 1229278788) { // IEND
+            if (bufferReader.height == 1229278788) { // IEND
                 return null;
             }
-            switch (bufferReader.boxType) {
+            switch (bufferReader.height) {
                 case 1229472850: // IHDR
                     byte[] bytes = bufferReader.readBytes();
                     copyIhdr(bytes, store.header);
@@ -204,12 +204,12 @@ public final class ApngReader {
             }
             bufferReader.skipToNextBox();
         }
-        CertChainCleaner frame = new CertChainCleaner();
+        FrameData frame = new FrameData();
         bufferReader.readBoxBody(frame);
         // 阶段 2：读取 fcTL 之后、IDAT/fdAT 之前的 chunk
         bufferReader.skipToNextBox();
         while (true) {
-            int boxType = bufferReader.boxType;
+            int boxType = bufferReader.height;
             if (boxType == 1229209940 || boxType == 1717846356) { // IDAT / fdAT
                 break;
             }
@@ -234,9 +234,9 @@ public final class ApngReader {
             bufferReader.skipToNextBox();
         }
         // 阶段 3：收集 IDAT/fdAT 数据到 chunkBuffer，同时更新 IHDR 尺寸
-        int savedFcTLOffset = bufferReader.resumePosition;
+        int savedFcTLOffset = bufferReader.boxStart;
         while (true) {
-            int boxType = bufferReader.boxType;
+            int boxType = bufferReader.height;
             if (boxType != 1717846356 && boxType != 1229209940) {
                 // 读完了本帧所有数据
                 Buffer buffer = bufferReader.buffer;
@@ -247,8 +247,8 @@ public final class ApngReader {
             }
             // 用帧尺寸改写 IHDR 并重算 CRC
             if (needModIhdr && (!headerSizeFixed || boxType == 1717846356)) {
-                PngChunkInputStream2.writeInt(frame.boxStart, store.header, PngChunkInputStream2.IDAT_DATA_OFFSET);
-                PngChunkInputStream2.writeInt(frame.boxEnd, store.header, PngChunkInputStream2.IDAT_LENGTH_OFFSET);
+                PngChunkInputStream2.writeInt(frame.width2, store.header, PngChunkInputStream2.IDAT_DATA_OFFSET);
+                PngChunkInputStream2.writeInt(frame.height2, store.header, PngChunkInputStream2.IDAT_LENGTH_OFFSET);
                 CRC32 crc = store.crc;
                 crc.reset();
                 crc.update(store.header, PngChunkInputStream2.IDAT_DATA_OFFSET - 4,
@@ -257,7 +257,7 @@ public final class ApngReader {
                 needModIhdr = false;
             }
             // 将帧数据 chunk 添加到列表
-            if (bufferReader.boxType == 1717846356) {
+            if (bufferReader.height == 1717846356) {
                 store.addChunk(new PngChunkInputStream(bufferReader));
             } else {
                 store.addChunk(new BoxBufferReader(bufferReader));

@@ -63,13 +63,13 @@ public final class AssetStateTask extends EditOperation {
 
         // Key frames are captured before and after the targets are applied, and both are stored
         // together under "5_0".
-        List before = KeyFrameSet.capture(asset);
+        List before = KeyFrameSet.getKeyFrames(asset);
         asset.OooOo0O.rotation = targetAngle;
         asset.OoooOOo(targetPosition.x, targetPosition.y);
         // The asset is resized only when width or height differs; isActive and isLocked repeat
         // this test so all three match.
         if (targetSize.width != size.width || targetSize.height != size.height) {
-            AppLog2.info("setSizeImpl: " + targetSize.width + "/" + targetSize.height);
+            AppLog2.logInfo("setSizeImpl: " + targetSize.width + "/" + targetSize.height);
             asset.o000000O(targetSize.width, targetSize.height);
         }
 
@@ -100,7 +100,7 @@ public final class AssetStateTask extends EditOperation {
             keyFrameHolder.OooOOOO();
         }
 
-        List after = KeyFrameSet.capture(asset);
+        List after = KeyFrameSet.getKeyFrames(asset);
         putKeyFrame("5_0", new KeyFrameSet(before, after));
         return true;
     }
@@ -122,10 +122,10 @@ public final class AssetStateTask extends EditOperation {
             asset.o000000O(size.width, size.height);
             ElementLayout layout = asset.OooOo0O;
             layout.setSize(keyframes.size.width, keyframes.size.height);
-            layout.setPosition(keyframes.position.x, keyframes.position.y);
+            layout.setPosition2D(keyframes.getPosition2D().x, keyframes.getPosition2D().y);
         }
 
-        restoreKeyFrames("5_0", asset);
+        notifyKeyFrames("5_0", asset);
         return true;
     }
 
@@ -137,7 +137,7 @@ public final class AssetStateTask extends EditOperation {
             asset.o000000O(targetSize.width, targetSize.height);
         }
 
-        reapplyKeyFrames("5_0", asset);
+        applyKeyFrame("5_0", asset);
         return true;
     }
 

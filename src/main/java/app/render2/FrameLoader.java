@@ -65,7 +65,7 @@ public final class FrameLoader implements StickerDecoder {
                         try {
                             bitmap = BitmapFactory.decodeStream(inputStream);
                         } catch (Exception e) {
-                            AppLog2.logException(e, AppLog2.wrapInBuilder("decodeStream failed :"));
+                            AppLog2.logThrowable("decodeStream failed :", e);
                         }
                         int height = this.info.height3;
                         int width = this.info.width3;
@@ -107,7 +107,7 @@ public final class FrameLoader implements StickerDecoder {
                     }
                 }
             } catch (Exception e) {
-                AppLog2.logException(e, AppLog2.wrapInBuilder(""));
+                AppLog2.logThrowable("", e);
             }
         }
         return frames;
@@ -122,9 +122,9 @@ public final class FrameLoader implements StickerDecoder {
             this.info = this.parser.readIhdr();
             this.header = this.parser.readActl();
         } catch (oa e) {
-            AppLog2.logException(e, AppLog2.wrapInBuilder(""));
+            AppLog2.logThrowable("", e);
         } catch (IOException e) {
-            AppLog2.logIoError(e, AppLog2.wrapInBuilder(""));
+            AppLog2.logThrowable("", e);
         }
     }
 

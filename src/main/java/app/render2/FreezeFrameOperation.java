@@ -99,7 +99,7 @@ public final class FreezeFrameOperation extends EditOperation {
                 hveImageAsset.OooOoO = asset.OooOoO;
                 hveImageAsset.OooOoOO = asset.OooOoOO;
                 hveImageAsset.OooOoo0 = asset.OooOoo0;
-                hveImageAsset.OooOo0O = asset.OooOo0O.OooO0O0();
+                hveImageAsset.OooOo0O = asset.OooOo0O.copy();
                 hveImageAsset.o0OO00O(asset.OooO());
                 // Copy only the effect types that a freeze frame carries over
                 for (HVEEffect effect : (CopyOnWriteArrayList<HVEEffect>) asset.OooOO0O) {
@@ -136,7 +136,7 @@ public final class FreezeFrameOperation extends EditOperation {
             HuaweiVideoEditor editor = this.editorRef2.get();
             // Child operations are recorded only while the editor is still reachable.
             if (editor != null) {
-                children.add(editor.OooO0O0.OooO0Oo());
+                children.add(editor.OooO0O0.popOperation());
             }
         }
         if (byAsset) {
@@ -146,7 +146,7 @@ public final class FreezeFrameOperation extends EditOperation {
             hveVideoLane.Oooo000(hveImageAsset, time);
             HuaweiVideoEditor editor = this.editorRef2.get();
             if (editor != null) {
-                children.add(editor.OooO0O0.OooO0Oo());
+                children.add(editor.OooO0O0.popOperation());
             }
         }
         return true;

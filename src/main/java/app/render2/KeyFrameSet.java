@@ -6,7 +6,6 @@ import com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2;
 import java.util.Collections;
 import java.util.List;
 
-import app.preload.Accessor;
 
 import video.keyframe.KeyFrameCollection;
 import video.keyframe.KeyFrameContainer;
@@ -29,7 +28,7 @@ public final class KeyFrameSet {
      * or other accessor, or null data, gets the shared immutable Collections.EMPTY_LIST, which
      * rejects writes.
      */
-    public static List getKeyFrames(Accessor accessor) {
+    public static List getKeyFrames(Object accessor) {
         OooO00o_2 data;
         if (accessor instanceof KeyFrameCollection) {
             data = ((KeyFrameCollection) accessor).getFrameData();

@@ -34,7 +34,7 @@ public final class TrimLaneAction extends EditOperation {
         boolean result = hvcSEILaneDefinition.OooO0O0(i, j, this.trimType);
         if (result) {
             // Keyframes saved under "24_0" are restored only if the trim call succeeded.
-            restoreKeyFrame("24_0", hvcSEILaneDefinition.OooO(i));
+            notifyKeyFrames("24_0", hvcSEILaneDefinition.OooO(i));
         }
         return result;
     }
@@ -51,14 +51,14 @@ public final class TrimLaneAction extends EditOperation {
         HVEAsset asset = hvcSEILaneDefinition.OooO(this.laneIndex);
         // Keyframes are captured before and after the trim on the same asset; the pair is stored
         // under "24_0" even when the trim fails.
-        List before = KeyFrameSet.capture(asset);
+        List before = KeyFrameSet.getKeyFrames(asset);
 
         int i = this.laneIndex;
         long j2 = this.trimTimeMs;
         HVELane.HVETrimType hVETrimType = this.trimType;
         boolean result = hvcSEILaneDefinition.OooO0O0(i, j2, hVETrimType);
 
-        List after = KeyFrameSet.capture(asset);
+        List after = KeyFrameSet.getKeyFrames(asset);
         putKeyFrame("24_0", new KeyFrameSet(before, after));
         return result;
     }
@@ -72,7 +72,7 @@ public final class TrimLaneAction extends EditOperation {
         boolean result = hvcSEILaneDefinition.OooO0O0(i, trimTimeMs, hVETrimType);
         if (result) {
             // Keyframes under "24_0" are applied again only if the trim succeeded.
-            reapplyKeyFrame("24_0", hvcSEILaneDefinition.OooO(i));
+            applyKeyFrame("24_0", hvcSEILaneDefinition.OooO(i));
         }
         return result;
     }

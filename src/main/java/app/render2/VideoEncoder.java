@@ -31,6 +31,8 @@ public final class VideoEncoder {
     public volatile boolean cancelled;
     public volatile boolean sourceFinished;
     public volatile boolean audioFinished;
+    /** the export's sound track encoder, released with the video one; null when the film has no sound */
+    public com.huawei.hms.audioeditor.sdk.engine.audio.HmcAudioEncoder audioEncoder;
     private int trackIndex = -1;
 
     public VideoEncoder(EncodeConfig config) {

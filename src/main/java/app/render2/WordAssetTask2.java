@@ -6,7 +6,6 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset;
 import com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2;
 
 import app.editor3.EditOperation;
-import app.util.ValuePair;
 
 /**
  * Edit operation with type code 52. It keeps the asset's text and style as they were at
@@ -30,11 +29,9 @@ public final class WordAssetTask2 extends EditOperation {
         // text.
         HVEWordAsset asset = (HVEWordAsset) lane.OooO(index);
         if (asset != null) {
-            ValuePair original = asset.OoooOO0;
-            // The casts assume both halves of the pair are Strings; anything else throws
-            // ClassCastException.
-            originalText = (String) original.first;
-            originalStyle = (String) original.second;
+            animation.AnimationParams original = asset.OoooOO0;
+            originalText = original.OooO00o;
+            originalStyle = original.OooO0O0;
         }
     }
 

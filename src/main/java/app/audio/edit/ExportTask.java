@@ -408,7 +408,7 @@ public final class ExportTask implements Runnable
 
                                         if (outFile.exists()) {
                                             try {
-                                                ContentValues values = com.huawei.hms.videoeditor.sdk.util.FileUtil.OooO0o0(outFile, width, height, duration);
+                                                ContentValues values = com.huawei.hms.videoeditor.sdk.util.FileUtil.buildVideoContentValues(outFile, width, height, duration);
                                                 ContentResolver resolver = HVEEditorLibraryApplication.getContext().getContentResolver();
                                                 if (resolver != null) {
                                                     uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);

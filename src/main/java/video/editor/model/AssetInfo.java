@@ -35,6 +35,7 @@ public final class AssetInfo {
     public HVEWordStyle wordStyle;
     public String text;
     public String title;
+    public String subtitle;
     public String fontName;
     public String fontPath;
     public String color;

@@ -72,14 +72,26 @@ public class HVETimeLine {
         }
         return found;
     }
-    public long currentTime;
+    /** the current time, ms */
+    public long OooO0o0;
+    /** the time line's start and end, ms */
+    public long OooO0OO;
+    public long OooO0Oo;
+    /** the audio lanes */
+    public final CopyOnWriteArrayList<com.huawei.hms.videoeditor.sdk.lane.OooO00o_2> audioLanes =
+            new CopyOnWriteArrayList<>();
     /** whether the time line is playing */
     public volatile boolean playing;
     /** told of each frame drawn during an export */
     public OooO00o_2 OooOOo0;
 
+    /** the time line as its lanes report to it */
+    public final OooO0O0 OooOo00 = new OooO0O0() {
+    };
     /** the editor, as the edit operations take it */
     public final WeakReference<HuaweiVideoEditor> OooOOoo;
+    /** where the cover comes from */
+    public HVECoverType OooOOO = HVECoverType.NO_COVER;
     /** the time the cover is taken at, ms */
     public long OooOOOO;
 
@@ -156,6 +168,68 @@ public class HVETimeLine {
 
     public enum HVECoverType { NO_COVER, FROM_VIDEO, FROM_IMAGE }
 
+    /** the effect lanes */
+    public final CopyOnWriteArrayList<com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane> effectLanes =
+            new CopyOnWriteArrayList<>();
+
+    public final java.util.List<com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane> OooOO0o() {
+        return effectLanes;
+    }
+
+    /** the effect lanes of a kind */
+    public final java.util.List<com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane> OooOOO(
+            com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane.HVEEffectLaneType type) {
+        java.util.List<com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane> found = new java.util.ArrayList<>();
+        for (com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane lane : effectLanes) {
+            if (lane.laneType == type) {
+                found.add(lane);
+            }
+        }
+        return found;
+    }
+
+    /** adds an effect lane of a kind; the new lane */
+    public final com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane OooO0Oo(
+            com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane.HVEEffectLaneType type) {
+        com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane lane = new com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane(editorRef);
+        lane.laneType = type;
+        effectLanes.add(lane);
+        return lane;
+    }
+
+    /** adds an audio lane; the new lane */
+    public final com.huawei.hms.videoeditor.sdk.lane.OooO00o_2 OooO0OO() {
+        com.huawei.hms.videoeditor.sdk.lane.OooO00o_2 lane = new com.huawei.hms.videoeditor.sdk.lane.OooO00o_2(OooOo00, editorRef);
+        audioLanes.add(lane);
+        return lane;
+    }
+
+    /** adds a video lane above the others; the new lane */
+    public final OooO0OO_2 OooO0oO() {
+        OooO0OO_2 lane = new OooO0OO_2(editorRef);
+        lane.OooO0o = videoLanes.size();
+        videoLanes.add(lane);
+        return lane;
+    }
+
+    /** adds a sticker and text lane; the new lane */
+    public final com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2 OooO0o0() {
+        com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2 lane = new com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2(OooOo00, editorRef);
+        lane.OooO0o = OooO0oo.size();
+        OooO0oo.add(lane);
+        return lane;
+    }
+
+    /** the audio lanes */
+    public final java.util.List<com.huawei.hms.videoeditor.sdk.lane.OooO00o_2> OooOO0O() {
+        return audioLanes;
+    }
+
+    /** the sticker and text lanes */
+    public final java.util.List<com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2> OooOOOO() {
+        return OooO0oo;
+    }
+
     /** the video lanes */
     public final CopyOnWriteArrayList<OooO0OO_2> OooOOOo() {
         return videoLanes;
@@ -180,7 +254,7 @@ public class HVETimeLine {
     /** ends playback: stops and goes back to the start */
     public final void OooOooo() {
         playing = false;
-        currentTime = 0;
+        OooO0o0 = 0;
     }
 
     public interface LaneCallback {

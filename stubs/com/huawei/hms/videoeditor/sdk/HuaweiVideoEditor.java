@@ -66,13 +66,38 @@ public class HuaweiVideoEditor {
 
     /** starts recording a voice-over on audio track trackIndex: the time line plays on from timeMs */
     public final void OooOOoo(long timeMs, int trackIndex) {
-        timeLine.currentTime = timeMs;
+        timeLine.OooO0o0 = timeMs;
         timeLine.playing = true;
     }
 
     /** stops recording a voice-over: the time line stops */
     public final void OooOOo() {
         timeLine.Oooo000();
+    }
+
+    /** a map of the SDK's that the down-sampling callback reads; the stand-in keeps it empty */
+    public static final java.util.HashMap<String, Object> Oooo0O0 = new java.util.HashMap<>();
+
+    /** seeks the time line to time and tells callback when that is done */
+    public final void OooOo(long time, OooOO0O_2 callback) {
+        timeLine.OooO0o0 = time;
+        if (callback != null) {
+            callback.OooO00o();
+        }
+    }
+
+    /** the editor's key, under which its export events are kept */
+    public final String OooO00o = java.util.UUID.randomUUID().toString();
+
+    /** marks whether an export is running */
+    public final void OooOoO(boolean exporting) {
+        timeLine.OooOOOo = exporting;
+    }
+
+    /** sets the render size back to the preview's after an export */
+    public final void OooO00o(int width, int height) {
+        Oooo0.OooO00o = width;
+        Oooo0.OooO0O0 = height;
     }
 
     public final HVETimeLine OooOOO0() {

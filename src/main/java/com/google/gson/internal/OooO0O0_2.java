@@ -13,7 +13,7 @@ import app.render2.FrameRenderer;
  * Helpers of the editor kept under this name: ids for new projects, the connectivity service, GL program checks.
  */
 public final class OooO0O0_2 {
-    private OooO0O0_2() {
+    public OooO0O0_2() {
     }
 
     /** a new random id */

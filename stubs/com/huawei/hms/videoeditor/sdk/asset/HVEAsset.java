@@ -3,6 +3,8 @@ package com.huawei.hms.videoeditor.sdk.asset;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 
 import java.lang.ref.WeakReference;
+
+import video.editor.model.AssetInfo;
 import java.util.UUID;
 
 /*
@@ -29,6 +31,20 @@ public abstract class HVEAsset implements Cloneable {
     public String OooOOO = UUID.randomUUID().toString();
     /** set on the trailing asset that keeps its place at the end of the main lane */
     public boolean OooOOo0;
+    /** the name of the material the asset is made of (a sound's title) */
+    public String OooOOOO;
+    /** the effects on the asset */
+    public java.util.concurrent.CopyOnWriteArrayList<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> OooOO0O =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** the index of its lane on the time line */
+    public int OooO0oo;
+    /** run after the asset's place or trims changed (its lane's hook), may be null */
+    public app.preload.PreloadTask OooOOO0;
+    /** the key frames of the asset, null until it has some */
+    public com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 OooOOoo;
+    /** the length of the source, ms, and where the source is read from, ms */
+    public long sourceDuration;
+    public long sourceStart;
 
     public HVEAsset(WeakReference<HuaweiVideoEditor> editorRef, String path) {
         this.editorRef = editorRef;
@@ -50,10 +66,42 @@ public abstract class HVEAsset implements Cloneable {
         try {
             HVEAsset copy = (HVEAsset) clone();
             copy.OooOOO = UUID.randomUUID().toString();
+            copy.OooOO0O = new java.util.concurrent.CopyOnWriteArrayList<>(OooOO0O);
             return copy;
         } catch (CloneNotSupportedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** sets the start on the time line */
+    public void OoooO00(long start) {
+        OooO0OO = start;
+    }
+
+    /** sets the end on the time line */
+    public void Oooo(long end) {
+        OooO0Oo = end;
+    }
+
+    /** sets the source's length */
+    public void OoooO0O(long duration) {
+        sourceDuration = duration;
+    }
+
+    /** sets where the source is read from */
+    public void OoooO(long start) {
+        sourceStart = start;
+    }
+
+    /** the asset's draft (what a project saves): its source, place and trims */
+    public AssetInfo OooOOO0() {
+        AssetInfo info = new AssetInfo();
+        info.path = OooOO0;
+        info.startTime = OooO0OO;
+        info.endTime = OooO0Oo;
+        info.startOffset = OooO0o0;
+        info.endOffset = OooO0o;
+        return info;
     }
 
     /** moves the asset on the time line by delta ms */

@@ -16,6 +16,38 @@ public class HVEWordAsset extends HVEAsset {
 
     /** the text */
     public String text = "";
+    /** the kind and the words of a text template */
+    public HVEWordAssetType OoooO0 = HVEWordAssetType.NORMAL;
+    public java.util.List<String> OoooO00 = new java.util.ArrayList<>();
+    /** the text's materials (each a name, path and id): its bubble, its style and its template */
+    public final animation.AnimationParams OoooOO0 = new animation.AnimationParams();
+    public final animation.AnimationParams OoooO0O = new animation.AnimationParams();
+    public final animation.AnimationParams OoooO = new animation.AnimationParams();
+    /** the text's in, out and loop animations, null when it has none */
+    public com.huawei.hms.videoeditor.sdk.effect.scriptable.text.TextAnimation OoooOOO;
+    public com.huawei.hms.videoeditor.sdk.effect.scriptable.text.TextAnimation OoooOOo;
+    public com.huawei.hms.videoeditor.sdk.effect.scriptable.text.TextAnimation OoooOo0;
+    /** the text's style */
+    public com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle style;
+
+    /** the text's style, null when it has none */
+    public com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle o0000oo() {
+        return style;
+    }
+
+    /** takes the style material at path with id */
+    public void o0000O0O(String path, String id) {
+        OoooOO0.OooO00o = path;
+        OoooOO0.OooO0O0 = id;
+    }
+
+    /** lays the text out again after a change: the stand-in draws nothing, so there is nothing to redo */
+    public void o0OOO0o() {
+    }
+
+    /** draws the text again after a change: the stand-in draws nothing */
+    public void o0ooOOo() {
+    }
 
     public String o0000O00() {
         return text;

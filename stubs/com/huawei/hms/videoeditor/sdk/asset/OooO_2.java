@@ -14,9 +14,6 @@ public abstract class OooO_2 extends HVEAsset {
     public HVECut cut;
     /** whether the clip is online (its source opened) and can be drawn */
     public boolean OooOo0o;
-    /** the effects on the clip */
-    public java.util.concurrent.CopyOnWriteArrayList<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> OooOO0O =
-            new java.util.concurrent.CopyOnWriteArrayList<>();
     /** the canvas (background) the clip is drawn on */
     public com.huawei.hms.videoeditor.sdk.bean.HVECanvas OooOoo0;
     /** two switches of the clip that the edit operations turn on and off */
@@ -24,9 +21,61 @@ public abstract class OooO_2 extends HVEAsset {
     public boolean OooOoOO;
     /** the time the clip was last drawn at, -1 before */
     public long drawnTime = -1;
+    /** four switches the edit panels set on a clip made to fill the canvas */
+    public boolean Oooo00O;
+    public boolean Oooo0;
+    public boolean Oooo00o;
+    public boolean Oooo0O0;
+    /** the opacity, 0 to 1 */
+    public float OooOo = 1.0f;
+    /** the clip's place, size and rotation on the canvas */
+    public app.editor2.ElementLayout OooOo0O;
 
     public OooO_2(WeakReference<HuaweiVideoEditor> editorRef, String path) {
         super(editorRef, path);
+        OooOo0O = new app.editor2.ElementLayout(editorRef);
+    }
+
+    /** sets the opacity */
+    public void OoooOOO(float opacity) {
+        OooOo = opacity;
+    }
+
+    /** the clip's position on the canvas, null while the canvas has no size */
+    public editor.geometry.PointF2 o00oO0o() {
+        return OooOo0O.getPosition2D();
+    }
+
+    /** the four corners of the clip on the canvas */
+    public java.util.List<editor.geometry.PointF2> OooOOOo() {
+        return OooOo0O.getVertices();
+    }
+
+    /** the clip's size on the canvas */
+    public editor.geometry.SizeF getSize() {
+        return OooOo0O.getSize();
+    }
+
+    /** moves the clip to x, y on the canvas */
+    public void OoooOOo(float x, float y) {
+        OooOo0O.setPosition2D(x, y);
+    }
+
+    /** resizes the clip on the canvas */
+    public void o000000O(float width, float height) {
+        OooOo0O.setSize(width, height);
+    }
+
+    /** adds effect as one of type */
+    public boolean o00O0O(com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect,
+            com.huawei.hms.videoeditor.sdk.effect.HVEEffect.HVEEffectType type) {
+        if (effect == null) {
+            return false;
+        }
+        effect.OooO = type;
+        OooOO0O.add(effect);
+        reindexEffects();
+        return true;
     }
 
     /** the crop */
@@ -78,7 +127,7 @@ public abstract class OooO_2 extends HVEAsset {
         if (effect == null) {
             return false;
         }
-        effect.effectStartTime = time;
+        effect.startTime = time;
         OooOO0O.add(effect);
         reindexEffects();
         return true;

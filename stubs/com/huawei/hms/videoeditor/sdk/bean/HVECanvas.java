@@ -7,6 +7,8 @@ public class HVECanvas {
     public enum Type { COLOR, IMAGE, STYLE }
 
     public Type type = Type.COLOR;
+    /** the name of the canvas material (a picture or style), null for a plain colour */
+    public String OooO0Oo;
 
     public Type getType() {
         return type;

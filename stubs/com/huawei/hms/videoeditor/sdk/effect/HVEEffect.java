@@ -7,7 +7,7 @@ public abstract class HVEEffect {
     /** the effect's float settings by key */
     public final java.util.HashMap<String, Float> OooO0Oo = new java.util.HashMap<>();
     /** where the effect starts and ends on the time line, ms */
-    public long effectStartTime;
+    public long startTime;
     public long effectEndTime;
 
     /** the effect's place on its lane or clip */
@@ -27,11 +27,11 @@ public abstract class HVEEffect {
 
     /** where the effect starts on its clip, ms */
     public long OooOoo0() {
-        return effectStartTime;
+        return startTime;
     }
 
     public long OooOOOo() {
-        return effectStartTime;
+        return startTime;
     }
 
     public long OooOo00() {
@@ -58,7 +58,7 @@ public abstract class HVEEffect {
 
     /** sets where the effect starts on the time line */
     public void OooOOo(long startTime) {
-        effectStartTime = startTime;
+        this.startTime = startTime;
     }
 
     /** sets where the effect ends on the time line */
@@ -73,7 +73,7 @@ public abstract class HVEEffect {
 
     /** how long one run of the effect's animation lasts: its whole span */
     public long getLoopDuration() {
-        return effectEndTime - effectStartTime;
+        return effectEndTime - startTime;
     }
 
     /** saves the float setting key into frame */
@@ -102,7 +102,7 @@ public abstract class HVEEffect {
         video.editor.model.EffectInfo info = new video.editor.model.EffectInfo();
         info.descriptor = OooOOO;
         info.effectType = OooO;
-        info.startTime = effectStartTime;
+        info.startTime = startTime;
         info.endTime = effectEndTime;
         info.intParams.putAll(OooO0OO);
         info.floatParams.putAll(OooO0Oo);
@@ -112,7 +112,7 @@ public abstract class HVEEffect {
 
     /** takes the settings and span of a draft */
     public void OooOOoo(video.editor.model.EffectInfo info) {
-        effectStartTime = info.startTime;
+        startTime = info.startTime;
         effectEndTime = info.endTime;
         OooO0OO.putAll(info.intParams);
         OooO0Oo.putAll(info.floatParams);

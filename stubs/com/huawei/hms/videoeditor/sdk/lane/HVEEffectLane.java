@@ -17,6 +17,11 @@ public class HVEEffectLane {
     /** the editor, held weakly */
     public final WeakReference<HuaweiVideoEditor> OooO0oo;
 
+    /** what kind of effects the lane holds */
+    public HVEEffectLaneType laneType = HVEEffectLaneType.EFFECT;
+
+    public enum HVEEffectLaneType { EFFECT, ADJUST, FILTER }
+
     public HVEEffectLane(WeakReference<HuaweiVideoEditor> editorRef) {
         OooO0oo = editorRef;
     }
@@ -48,7 +53,7 @@ public class HVEEffectLane {
         if (effect == null || duration <= 0) {
             return false;
         }
-        effect.effectStartTime = startTime;
+        effect.startTime = startTime;
         effect.effectEndTime = startTime + duration;
         effect.OooOO0 = OooO0oO.size();
         OooO0oO.add(effect);

@@ -14,8 +14,28 @@ import app.preload.FrameInfo;
  * overlays (stickers, texts) with no effects of its own.
  */
 public class OooO0O0_2 extends HVELane {
+    /** the editor, as the edit operations take it */
+    public final WeakReference<HuaweiVideoEditor> OooOO0O;
+    /** the lane's index among the sticker lanes */
+    public int OooO0o;
+
     public OooO0O0_2(WeakReference<HuaweiVideoEditor> editorRef) {
         super(editorRef);
+        OooOO0O = editorRef;
+    }
+
+    public OooO0O0_2(com.huawei.hms.videoeditor.sdk.HVETimeLine.OooO0O0 timeLine, WeakReference<HuaweiVideoEditor> editorRef) {
+        super(editorRef);
+        OooOO0O = editorRef;
+        timeLineCallback = timeLine;
+    }
+
+    /** puts a text from start for duration ms on the lane; the text asset, null when it does not fit */
+    public com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset OooOo0o(long start, long duration, String text) {
+        com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset asset =
+                new com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset(OooOOOO, "");
+        asset.text = text;
+        return OooO0Oo(asset, start, duration) ? asset : null;
     }
 
     /** draws the overlays that cover timeUs */

@@ -54,7 +54,7 @@ public class OooO0OO_2 extends HVELane {
         }
         OoooOOO(index);
         effect.Oooo0oo(index, "from");
-        effect.effectStartTime = time;
+        effect.startTime = time;
         effect.OooOO0 = OooOO0.size();
         OooOO0.add(effect);
         return effect;
@@ -136,6 +136,37 @@ public class OooO0OO_2 extends HVELane {
         for (int i = index + 1; i < OooO0oO.size(); i++) {
             ((HVEAsset) OooO0oO.get(i)).shiftTime(asset.OooO0Oo - oldEnd);
         }
+        return true;
+    }
+
+    /** whether path names a file that a clip can be made of */
+    public static boolean OooOoo(String path) {
+        return path != null && !path.isEmpty() && new java.io.File(path).isFile();
+    }
+
+    /** splits the clip time ms after its start (recording nothing) */
+    public boolean OooOoO0(com.huawei.hms.videoeditor.sdk.asset.OooO_2 asset, long time) {
+        return split(OooO0oO.indexOf(asset), time);
+    }
+
+    /**
+     * puts the picture clip on the lane at time, the clips from there on moving later by its length,
+     * as an edit that undo takes back
+     */
+    public boolean Oooo000(com.huawei.hms.videoeditor.sdk.asset.OooO0O0_2 asset, long time) {
+        long duration = asset.OooO0Oo - asset.OooO0OO;
+        if (duration <= 0 || time < 0) {
+            return false;
+        }
+        LaneChange change = new LaneChange(this);
+        for (HVEAsset other : OooO0oO) {
+            if (other.OooO0OO >= time) {
+                other.shiftTime(duration);
+            }
+        }
+        OooO0Oo(asset, time, duration);
+        OooO0oO();
+        change.done();
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.sdk.lane;
 
-import com.huawei.hms.videoeditor.sdk.HVETimeLine$OooO0O0;
+import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 
@@ -31,7 +31,7 @@ public final class OooO00o_2 extends HVELane {
      */
     public final WeakReference<HuaweiVideoEditor> OooOO0;
 
-    public OooO00o_2(HVETimeLine$OooO0O0 timeLineCallback, WeakReference<HuaweiVideoEditor> weakReference) {
+    public OooO00o_2(HVETimeLine.OooO0O0 timeLineCallback, WeakReference<HuaweiVideoEditor> weakReference) {
         super(timeLineCallback);
         this.OooO0o0 = HVELaneType.AUDIO;
         this.OooOO0 = weakReference;
@@ -161,7 +161,7 @@ public final class OooO00o_2 extends HVELane {
             AppLog2.logInfo("splitAsset index: " + index + " point: " + point);
             com.huawei.hms.videoeditor.sdk.asset.OooO00o_2 asset = (com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) copyOnWriteArrayList.get(index);
             // Only an in-range index reaches the command; the result is the command's.
-            return new SwapAssetWithNextCommand(this, asset, point).perform();
+            return new SwapAssetWithNextCommand(this, asset, point).execute();
         }
 
         AppLog2.logWarn("splitAsset invalid param: " + index);
@@ -185,7 +185,7 @@ public final class OooO00o_2 extends HVELane {
                     asset.OooOOOO = next.title;
                     asset.OooOoO = next.volume;
                     asset.OooOo = next.keyPoints;
-                    asset.OooOoo0 = next.scaleX;
+                    asset.OooOoo0 = next.speed;
                     asset.OooOoOO = next.rotationAngle;
                     asset.OooOoO0 = next.subtitle;
                     asset.OooOoo = next.priority;
@@ -232,7 +232,7 @@ public final class OooO00o_2 extends HVELane {
     public final boolean OooOo00(float speed, int index) {
         // Rejects an out-of-range index and a speed of zero or less before building the task.
         if (index < this.OooO0oO.size() && index >= 0 && !(speed <= 0.0f)) {
-            return new LaneAlphaTask(this, index, speed).perform();
+            return new LaneAlphaTask(this, index, speed).execute();
         }
 
         NetworkHelper.logStringInt("changeAssetSpeed invalid param: ", index);

@@ -128,6 +128,6 @@ public class EditorManager extends AndroidViewModel {
 
     public void seekTimeLine(long time) {
         timeLinePosition = time;
-        getTimeLine().currentTime = time;
+        getTimeLine().OooO0o0 = time;
     }
 }

@@ -4,16 +4,22 @@ package com.huawei.hms.videoeditor.sdk.materials.network.response;
  * Stand-in for the closed Huawei Video Editor SDK's material bean (MaterialsCutContent): one material of
  * the material server with its local download state, with only the members the project's code calls.
  */
+import com.google.gson.annotations.SerializedName;
+
 public class MaterialsCutContent {
     /** content id */
+    @SerializedName("contentId")
     public String OooO0o0;
     /** title */
+    @SerializedName("contentName")
     public String OooO0Oo;
     /** material type */
+    @SerializedName("type")
     public int OooO0OO;
     /** duration */
     public Long OooO0o;
     /** download url */
+    @SerializedName("downloadUrl")
     public String OooO;
     /** local unzipped folder */
     public String OooO0oO;
@@ -22,16 +28,22 @@ public class MaterialsCutContent {
     /** preview image url */
     public String OooOO0O;
     /** update time */
+    @SerializedName("version")
     public String OooOOO0;
     /** sdk (app) version */
+    @SerializedName("appVersion")
     public String OooOOO;
     /** column name */
+    @SerializedName("columnName")
     public String OooOOo0;
     /** column id */
+    @SerializedName("columnId")
     public String OooOOOo;
     /** SHA-256 checksum of the download */
+    @SerializedName("checksum")
     public String OooOOOO;
     /** key the download is encrypted with */
+    @SerializedName("encryptionKey")
     public String OooOOo;
     /** segment count */
     public int OooOo;

@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.sdk.engine.audio;
 
-import app.builder.CodecTracker;
+import app.effect.CodecTracker;
 import app.audio.decode.AudioFrame;
 import app.audio.decode.AudioPackage;
 import app.log3.AppLog2;
@@ -96,7 +96,7 @@ public class AudioAdjustment {
         byteTemp = pcmbytes;
 
         long pts = audioFrameObject.timeUs;
-        int sampleRate = audioFrameObject.sampleRate;
+        int sampleRate = audioFrameObject.mSampleRate;
         // Input longer than one frame: first complete the pending partial frame, then emit whole
         // frames, then keep the remainder.
         if (byteTemp.length > sizeFortyMsBytes) {

@@ -16,6 +16,8 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MoveFragment;
 
 import java.util.List;
 
+import app.ui.listeners.MoveItemLongClickListener;
+
 /**
  * Rows of the move panel: a clip's thumbnail and its duration. A tap selects the row and tells
  * onItemSelectedListener its position; the duration shown is scaled by the speed set for the row.
@@ -55,6 +57,7 @@ public class MoveAdapter extends RecyclerView.Adapter<MoveAdapter.MoveHolder> {
         holder.imageView.setSelected(item.isSelected);
         float duration = item.durationSeconds / speeds.get(position, 1.0F);
         holder.timeView.setText(Math.round(duration * 10) / 10.0F + "s");
+        holder.itemView.setOnLongClickListener(new MoveItemLongClickListener(this));
         holder.itemView.setOnClickListener(v -> {
             int current = holder.getAdapterPosition();
             for (int i = 0; i < dataList.size(); i++) {
