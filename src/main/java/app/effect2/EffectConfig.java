@@ -7,7 +7,7 @@ import com.huawei.hms.videoeditor.sdk.util.FileUtil;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.core.BundleReader;
+import core.BundleReader;
 import app.effectmodel.EffectResources;
 import app.effectmodel.ResourceEntry;
 import app.log3.AppLog2;
@@ -42,8 +42,8 @@ public final class EffectConfig {
      */
     private EffectResources efxFromEffectDir(String effectDirPath) {
         EffectResources efx = null;
-        String configPath = BundleReader.released(effectDirPath).append(File.separator).append("config.json").toString();
-        String effectDirPathString = FileUtil.OooOOO(configPath);
+        String configPath = BundleReader.newBuilderWith(effectDirPath).append(File.separator).append("config.json").toString();
+        String effectDirPathString = FileUtil.readFileToString(configPath);
 
         try {
             JSONObject configJson = new JSONObject(effectDirPathString);

@@ -78,6 +78,26 @@ public class HuaweiVideoEditor {
     /** a map of the SDK's that the down-sampling callback reads; the stand-in keeps it empty */
     public static final java.util.HashMap<String, Object> Oooo0O0 = new java.util.HashMap<>();
 
+    /** shows the frame at time: the time line moves there (the stand-in draws nothing) */
+    public final void OooOo00(long time) {
+        timeLine.OooO0o0 = time;
+    }
+
+    /** seeks the time line to time */
+    public final void OooOo0o(long time) {
+        timeLine.OooO0o0 = time;
+    }
+
+    /** plays the time line from startMs on; it stops at endMs */
+    public final void OooOOoo(long startMs, long endMs) {
+        timeLine.OooO0o0 = startMs;
+        playEnd = endMs;
+        timeLine.playing = true;
+    }
+
+    /** where the playing time line stops, ms (-1: at its end) */
+    public long playEnd = -1;
+
     /** seeks the time line to time and tells callback when that is done */
     public final void OooOo(long time, OooOO0O_2 callback) {
         timeLine.OooO0o0 = time;

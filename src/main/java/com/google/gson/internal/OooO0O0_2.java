@@ -16,6 +16,20 @@ public final class OooO0O0_2 {
     public OooO0O0_2() {
     }
 
+    /** the JSON file at path read into an object of type, null when it cannot be read or parsed */
+    public static Object OooO0oo(String path, Class<?> type) {
+        String json = com.huawei.hms.videoeditor.sdk.util.FileUtil.readFileToString(path);
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new com.google.gson.Gson().fromJson(json, type);
+        } catch (com.google.gson.JsonParseException e) {
+            AppLog2.logDebug("parse json error: " + e.getMessage());
+            return null;
+        }
+    }
+
     /** a new random id */
     public static String OooOoO() {
         return UUID.randomUUID().toString();

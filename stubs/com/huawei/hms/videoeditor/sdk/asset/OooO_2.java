@@ -61,6 +61,17 @@ public abstract class OooO_2 extends HVEAsset {
         OooOo0O.setPosition2D(x, y);
     }
 
+    /** sets the clip's size on the canvas (the crop page's reset; the two offsets are not kept) */
+    public void o000000(float width, float height, float offsetX, float offsetY) {
+        OooOo0O.setSize(width, height);
+    }
+
+    /** places the clip at x, y with width and height on the canvas */
+    public void o0O0O00(float x, float y, float width, float height) {
+        OooOo0O.setPosition2D(x, y);
+        OooOo0O.setSize(width, height);
+    }
+
     /** resizes the clip on the canvas */
     public void o000000O(float width, float height) {
         OooOo0O.setSize(width, height);
