@@ -66,13 +66,58 @@ public class HuaweiVideoEditor {
 
     /** starts recording a voice-over on audio track trackIndex: the time line plays on from timeMs */
     public final void OooOOoo(long timeMs, int trackIndex) {
-        timeLine.currentTime = timeMs;
+        timeLine.OooO0o0 = timeMs;
         timeLine.playing = true;
     }
 
     /** stops recording a voice-over: the time line stops */
     public final void OooOOo() {
         timeLine.Oooo000();
+    }
+
+    /** a map of the SDK's that the down-sampling callback reads; the stand-in keeps it empty */
+    public static final java.util.HashMap<String, Object> Oooo0O0 = new java.util.HashMap<>();
+
+    /** shows the frame at time: the time line moves there (the stand-in draws nothing) */
+    public final void OooOo00(long time) {
+        timeLine.OooO0o0 = time;
+    }
+
+    /** seeks the time line to time */
+    public final void OooOo0o(long time) {
+        timeLine.OooO0o0 = time;
+    }
+
+    /** plays the time line from startMs on; it stops at endMs */
+    public final void OooOOoo(long startMs, long endMs) {
+        timeLine.OooO0o0 = startMs;
+        playEnd = endMs;
+        timeLine.playing = true;
+    }
+
+    /** where the playing time line stops, ms (-1: at its end) */
+    public long playEnd = -1;
+
+    /** seeks the time line to time and tells callback when that is done */
+    public final void OooOo(long time, OooOO0O_2 callback) {
+        timeLine.OooO0o0 = time;
+        if (callback != null) {
+            callback.OooO00o();
+        }
+    }
+
+    /** the editor's key, under which its export events are kept */
+    public final String OooO00o = java.util.UUID.randomUUID().toString();
+
+    /** marks whether an export is running */
+    public final void OooOoO(boolean exporting) {
+        timeLine.OooOOOo = exporting;
+    }
+
+    /** sets the render size back to the preview's after an export */
+    public final void OooO00o(int width, int height) {
+        Oooo0.OooO00o = width;
+        Oooo0.OooO0O0 = height;
     }
 
     public final HVETimeLine OooOOO0() {
