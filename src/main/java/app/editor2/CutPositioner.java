@@ -6,7 +6,7 @@ import com.huawei.hms.videoeditor.sdk.bean.HVECut;
 import java.lang.ref.WeakReference;
 
 import app.log3.AppLog2;
-import app.log3.SizeCalculator;
+import app.log3.MessageConverter;
 import app.netutil.NetworkHelper;
 import editor.geometry.PointF2;
 import editor.geometry.SizeF;
@@ -114,7 +114,7 @@ public final class CutPositioner implements CutProvider {
         float verifyTopNow = topNow < 0 ? 0 : topNow;
         float verifyRightNow = rightNow > 1 ? 1 : rightNow;
         float verifyBottomNow = bottomNow > 1 ? 1 : bottomNow;
-        float[] fits = SizeCalculator.computeFit(displayCanvasWidth, displayCanvasHeight, width, height);
+        float[] fits = MessageConverter.fitSize(displayCanvasWidth, displayCanvasHeight, width, height);
 
         // The ratios scale by the same factor as the size, computed from the old base size before
         // setBaseSize is called.
@@ -154,7 +154,7 @@ public final class CutPositioner implements CutProvider {
         int canvasHeight = renderManager.OooO0O0;
         // A zero canvas size would divide by zero in setBasePosition.
         if (0 == canvasWidth || 0 == canvasHeight) {
-            NetworkHelper.logValues(canvasWidth, canvasHeight,
+            NetworkHelper.logIntPair(canvasWidth, canvasHeight,
                     "setPositionByCut called error , and  canvasWidth:", " whiteBoxHeight:");
             return;
         }

@@ -119,7 +119,7 @@ public final class ColumnListListener implements ResultListener {
         }
         // query again and record the update time
         if (equalTime) {
-            request.prepare();
+            request.markTimeout();
             String key = StringUtil.newBuilder("[InnerEvent]").toString();
             MaterialsManager.columnListReq.submit(request);
             MaterialsManager.updateTimes.editor.putLong(key, System.currentTimeMillis()).apply();
@@ -134,7 +134,7 @@ public final class ColumnListListener implements ResultListener {
         // Each failure increments callCounts[0]. Failures with a count of 0 and 1 resubmit; from
         // the third failure on, the error code and message go to the callback.
         if (callCounts[0]++ < 2) {
-            request.prepare();
+            request.markTimeout();
             String key = StringUtil.newBuilder("[InnerEvent]").toString();
             MaterialsManager.columnListReq.submit(request);
             UpdateTimePrefs updateTimes = MaterialsManager.updateTimes;

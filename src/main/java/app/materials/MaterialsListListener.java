@@ -60,11 +60,11 @@ public final class MaterialsListListener implements ResultListener {
     public final void onFailure(BaseEvent baseEvent, int errCode, String errMsg) {
         ColumnContentListRequest param = (ColumnContentListRequest) baseEvent;
         AdLog.logCode("materials lists return error: ", errCode);
-        // The first two failures resend the prepared request; the third failure hands errMsg and
+        // The first two failures resend the request as a retry (status 1003); the third failure hands errMsg and
         // errCode to the callback. The resend happens only when HttpRequestSender grants
         // permission. The counter advances even when nothing is sent.
         if (callCounts[0]++ < 2) {
-            request.prepare();
+            request.markTimeout();
             EventDispatcher sequence = MaterialsManager.contentListReq;
             int level = LogUtil2.defaultLevel;
             if (HttpRequestSender.canSend()) {

@@ -249,7 +249,7 @@ public final class MaterialsManager {
             }
         }
         downLoadDetailUrlRequest.targetId = appId;
-        downLoadDetailUrlRequest.prepare();
+        downLoadDetailUrlRequest.markTimeout();
         EventDispatcher<DownLoadUrlDetailParams, DownLoadUrlResp> sequence = new DownLoadUrlReq(new ResultListener() {
             @Override
             public final void onSuccess(BaseEvent event, BaseResponse resp) {

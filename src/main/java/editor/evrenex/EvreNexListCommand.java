@@ -2,6 +2,7 @@ package editor.evrenex;
 
 import app.http.task.ResultListener;
 
+import app.model3.AbstractTask;
 import app.net.task.NetworkTask;
 
 import app.log3.AppLog2;
@@ -33,7 +34,7 @@ public final class EvreNexListCommand extends NetworkTask<ColumnListRequest, Col
     }
 
     @Override
-    public final com.google.common.hash.OooO0O0_2 buildRequest(ColumnListRequest event) {
+    public final AbstractTask buildRequest(ColumnListRequest event) {
         ColumnListRequest request = (ColumnListRequest) event;
         return new EvreNexListClient();
     }

@@ -2,6 +2,7 @@ package editor.norrezo;
 
 import app.http.task.ResultListener;
 
+import app.model3.AbstractTask;
 import app.net.task.NetworkTask;
 
 import app.log3.AppLog2;
@@ -39,7 +40,7 @@ public final class NorreZoListCommand extends NetworkTask<NorreZoListRequest, No
     }
 
     @Override
-    public final com.google.common.hash.OooO0O0_2 buildRequest(NorreZoListRequest event) {
+    public final AbstractTask buildRequest(NorreZoListRequest event) {
         // Any other event type throws ClassCastException here.
         NorreZoListRequest request = (NorreZoListRequest) event;
         return new NorreZoListClient();

@@ -47,7 +47,7 @@ import editor.geometry.ColorRgba;
 
 import app.log3.AppLog2;
 
-import material.MaterialProgress;
+import app.download.MaterialProgress;
 
 import app.toast.MathUtil;
 import app.toast.DensityUtils;
@@ -85,13 +85,13 @@ public final class PanelDataObserver implements Observer {
                 AudioReduceNoisePanelFragment audioReduceNoisePanelFragment = (AudioReduceNoisePanelFragment) this.target;
                 List list = (List) obj;
                 ReduceNoiseAdapter reduceNoiseAdapter = audioReduceNoisePanelFragment.OooOo00;
-                if (reduceNoiseAdapter.OooO0Oo == null) {
-                    reduceNoiseAdapter.OooO0Oo = new ArrayList();
+                if (reduceNoiseAdapter.items == null) {
+                    reduceNoiseAdapter.items = new ArrayList();
                 }
                 // A null list reaching an empty adapter list would make addAll throw
                 // NullPointerException.
-                if (reduceNoiseAdapter.OooO0Oo.isEmpty()) {
-                    reduceNoiseAdapter.OooO0Oo.addAll(list);
+                if (reduceNoiseAdapter.items.isEmpty()) {
+                    reduceNoiseAdapter.items.addAll(list);
                 }
                 audioReduceNoisePanelFragment.OooOo00.notifyDataSetChanged();
                 return;
@@ -103,11 +103,11 @@ public final class PanelDataObserver implements Observer {
                 // A null bean resets the pitch to 0.0f instead of keeping the last value.
                 if (voiceTypeBean != null) {
                     audioVoiceChangeFragment.OooOo00 = voiceTypeBean.pitch;
-                    audioVoiceChangeFragment.OooOOo.OooO00o(audioVoiceChangeFragment.OooOo00);
+                    audioVoiceChangeFragment.OooOOo.selectValue(audioVoiceChangeFragment.OooOo00);
                     return;
                 } else {
                     audioVoiceChangeFragment.OooOo00 = 0.0f;
-                    audioVoiceChangeFragment.OooOOo.OooO00o(0.0f);
+                    audioVoiceChangeFragment.OooOOo.selectValue(0.0f);
                     return;
                 }
             case 2:
@@ -148,7 +148,7 @@ public final class PanelDataObserver implements Observer {
                 // Unboxing a null Boolean throws NullPointerException. The back press fires only
                 // for true while OooO0o0 is false.
                 if (bool && !animationPanelFragment.OooO0o0) {
-                    animationPanelFragment.OooO.onBackPressed();
+                    animationPanelFragment.activity.onBackPressed();
                     return;
                 }
                 return;
@@ -165,7 +165,7 @@ public final class PanelDataObserver implements Observer {
                 MaterialProgress materialProgress = (MaterialProgress) obj;
                 // As in case 2, the contentId entry is removed before any check, so it is cleared
                 // even for a result that is dropped.
-                musicLibraryFragment.OooOOO.OooOO0O.remove(materialProgress.contentId);
+                musicLibraryFragment.OooOOO.downloadMap.remove(materialProgress.contentId);
                 int i5 = materialProgress.index;
                 if (i5 >= 0 && i5 < musicLibraryFragment.OooOOoo.size()) {
                     if (materialProgress.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) musicLibraryFragment.OooOOoo.get(i5)).OooO0o0)) {
@@ -175,10 +175,10 @@ public final class PanelDataObserver implements Observer {
                             musicLibraryFragment.OooOOO.notifyItemChanged(i6);
                         }
                         musicLibraryFragment.OooOOoo.set(i5, materialProgress.content);
-                        musicLibraryFragment.OooOOO.notifyItemChanged(materialProgress.newPosition);
-                        // Oooo0OoOO runs only when the updated row is the one held in OooOO0o.
-                        if (materialProgress.newPosition == musicLibraryFragment.OooOOO.OooOO0o) {
-                            musicLibraryFragment.OooOoOO(materialProgress.newPosition, materialProgress.content);
+                        musicLibraryFragment.OooOOO.notifyItemChanged(materialProgress.position);
+                        // OooOoOO plays only when the updated row is the selected one.
+                        if (materialProgress.position == musicLibraryFragment.OooOOO.selectedPosition) {
+                            musicLibraryFragment.OooOoOO(materialProgress.position, materialProgress.content);
                             return;
                         }
                         return;
@@ -203,14 +203,14 @@ public final class PanelDataObserver implements Observer {
                 int i8 = FilterPanelFragment.OoooOOo;
                 filterPanelFragment.getClass();
                 // The message view is shown only for a non-empty string while the list is still
-                // empty. OooOO0O is set to -1 before the list is cleared.
+                // empty. The selection is set to -1 before the list is cleared.
                 if (!TextUtils.isEmpty(str) && filterPanelFragment.OooOooo.size() == 0) {
                     filterPanelFragment.OooOo0.setVisibility(8);
-                    filterPanelFragment.OooOo0O.OooO00o();
+                    filterPanelFragment.OooOo0O.hide();
                     filterPanelFragment.OooOo00.setText(str);
                     filterPanelFragment.OooOOoo.setVisibility(0);
                     filterPanelFragment.OooOOo0.setVisibility(4);
-                    filterPanelFragment.Oooo000.OooOO0O = -1;
+                    filterPanelFragment.Oooo000.selectedPosition = -1;
                     filterPanelFragment.OooOooo.clear();
                     filterPanelFragment.Oooo000.notifyDataSetChanged();
                     filterPanelFragment.Oooo0o0(false);
@@ -247,20 +247,20 @@ public final class PanelDataObserver implements Observer {
                 int i12 = AppLog2.level;
                 // This removal also happens before the bounds checks, so it runs even when the
                 // result is dropped.
-                canvasBackgroundFragment.OooOoOO.OooOO0o.remove(materialProgress2.contentId);
-                int i13 = materialProgress2.newPosition;
-                // newPosition gates this branch, but index is the slot that is compared and
+                canvasBackgroundFragment.OooOoOO.downloadMap.remove(materialProgress2.contentId);
+                int i13 = materialProgress2.position;
+                // position gates this branch, but index is the slot that is compared and
                 // replaced.
                 if (i13 >= 0 && materialProgress2.index < canvasBackgroundFragment.OooOooO.size()) {
                     if (materialProgress2.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) canvasBackgroundFragment.OooOooO.get(materialProgress2.index)).OooO0o0)) {
-                        canvasBackgroundFragment.OooOoOO.OooOO0O = materialProgress2.newPosition;
+                        canvasBackgroundFragment.OooOoOO.selectedPosition = materialProgress2.position;
                         int i14 = materialProgress2.oldPosition;
                         if (i14 != -1) {
                             canvasBackgroundFragment.OooOoOO.notifyItemChanged(i14);
                         }
                         canvasBackgroundFragment.OooOooO.set(materialProgress2.index, materialProgress2.content);
                         canvasBackgroundFragment.OooOoOO.notifyDataSetChanged();
-                        if (i13 == canvasBackgroundFragment.OooOoOO.OooOO0O) {
+                        if (i13 == canvasBackgroundFragment.OooOoOO.selectedPosition) {
                             EffectConfig fromPath = EffectConfig.fromPath(materialProgress2.content.OooO0oO);
                             // A null config is reported as a failed download, and nothing is
                             // applied.
@@ -305,11 +305,11 @@ public final class PanelDataObserver implements Observer {
                     transitionPanelFragment.OooOo0o.OooO0oo = true;
                     return;
                 }
-                transitionPanelFragment.OooOo0o.OooO0o0.remove(materialProgress3.contentId);
+                transitionPanelFragment.OooOo0o.downloadMap.remove(materialProgress3.contentId);
                 int i17 = materialProgress3.index;
                 // The index is stored in both places before the check below, even when the method
                 // returns early.
-                transitionPanelFragment.OooOo0o.OooO0o = i17;
+                transitionPanelFragment.OooOo0o.selectedPosition = i17;
                 transitionPanelFragment.Oooo0 = i17;
                 // A zero or negative index stops here, so the list is not refreshed.
                 if (i17 <= 0) {
@@ -324,7 +324,7 @@ public final class PanelDataObserver implements Observer {
                     transitionPanelFragment.OooOoO0.setVisibility(0);
                 }
                 transitionPanelFragment.OooOo0o.OooO0oo = true;
-                if (i17 != transitionPanelFragment.OooOo0o.OooO0o) {
+                if (i17 != transitionPanelFragment.OooOo0o.selectedPosition) {
                     return;
                 }
                 transitionPanelFragment.Oooo0OO(materialProgress3.content, true);
@@ -356,7 +356,7 @@ public final class PanelDataObserver implements Observer {
                 int i19 = CustomCurveSpeedFragment.Oooo0;
                 customCurveSpeedFragment.getClass();
                 if (bool4 && !customCurveSpeedFragment.OooO0o0) {
-                    customCurveSpeedFragment.OooO.onBackPressed();
+                    customCurveSpeedFragment.activity.onBackPressed();
                     return;
                 }
                 return;
@@ -368,10 +368,10 @@ public final class PanelDataObserver implements Observer {
                 if (bool5) {
                     // This is the default height: 42.5% of screen height plus 70 dp, truncated to
                     // int. For example, a 2000 px screen at 3x density gives 850 + 210 = 1060 px.
-                    int screenHeight = (int) ((DensityUtils.getScreenHeight(editPanelFragment.OooO) * 0.425f) + DensityUtils.dpToPx(editPanelFragment.OooO, 70.0f));
+                    int screenHeight = (int) ((DensityUtils.getScreenHeight(editPanelFragment.activity) * 0.425f) + DensityUtils.dpToPx(editPanelFragment.activity, 70.0f));
                     int i21 = editPanelFragment.OooOo00.Oooooo;
                     // A positive Oooooo replaces the default height with 96 dp plus that value.
-                    editPanelFragment.OooOoO0.setLayoutParams(new FrameLayout.LayoutParams(-1, i21 > 0 ? DensityUtils.dpToPx(editPanelFragment.OooO, 96.0f) + i21 : screenHeight));
+                    editPanelFragment.OooOoO0.setLayoutParams(new FrameLayout.LayoutParams(-1, i21 > 0 ? DensityUtils.dpToPx(editPanelFragment.activity, 96.0f) + i21 : screenHeight));
                     // When OooOoOO is set, the style is not reapplied after resizing.
                     if (editPanelFragment.OooOoOO) {
                         return;
@@ -384,7 +384,7 @@ public final class PanelDataObserver implements Observer {
                 }
                 editPanelFragment.Oooo0oo();
                 // For false, the panel height is the same 42.5% of screen height but plus 30 dp.
-                editPanelFragment.OooOoO0.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) ((DensityUtils.getScreenHeight(editPanelFragment.OooO) * 0.425f) + DensityUtils.dpToPx(editPanelFragment.OooO, 30.0f))));
+                editPanelFragment.OooOoO0.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) ((DensityUtils.getScreenHeight(editPanelFragment.activity) * 0.425f) + DensityUtils.dpToPx(editPanelFragment.activity, 30.0f))));
                 if (editPanelFragment.OooOOo0 == null || editPanelFragment.OooOoo == null || editPanelFragment.OooOoo.size() <= 0) {
                     return;
                 }
@@ -406,14 +406,14 @@ public final class PanelDataObserver implements Observer {
                 // The progress value is appended to a builder whose result is not kept.
                 AppLogger.logBuilder("progress:").append(materialProgress5.progress);
                 int i24 = AppLog2.level;
-                int i25 = materialProgress5.newPosition;
+                int i25 = materialProgress5.position;
                 // Nothing is updated if OooOOo0 is null, the position is negative, or the index is
                 // out of range.
                 if (editTextStyleFragment.OooOOo0 == null || i25 < 0 || materialProgress5.index >= editTextStyleFragment.OooOOo.size()) {
                     return;
                 }
                 if (materialProgress5.contentId.equals(editTextStyleFragment.OooOOo.get(materialProgress5.index).OooO0o0)) {
-                    RViewHolder rViewHolder = (RViewHolder) editTextStyleFragment.OooOOo0.findViewHolderForAdapterPosition(materialProgress5.newPosition);
+                    RViewHolder rViewHolder = (RViewHolder) editTextStyleFragment.OooOOo0.findViewHolderForAdapterPosition(materialProgress5.position);
                     // Only a row that is currently bound is updated. Rows off screen get no
                     // progress here.
                     if (rViewHolder != null) {
@@ -431,7 +431,7 @@ public final class PanelDataObserver implements Observer {
                 // This is the same empty-list message path as case 7, without the load report.
                 if (!TextUtils.isEmpty(str3) && textTemplateItemFragment.OooOo0o.size() == 0) {
                     textTemplateItemFragment.OooOOo0.setVisibility(8);
-                    textTemplateItemFragment.OooOOo.OooO00o();
+                    textTemplateItemFragment.OooOOo.hide();
                     textTemplateItemFragment.OooOOOo.setText(str3);
                     textTemplateItemFragment.OooOOOO.setVisibility(0);
                     return;
@@ -446,9 +446,9 @@ public final class PanelDataObserver implements Observer {
                 // The views are reset only when OooOoO is 0, but the toast is always shown.
                 if (materialItemFragment.OooOoO == 0) {
                     materialItemFragment.OooOOo0.setVisibility(8);
-                    materialItemFragment.OooOOo.OooO00o();
+                    materialItemFragment.OooOOo.hide();
                 }
-                CustomToast.makeText(materialItemFragment.OooO, str4);
+                CustomToast.makeText(materialItemFragment.activity, str4);
                 CustomToast.show();
                 return;
         }

@@ -47,8 +47,8 @@ import app.analytics3.AnalyticsConfig;
 
 import app.log3.AppLog2;
 
-import app.material.EffectWrapper;
-import app.material.MaterialProgress;
+import app.effect.EffectWrapper;
+import app.download.MaterialProgress;
 
 import app.toast.MathUtil;
 import app.toast.CustomToast;
@@ -117,10 +117,10 @@ public final class TypedObserver implements Observer {
                     long v1 = System.currentTimeMillis();
                     ResourceLoadEvent.report(fragment.OooOooo, v1, 2, false);
                 } else if (((Integer)result).intValue() == 1) {
-                    CustomToast.prepare(fragment.OooOO0, fragment.OooOO0.getString(R.string.result_empty));
+                    CustomToast.makeText(fragment.context, fragment.context.getString(R.string.result_empty));
                     CustomToast.show();
                     fragment.OooOo.setVisibility(8);
-                    fragment.OooOoO0.OooO00o();
+                    fragment.OooOoO0.hide();
                 }
                 return;
             }
@@ -131,17 +131,17 @@ public final class TypedObserver implements Observer {
                 int w = AppLog2.DEFAULT_VALUE;
                 // The id leaves the in-flight set before the checks, so even a dropped event
                 // clears it.
-                fragment2.Oooo000.OooOO0o.remove(progress.contentId);
-                // The event counts only if the item at dataPosition still has the downloaded
+                fragment2.Oooo000.downloadMap.remove(progress.contentId);
+                // The event counts only if the item at index still has the downloaded
                 // contentId. If the list changed since the download began, the UI is left as it
                 // is.
-                if (progress.position >= 0 && progress.dataPosition < fragment2.OooOooo.size() && progress.contentId.equals(((MaterialsCutContent) fragment2.OooOooo.get(progress.dataPosition)).OooO0o0)) {
+                if (progress.position >= 0 && progress.index < fragment2.OooOooo.size() && progress.contentId.equals(((MaterialsCutContent) fragment2.OooOooo.get(progress.index)).OooO0o0)) {
                     fragment2.Oooo00O.setSelected(false);
-                    fragment2.Oooo000.OooOO0O = progress.position;
-                    fragment2.OooOooo.set(progress.dataPosition, progress.content);
+                    fragment2.Oooo000.selectedPosition = progress.position;
+                    fragment2.OooOooo.set(progress.index, progress.content);
                     fragment2.OooOooO = progress.content;
                     fragment2.Oooo000.notifyDataSetChanged();
-                    if (progress.position == fragment2.Oooo000.OooOO0O) {
+                    if (progress.position == fragment2.Oooo000.selectedPosition) {
                         fragment2.OooOOo.setProgress(fragment2.Oooo00o);
                         fragment2.OooOOo.invalidate();
                         fragment2.Oooo0 = progress.content.OooO0oO;
@@ -225,9 +225,9 @@ public final class TypedObserver implements Observer {
                 canvasBackgroundFragment.getClass();
                 AppLogger.newBuilder("progress:").append(materialProgress.progress);
                 int v = AppLog2.DEFAULT_VALUE;
-                // The range check is on position, but the lookup uses dataPosition.
+                // The range check is on position, but the lookup uses index.
                 if (materialProgress.position >= 0 && materialProgress.position < canvasBackgroundFragment.OooOooO.size()) {
-                    if (materialProgress.contentId.equals(((MaterialsCutContent) canvasBackgroundFragment.OooOooO.get(materialProgress.dataPosition)).OooO0o0)) {
+                    if (materialProgress.contentId.equals(((MaterialsCutContent) canvasBackgroundFragment.OooOooO.get(materialProgress.index)).OooO0o0)) {
                         // This is null when the row is not laid out, for example scrolled away.
                         // That update is skipped, and a later progress event repaints it.
                         final RViewHolder viewHolder = (RViewHolder)canvasBackgroundFragment.OooOo.findViewHolderForAdapterPosition(materialProgress.position);
@@ -242,9 +242,9 @@ public final class TypedObserver implements Observer {
                 final TransitionPanelFragment fragment3 = (TransitionPanelFragment)target;
                 final MaterialProgress progress2 = (MaterialProgress)result;
                 // Clears the in-flight id so the same item can be downloaded again.
-                fragment3.OooOo0o.OooO0o0.remove(progress2.contentId);
+                fragment3.OooOo0o.downloadMap.remove(progress2.contentId);
                 fragment3.OooOo0o.OooO0oo = true;
-                final FragmentActivity activity = fragment3.OooO;
+                final FragmentActivity activity = fragment3.activity;
                 final Resources resources = fragment3.getResources();
                 // Locale.ROOT keeps the number in the message free of device-specific digits.
                 final String format = String.format(Locale.ROOT, resources.getString(R.string.download_failed), 0);
@@ -253,7 +253,7 @@ public final class TypedObserver implements Observer {
                 // The failure text is appended after the item name, wrapped in the transparent
                 // color.
                 sb.append(MathUtil.wrapColor(fragment3.getResources().getColor(R.color.transparent), format));
-                CustomToast.prepare(activity, sb.toString());
+                CustomToast.makeText(activity, sb.toString());
                 CustomToast.show();
                 MaterialDownloadEvent.reportDownload(progress2.content, false, 2);
                 return;
@@ -305,13 +305,13 @@ public final class TypedObserver implements Observer {
                             }
                             transformView.setVisibility(b ? 0 : 8);
                             // the view already shows the asset's rotation, size and first corner
-                            if (transformView.getSrcRotation() == editorAsset2.OooOo0O.OooOOO && transformView.getSize() != null && editorAsset2.getSize() != null && transformView.getSize().OooO00o == editorAsset2.getSize().OooO00o && transformView.getSize().OooO0O0 == editorAsset2.getSize().OooO0O0 && transformView.getHVEPosition2DList() != null && transformView.getHVEPosition2DList().size() == 4 && editorAsset2.OooOOOo() != null && editorAsset2.OooOOOo().size() == 4 && transformView.getHVEPosition2DList().get(0) != null && transformView.getHVEPosition2DList().get(1) != null && transformView.getHVEPosition2DList().get(2) != null && transformView.getHVEPosition2DList().get(3) != null && editorAsset2.OooOOOo().get(0) != null && editorAsset2.OooOOOo().get(1) != null && editorAsset2.OooOOOo().get(2) != null && editorAsset2.OooOOOo().get(3) != null && ((PointF2) transformView.getHVEPosition2DList().get(0)).x == ((PointF2) editorAsset2.OooOOOo().get(0)).x && ((PointF2) transformView.getHVEPosition2DList().get(0)).y == ((PointF2) editorAsset2.OooOOOo().get(0)).y) {
+                            if (transformView.getSrcRotation() == editorAsset2.OooOo0O.rotation && transformView.getSize() != null && editorAsset2.getSize() != null && transformView.getSize().width == editorAsset2.getSize().width && transformView.getSize().height == editorAsset2.getSize().height && transformView.getHVEPosition2DList() != null && transformView.getHVEPosition2DList().size() == 4 && editorAsset2.OooOOOo() != null && editorAsset2.OooOOOo().size() == 4 && transformView.getHVEPosition2DList().get(0) != null && transformView.getHVEPosition2DList().get(1) != null && transformView.getHVEPosition2DList().get(2) != null && transformView.getHVEPosition2DList().get(3) != null && editorAsset2.OooOOOo().get(0) != null && editorAsset2.OooOOOo().get(1) != null && editorAsset2.OooOOOo().get(2) != null && editorAsset2.OooOOOo().get(3) != null && ((PointF2) transformView.getHVEPosition2DList().get(0)).x == ((PointF2) editorAsset2.OooOOOo().get(0)).x && ((PointF2) transformView.getHVEPosition2DList().get(0)).y == ((PointF2) editorAsset2.OooOOOo().get(0)).y) {
                                 i = 0;
                             }
                             // The geometry is pushed only to a visible view that differs, so
                             // hidden views keep their old corners.
                             if (b && i != 0) {
-                                transformView.OooO00o(editorAsset2.OooOOOo(), editorAsset2.getSize(), editorAsset2.OooOo0O.OooOOO);
+                                transformView.OooO00o(editorAsset2.OooOOOo(), editorAsset2.getSize(), editorAsset2.OooOo0O.rotation);
                             }
                             return;
                         }
@@ -385,7 +385,7 @@ public final class TypedObserver implements Observer {
                 if (fragment.OooOoO0 == 0) {
                     AnalyticsConfig.InstanceHolder.instance.endTime = System.currentTimeMillis();
                     fragment.OooOOoo.setVisibility(8);
-                    fragment.OooOo00.OooO00o();
+                    fragment.OooOo00.hide();
                     fragment.OooOo.clear();
                 }
                 // The whole batch is appended unless every element is already present. A partly
@@ -410,7 +410,7 @@ public final class TypedObserver implements Observer {
                 if (!TextUtils.isEmpty((CharSequence)content) && editTextBubblesFragment.OooOo0o.size() == 0) {
                     editTextBubblesFragment.OooOo0O.setVisibility(8);
                     editTextBubblesFragment.OooOo00.setVisibility(8);
-                    editTextBubblesFragment.OooOo0.OooO00o();
+                    editTextBubblesFragment.OooOo0.hide();
                     editTextBubblesFragment.OooOOoo.setText((CharSequence)content);
                     editTextBubblesFragment.OooOOo.setVisibility(0);
                 }

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle;
 import com.welsalia.common.util.StringUtil;
 
 import java.io.File;
@@ -150,5 +151,16 @@ public class AppLogger {
 
     public static IOException cancelledException() {
         return new IOException("Canceled");
+    }
+
+    /** adds base to styles and gives a copy of it with the text colour and outline colour given */
+    public static HVEWordStyle copyStyleWithColors(List<HVEWordStyle> styles, HVEWordStyle base, int textColor,
+            int outlineColor) {
+        styles.add(base);
+        HVEWordStyle copy = new HVEWordStyle();
+        copy.OooO00o(base);
+        copy.OooO0OO = textColor;
+        copy.OooO0o0 = outlineColor;
+        return copy;
     }
 }

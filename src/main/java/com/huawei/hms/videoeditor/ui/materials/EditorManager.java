@@ -30,6 +30,8 @@ public class EditorManager extends AndroidViewModel {
     public final MutableLiveData<Long> currentTimeLiveData = new MutableLiveData<>();
     /** the footprints to show on the selected sound's track */
     public final MutableLiveData<Object> needShowFootPrint = new MutableLiveData<>();
+    /** the duration text the play control shows while a clip's length is set */
+    public final MutableLiveData<String> durationText = new MutableLiveData<>();
     /** the uuid of the sound whose wave is loaded */
     public final MutableLiveData<String> waveUUID = new MutableLiveData<>();
     /** whether the time line may be scrolled (not while it is pinched) */
@@ -97,6 +99,21 @@ public class EditorManager extends AndroidViewModel {
         } else {
             asset.OooO0o += delta;
             asset.OooO0Oo -= delta;
+        }
+        refreshAsset(asset);
+    }
+
+    /** shows text as the duration on the play control */
+    public void setDurationText(String text) {
+        durationText.postValue(text);
+    }
+
+    /** gives asset the length durationMs: side 1 moves its end, any other side its start */
+    public void updateAssetDuration(HVEAsset asset, long durationMs, int side) {
+        if (side == 1) {
+            asset.OooO0Oo = asset.OooO0OO + durationMs;
+        } else {
+            asset.OooO0OO = asset.OooO0Oo - durationMs;
         }
         refreshAsset(asset);
     }

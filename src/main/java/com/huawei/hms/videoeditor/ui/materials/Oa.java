@@ -22,6 +22,12 @@ public class Oa extends EditorManager {
     public long Oooo0oo;
     /** the selected asset, as the panels observe it */
     public final MutableLiveData<HVEAsset> OooO0oo = new MutableLiveData<>();
+    /** the soft keyboard's height, 0 while it is hidden */
+    public int Oooooo;
+    /** set while a cover is being added: the overlays are then not moved */
+    public boolean OoooOo0;
+    /** a one-shot request of the menu, reset to false once served */
+    public final MutableLiveData<Boolean> OooOOOo = new MutableLiveData<>();
 
     public Oa(@NonNull Application application) {
         super(application);
@@ -45,6 +51,11 @@ public class Oa extends EditorManager {
         Oooo0oo = time;
         seekTimeLine(time);
         currentTimeLiveData.postValue(time);
+    }
+
+    /** the selected asset, or null */
+    public HVEAsset OooO() {
+        return OooO0oo.getValue();
     }
 
     /** tells the panels that the selected asset has changed */

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.ui.materials.EditorManager;
 import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
@@ -25,6 +26,8 @@ public class VideoClipsActivity extends FragmentActivity {
     public VideoClipsPlayFragment Oooo0o;
     public EditorManager editorManager;
     public EditPreviewFragment editPreviewFragment;
+    /** the page's editor, null until the page is created */
+    public HuaweiVideoEditor Oooo0oo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +37,7 @@ public class VideoClipsActivity extends FragmentActivity {
         setContentView(timeline);
         editorManager = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(EditorManager.class);
+        Oooo0oo = editorManager.getEditor();
         editPreviewFragment = new EditPreviewFragment();
         getSupportFragmentManager().beginTransaction().add(timeline.getId(), editPreviewFragment).commitNow();
     }

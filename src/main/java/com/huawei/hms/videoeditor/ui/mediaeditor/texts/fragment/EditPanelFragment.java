@@ -1,29 +1,66 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
+import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.common.view.tab.TabTopLayout;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * The text edit panel: the text's animations by kind and the editor view model it seeks through.
+ * The text edit panel: the text's animations by kind, the editor view model it seeks through, and the
+ * style tabs it shows beside the soft keyboard. It has no layout in this build: no job shows it.
  */
-public class EditPanelFragment extends Fragment {
+public class EditPanelFragment extends BaseFragment {
+    /** the panel's type, read by the shared observers on class set-up */
+    public static int Oooo0O0;
     /** the text's animations by kind, as the animation panel publishes them */
     public Map<Integer, HVEEffect> Oooo000 = new HashMap<>();
     /** the editor view model shared with the editor page */
     public Oa OooOo00;
+    /** the panel's content, resized with the keyboard */
+    public View OooOoO0;
+    /** set while the text is being typed: the style tab is then not reselected on a resize */
+    public boolean OooOoOO;
+    /** the style tabs */
+    public TabTopLayout OooOOo0;
+    /** the style tabs' labels */
+    public final List<Object> OooOoo = new ArrayList<>();
+    /** the selected style tab */
+    public int Oooo0;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OooOo00 = new ViewModelProvider(requireActivity()).get(Oa.class);
+    }
+
+    /** hides the soft keyboard */
+    public void Oooo0oo() {
+        View view = getView();
+        if (view != null) {
+            InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 }

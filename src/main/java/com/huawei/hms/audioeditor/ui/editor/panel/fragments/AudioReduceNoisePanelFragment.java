@@ -1,0 +1,35 @@
+package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
+
+import android.view.View;
+
+import com.huawei.hms.audioeditor.ui.editor.panel.adapter.ReduceNoiseAdapter;
+import com.huawei.hms.audioeditor.ui.common.BaseFragment;
+
+/**
+ * The noise reduction panel: its options list. It has no layout in this build: no job shows it.
+ */
+public class AudioReduceNoisePanelFragment extends BaseFragment {
+    /** the noise reduction options adapter */
+    public ReduceNoiseAdapter OooOo00;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initView(View view) {
+    }
+
+    @Override
+    public void initViewModel() {
+    }
+
+    @Override
+    public void initObserver() {
+    }
+
+    @Override
+    public void initListener() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity;
+
+import android.media.AudioFocusRequest;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The music list page of one library column: the audio focus it asks for while a track plays and the
+ * last state its view model published.
+ */
+public class MusicLibraryListActivity extends FragmentActivity {
+    /** the audio focus request of the track being played, shared by the page's instances */
+    public static AudioFocusRequest OooOo0O;
+    /** the last value the page's view model published, null before the first */
+    public Boolean OooOOoo;
+}

@@ -1,0 +1,39 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The special effects panel: the effect columns, their loading and error views. It has no layout in
+ * this build: no job shows it.
+ */
+public class EffectPanelFragment extends BaseFragment {
+    /** the panel's type, read by the shared observers on class set-up */
+    public static int Oooo0OO;
+    /** the effects shown */
+    public final List<MaterialsCutContent> OooOoo0 = new ArrayList<>();
+    /** the error text and its layout; the column pages */
+    public TextView OooOo0o;
+    public View OooOo0O;
+    public View OooOo;
+    /** the loading indicator */
+    public LoadingIndicatorView OooOoO0;
+    /** when the effects began to load, for the load report */
+    public long OooOooo;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+    }
+}

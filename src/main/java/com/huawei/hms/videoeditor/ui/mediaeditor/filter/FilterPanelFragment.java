@@ -1,0 +1,80 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.filter;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.sdk.asset.OooO_2;
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
+import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.effect.EffectWrapper;
+
+/**
+ * The filter panel: the filter materials, their downloads, the chosen filter with its strength, and
+ * the filters already applied (slot 0 the one being edited, slot 1 the one giving its span). It has no
+ * layout in this build: no job shows it.
+ */
+public class FilterPanelFragment extends BaseFragment {
+    /** the panel's type, read by the shared observers on class set-up */
+    public static int OoooOOo;
+    /** the filters shown and their adapter */
+    public final List<MaterialsCutContent> OooOooo = new ArrayList<>();
+    public final b Oooo000 = new b(OooOooo);
+    /** the list, hidden while the error shows; the loading indicator; the error text and its layout */
+    public View OooOo0;
+    public LoadingIndicatorView OooOo0O;
+    public TextView OooOo00;
+    public View OooOOoo;
+    /** the strength row, hidden while the error shows */
+    public View OooOOo0;
+    /** the strength bar and the strength in percent */
+    public MySeekBar OooOOo;
+    public int Oooo00o;
+    /** the "no filter" row, deselected when a filter is chosen */
+    public View Oooo00O;
+    /** when the filters began to load, for the load report */
+    public long OoooOO0;
+    /** the chosen filter: content, file, name, id and strength (0 to 1) */
+    public MaterialsCutContent OooOooO;
+    public String Oooo0;
+    public String Oooo0O0;
+    public String Oooo0OO;
+    public float Oooo0o0;
+    /** the filters applied, by slot */
+    public final SparseArray<EffectWrapper> OoooO00 = new SparseArray<>();
+    /** the span of a new filter */
+    public long OoooO0O;
+    public long OoooO;
+    /** whether a new filter goes on the clip rather than the time line; whether a new one is forced */
+    public boolean Oooo0oo;
+    public boolean Oooo;
+    /** the editor, its view model, the clip being filtered and the filter helper */
+    public Oa OooOo0o;
+    public HuaweiVideoEditor OooOoO0;
+    public OooO_2 OoooO0;
+    public final k OooOo = new k();
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    /** shows the strength row while a filter is applied, hides it otherwise */
+    public void Oooo0o0(boolean applied) {
+        if (OooOOo0 != null) {
+            OooOOo0.setVisibility(applied ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
+
+import android.view.View;
+
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.common.adapter.TransitionItemAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The transition panel: the transition materials between two clips and the one chosen. It has no
+ * layout in this build: no job shows it.
+ */
+public class TransitionPanelFragment extends BaseFragment {
+    /** the panel's type, read by the shared observers on class set-up */
+    public static int OoooO;
+    /** the transitions shown and their adapter */
+    public final List<MaterialsCutContent> OooOooo = new ArrayList<>();
+    public final TransitionItemAdapter OooOo0o = new TransitionItemAdapter(OooOooo);
+    /** the chosen row, 0 for none */
+    public int Oooo0;
+    /** the duration bar and its label, shown while a transition is chosen */
+    public View OooOOo;
+    public View OooOoO0;
+    /** the page loaded last (0 for the first), the error layout and the loading layout */
+    public int Oooo00O;
+    public View Oooo0O0;
+    public View Oooo0o;
+    /** the chosen transition, null for none */
+    public MaterialsCutContent chosen;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    /** chooses the transition (downloaded: it has just arrived) and redraws the rows */
+    public void Oooo0OO(MaterialsCutContent content, boolean downloaded) {
+        chosen = content;
+        OooOo0o.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,25 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.menu;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+/** The editor's menu bar: one item view per menu entry, tagged with the entry's id. */
+public class EditMenuContentLayout extends LinearLayout {
+    public EditMenuContentLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** enables (or disables) the items whose id is listed; the others stay as they are */
+    public void OooO0OO(boolean enabled, List<Integer> ids) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View item = getChildAt(i);
+            if (item.getTag() instanceof Integer && ids.contains((Integer) item.getTag())) {
+                item.setEnabled(enabled);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One column of stickers: its materials page by page. It has no layout in this build: no job shows it.
+ */
+public class StickerItemFragment extends BaseFragment {
+    /** the page loaded last, 0 for the first */
+    public int OooOoO0;
+    /** the stickers shown and their adapter */
+    public final List<MaterialsCutContent> OooOo = new ArrayList<>();
+    public final RecyclerView.Adapter<?> OooOOOo = new d(OooOo);
+    /** the loading layout and indicator */
+    public View OooOOoo;
+    public LoadingIndicatorView OooOo00;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The editor's list of track rows under the preview. */
+public class MainRecyclerView extends RecyclerView {
+    /** the id of the asset marked as selected, null or empty for none */
+    public String selectedAssetId;
+
+    public MainRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** marks the asset of that id as the selected one and redraws the rows */
+    public static void OooO0OO(MainRecyclerView view, String assetId) {
+        view.selectedAssetId = assetId;
+        view.invalidate();
+    }
+}
