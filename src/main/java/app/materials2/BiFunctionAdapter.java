@@ -2,10 +2,10 @@ package app.materials2;
 
 import consumer.DefaultPairConsumer;
 
-import function.PairConsumer;
-import function.PairFunction;
+import java8.util.function.BiConsumer;
+import java8.util.function.BiFunction;
 
-public final class BiFunctionAdapter implements PairFunction {
+public final class BiFunctionAdapter implements BiFunction<Object, Object, Object> {
 
 	public Object consumer;
 
@@ -18,7 +18,7 @@ public final class BiFunctionAdapter implements PairFunction {
 
 	@Override
 	public Object apply(final Object t, final Object u) {
-		((PairConsumer) consumer).accept(t, u);
+		((BiConsumer<Object, Object>) consumer).accept(t, u);
 		return t;
 	}
 

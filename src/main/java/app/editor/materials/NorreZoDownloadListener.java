@@ -3,12 +3,12 @@ package app.editor.materials;
 import misc.MiscHelper;
 
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
-import com.huawei.hms.audioeditor.ui.viewmodel.p;
+import com.huawei.hms.audioeditor.ui.viewmodel.NorreZoViewModel;
 
 import java.io.File;
 import java.io.IOException;
 
-import context.AppContextHolder;
+import app.context.AppContextHolder;
 
 import app.materials.ContextHolder2;
 import app.materials.Marker;
@@ -28,10 +28,10 @@ import app.audio.wav.CutSegment;
 public final class NorreZoDownloadListener implements Marker
 {
     public final CutSegment task;
-    public final p viewModel;
+    public final NorreZoViewModel viewModel;
     public final MaterialsCutContent content;
 
-    public NorreZoDownloadListener(p viewModel, CutSegment task, MaterialsCutContent content)
+    public NorreZoDownloadListener(NorreZoViewModel viewModel, CutSegment task, MaterialsCutContent content)
     {
         this.viewModel = viewModel;
         this.task = task;
@@ -47,7 +47,7 @@ public final class NorreZoDownloadListener implements Marker
         // The segment is posted even when it has no content. A failure only clears OooO.
         if (content != null)
             content.OooO = "";
-        viewModel.OooO0oO.postValue(segment);
+        viewModel.downloadError.postValue(segment);
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class NorreZoDownloadListener implements Marker
             c.OooO = path;
         // This post happens before the type 14 rewrite below. The content object is shared, so
         // OooO can still change after observers receive the segment.
-        viewModel.OooO0o.postValue(segmentTask);
-        p vm = viewModel;
+        viewModel.downloadStatus.postValue(segmentTask);
+        NorreZoViewModel vm = viewModel;
         MaterialsCutContent material = segmentTask.content;
-        ContextHolder2 cache = vm.OooOO0;
+        ContextHolder2 cache = vm.cache;
         if (material != null)
         {
             // A record is stored only while the cache holds a live context reference. The segment
@@ -112,6 +112,6 @@ public final class NorreZoDownloadListener implements Marker
         CutSegment segment = task;
         // The progress value reaches observers through trackIndex.
         segment.trackIndex = progress;
-        viewModel.OooO0oo.postValue(segment);
+        viewModel.downloadProgress.postValue(segment);
     }
 }

@@ -74,6 +74,21 @@ public class EditorManager extends AndroidViewModel {
         return recordTrack;
     }
 
+    /** shows text as the duration on the play control */
+    public void setDurationText(String text) {
+        durationText.postValue(text);
+    }
+
+    /** gives asset the length durationMs: side 1 moves its end, any other side its start */
+    public void updateAssetDuration(HVEAsset asset, long durationMs, int side) {
+        if (side == 1) {
+            asset.OooO0Oo = asset.OooO0OO + durationMs;
+        } else {
+            asset.OooO0OO = asset.OooO0Oo - durationMs;
+        }
+        refreshAsset(asset);
+    }
+
     /**
      * puts a recorded take on the record track at startTime: a 44.1 kHz 16-bit stereo PCM file, so
      * its length is its size / 176.4 bytes a millisecond
@@ -99,21 +114,6 @@ public class EditorManager extends AndroidViewModel {
         } else {
             asset.OooO0o += delta;
             asset.OooO0Oo -= delta;
-        }
-        refreshAsset(asset);
-    }
-
-    /** shows text as the duration on the play control */
-    public void setDurationText(String text) {
-        durationText.postValue(text);
-    }
-
-    /** gives asset the length durationMs: side 1 moves its end, any other side its start */
-    public void updateAssetDuration(HVEAsset asset, long durationMs, int side) {
-        if (side == 1) {
-            asset.OooO0Oo = asset.OooO0OO + durationMs;
-        } else {
-            asset.OooO0OO = asset.OooO0Oo - durationMs;
         }
         refreshAsset(asset);
     }

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.ui.materials.EditorManager;
 import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
@@ -18,6 +17,8 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewF
 public class VideoClipsActivity extends FragmentActivity {
     /** a page-wide value its observers read */
     public static int OoooOoO;
+    /** the page's editor, null until the page is created */
+    public com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor Oooo0oo;
     /** the bar above the panels, hidden and shown with these animations */
     public View OooO0o;
     public final Animation Oooo00o_2 = new AlphaAnimation(1F, 0F);
@@ -26,8 +27,6 @@ public class VideoClipsActivity extends FragmentActivity {
     public VideoClipsPlayFragment Oooo0o;
     public EditorManager editorManager;
     public EditPreviewFragment editPreviewFragment;
-    /** the page's editor, null until the page is created */
-    public HuaweiVideoEditor Oooo0oo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -56,6 +56,8 @@ public class FilterPanelFragment extends BaseFragment {
     /** whether a new filter goes on the clip rather than the time line; whether a new one is forced */
     public boolean Oooo0oo;
     public boolean Oooo;
+    /** the last value the view model published on the filters' state, null before the first */
+    public Boolean Oooo0oO;
     /** the editor, its view model, the clip being filtered and the filter helper */
     public Oa OooOo0o;
     public HuaweiVideoEditor OooOoO0;

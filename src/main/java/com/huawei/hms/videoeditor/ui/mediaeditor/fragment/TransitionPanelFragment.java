@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
@@ -17,8 +18,8 @@ public class TransitionPanelFragment extends BaseFragment {
     /** the panel's type, read by the shared observers on class set-up */
     public static int OoooO;
     /** the transitions shown and their adapter */
-    public final List<MaterialsCutContent> OooOooo = new ArrayList<>();
-    public final TransitionItemAdapter OooOo0o = new TransitionItemAdapter(OooOooo);
+    public final List<MaterialsCutContent> OooOooO = new ArrayList<>();
+    public final TransitionItemAdapter OooOo0o = new TransitionItemAdapter(OooOooO);
     /** the chosen row, 0 for none */
     public int Oooo0;
     /** the duration bar and its label, shown while a transition is chosen */
@@ -28,6 +29,9 @@ public class TransitionPanelFragment extends BaseFragment {
     public int Oooo00O;
     public View Oooo0O0;
     public View Oooo0o;
+    /** the error text and when the transitions began to load, for the load report */
+    public TextView Oooo0OO;
+    public long Oooo;
     /** the chosen transition, null for none */
     public MaterialsCutContent chosen;
 

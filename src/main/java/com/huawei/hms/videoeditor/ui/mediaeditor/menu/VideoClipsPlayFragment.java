@@ -6,10 +6,9 @@ import androidx.fragment.app.Fragment;
 
 /** The editor's play page: the preview and its play state. */
 public class VideoClipsPlayFragment extends Fragment {
-    /** the play state */
-    public final ha OooOo0O = new ha();
     /** the tip shown over the preview, hidden while empty */
     public TextView OooOo00;
-    /** the play control bar */
-    public DefaultPlayControlView OooOOo0;
+
+    /** the play state */
+    public final ha OooOo0O = new ha();
 }

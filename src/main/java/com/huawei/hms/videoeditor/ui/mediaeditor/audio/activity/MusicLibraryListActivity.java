@@ -3,6 +3,12 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity;
 import android.media.AudioFocusRequest;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The music list page of one library column: the audio focus it asks for while a track plays and the
@@ -13,4 +19,7 @@ public class MusicLibraryListActivity extends FragmentActivity {
     public static AudioFocusRequest OooOo0O;
     /** the last value the page's view model published, null before the first */
     public Boolean OooOOoo;
+    /** the column's tracks and their list */
+    public final List<MaterialsCutContent> OooOOO0 = new ArrayList<>();
+    public RecyclerView OooO;
 }

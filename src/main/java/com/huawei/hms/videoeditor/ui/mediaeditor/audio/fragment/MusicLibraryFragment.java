@@ -1,7 +1,11 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment;
 
+import android.media.AudioFocusRequest;
 import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.TextView;
 
+import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
@@ -21,6 +25,12 @@ public class MusicLibraryFragment extends BaseFragment {
     public final List<MaterialsCutContent> OooOOoo = new ArrayList<>();
     /** the track list's adapter */
     public final d OooOOO = new d(OooOOoo);
+    /** the audio focus request of the track being played, shared by the panels */
+    public static AudioFocusRequest OooOoo;
+    /** the loading indicator, the error text and its layout */
+    public LoadingIndicatorView OooOO0o;
+    public TextView OooOO0O;
+    public View OooOO0;
     /** the last value the view model published, null before the first */
     public Boolean OooOo;
     /** plays the chosen track */

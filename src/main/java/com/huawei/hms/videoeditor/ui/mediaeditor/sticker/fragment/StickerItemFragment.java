@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,11 @@ import java.util.List;
  * One column of stickers: its materials page by page. It has no layout in this build: no job shows it.
  */
 public class StickerItemFragment extends BaseFragment {
+    /** the panel's type, read by the shared observers on class set-up */
+    public static int OooOooO;
+    /** the error text and its layout */
+    public TextView OooOOo;
+    public View OooOOo0;
     /** the page loaded last, 0 for the first */
     public int OooOoO0;
     /** the stickers shown and their adapter */

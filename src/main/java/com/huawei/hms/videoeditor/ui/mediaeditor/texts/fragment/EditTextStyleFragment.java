@@ -1,9 +1,14 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +24,20 @@ public class EditTextStyleFragment extends BaseFragment {
     public RecyclerView OooOOo0;
     /** the fonts shown */
     public final List<MaterialsCutContent> OooOOo = new ArrayList<>();
+    /** the fonts' adapter */
+    public final d OooOOoo = new d(OooOOo);
+    /** the loading indicator */
+    public LoadingIndicatorView OooOO0O;
+    /** the page loaded last, 0 for the first */
+    public int OooOo;
+    /** when the fonts began to load, for the load report */
+    public long OooOooo;
+    /** set while a page is loading */
+    public boolean OooOooO;
+    /** set until a font has arrived; the row shown while none has, and the one shown after */
+    public boolean OooOo0o = true;
+    public View OooOo0;
+    public View OooOo0O;
 
     @Override
     public int getLayoutId() {

@@ -1,0 +1,27 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
+
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The text flower (word art) panel: its materials and their downloads. It has no layout in this build:
+ * no job shows it.
+ */
+public class EditTextFlowerFragment extends BaseFragment {
+    /** the word arts shown and their adapter */
+    public final List<MaterialsCutContent> OooOo0o = new ArrayList<>();
+    public final d OooOo = new d(OooOo0o);
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+    }
+}
