@@ -26,6 +26,12 @@ public class Oa extends EditorManager {
     public int Oooooo;
     /** set while a cover is being added: the overlays are then not moved */
     public boolean OoooOo0;
+    /** the value shown over the preview while a slider moves, "" when none */
+    public final MutableLiveData<String> OooOOO = new MutableLiveData<>();
+    /** which text of the selected text template is being edited, -1 for none */
+    public int OooooOO = -1;
+    /** the length of the voice-over being recorded, ms */
+    public final MutableLiveData<Long> OooOO0O = new MutableLiveData<>();
     /** a one-shot request of the menu, reset to false once served */
     public final MutableLiveData<Boolean> OooOOOo = new MutableLiveData<>();
 
@@ -46,6 +52,17 @@ public class Oa extends EditorManager {
         return editor == null ? null : editor.OooOOO0();
     }
 
+    /** the selected asset of the open editor page, or null */
+    public static HVEAsset OooO0oO() {
+        Oa oa = current.get();
+        return oa == null ? null : oa.OooO();
+    }
+
+    /** shows text over the preview as a slider's value, "" to hide it */
+    public void OoooO0(String text) {
+        OooOOO.postValue(text);
+    }
+
     /** seeks the time line to time and publishes it */
     public void Oooo000(long time) {
         Oooo0oo = time;
@@ -56,6 +73,20 @@ public class Oa extends EditorManager {
     /** the selected asset, or null */
     public HVEAsset OooO() {
         return OooO0oo.getValue();
+    }
+
+    /** selects the asset of the main lanes whose id is assetId; an unknown id selects none */
+    public void Oooo0oo(String assetId) {
+        HVEAsset found = null;
+        HVETimeLine timeLine = getTimeLine();
+        for (com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2 lane : timeLine.OooOOOo()) {
+            for (HVEAsset asset : lane.OooO0oO) {
+                if (asset.OooOOO.equals(assetId)) {
+                    found = asset;
+                }
+            }
+        }
+        OooO0oo.postValue(found);
     }
 
     /** tells the panels that the selected asset has changed */

@@ -6,6 +6,9 @@ import com.huawei.hms.videoeditor.sdk.bean.HVECanvas;
 import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 
+import editor.geometry.BlurParam;
+import editor.geometry.ColorRgba;
+
 /**
  * The canvas panel's model: puts a canvas image on the selected clip of the main lane, or on every
  * clip of it.
@@ -22,12 +25,26 @@ public class a {
      * colour canvas when path is null. False when there is no time line, main lane or selected clip.
      */
     public boolean OooO0oo(String path, String contentId, boolean toAll) {
+        return apply(path == null ? HVECanvas.Type.COLOR : HVECanvas.Type.IMAGE, toAll);
+    }
+
+    /** gives the selected clip (or every clip of the main lane) the plain colour canvas */
+    public boolean OooO0oO(ColorRgba color, boolean toAll) {
+        return apply(HVECanvas.Type.COLOR, toAll);
+    }
+
+    /** gives the selected clip (or every clip of the main lane) the blurred-picture canvas */
+    public boolean OooO0o(BlurParam blur, boolean toAll) {
+        return apply(HVECanvas.Type.STYLE, toAll);
+    }
+
+    private boolean apply(HVECanvas.Type type, boolean toAll) {
         HVETimeLine timeLine = Oa.OooOOO0();
         if (timeLine == null || timeLine.OooOOOo().isEmpty()) {
             return false;
         }
         HVECanvas canvas = new HVECanvas();
-        canvas.type = path == null ? HVECanvas.Type.COLOR : HVECanvas.Type.IMAGE;
+        canvas.type = type;
         OooO0OO_2 mainLane = timeLine.OooOOOo().get(0);
         if (toAll) {
             return mainLane.OooOoO(canvas);

@@ -3,12 +3,16 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
 import com.huawei.hms.videoeditor.ui.mediaeditor.canvas.a;
 import com.huawei.hms.videoeditor.ui.mediaeditor.canvas.b;
 import com.huawei.hms.videoeditor.ui.mediaeditor.canvas.c;
@@ -16,6 +20,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.canvas.c;
 import java.util.ArrayList;
 import java.util.List;
 
+import editor.geometry.BlurParam;
 import editor.geometry.ColorRgba;
 
 /**
@@ -25,7 +30,8 @@ import editor.geometry.ColorRgba;
 public class CanvasBackgroundFragment extends BaseFragment {
     /** the chosen background colour and canvas colour, null while an image is chosen (shared by the panels) */
     public static ColorRgba Ooooooo;
-    public static ColorRgba ooOO;
+    /** the chosen blur of the picture canvas, null while none is chosen (shared by the panels) */
+    public static BlurParam ooOO;
     /** the chosen canvas image's file (shared by the panels) */
     public static String o0OoOo0;
     /** the kind of canvas chosen: 0 for an image */
@@ -46,6 +52,31 @@ public class CanvasBackgroundFragment extends BaseFragment {
     public final d OooOoOO = new d(OooOooO);
     /** puts the chosen canvas on the clips */
     public a OooOOo0;
+    /** the editor and its view model shared with the panels */
+    public HuaweiVideoEditor Oooooo;
+    public Oa OooOOOo;
+    /** the image columns, the page loaded last (0 for the first), the loading layout and indicator */
+    public final List<MaterialsCutContent> OooOoo = new ArrayList<>();
+    public int OoooO;
+    public View Oooo;
+    public LoadingIndicatorView OoooO00;
+    /** the id of the image chosen before the list arrived, and its row plus one (below 0 until found) */
+    public String Oooo0o;
+    public int Oooo0oO = Integer.MIN_VALUE;
+    /** the canvas id of the clip being edited and the id of the custom picture, "" for none */
+    public String Oooo0oo;
+    public String Oooo0o0;
+    /** the custom picture's rows: add, shown picture, delete, blur row and its label */
+    public View Oooo000;
+    public View Oooo00O;
+    public View Oooo00o;
+    public View Oooo0;
+    public View Oooo0O0;
+    /** the blur bar, its check view and the row shown with it; set while the blur is being chosen */
+    public SeekBar OoooOo0;
+    public View OoooOOo;
+    public View OooOOoo;
+    public boolean OooooOO;
     /** shows the picture picked from the gallery as the canvas */
     public ImageView customImageView;
 

@@ -1,6 +1,7 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.huawei.hms.audioeditor.ui.editor.panel.adapter.ReduceNoiseAdapter;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
@@ -11,6 +12,9 @@ import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 public class AudioReduceNoisePanelFragment extends BaseFragment {
     /** the noise reduction options adapter */
     public ReduceNoiseAdapter OooOo00;
+    /** the apply-to-all switch and whether noise reduction is on */
+    public CompoundButton OooOOO0;
+    public boolean OooOo0;
 
     @Override
     public int getLayoutId() {

@@ -1,6 +1,10 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.animation.videoanimation;
 
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The clip animation panel. It has no layout in this build: no job shows it; the shared observers
@@ -9,6 +13,11 @@ import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 public class AnimationPanelFragment extends BaseFragment {
     /** the panel's type, read by the shared observers on class set-up */
     public static int OoooOO0;
+    /** the animation columns (one tab each) */
+    public final List<MaterialsCutContent> Oooo0O0 = new ArrayList<>();
+    /** the animations of the chosen column and their adapter */
+    public final List<MaterialsCutContent> animations = new ArrayList<>();
+    public final AnimationItemAdapter OooOoO0 = new AnimationItemAdapter(animations);
 
     @Override
     public int getLayoutId() {

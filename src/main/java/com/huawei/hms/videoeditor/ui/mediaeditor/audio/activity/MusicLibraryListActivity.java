@@ -1,6 +1,8 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity;
 
 import android.media.AudioFocusRequest;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,4 +24,7 @@ public class MusicLibraryListActivity extends FragmentActivity {
     /** the column's tracks and their list */
     public final List<MaterialsCutContent> OooOOO0 = new ArrayList<>();
     public RecyclerView OooO;
+    /** the error text and its layout, shown while the column has no tracks */
+    public TextView OooOO0O;
+    public View OooOO0;
 }
