@@ -60,7 +60,7 @@ public final class MaterialsListListener implements ResultListener {
     public final void onFailure(BaseEvent baseEvent, int errCode, String errMsg) {
         ColumnContentListRequest param = (ColumnContentListRequest) baseEvent;
         AdLog.logCode("materials lists return error: ", errCode);
-        // The first two failures resend the prepared request; the third failure hands errMsg and
+        // The first two failures resend the request as a retry (status 1003); the third failure hands errMsg and
         // errCode to the callback. The resend happens only when HttpRequestSender grants
         // permission. The counter advances even when nothing is sent.
         if (callCounts[0]++ < 2) {

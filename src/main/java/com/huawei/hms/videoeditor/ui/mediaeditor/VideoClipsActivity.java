@@ -17,6 +17,8 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewF
 public class VideoClipsActivity extends FragmentActivity {
     /** a page-wide value its observers read */
     public static int OoooOoO;
+    /** the page's editor, null until the page is created */
+    public com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor Oooo0oo;
     /** the bar above the panels, hidden and shown with these animations */
     public View OooO0o;
     public final Animation Oooo00o_2 = new AlphaAnimation(1F, 0F);
@@ -34,6 +36,7 @@ public class VideoClipsActivity extends FragmentActivity {
         setContentView(timeline);
         editorManager = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(EditorManager.class);
+        Oooo0oo = editorManager.getEditor();
         editPreviewFragment = new EditPreviewFragment();
         getSupportFragmentManager().beginTransaction().add(timeline.getId(), editPreviewFragment).commitNow();
     }
