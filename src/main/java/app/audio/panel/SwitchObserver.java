@@ -17,7 +17,7 @@ import app.adapter.click.CutError;
 import app.editor3.EditHistory;
 import app.keyframe.KeyFrameMode;
 import app.log3.AppLog2;
-import app.material.MaterialProgress;
+import app.download.MaterialProgress;
 import app.toast.CustomToast;
 import app.toast.MathUtil;
 
@@ -34,7 +34,7 @@ import com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane;
 import com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.R;
-import com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder;
+import com.huawei.hms.audioeditor.ui.common.adapter.comment.RViewHolder;
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity.MusicLibraryListActivity;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.MusicLibraryFragment;
@@ -118,17 +118,17 @@ public final class SwitchObserver implements Observer {
                 String str2 = (String) obj;
                 // A blank path, or no timeline yet, changes nothing.
                 if (!MathUtil.isBlank(str2)) {
-                    KeyFrameMode keyFrameMode = KeyFrameMode.InstanceHolder.instance;
+                    KeyFrameMode keyFrameMode = KeyFrameMode.Holder.INSTANCE;
                     if (keyFrameMode.getTimeLine() != null) {
                         keyFrameMode.getTimeLine().OooOOO = HVETimeLine.HVECoverType.FROM_VIDEO;
-                        keyFrameMode.getTimeLine().OooO00o(str2);
+                        keyFrameMode.getTimeLine().OooO0O0(str2);
                         keyFrameMode.getTimeLine().Oooo(0L);
-                        videoClipsActivity.OooOOO0.Oooo0o0(str2);
+                        videoClipsActivity.editPreviewFragment.Oooo0o0(str2);
                         // Undo and redo are emptied after the cover is applied, so no earlier step
                         // remains to undo or redo; listeners are then notified once.
-                        EditHistory editHistory = keyFrameMode.getEditor().editHistory;
-                        editHistory.redoList.clear();
-                        editHistory.undoList.clear();
+                        EditHistory editHistory = keyFrameMode.getEditor().OooO0O0;
+                        editHistory.redoStack.clear();
+                        editHistory.undoStack.clear();
                         editHistory.notifyChanged();
                         return;
                     }
@@ -138,7 +138,7 @@ public final class SwitchObserver implements Observer {
             case 4:
                 MusicLibraryListActivity musicLibraryListActivity = (MusicLibraryListActivity) this.target;
                 MaterialProgress materialProgress = (MaterialProgress) obj;
-                int dataPosition = materialProgress.dataPosition;
+                int dataPosition = materialProgress.index;
                 // Drops a progress event unless dataPosition lies within the list and the item
                 // there still has the event's content id, so an event from before the list changed
                 // cannot paint another row. With 5 items, dataPosition 5 is dropped.
@@ -147,7 +147,7 @@ public final class SwitchObserver implements Observer {
                 }
                 // RecyclerView returns no holder for a row that is not laid out, so progress for
                 // an off-screen row is not applied here.
-                RViewHolder rViewHolder = (RViewHolder) musicLibraryListActivity.OooO.findViewHolderForAdapterPosition(materialProgress.adapterPosition);
+                RViewHolder rViewHolder = (RViewHolder) musicLibraryListActivity.OooO.findViewHolderForAdapterPosition(materialProgress.position);
                 if (rViewHolder != null) {
                     ((ProgressBar) rViewHolder.itemView.findViewById(R.id.progress_bar)).setProgress(materialProgress.progress);
                     ((TextView) rViewHolder.itemView.findViewById(R.id.progress_value_text)).setText(materialProgress.progress + "%");
@@ -160,7 +160,7 @@ public final class SwitchObserver implements Observer {
                 // The message is shown only while the list is empty; with items present, an error
                 // text is ignored.
                 if (!TextUtils.isEmpty(str3) && musicLibraryFragment.OooOOoo.size() == 0) {
-                    musicLibraryFragment.OooOO0o.OooO00o();
+                    musicLibraryFragment.OooOO0o.hide();
                     musicLibraryFragment.OooOO0O.setText(str3);
                     // 0 is View.VISIBLE.
                     musicLibraryFragment.OooOO0.setVisibility(0);
@@ -176,7 +176,7 @@ public final class SwitchObserver implements Observer {
                     // No content: show the toast, move the selection back to previousPosition and
                     // redraw the rows. The previous row is redrawn only when OooOoO is not -1.
                     if (materialsNorreZo2 == null) {
-                        CustomToast.makeText(effectItemFragment.OooOO0, effectItemFragment.getString(R.string.result_illegal));
+                        CustomToast.makeText(effectItemFragment.activity, effectItemFragment.getString(R.string.result_illegal));
                         CustomToast.show();
                         effectItemFragment.OooOOOo.OooOOOo = cutError.previousPosition;
                         if (effectItemFragment.OooOoO != -1) {
@@ -210,10 +210,10 @@ public final class SwitchObserver implements Observer {
                 AppLogger.newBuilder("progress:").append(materialProgress2.progress);
                 // Drops the event when adapterPosition is negative, dataPosition is past the list
                 // end, or the item at dataPosition no longer has the event's content id.
-                if (materialProgress2.adapterPosition < 0 || materialProgress2.dataPosition >= generalSpeedFragment.OooOoo0.size() || !materialProgress2.contentId.equals(((MaterialsCutContent) generalSpeedFragment.OooOoo0.get(materialProgress2.dataPosition)).OooO0o0)) {
+                if (materialProgress2.position < 0 || materialProgress2.index >= generalSpeedFragment.OooOoo0.size() || !materialProgress2.contentId.equals(((MaterialsCutContent) generalSpeedFragment.OooOoo0.get(materialProgress2.index)).OooO0o0)) {
                     return;
                 }
-                RViewHolder rViewHolder2 = (RViewHolder) generalSpeedFragment.OooOoO0.findViewHolderForAdapterPosition(materialProgress2.adapterPosition);
+                RViewHolder rViewHolder2 = (RViewHolder) generalSpeedFragment.OooOoO0.findViewHolderForAdapterPosition(materialProgress2.position);
                 if (rViewHolder2 != null) {
                     ((ProgressBar) rViewHolder2.itemView.findViewById(R.id.item_progress_curve_speed)).setProgress(materialProgress2.progress);
                     return;
@@ -330,7 +330,7 @@ public final class SwitchObserver implements Observer {
                 // failed-download report.
                 stickerAnimationPanelFragment.OooOoO.OooO00o(materialProgress3.contentId);
                 stickerAnimationPanelFragment.OooOoO.OooO0oo = true;
-                CustomToast.makeText(stickerAnimationPanelFragment.OooO, stickerAnimationPanelFragment.getString(R.string.result_illegal));
+                CustomToast.makeText(stickerAnimationPanelFragment.activity, stickerAnimationPanelFragment.getString(R.string.result_illegal));
                 CustomToast.show();
                 MaterialDownloadEvent.reportDownload(materialProgress3.content, false, 2);
                 return;
@@ -374,10 +374,10 @@ public final class SwitchObserver implements Observer {
                 AppLogger.newBuilder("progress:").append(materialProgress4.progress);
                 // Drops the event when adapterPosition is negative, dataPosition is past the list
                 // end, or the item at dataPosition no longer has the event's content id.
-                if (materialProgress4.adapterPosition < 0 || materialProgress4.dataPosition >= editTextBubblesFragment.OooOo0o.size() || !materialProgress4.contentId.equals(((MaterialsCutContent) editTextBubblesFragment.OooOo0o.get(materialProgress4.dataPosition)).OooO0o0)) {
+                if (materialProgress4.position < 0 || materialProgress4.index >= editTextBubblesFragment.OooOo0o.size() || !materialProgress4.contentId.equals(((MaterialsCutContent) editTextBubblesFragment.OooOo0o.get(materialProgress4.index)).OooO0o0)) {
                     return;
                 }
-                RViewHolder rViewHolder3 = (RViewHolder) editTextBubblesFragment.OooOo0O.findViewHolderForAdapterPosition(materialProgress4.adapterPosition);
+                RViewHolder rViewHolder3 = (RViewHolder) editTextBubblesFragment.OooOo0O.findViewHolderForAdapterPosition(materialProgress4.position);
                 if (rViewHolder3 != null) {
                     ((ProgressBar) rViewHolder3.itemView.findViewById(R.id.item_progress)).setProgress(materialProgress4.progress);
                     return;

@@ -21,7 +21,7 @@ import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.R;
-import com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder;
+import com.huawei.hms.audioeditor.ui.common.adapter.comment.RViewHolder;
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity.MusicLibraryListActivity;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.adapter.c;
@@ -37,7 +37,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.TrailerFragment;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.MainRecyclerView;
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity;
 import com.huawei.hms.videoeditor.ui.mediapick.fragment.MaterialItemFragment;
-import com.huawei.hms.videoeditor.ui.materials.Ba;
+import com.huawei.hms.videoeditor.ui.materials.TextStyleViewModel;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 import java.util.List;
@@ -48,7 +48,7 @@ import app.editor3.EditHistory;
 
 import app.log3.AppLog2;
 
-import app.material.MaterialProgress;
+import app.download.MaterialProgress;
 
 import app.keyframe.KeyFrameMode;
 
@@ -120,7 +120,7 @@ public final class SwitchingObserver implements Observer
                                 // The key must be non-null once a BaseTrackView is reached, since
                                 // equals is called on it.
                                 if (trackLayout.getChildAt(j) instanceof BaseTrackView &&
-                                    key.equals(((BaseTrackView) trackLayout.getChildAt(j)).OooOo_3))
+                                    key.equals(((BaseTrackView) trackLayout.getChildAt(j)).trackTag))
                                 {
                                     trackLayout.getChildAt(j).postInvalidate();
                                     return;
@@ -140,7 +140,7 @@ public final class SwitchingObserver implements Observer
                 // The value is "path##seekTime", for example "cover.png##1500". An empty value
                 // clears the cover instead.
                 boolean empty = MathUtil.isEmpty(cover);
-                KeyFrameMode keyFrameMode = KeyFrameMode.InstanceHolder.instance;
+                KeyFrameMode keyFrameMode = KeyFrameMode.Holder.INSTANCE;
                 if (!empty)
                 {
                     String[] split = cover.split("##");
@@ -157,7 +157,7 @@ public final class SwitchingObserver implements Observer
                             long seekTime = Long.parseLong(str);
                             if (keyFrameMode.getTimeLine() != null)
                             {
-                                keyFrameMode.getTimeLine().OooO00o(path);
+                                keyFrameMode.getTimeLine().OooO0O0(path);
                                 keyFrameMode.getTimeLine().Oooo(seekTime);
                                 // A seek time of 0 or more marks a cover taken from the video. -1
                                 // marks an image cover. Any other negative value keeps the
@@ -175,7 +175,7 @@ public final class SwitchingObserver implements Observer
                             // clear branch refreshes only when the timeline exists.
                             AppLog2.logInfo("path:" + path);
                             AppLog2.logInfo("seekTime:" + str);
-                            activity.OooOOO0.Oooo0o0(path);
+                            activity.editPreviewFragment.Oooo0o0(path);
                             activity.OooOOO.getClass();
                             MenuFragment.OooOOoo();
                             activity.OoooO00();
@@ -199,7 +199,7 @@ public final class SwitchingObserver implements Observer
                         {
                             lane.OooOOOO();
                         }
-                        activity.OooOOO0.Oooo0o0("");
+                        activity.editPreviewFragment.Oooo0o0("");
                         activity.OooOOO.getClass();
                         MenuFragment.OooOOoo();
                         activity.OoooO00();
@@ -216,19 +216,19 @@ public final class SwitchingObserver implements Observer
                 // The content id leaves the adapter's OooOO0O set whatever the outcome of the
                 // check below.
                 musicLibraryAdapter.OooOO0O.remove(progress.contentId);
-                int dataPosition = progress.dataPosition;
+                int dataPosition = progress.index;
                 // The list entry is replaced only if it still holds the same content id. A list
                 // that changed since the download started is left alone.
                 if (dataPosition >= 0 && dataPosition < activity.OooOOO0.size() &&
                     progress.contentId.equals(((MaterialsCutContent) activity.OooOOO0.get(dataPosition)).OooO0o0))
                 {
-                    int i = progress.lastPosition;
+                    int i = progress.oldPosition;
                     // -1 means there is no previous row to refresh.
                     if (i != -1)
                     {
                         activity.OooOO0o.notifyItemChanged(i);
                     }
-                    activity.OooOOO0.set(progress.dataPosition, progress.content);
+                    activity.OooOOO0.set(progress.index, progress.content);
                     activity.OooOO0o.notifyItemChanged(progress.position);
                     // The follow-up call runs only when the updated row is the adapter's OooOO0o
                     // position.
@@ -244,9 +244,9 @@ public final class SwitchingObserver implements Observer
                 MusicLibraryFragment fragment = (MusicLibraryFragment) this.target;
                 String message = (String) value;
                 AudioFocusRequest audioFocusRequest = MusicLibraryFragment.OooOoo;
-                CustomToast.makeText(fragment.OooO0Oo, message);
+                CustomToast.makeText(fragment.activity, message);
                 CustomToast.show();
-                fragment.OooOO0o.OooO00o();
+                fragment.OooOO0o.hide();
             }
             break;
             case 5:
@@ -256,8 +256,8 @@ public final class SwitchingObserver implements Observer
                 // The content id is removed before the check, so the row stops counting as
                 // downloading even if the list changed.
                 fragment.OooOooo.OooOO0o.remove(progress.contentId);
-                if (progress.position >= 0 && progress.dataPosition < fragment.OooOoo0.size()
-                    && progress.contentId.equals(((MaterialsCutContent) fragment.OooOoo0.get(progress.dataPosition)).OooO0o0))
+                if (progress.position >= 0 && progress.index < fragment.OooOoo0.size()
+                    && progress.contentId.equals(((MaterialsCutContent) fragment.OooOoo0.get(progress.index)).OooO0o0))
                 {
                     RecyclerView.ViewHolder childViewHolder = fragment.OooOoO0.findViewHolderForAdapterPosition(progress.position);
                     // Rows scrolled off screen have no holder and get no view change. They rebind
@@ -270,7 +270,7 @@ public final class SwitchingObserver implements Observer
                 }
                 // The toast and the failed-download report always run, whether or not the row
                 // matched.
-                CustomToast.makeText(fragment.OooO, fragment.getString(R.string.result_illegal));
+                CustomToast.makeText(fragment.activity, fragment.getString(R.string.result_illegal));
                 CustomToast.show();
                 MaterialDownloadEvent.reportDownload(progress.content, false, 2);
             }
@@ -293,7 +293,7 @@ public final class SwitchingObserver implements Observer
                 if (!TextUtils.isEmpty(message) && fragment.Oooo0oo.size() == 0)
                 {
                     fragment.OooOo0O.setText(message);
-                    fragment.OooOo0o.OooO00o();
+                    fragment.OooOo0o.hide();
                     fragment.OooOo0.setVisibility(View.VISIBLE);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
@@ -311,7 +311,7 @@ public final class SwitchingObserver implements Observer
                 int i = AppLog2.DEFAULT_VALUE;
                 fragment.OooOo.OooOO0O.remove(progress.contentId);
                 int i2 = progress.position;
-                int i3 = progress.dataPosition;
+                int i3 = progress.index;
                 // The entry is replaced only if the slot at dataPosition still holds the same
                 // content id.
                 if (i2 >= 0 && i3 < fragment.OooOo0o.size() &&
@@ -347,18 +347,18 @@ public final class SwitchingObserver implements Observer
                 int i3 = progress.position;
                 // The bound is checked on position, but the lookup uses dataPosition.
                 if (i3 >= 0 && i3 < fragment.OooOOo.size() &&
-                    progress.contentId.equals(fragment.OooOOo.get(progress.dataPosition).OooO0o0))
+                    progress.contentId.equals(fragment.OooOOo.get(progress.index).OooO0o0))
                 {
                     fragment.OooOo0o = false;
                     fragment.OooOo0.setVisibility(View.INVISIBLE);
                     fragment.OooOo0O.setVisibility(View.VISIBLE);
-                    fragment.OooOOo.set(progress.dataPosition, progress.content);
+                    fragment.OooOOo.set(progress.index, progress.content);
                     fragment.OooOOoo.notifyDataSetChanged();
                     if (i3 == fragment.OooOOoo.OooOOO)
                     {
-                        Ba textStyleViewModel = fragment.OooOOO0;
+                        TextStyleViewModel textStyleViewModel = fragment.OooOOO0;
                         MaterialsCutContent content = progress.content;
-                        textStyleViewModel.OooO0O0(content.OooO0oO, content.OooO0o0);
+                        textStyleViewModel.applyTextFont(content.OooO0oO, content.OooO0o0);
                         fragment.OooOOOo.getClass();
                     }
                 }
@@ -375,13 +375,13 @@ public final class SwitchingObserver implements Observer
                     {
                         // Default height is 42.5% of screen height plus 42dp. On a 2000px screen
                         // at density 3 that is 850 + 126 = 976px.
-                        int i = (int) (DensityUtils.getScreenHeight(fragment.OooO) * 0.425f + DensityUtils.dp2px(fragment.OooO, 42.0f));
+                        int i = (int) (DensityUtils.getScreenHeight(fragment.activity) * 0.425f + DensityUtils.dp2px(fragment.activity, 42.0f));
                         int i2 = fragment.OooOOo.Oooooo;
                         // A positive OooOOo.Oooooo replaces the default with 56dp plus that value.
                         // With a value of 600 at density 3 that is 168 + 600 = 768px.
                         if (i2 > 0)
                         {
-                            i = DensityUtils.dp2px(fragment.OooO, 56.0f) + i2;
+                            i = DensityUtils.dp2px(fragment.activity, 56.0f) + i2;
                         }
                         // -1 is MATCH_PARENT for the width.
                         fragment.OooOOOO.setLayoutParams(new FrameLayout.LayoutParams(-1, i));
@@ -394,7 +394,7 @@ public final class SwitchingObserver implements Observer
                             {
                                 // Edit history stays paused while this panel is shown and is
                                 // resumed when it hides.
-                                editHistory.paused = true;
+                                editHistory.suspended = true;
                             }
                         }
                     }
@@ -409,10 +409,10 @@ public final class SwitchingObserver implements Observer
                             {
                                 // History is resumed before the back press, so any edit made while
                                 // leaving is recorded.
-                                editHistory.resume();
+                                editHistory.suspended = false;
                             }
                         }
-                        ComponentActivity componentActivity = fragment.OooO;
+                        ComponentActivity componentActivity = fragment.activity;
                         if (componentActivity != null)
                         {
                             componentActivity.onBackPressed();
@@ -469,7 +469,7 @@ public final class SwitchingObserver implements Observer
                 {
                     AnalyticsConfig.InstanceHolder.instance.endTime = System.currentTimeMillis();
                     fragment.OooOOo0.setVisibility(View.GONE);
-                    fragment.OooOOo.OooO00o();
+                    fragment.OooOOo.hide();
                     fragment.OooOo.clear();
                 }
                 // Items are added only if at least one is missing. An empty list always counts as

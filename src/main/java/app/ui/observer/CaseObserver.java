@@ -287,7 +287,7 @@ public final class CaseObserver implements Observer {
                         // toast shows every time.
                         if (effectItemFragment.OooOoO0 == 0) {
                             effectItemFragment.OooOOoo.setVisibility(8);
-                            effectItemFragment.OooOo00.OooO00o();
+                            effectItemFragment.OooOo00.hide();
                         }
                         CustomToast.makeText(effectItemFragment.activity, effectItemFragment.getString(R.string.result_empty));
                         CustomToast.show();
@@ -300,7 +300,7 @@ public final class CaseObserver implements Observer {
                 // non-empty list is left as it is.
                 if (arrayList == null || arrayList.isEmpty()) {
                     effectItemFragment.OooOOoo.setVisibility(8);
-                    effectItemFragment.OooOo00.OooO00o();
+                    effectItemFragment.OooOo00.hide();
                     effectItemFragment.OooOOo.setText(effectItemFragment.getString(R.string.result_illegal));
                     effectItemFragment.OooOOo0.setVisibility(0);
                     return;
@@ -356,7 +356,7 @@ public final class CaseObserver implements Observer {
                     // These run once per item but only hide and reset, so repeating them has no
                     // further effect.
                     stickerPanelFragment.OooOoO0.setVisibility(8);
-                    stickerPanelFragment.OooOoO.OooO00o();
+                    stickerPanelFragment.OooOoO.hide();
                 }
                 ViewPager2 viewPager = stickerPanelFragment.OooOo00;
                 FragmentManager childFragmentManager = stickerPanelFragment.getChildFragmentManager();
@@ -419,8 +419,8 @@ public final class CaseObserver implements Observer {
                 textTemplatePanelFragment.getClass();
                 // Only true triggers the refresh; false does nothing.
                 if (bool3.booleanValue()) {
-                    textTemplatePanelFragment.OooOo.OooO0OO(textTemplatePanelFragment.OooOoo);
-                    textTemplatePanelFragment.OooOoo0.OooO0OO();
+                    textTemplatePanelFragment.OooOo.loadColumnList(textTemplatePanelFragment.OooOoo);
+                    textTemplatePanelFragment.OooOoo0.show();
                     return;
                 }
                 return;

@@ -67,7 +67,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        // A panel without a layout of its own (layout id 0) has no view.
+        return getLayoutId() == 0 ? null : inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.asset.OooO00o_2;
+import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
 
@@ -47,6 +48,15 @@ public class EditorManager extends AndroidViewModel {
     public boolean isRecordMode;
     /** the audio track voice-overs are put on */
     public final RecordTrack recordTrack = new RecordTrack(0);
+    /** told when the time line's assets change (the wave tracks reload their wave) */
+    public final MutableLiveData<Boolean> assetLiveData = new MutableLiveData<>();
+    /** told when the tracks change (the wave tracks redraw) */
+    public final MutableLiveData<Object> trackLiveData = new MutableLiveData<>();
+    /** the time line's zoom level and the width of one interval at it */
+    public final MutableLiveData<Integer> zoomLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Double> scaleLiveData = new MutableLiveData<>();
+    /** the play head's time the tracks place their labels by, ms */
+    public long zoomLevelTime;
 
     /** an audio track of the time line, by its index */
     public static final class RecordTrack {
@@ -116,6 +126,29 @@ public class EditorManager extends AndroidViewModel {
             asset.OooO0OO = asset.OooO0Oo - durationMs;
         }
         refreshAsset(asset);
+    }
+
+    /** the main-lane lane that holds the selected asset, or null */
+    public HVELane getSelectedLane() {
+        for (OooO0OO_2 lane : getTimeLine().OooOOOo()) {
+            if (selectedAsset != null && lane.OooO0oO.contains(selectedAsset)) {
+                return lane;
+            }
+        }
+        return null;
+    }
+
+    /** whether asset still lies on one of the time line's lanes */
+    public boolean isAssetValid(HVEAsset asset) {
+        if (asset == null || getTimeLine() == null) {
+            return false;
+        }
+        for (OooO0OO_2 lane : getTimeLine().OooOOOo()) {
+            if (lane.OooO0oO.contains(asset)) {
+                return true;
+            }
+        }
+        return recordTrack.assets.contains(asset);
     }
 
     public HuaweiVideoEditor getEditor() {

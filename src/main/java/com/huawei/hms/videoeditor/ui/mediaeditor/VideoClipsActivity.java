@@ -6,6 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,6 +29,8 @@ public class VideoClipsActivity extends FragmentActivity {
     public EditPreviewFragment editPreviewFragment;
     /** the page's editor, null until the page is created */
     public HuaweiVideoEditor Oooo0oo;
+    /** the editor's menu (its MenuFragment) */
+    public Fragment OooOOO;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +43,13 @@ public class VideoClipsActivity extends FragmentActivity {
         Oooo0oo = editorManager.getEditor();
         editPreviewFragment = new EditPreviewFragment();
         getSupportFragmentManager().beginTransaction().add(timeline.getId(), editPreviewFragment).commitNow();
+    }
+
+    /** redraws the time line after its cover changed */
+    public void OoooO00() {
+        if (editPreviewFragment.timelineView != null) {
+            editPreviewFragment.timelineView.invalidate();
+        }
     }
 
     /** stops the preview where it is */

@@ -5,10 +5,21 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-/** The play control bar under the editor's preview. */
+/** The video editor's play bar: play and the key-frame button, which adds or deletes a key frame. */
 public class DefaultPlayControlView extends RelativeLayout {
+    /** what the key-frame button does at the play head's time */
+    public enum b { ADD, DELETE }
+
+    public b keyFrameState = b.ADD;
+
     public DefaultPlayControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** shows the key-frame button for state */
+    public void OooO00o(b state) {
+        keyFrameState = state;
+        invalidate();
     }
 
     /** shows the bar on a dark background, or on none */

@@ -1,31 +1,54 @@
 package com.huawei.hms.videoeditor.ui.common.view.tab;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.text5.LabelStyle;
 
-/** One tab of a {@link TabTopLayout}: its label, in the start colour, or the end colour while selected. */
-public class TabTop extends TextView {
-    public final LabelStyle<Integer> info;
+/** One tab header of a panel: an optional icon, the name and the selection underline. */
+public class TabTop extends RelativeLayout {
+    public final ImageView ivTabIcon;
+    public final TextView tabNameView;
+    public final View indicatorView;
+    public LabelStyle<Integer> tabInfo;
 
-    public TabTop(Context context, LabelStyle<Integer> info) {
+    public TabTop(Context context) {
         super(context);
-        this.info = info;
-        setText(info.text);
-        setGravity(Gravity.CENTER);
-        if (info.textSize > 0) {
-            setTextSize(info.textSize);
-        }
-        OooO00o(false);
+        ivTabIcon = new ImageView(context);
+        ivTabIcon.setVisibility(GONE);
+        addView(ivTabIcon);
+        tabNameView = new TextView(context);
+        addView(tabNameView);
+        indicatorView = new View(context);
+        indicatorView.setVisibility(GONE);
+        addView(indicatorView);
     }
 
-    /** shows the tab as selected or not */
-    public void OooO00o(boolean selected) {
-        setSelected(selected);
+    public ImageView getIvTabIcon() {
+        return ivTabIcon;
+    }
+
+    public TextView getTabNameView() {
+        return tabNameView;
+    }
+
+    public View getIndicatorView() {
+        return indicatorView;
+    }
+
+    /** shows info, selected or not: the selected colour and the underline (when the tab has one) */
+    public void setTabInfo(LabelStyle<Integer> info, boolean selected) {
+        tabInfo = info;
+        tabNameView.setText(info.text);
+        tabNameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, selected ? info.lineSpacing : info.textSize);
         Integer color = selected ? info.endColor : info.startColor;
-        setTextColor(color != null ? color : (selected ? Color.WHITE : Color.GRAY));
+        if (color != null) {
+            tabNameView.setTextColor(color);
+        }
+        indicatorView.setVisibility(selected && info.underlined ? VISIBLE : GONE);
     }
 }

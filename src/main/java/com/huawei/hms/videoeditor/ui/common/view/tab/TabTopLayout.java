@@ -1,56 +1,56 @@
 package com.huawei.hms.videoeditor.ui.common.view.tab;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import java.util.List;
-
 import app.text5.LabelStyle;
 
-/** A row of tabs, one per {@link LabelStyle}, of which one is selected. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** A row of panel tabs, one TabTop per tab, of which one is selected. */
 public class TabTopLayout extends HorizontalScrollView {
-    public final LinearLayout row;
-    /** the selected tab's label, null before the first selection */
-    public LabelStyle<?> selected;
+    public final LinearLayout tabContainer;
+    public final List<LabelStyle<Integer>> tabs = new ArrayList<>();
+    public LabelStyle<Integer> selectedTab;
 
-    public TabTopLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        row = new LinearLayout(context);
-        addView(row);
+    public TabTopLayout(Context context) {
+        super(context);
+        tabContainer = new LinearLayout(context);
+        addView(tabContainer);
     }
 
-    /** shows one tab per label, none selected */
-    @SuppressWarnings("unchecked")
-    public void OooO0Oo(List<?> tabs) {
-        row.removeAllViews();
-        selected = null;
-        for (Object tab : tabs) {
-            row.addView(new TabTop(getContext(), (LabelStyle<Integer>) tab));
+    /** shows tabs in place of the current ones, none selected */
+    public void OooO0Oo(List<LabelStyle<Integer>> tabList) {
+        tabs.clear();
+        tabs.addAll(tabList);
+        tabContainer.removeAllViews();
+        selectedTab = null;
+        for (LabelStyle<Integer> info : tabs) {
+            TabTop tabTop = new TabTop(getContext());
+            tabTop.setTabInfo(info, false);
+            tabTop.setOnClickListener(view -> OooO0oO(info));
+            tabContainer.addView(tabTop);
         }
     }
 
-    /** the tab of label, or null when it is not shown */
-    public TabTop OooO0o(LabelStyle<?> label) {
-        for (int i = 0; i < row.getChildCount(); i++) {
-            TabTop tab = (TabTop) row.getChildAt(i);
-            if (tab.info == label) {
-                return tab;
-            }
-        }
-        return null;
+    /** the header of tab, or null when it is not shown */
+    public TabTop OooO0o(LabelStyle<Integer> tab) {
+        int index = tabs.indexOf(tab);
+        return index < 0 ? null : (TabTop) tabContainer.getChildAt(index);
     }
 
-    /** selects the tab of label and scrolls it into view; a label with no tab only deselects the others */
-    public void OooO0oO(LabelStyle<?> label) {
-        selected = label;
-        for (int i = 0; i < row.getChildCount(); i++) {
-            TabTop tab = (TabTop) row.getChildAt(i);
-            tab.OooO00o(tab.info == label);
-            if (tab.info == label) {
-                smoothScrollTo(tab.getLeft(), 0);
-            }
+    /** selects tab and unselects the one selected before */
+    public void OooO0oO(LabelStyle<Integer> tab) {
+        TabTop old = selectedTab == null ? null : OooO0o(selectedTab);
+        if (old != null) {
+            old.setTabInfo(selectedTab, false);
+        }
+        selectedTab = tab;
+        TabTop now = OooO0o(tab);
+        if (now != null) {
+            now.setTabInfo(tab, true);
         }
     }
 }

@@ -19,6 +19,22 @@ public class EditPreviewFragment extends Fragment {
     public EditorManager editorManager;
     public MLTimelineView timelineView;
     public boolean isPlaying;
+    public static final int OoooO0O = 0;
+    /** the row of the main lane and the rows of the other lanes */
+    public ViewGroup OooOOOo;
+    public ViewGroup OooOOo0;
+    /** the hint shown over the tracks while a clip is dragged */
+    public View Oooo0o;
+    /** the cover image shown at the head of the main lane */
+    public String coverPath;
+
+    /** shows path as the cover at the head of the main lane; empty for none */
+    public void Oooo0o0(String path) {
+        coverPath = path;
+        if (timelineView != null) {
+            timelineView.invalidate();
+        }
+    }
 
     @Override
     public void onAttach(@NonNull Context context) {

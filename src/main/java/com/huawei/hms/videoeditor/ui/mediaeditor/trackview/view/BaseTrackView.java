@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view;
 
+import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,6 +156,10 @@ public abstract class BaseTrackView extends View {
         this.currentTime = currentTime;
     }
 
+    public String getViewUUID() {
+        return viewUUID;
+    }
+
     public void setViewUUID(String viewUUID) {
         this.viewUUID = viewUUID;
     }
@@ -188,5 +194,24 @@ public abstract class BaseTrackView extends View {
         if (redraw) {
             postInvalidate();
         }
+    }
+    /** frees the bitmaps a track view decoded and empties the list */
+    public static void recycleBitmaps(List<Bitmap> bitmaps) {
+        for (Bitmap bitmap : bitmaps) {
+            if (bitmap != null && !bitmap.isRecycled()) {
+                bitmap.recycle();
+            }
+        }
+        bitmaps.clear();
+    }
+
+    /** how far text mirrored for a right-to-left layout must be shifted: its width */
+    public static float measureTextOffset(String text, Paint paint) {
+        return paint.measureText(text);
+    }
+
+    /** keeps the measured width and sets the measured height */
+    public void setDimension(float height) {
+        setMeasuredDimension(getMeasuredWidth(), (int) height);
     }
 }

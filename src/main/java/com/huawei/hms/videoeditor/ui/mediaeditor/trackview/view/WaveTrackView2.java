@@ -44,9 +44,10 @@ import app.audio.panel.SwitchObserver;
 import editor.geometry.TimeSpan;
 
 import logging.AppLog2;
-import logging.FrameMath;
 
-import utils.MathUtil;
+import app.toast.MathUtil;
+import com.welsalia.idcardcheck.AppUtils;
+import androidx.fragment.app.FragmentActivity;
 import app.toast.ViewUtils;
 
 import tasks.MiscHeader;
@@ -74,12 +75,12 @@ public class WaveTrackView2 extends BaseTrackView {
     public float firstOffset = 0f;
 
     public Bitmap addMusicIcon;
-    public WaveTrackView2(Activity activity, EditorManager editorManager) {
+    public WaveTrackView2(FragmentActivity activity, EditorManager editorManager) {
 
         super(activity, editorManager);
 
         showAddLabel = true;
-        waveStartX = getStartX() + trackPadding;
+        waveStartX = (int) (getStartX() + OooO0OO);
         hasWaveAsset = false;
 
         this.activity = activity;
@@ -123,19 +124,22 @@ public class WaveTrackView2 extends BaseTrackView {
 
         // lifecycleOwnerRef is cast to LifecycleOwner, so the observers are removed when that
         // owner is destroyed.
-        this.editorManager.assetLiveData.observe(((LifecycleOwner) lifecycleOwnerRef),(new ObserverDispatcher(this, 13)));
-        this.editorManager.trackLiveData.observe(((LifecycleOwner) lifecycleOwnerRef),(new SwitchObserver(this, 16)));
+        this.viewModel.assetLiveData.observe(((LifecycleOwner) activity),(new ObserverDispatcher(this, 13)));
+        this.viewModel.trackLiveData.observe(((LifecycleOwner) activity),(new SwitchObserver(this, 16)));
     }
 
     @Override
-    public final void onTouch(int x, int y, MotionEvent event) {
+    public final void OooO0OO(int x, int y, MotionEvent event) {
 
     }
 
     public boolean hasWaveAsset;
 
+    /** while set, a change of the tracks does not redraw the wave */
+    public boolean o00oO0O;
+
     @Override
-    public final void onDrag(long offsetSpan, int type) {
+    public final void OooO0o0(long offsetSpan, int type) {
 
         // A zero offset changes nothing, so no trim request is sent.
         if (offsetSpan == 0L) return;
@@ -152,15 +156,13 @@ public class WaveTrackView2 extends BaseTrackView {
             }
         }
 
-        getViewModel().trimAsset(getAsset(), offsetSpan, type);
+        getViewModel().OooOOoo(getAsset(), offsetSpan, type);
 
         // This makes the next onDraw recompute pixelsPerUnit and waveStartX for the trimmed asset.
         needsRecalc = true;
     }
 
-    @Override
     public final void onRelease() {
-        super.onRelease();
 
         // Both icons go through recycledBitmaps. The fields are then cleared so the recycled
         // bitmaps are not drawn again.
@@ -215,7 +217,7 @@ public class WaveTrackView2 extends BaseTrackView {
                 @Override
                 public void onLayoutChanged(TimeSpan span) {
 
-                    if (editorManager == null
+                    if (viewModel == null
                             || waveThread == null
                             || waveHandler == null) {
                         return;
@@ -223,7 +225,7 @@ public class WaveTrackView2 extends BaseTrackView {
 
                     // If the asset is no longer valid, the wave thread's looper is stopped and
                     // extraction output is ignored from then on.
-                    if (!EditorManager.isAssetValid(getAsset())) {
+                    if (!viewModel.isAssetValid(getAsset())) {
                         waveThread.getLooper().quit();
                         waveThread = null;
                         return;
@@ -338,7 +340,7 @@ public class WaveTrackView2 extends BaseTrackView {
     }
 
     public final void initWave() {
-        HVETimeLine edit = EditorManager.getTimeLine();
+        HVETimeLine edit = viewModel.getTimeLine();
         if (edit == null) {
             return;
         }
@@ -363,17 +365,17 @@ public class WaveTrackView2 extends BaseTrackView {
             }
         }
 
-        LiveData<Integer> level = editorManager.zoomLiveData;
+        LiveData<Integer> level = viewModel.zoomLiveData;
         if (level != null) {
             Integer zoom = level.getValue();
             // Zoom level falls back to 5 and scale to 120 dp when the LiveData holds no value yet.
-            zoomLevel = zoom == null ? 5 : zoom;
+            OooOOOO = zoom == null ? 5 : zoom;
         }
 
-        LiveData<Double> scale = editorManager.scaleLiveData;
+        LiveData<Double> scale = viewModel.scaleLiveData;
         if (scale != null) {
             Double value = scale.getValue();
-            zoomScale = value == null ? (double) ViewUtils.dp(120) : value;
+            OooOOOo = value == null ? (double) ViewUtils.dp(120) : value;
         }
 
         // The constructor sets hasWaveAsset to false, so the first call with an asset takes the
@@ -381,16 +383,16 @@ public class WaveTrackView2 extends BaseTrackView {
         // refresh timing and points.
         if (hasWaveAsset && asset != null) {
 
-            float speed = asset.OooOoo0;
+            float speed = (float) asset.OooOoo0;
             // A speed of 0 is treated as 1. filterSpans divides span times by speed.
             if (speed == 0.0F) {
                 speed = 1.0F;
             }
             this.speed = speed;
 
-            startTime = (long) FrameMath.scaleToFrames(asset.OooO0o0, speed, 5);
-            assetStart = asset.OooO0OO;
-            assetDuration = asset.OooO0Oo - assetStart;
+            startTime = (long) MathUtil.round(asset.OooO0o0, speed, 5);
+            OooOo00 = asset.OooO0OO;
+            OooOo0_2 = asset.OooO0Oo - OooOo00;
             maxCutTime = asset.OooO;
 
             setAsset(asset);
@@ -405,27 +407,27 @@ public class WaveTrackView2 extends BaseTrackView {
             long laneDuration;
 
             // With no selected lane, assetDuration is left as it was.
-            if (EditorManager.getSelectedLane() == null) {
-                laneDuration = assetDuration;
+            if (viewModel.getSelectedLane() == null) {
+                laneDuration = OooOo0_2;
 
             } else {
-                HVELane lane = EditorManager.getSelectedLane();
+                HVELane lane = viewModel.getSelectedLane();
 
                 laneDuration = lane.OooO0Oo - lane.OooO0OO_4;
             }
 
-            assetDuration = laneDuration;
-            assetStart = 0L;
+            OooOo0_2 = laneDuration;
+            OooOo00 = 0L;
 
             postInvalidate();
 
         } else {
 
-            this.waveExtractor = new OooO00o_2(new WeakReference<>(EditorManager.getEditor()), asset.OooOO0);
+            this.waveExtractor = new OooO00o_2(new WeakReference<>(viewModel.getEditor()), asset.OooOO0);
             wavePaint.setColor(this.getResources().getColor(R.color.wave_color_5));
             hasWaveAsset = true;
 
-            float speed = asset.OooOoo0;
+            float speed = (float) asset.OooOoo0;
             if (speed == 0.0F) {
                 speed = 1.0F;
             }
@@ -434,9 +436,9 @@ public class WaveTrackView2 extends BaseTrackView {
 
             setAsset(asset);
 
-            startTime = (long) FrameMath.scaleToFrames(asset.OooO0o0, speed, 5);
-            assetStart = asset.OooO0OO;
-            assetDuration = asset.OooO0Oo - assetStart;
+            startTime = (long) MathUtil.round(asset.OooO0o0, speed, 5);
+            OooOo00 = asset.OooO0OO;
+            OooOo0_2 = asset.OooO0Oo - OooOo00;
             maxCutTime = asset.OooO;
 
             setMaxCutTime(maxCutTime);
@@ -473,20 +475,20 @@ public class WaveTrackView2 extends BaseTrackView {
         long durationMs;
         // Without a wave asset, the track spans the whole timeline when one exists.
         if (hasWaveAsset) {
-            durationMs = getbRealDuration();
+            durationMs = (long) getbRealDuration();
 
-        } else if (editorManager != null && EditorManager.getTimeLine() != null) {
+        } else if (viewModel != null && viewModel.getTimeLine() != null) {
 
-            HVETimeLine line = EditorManager.getTimeLine();
+            HVETimeLine line = viewModel.getTimeLine();
             durationMs = line.OooO0Oo - line.OooO0OO;
 
         } else {
-            durationMs = getbRealDuration();
+            durationMs = (long) getbRealDuration();
         }
 
         // The width is duration divided by the zoom factor, times zoomScale, minus the margins and
         // end padding.
-        return durationMs / MathUtil.zoomFactor(zoomLevel) * zoomScale - leftMargin - rightMargin - endPadding;
+        return durationMs / AppUtils.getRetryDelay(OooOOOO) * OooOOOo - OooOOo0 - OooOOo - ViewUtils.dp2Px(2);
     }
 
     public List<TimeSpan> spans;
@@ -527,13 +529,13 @@ public class WaveTrackView2 extends BaseTrackView {
     @SuppressLint("DrawAllocation")
     public final void onDraw(Canvas canvas) {
 
-        RectF frame = new RectF(trackPadding, ViewUtils.dp(3), (float)((double)(super.getStartX() + trackPadding) + getRealWidth()), ViewUtils.dp(30));
+        RectF frame = new RectF(OooO0OO, ViewUtils.dp(3), (float)((double)(super.getStartX() + OooO0OO) + getRealWidth()), ViewUtils.dp(30));
 
         if (needsRecalc) {
             // frame.right - getStartX() - frame.left equals getRealWidth(). With a real width of
             // 600 px and assetDuration 30000, this gives 0.02 px per unit. It is recomputed only
             // while needsRecalc is set.
-            this.pixelsPerUnit = (frame.right - (float) getStartX() - frame.left) / assetDuration;
+            this.pixelsPerUnit = (frame.right - (float) getStartX() - frame.left) / OooOo0_2;
         }
 
         super.onDraw(canvas);
@@ -542,10 +544,10 @@ public class WaveTrackView2 extends BaseTrackView {
 
         if (hasWaveAsset) {
 
-            RectF rectF = new RectF(super.getStartX() + trackPadding, ViewUtils.dp(3), (float) ((double) (getStartX() + trackPadding) + getRealWidth()), ViewUtils.dp(30));
+            RectF rectF = new RectF(super.getStartX() + OooO0OO, ViewUtils.dp(3), (float) ((double) (getStartX() + OooO0OO) + getRealWidth()), ViewUtils.dp(30));
 
             if (needsRecalc) {
-                waveStartX = (getStartX() + trackPadding);
+                waveStartX = (int) (getStartX() + OooO0OO);
             }
 
             float centerY = rectF.centerY();
@@ -560,8 +562,8 @@ public class WaveTrackView2 extends BaseTrackView {
             // never set back to true, so a later change of track height keeps the old bounds.
             if (needsBounds) {
 
-                lowerBound = ((MathUtil.scaleValue(0.95, centerY)));
-                upperBound = ((MathUtil.scaleValue(1.05, centerY)));
+                lowerBound = ((MathUtil.multiply(0.95, centerY)));
+                upperBound = ((MathUtil.multiply(1.05, centerY)));
                 needsBounds = false;
             }
 
@@ -583,7 +585,7 @@ public class WaveTrackView2 extends BaseTrackView {
                 // 最后计算轨道最右侧（结束时间）的X，y为中心点的y
 
                 double cz = (span.time - startTime) * pixelsPerUnit + (float) waveStartX;
-                double rightBtn = super.getStartX() + trackPadding + getRealWidth();
+                double rightBtn = super.getStartX() + OooO0OO + getRealWidth();
 
                 // Points past the right end of the track are skipped. Points before its start are
                 // clamped to the left edge by Math.max.
@@ -659,11 +661,11 @@ public class WaveTrackView2 extends BaseTrackView {
 
         } else {
 
-            long zoomLeveTime = editorManager.zoomLevelTime;
+            long zoomLeveTime = viewModel.zoomLevelTime;
 
             if (showAddLabel) {
 
-                double lt = MathUtil.scaleValue(MathUtil.offsetValue(zoomLeveTime, MathUtil.zoomFactor(zoomLevel) + leftMargin + horizontalOffset), zoomScale);
+                double lt = MathUtil.multiply(MathUtil.divide(zoomLeveTime, AppUtils.getRetryDelay(OooOOOO) + OooOOo0 + dragOffset), OooOOOo);
 
                 float textWidth = textPaint.measureText(AppLogger.getAppResources().getString(R.string.add_music));
 
@@ -753,10 +755,10 @@ public class WaveTrackView2 extends BaseTrackView {
 
         @Override
         public final boolean handleMessage(@NonNull Message message) {
-            if (editorManager == null) return false;
+            if (viewModel == null) return false;
 
             // An invalid asset stops this looper. The message is ignored.
-            if (!EditorManager.isAssetValid(getAsset())) {
+            if (!viewModel.isAssetValid(getAsset())) {
 
                 if (waveThread == null) {
                     return false;
@@ -778,7 +780,7 @@ public class WaveTrackView2 extends BaseTrackView {
                     if (messagePoints.size() > 0) {
 
                         long time = startTime;
-                        long realWidth = getbRealDuration();
+                        long realWidth = (long) getbRealDuration();
                         // Only spans inside the visible window, from startTime for the asset's
                         // real duration, are kept for drawing.
                         spans = filterSpans(WaveTrackView2.this, messagePoints, time, time + realWidth);
@@ -797,7 +799,7 @@ public class WaveTrackView2 extends BaseTrackView {
 
                         ((OooO00o_2) getAsset()).OoooOoO(messagePoints);
                         long st = startTime;
-                        long realWidth = getbRealDuration();
+                        long realWidth = (long) getbRealDuration();
                         spans = filterSpans(WaveTrackView2.this, messagePoints, st, st + realWidth);
 
                         for(TimeSpan span : spans) {

@@ -1,0 +1,41 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.texts.texttemplate.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.materials.MaterialsColumnViewModel;
+
+import java.util.ArrayList;
+
+/** The text template panel: the template columns, loaded page by page. */
+public class TextTemplatePanelFragment extends BaseFragment {
+    public static final int Oooo0o0 = 0;
+    /** the columns shown */
+    public final ArrayList<MaterialsCutContent> OooOo0o = new ArrayList<>();
+    /** the failure text and view, and the list */
+    public TextView OooOOoo;
+    public View OooOOo;
+    public View OooOo00;
+    /** when the columns started loading, ms */
+    public long Oooo0;
+    public MaterialsColumnViewModel OooOo;
+    /** the page of columns to load */
+    public Integer OooOoo = 0;
+    public LoadingIndicatorView OooOoo0;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+        OooOo = new ViewModelProvider(this, factory).get(MaterialsColumnViewModel.class);
+        Oooo0 = System.currentTimeMillis();
+    }
+}
