@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.widget.TextView;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooOO0_2;
+import com.bumptech.glide.Glide;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.BaseTrackView;
 import com.huawei.hms.videoeditor.ui.R;
 import com.huawei.hms.videoeditor.ui.common.shot.VideoCropView;
@@ -22,12 +23,7 @@ import com.alralin.sdk.ai_common.core.speech.rtc.RtcRoomActivity;
 import java.util.Vector;
 import java.util.concurrent.ExecutionException;
 
-import executor.ExecutorUtil;
-
-import future.RequestFuture;
-
-import imaging.BitmapUtil;
-import imaging.DrawableUtil;
+import app.log3.MessageConverter;
 
 import logging.AppLog2;
 
@@ -53,7 +49,8 @@ public final class ViewTaskRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ImageCapture.OooO0o0((com.google.common.util.concurrent.OooO00o_2) obj);
+                // ImageCapture's take-picture cancellation listener: the capture future is cancelled.
+                ((com.google.common.util.concurrent.ListenableFuture<?>) obj).cancel(true);
                 return;
             case 1:
                 VideoCapture.OooO0oO((VideoCapture) obj);
@@ -79,13 +76,10 @@ public final class ViewTaskRunnable implements Runnable {
                 Bitmap bitmap;
                 try {
                     // Loads the cover image synchronously and waits for the result
-                    OooOO0_2<Drawable> requestBuilder = OooO0O0_2.OooO0o0(activity).OooOOO(path);
-                    requestBuilder.getClass();
-                    RequestFuture future = new RequestFuture<>();
-                    requestBuilder.OooOoo(future, future, requestBuilder, ExecutorUtil.defaultExecutor);
-                    Bitmap source = DrawableUtil.toBitmap((Drawable) future.get());
+                    Drawable drawable = Glide.with(activity).load(path).submit().get();
+                    Bitmap source = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                     // The bitmap is resized to its own width and height.
-                    bitmap = BitmapUtil.resize(source, source.getWidth(), source.getHeight());
+                    bitmap = MessageConverter.resizeBitmap(source, source.getWidth(), source.getHeight());
                 } catch (ExecutionException | InterruptedException e) {
                     AppLog2.logDebug(e.toString());
                     bitmap = null;
@@ -124,7 +118,7 @@ public final class ViewTaskRunnable implements Runnable {
                 // text and image are shown (0 is VISIBLE), and two views are hidden (4 is
                 // INVISIBLE).
                 videoExportActivity.OooO0oo.setClickable(false);
-                videoExportActivity.OooOOO0.setText(R.string.export_fail_simple);
+                ((TextView) videoExportActivity.OooOOO0).setText(R.string.export_fail_simple);
                 videoExportActivity.OooOOO.setImageResource(R.drawable.bg_export_fail);
                 videoExportActivity.OooOOO.setVisibility(0);
                 videoExportActivity.OooOO0o.setVisibility(4);

@@ -51,10 +51,6 @@ import app.render.EncryptedFileReader;
 import app.render.LuaScript;
 import app.render.ParamMap;
 
-import strings.Concat;
-
-import textlog.LogText;
-
 import app.audio.engine.ExportRequest;
 
 import org.luaj.vm2.LuaValue;
@@ -207,7 +203,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                     }
                     Event10004Info event10004Info = new Event10004Info();
                     event10004Info.timestamp = System.currentTimeMillis();
-                    event10004Info.fileInfo = FileUtil.OooO0o0(outPath);
+                    event10004Info.audioFormat = FileUtil.OooO0o0(outPath);
                     HuaweiAudioEditor.State state = huaweiAudioEditor.OooO00o.OooO00o;
                     // In STOP the export is reported as failed with detail "90000" and the
                     // listener gets no error callback.
@@ -255,7 +251,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                         outputFile.deleteOnExit();
                         String encoderPath = audioEncodePipeline.chunk.tag;
                         ThreadPoolExecutor threadPoolExecutor = AudioTaskExecutor.executor;
-                        AudioTaskExecutor taskExecutor = AudioTaskExecutor.SingletonHolder.INSTANCE;
+                        AudioTaskExecutor taskExecutor = AudioTaskExecutor.SingletonHolder.instance;
                         RecordStartTask recordStartTask = new RecordStartTask(audioEncodePipeline);
                         ThreadPoolExecutor threadPoolExecutor2 = AudioTaskExecutor.executor;
                         // The recording task starts only if the shared executor exists.
@@ -263,7 +259,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                             threadPoolExecutor2.execute(recordStartTask);
                         }
                     } catch (IOException e) {
-                        LogText.logException(e, LogText.builder("IO Exception :"));
+                        LogUtil2.logException("IO Exception :", e);
                     }
                     ExportRequest exportRequest2 = huaweiAudioEditor.OooO0o0;
                     // Without an export request both the loop and the finishing steps are skipped.
@@ -277,7 +273,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                             if (huaweiAudioEditor.OooOOO) {
                                 return;
                             }
-                            LogText.builder("mTimeLine.compile, currentTime:")
+                            new StringBuilder("mTimeLine.compile, currentTime:")
                                     .append(huaweiAudioEditor.OooO0o0.currentTime).append(" endTime:")
                                     .append(huaweiAudioEditor.OooO0o0.endTime);
                             int loopLogLevel = LogUtil2.level;
@@ -286,13 +282,13 @@ public final class o000OO_2 implements java.lang.Runnable {
                             long currentTime = mTimeLine.currentTime;
                             ArrayList laneFrameLists = new ArrayList();
                             for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : mTimeLine.lanes) {
-                                // Audio assets covering currentTime get OooO0O0() before their
+                                // Audio assets covering currentTime get prepare() before their
                                 // lane's frames are read, unless OooOOo0 is already set.
                                 for (HAEAsset asset : lane.OooO0oo(lane.OooO0o0, currentTime, currentTime)) {
                                     if (asset instanceof com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) {
                                         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) asset;
                                         if (!audioAsset.OooOOo0) {
-                                            audioAsset.OooO0O0();
+                                            audioAsset.prepare();
                                         }
                                     }
                                 }
@@ -322,7 +318,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                                         if (gap > 40) {
                                             // fill the skipped time with silence
                                             int length = (int) (gap * audioFrameList.frames.get(0).pcmData.length / 40);
-                                            LogUtil2.info(Concat.builder("Add Empty To Audio:", currentTime, "/")
+                                            LogUtil2.info(new StringBuilder("Add Empty To Audio:").append(currentTime).append("/")
                                                     .append(audioEncodePipeline2.totalTime).append("/").append(length).toString());
                                             // Example: gap 120 with a 7056-byte frame gives 120 *
                                             // 7056 / 40 = 21168 bytes: two 10240-byte blocks and a
@@ -394,7 +390,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                             if (!audioEncodePipeline3.inputFinished && !audioEncodePipeline3.stopped) {
                                 audioEncodePipeline3.inputFinished = true;
                                 ThreadPoolExecutor threadPoolExecutor3 = AudioTaskExecutor.executor;
-                                AudioTaskExecutor taskExecutor2 = AudioTaskExecutor.SingletonHolder.INSTANCE;
+                                AudioTaskExecutor taskExecutor2 = AudioTaskExecutor.SingletonHolder.instance;
                                 ExportTask exportTask = new ExportTask(audioEncodePipeline3, 0);
                                 ThreadPoolExecutor threadPoolExecutor4 = AudioTaskExecutor.executor;
                                 if (threadPoolExecutor4 != null) {
@@ -448,9 +444,9 @@ public final class o000OO_2 implements java.lang.Runnable {
                     // loaded and called.
                     Long animationDuration = textAnimation.OooO0O0;
                     ParamMap scriptParams = luaScript.params;
-                    scriptParams.values.put("AnimationDuration", animationDuration);
+                    scriptParams.entries.put("AnimationDuration", animationDuration);
                     Long loopDuration = textAnimation.OooO0OO;
-                    scriptParams.values.put("loopDuration", loopDuration);
+                    scriptParams.entries.put("loopDuration", loopDuration);
                     String source = encryptedFileReader.readDecryptedFile();
                     luaScript.globals.load(source).call();
                     return;

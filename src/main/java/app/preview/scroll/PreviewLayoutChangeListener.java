@@ -20,13 +20,13 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        // Acts only while OooOOO0 is set, which ScaleStateListener writes. Scroll x is OooO's
-        // width minus OooO0Oo's measured width minus 20, scaled by OooOo0O_2 and limited against
+        // Acts only while isScrollEnabled is set, which ScaleStateListener writes. Scroll x is the time
+        // line's width minus the root view's measured width minus 20, scaled by scale and limited against
         // 0. Y stays 0.
-        if (fragment.OooOOO0) {
+        if (fragment.isScrollEnabled) {
             fragment.mainScrollView.scrollTo(
                     (int) AdLog.limitScroll(
-                            AdLog.scaledWidth(fragment.timeLineView.getWidth() - AdLog.measuredWidth(fragment.OooO0Oo) - 20, fragment.OooOo0O_2),
+                            AdLog.scaledWidth(fragment.timeLineView.getWidth() - AdLog.measuredWidth(fragment.getView()) - 20, (float) fragment.scale),
                             0
                     ),
                     0

@@ -21,17 +21,17 @@ public final class PreviewLineScrollListener extends RecyclerView.OnScrollListen
         super.onScrolled(recyclerView, offsetX, offsetY);
         
         // If either field is null the callback returns, so scrolls before setup change nothing.
-        if (fragment.OooOoo0 == null) {
+        if (fragment.trackStateHolder == null) {
             return;
         }
         
-        if (fragment.OooOOO == null) {
+        if (fragment.mainLineAdapter == null) {
             return;
         }
         
-        // Needs at least 3 entries in OooO0Oo.OooO00o(); with fewer, scrolling updates nothing.
+        // Needs at least 3 entries in clipData.refreshTracks(); with fewer, scrolling updates nothing.
         // Each value is null-checked, since unboxing a null would throw.
-        if (fragment.OooOOO.OooO0Oo.OooO00o().size() >= 3) {
+        if (fragment.mainLineAdapter.clipData.refreshTracks().size() >= 3) {
             if (fragment.viewModel.indexData != null && fragment.viewModel.indexData.getValue() != null) {
                 fragment.setZoomLevel(fragment.viewModel.indexData.getValue().intValue(), true);
             }

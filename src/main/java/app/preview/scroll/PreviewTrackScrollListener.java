@@ -28,7 +28,7 @@ public final class PreviewTrackScrollListener extends RecyclerView.OnScrollListe
         // State 0 is RecyclerView.SCROLL_STATE_IDLE. A scrollBy on an idle view leaves it idle, so
         // scrolls forwarded into it are not passed on again.
         if (recyclerView.getScrollState() != 0) {
-            fragment.OooOoO.scrollBy(offsetX, offsetY);
+            fragment.muteRecyclerView.scrollBy(offsetX, offsetY);
         }
     }
 }

@@ -18,18 +18,18 @@ public final class ScaleStateListener implements MainHorizontalScrollView.ScaleL
 
     @Override
     public final void scalingBegin(boolean newState) {
-        // The same flag goes to both the fragment and OooO. When scaling ends, Oooo000 is set and
-        // Oooo00O runs on OooOO0O 200 ms later.
-        fragment.OooOOO0 = newState;
+        // The same flag goes to both the fragment and its time line. When scaling ends, isTouchLocked
+        // is set and layoutRunnable runs on mainScrollView 200 ms later.
+        fragment.isScrollEnabled = newState;
 
-        fragment.timeLineView.OooOOO = newState;
+        fragment.timeLineView.scaling = newState;
 
         // 打印日志
         LogUtil2.logWarn("onScaleStatedChanged: " + newState);
 
         if (!newState) {
-            fragment.Oooo000 = true;
-            fragment.mainScrollView.postDelayed(fragment.Oooo00O, 200L);
+            fragment.isTouchLocked = true;
+            fragment.mainScrollView.postDelayed(fragment.layoutRunnable, 200L);
         }
     }
 }
