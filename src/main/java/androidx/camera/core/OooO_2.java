@@ -22,7 +22,6 @@ import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFr
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment;
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment$OooO0O0;
 
 import java.io.File;
 
@@ -175,7 +174,7 @@ public final class OooO_2 implements Runnable {
                 return;
             default:
                 // Every id above 5 lands here.
-                CanvasBackgroundFragment$OooO0O0 listener = (CanvasBackgroundFragment$OooO0O0) obj2;
+                CanvasBackgroundFragment.OooO0O0 listener = (CanvasBackgroundFragment.OooO0O0) obj2;
                 Bitmap bitmap = (Bitmap) obj;
                 CanvasBackgroundFragment.Oooo0OO(listener.this$0, bitmap);
                 return;

@@ -36,7 +36,7 @@ public final class MediaSelectionChangeListener implements OptionSender.MediaCha
         MediaPickActivity talroLiaActivity = this.activity;
         // size is read once here. Both the delayed visibility update and every enabled state at
         // the end use this value.
-        int size = talroLiaActivity.Oooo0O0.OooO00o.size();
+        int size = talroLiaActivity.Oooo0O0.selectedList.size();
         // new Handler() binds to the calling thread's looper, so the visibility change runs 100 ms
         // later on that thread.
         new Handler().postDelayed(new PreviewVisibilityRunnable(talroLiaActivity, size), 100L);

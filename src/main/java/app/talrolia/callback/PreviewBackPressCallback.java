@@ -8,14 +8,14 @@ public final class PreviewBackPressCallback extends OnBackPressedCallback {
     public final MediaPickActivity activity;
 
     public PreviewBackPressCallback(MediaPickActivity talroLiaActivity) {
-        // Enabled from creation, so back always runs OooO00o on Oooo0O0 before finishing.
+        // Enabled from creation, so back always clears the selection Oooo0O0 before finishing.
         super(true);
         this.activity = talroLiaActivity;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        this.activity.Oooo0O0.OooO00o();
+        this.activity.Oooo0O0.clear();
         this.activity.finish();
     }
 }

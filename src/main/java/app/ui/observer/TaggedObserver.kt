@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import app.analytics3.AnalyticsConfig
 import app.analytics4.MaterialDownloadEvent
 import app.analytics4.ResourceLoadEvent
-import app.editor.ProgressCallback
 import app.log3.AppLog2
 import app.log3.TimelineUtils
 import app.progress.AnimationInfo
@@ -22,6 +21,7 @@ import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragme
 import com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent
 import com.huawei.hms.videoeditor.ui.R
+import com.huawei.hms.videoeditor.ui.materials.Oa
 import com.huawei.hms.videoeditor.ui.mediaeditor.animation.videoanimation.AnimationPanelFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.MusicLibraryFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment.EffectItemFragment
@@ -516,9 +516,7 @@ class TaggedObserver(
                                     .postValue(list3[0] as String?)
                             }
                         }
-                        val hveTimeLine3 =
-                            ProgressCallback.Holder.INSTANCE
-                                .currentTimeline()
+                        val hveTimeLine3 = Oa.OooOOO0()
                         if (hveTimeLine3 != null) {
                             val stickerLane =
                                 hveTimeLine3.OooOo0(hveAsset.OooO0oo)

@@ -96,7 +96,7 @@ class MultiCallback(val target: Any) : CallbackToFutureAdapter.Resolver<Any>, Im
         // with i 25 gives 5000 - 2500 = 2500.
         fragment.editorManager.updateAssetDuration(
             fragment.currentAsset,
-            (fragment.currentAsset.endTime - fragment.currentAsset.startTime - 1000.0f * (i / 10.0f)).toLong(),
+            (fragment.currentAsset.OooO0Oo - fragment.currentAsset.OooO0OO - 1000.0f * (i / 10.0f)).toLong(),
             1
         )
         // The item is written back and its row refreshed so the list shows the new seconds.
@@ -110,7 +110,7 @@ class MultiCallback(val target: Any) : CallbackToFutureAdapter.Resolver<Any>, Im
         return YuvToJpegProcessor.attachCloseCompleter(target as YuvToJpegProcessor, completer)
     }
 
-    override fun handleError(s: String?, e1: Throwable?): Drawable? {
+    override fun handleError(s: String, e1: Throwable): Drawable? {
         return ViewActions.handleImageError(target as ViewActions, s, e1)
     }
 

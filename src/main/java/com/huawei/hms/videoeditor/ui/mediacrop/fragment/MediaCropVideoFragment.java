@@ -1,11 +1,56 @@
 package com.huawei.hms.videoeditor.ui.mediacrop.fragment;
 
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** The video crop page: the selection overlay is shown while a finger is on the crop view. */
-public class MediaCropVideoFragment extends Fragment {
-    /** the crop selection overlay */
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
+
+import java.util.Vector;
+
+import app.model4.StringHolder;
+
+/**
+ * The video crop page: a clip is previewed in its own editor, the kept span is chosen on its track
+ * line and the cover frames are listed below. Only what its listeners (app/jaltemex/listener) and
+ * the camera-package runnables read is here.
+ */
+public class MediaCropVideoFragment extends BaseCropFragment {
+    /** the host activity the frame callbacks post to */
+    public FragmentActivity OooO;
+    /** the crop preview's editor: OooOOo() pauses, OooOOoo(start, end) plays a span, OooOo0o(time) seeks */
+    public HuaweiVideoEditor OooOOOO;
+    /** the span shown on the track line (start OooO0OO, end OooO0Oo) */
+    public HVEAsset OooOOo0;
+    /** whether the selection overlay may follow the preview */
+    public boolean Ooooo00;
+    /** the crop selection overlay, shown while a finger is on the crop view */
     public View OoooOOo;
+    /** the selected length text */
+    public TextView OoooO0;
+    /** the cover frame list */
+    public RecyclerView OoooO;
+    /** the paths of the cover frames extracted so far */
+    public Vector<StringHolder> Ooooo0o;
+    /** the cover frame list's adapter */
+    public RecyclerView.Adapter<?> OooooO0;
+    /** the track line's width in pixels and its current zoom (pixels of the whole clip) */
+    public int Oooo0O0;
+    public float OoooooO;
+    /** the track line's scroll offset in pixels */
+    public float OoooOoO;
+    /** the kept span's start offset in the clip, in ms */
+    public long o0OoOo0;
+
+    /** The crop span listener: its moves post the selected length (CropSelectTextRunnable). */
+    public static final class OooO0OO {
+        public final MediaCropVideoFragment fragment;
+
+        public OooO0OO(MediaCropVideoFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 }
