@@ -26,6 +26,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageEditFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
 import com.huawei.hms.videoeditor.ui.mediaexport.VideoExportActivity;
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity;
+import com.huawei.hms.videoeditor.ui.materials.EditorManager;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 import app.analytics4.MediaParseEvent;
@@ -259,7 +260,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (timeLine != null) {
                                 // The position is read before the asset changes and passed back
                                 // afterwards, so playback stays at the same point.
-                                long j = timeLine.currentTime;
+                                long j = timeLine.OooO0o0;
                                 jalteMexImageFragment.OooOOOo.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
                                 jalteMexImageFragment.OooOOOo.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
                                 jalteMexImageFragment.OooOOOO.OooOo00(j);
@@ -279,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (jalteMexImageFragment.Oooo000 == 1 && jalteMexImageFragment.OooOOOO != null) {
                         HVETimeLine timeLine2 = jalteMexImageFragment.OooOOOO.OooOOO0();
                         if (timeLine2 != null) {
-                            long j2 = timeLine2.currentTime;
+                            long j2 = timeLine2.OooO0o0;
                             jalteMexImageFragment.OooOOOo.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
                             jalteMexImageFragment.OooOOOo.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
                             jalteMexImageFragment.OooOOOO.OooOo00(j2);
@@ -301,12 +302,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 EditPreviewFragment editPreviewFragment = (EditPreviewFragment) this.target;
                 int i8 = EditPreviewFragment.OoooO0O;
-                editPreviewFragment.OooO0oO_2.getClass();
+                EditorManager editorManager = editPreviewFragment.editorManager;
+                editorManager.getClass();
                 // The update is skipped when the static lookup returns null.
                 if (Oa.OooOOO0() != null) {
-                    Oa editorManager = editPreviewFragment.OooO0oO_2;
-                    editorManager.getClass();
-                    editorManager.Oooo000(Oa.OooOOO0().OooO0Oo);
+                    // the editor seeks to the time and publishes it, as Oa.Oooo000 does
+                    long time = Oa.OooOOO0().OooO0Oo;
+                    editorManager.seekTimeLine(time);
+                    editorManager.currentTimeLiveData.postValue(time);
                     return;
                 }
                 return;

@@ -136,7 +136,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 4: {
                 int generalSpeedFlag = GeneralSpeedFragment.Oooo0oo;
-                ((GeneralSpeedFragment) object).OooO.onBackPressed();
+                ((GeneralSpeedFragment) object).activity.onBackPressed();
                 return;
             }
             case 5: {
