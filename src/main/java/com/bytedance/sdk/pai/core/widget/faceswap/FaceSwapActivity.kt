@@ -373,6 +373,11 @@ class FaceSwapActivity : Activity() {
             @JvmStatic
             fun showPostedResult(callback: GenerateCallback, bitmap: Bitmap) =
                 callback.showResult(callback.activity, bitmap, callback.activity.imagePath ?: "")
+
+            /** The result picture's show that a generation posts (TaskDispatcher kind 0): the picture and its file. */
+            @JvmStatic
+            fun forwardShowResult(activity: FaceSwapActivity, bitmap: Bitmap, filePath: String) =
+                GenerateCallback(activity).showResult(activity, bitmap, filePath)
         }
 
         private fun showResultFromPath(filePath: String) {

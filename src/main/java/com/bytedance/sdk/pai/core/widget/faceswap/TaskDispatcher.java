@@ -33,7 +33,7 @@ public final class TaskDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                FaceSwapActivity.GenerateHandler.GenerateCallback.forwardShowResult((FaceSwapActivity) this.receiver, (Bitmap) this.payload, (String) this.extra);
+                FaceSwapActivity.GenerateCallback.forwardShowResult((FaceSwapActivity) this.receiver, (Bitmap) this.payload, (String) this.extra);
                 return;
             case 1:
                 com.huawei.hms.network.file.core.f.OooO0OO_2 task = (com.huawei.hms.network.file.core.f.OooO0OO_2) this.receiver;
@@ -42,11 +42,11 @@ public final class TaskDispatcher implements Runnable {
                 // This runs on the task before the error reaches the callback, and the exception
                 // becomes a result through the factory.
                 task.OooOOoo();
-                task.OooO0O0_4.OooO0OO(task.OooO00o, ErrorResultFactory.fromException(fileManagerException), transferContext);
+                task.OooO0O0_4.onFailure(task.OooO00o, ErrorResultFactory.fromException(fileManagerException), transferContext);
                 return;
             default:
                 HVEAsset asset = (com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) this.receiver;
-                ((AudioFormatEvent) this.payload).report((String) this.extra, asset.OooOOOO, true);
+                ((AudioFormatEvent) this.payload).fillAndReport((String) this.extra, asset.OooOOOO, true);
                 return;
         }
     }
