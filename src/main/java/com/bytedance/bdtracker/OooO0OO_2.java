@@ -1,6 +1,6 @@
 package com.bytedance.bdtracker;
 
-import app.applog.core.AppLogInstance;
+import com.bytedance.applog.AppLogInstance;
 
 /** The AppLog tracker engine of one AppLog instance (OooO0o), as the tracker's tasks reach it. */
 public final class OooO0OO_2 {
