@@ -37,7 +37,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import java.util.concurrent.CopyOnWriteArrayList
 import app.util5.LogUtil2
 import videoedit.KeyFrameMode
-import volume.VolumeGainTask
+import audio.volume.VolumeCommand
 
 // Shared click listener; clickType selects which target's handler runs.
 class ClickListenerWrapper(val target: Any?, val clickType: Int) :
@@ -74,7 +74,7 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
             4 -> {
                 val fragment: AudioCopyPanelFragment = target as AudioCopyPanelFragment
                 val copyPanelCode = AudioCopyPanelFragment.OooOo0
-                fragment.OooO0oO_2.navigate(com.huawei.hms.audioeditor.ui.R.id.audioEditMenuFragment)
+                fragment.navController.navigate(com.huawei.hms.audioeditor.ui.R.id.audioEditMenuFragment)
             }
 
             5 -> {
@@ -94,17 +94,17 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                 // Above 100 the value is divided by 20, otherwise scaled by 0.01. For example 50
                 // gives 0.5, 200 gives 10.0 and 220 gives 11.0.
                 val volume =
-                    if (fragment.OooOOoo > 100) (fragment.OooOOoo / 20.0f) else (fragment.OooOOoo * 0.01f)
+                    if (fragment.volume > 100) (fragment.volume / 20.0f) else (fragment.volume * 0.01f)
                 // When this flag is set, the raw value goes to the stream volume and no asset is
                 // changed.
-                if (fragment.OooOo00) {
-                    fragment.OooOo0.setStreamVolume(
+                if (fragment.masterVolume) {
+                    fragment.audioManager.setStreamVolume(
                         3,
-                        fragment.OooOOoo,
+                        fragment.volume,
                         12
                     )
                 } else {
-                    val currentEditAudio = fragment.OooOOo.OooOOOo()
+                    val currentEditAudio = fragment.editorViewModel.getSelectedAsset()
                     // The gain only applies to an AUDIO asset of type OooO00o_2; any other asset,
                     // or null, changes nothing here.
                     if (currentEditAudio != null && currentEditAudio.getType() == HAEAsset.HAEAssetType.AUDIO && currentEditAudio is OooO00o_2) {
@@ -112,17 +112,17 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                         // is still posted below either way.
                         if (!(volume < 0.0f) && !(volume > 10.0f)) {
                             val logLevel = LogUtil2.defaultLevel
-                            VolumeGainTask(currentEditAudio, volume).execute()
+                            VolumeCommand(currentEditAudio, volume).execute()
                         }
                         val logLevel = LogUtil2.defaultLevel
-                        fragment.OooOOo.OooO0oO_2.postValue(currentEditAudio.OooOOO)
+                        fragment.editorViewModel.selectedAssetId.postValue(currentEditAudio.OooOOO)
                     }
                 }
                 // This needs both fields non-null. Navigation below runs on every path.
-                if (fragment.OooOO0 != null && fragment.OooO != null) {
-                    fragment.OooOOoo(fragment.OooOOo)
+                if (fragment.view != null && fragment.activity != null) {
+                    fragment.OooOOoo(fragment.editorViewModel)
                 }
-                fragment.OooO0oO_2.navigate(com.huawei.hms.audioeditor.ui.R.id.audioEditMenuFragment)
+                fragment.navController.navigate(com.huawei.hms.audioeditor.ui.R.id.audioEditMenuFragment)
             }
 
             7 -> {

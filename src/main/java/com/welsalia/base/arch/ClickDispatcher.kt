@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import app.net2.MaterialsDownloader
 import app.render.MaterialsCutEvent
 import app.ui.click.WxPayManager
-import logging.LogHolder
+import app.util5.LogUtil2
 import dialogs.DownloadingDialog
 import filter.listener.FilterDataCallback
 
@@ -80,11 +80,11 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // copyType 1 copies with false and 2 with true. Any other value only logs, yet
                 // navigation to the edit menu happens in every case.
                 if(fragment.copyType == 1) {
-                    fragment.copyViewModel.copyAsset(false)
+                    fragment.copyViewModel.copyAndInsertAsset(false)
                 } else if (fragment.copyType == 2) {
-                    fragment.copyViewModel.copyAsset(true)
+                    fragment.copyViewModel.copyAndInsertAsset(true)
                 } else {
-                    LogHolder.i("No choose copy type!")
+                    LogUtil2.logInfo("No choose copy type!")
                 }
                 fragment.navController.navigate(R.id.audioEditMenuFragment)
             }

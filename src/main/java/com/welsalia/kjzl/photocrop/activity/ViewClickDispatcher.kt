@@ -43,7 +43,7 @@ import java.util.Objects
 
 import app.vip.VipFragmentHolder
 import textutil.StringBuilders
-import effect.FadeInOutAction
+import app.audio.edit.FadeEffect
 import sdk.report.EffectEvent
 
 // Click listener shared by several screens: clickId selects the handler, target is the screen it acts on.
@@ -682,7 +682,7 @@ class ViewClickDispatcher(
                     // The index must fall inside the lane's list and both fades must be
                     // non-negative. Anything else is reported as a failed FadeInOut.
                     if (index < lane.OooO0o0.size && fadeIn >= 0 && fadeOut >= 0) {
-                        FadeInOutAction(lane, index, fadeIn, fadeOut).execute()
+                        FadeEffect(lane, index, fadeIn, fadeOut).execute()
                     } else {
                         EffectEvent.reportEffect("FadeInOut", false)
                     }
@@ -703,7 +703,7 @@ class ViewClickDispatcher(
 
             8 -> {
                 val frag = target as AudioVolumeSpeedPanelFragment
-                frag.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
+                frag.navController.navigate(R.id.audioEditMenuFragment)
             }
 
             9 -> {
