@@ -30,6 +30,8 @@ public final class TaskExecutor {
     public String overrideAppKey;
     public String udid;
     public String appVersion;
+    /** The process name the SDK reports under. */
+    public String processName;
     public String previousAppVersion;
     public String emuiVersion;
     public String imei;
