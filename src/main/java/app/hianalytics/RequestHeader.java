@@ -2,7 +2,6 @@ package app.hianalytics;
 
 import com.huawei.hms.videoeditor.HVEEditorLibraryApplication;
 
-import app.http.task.InnerEvent;
 import app.http.task.ResultListener;
 import app.model3.AbstractTask;
 import app.net.task.NetworkTask;
@@ -20,7 +19,7 @@ public final class RequestHeader extends NetworkTask<CacheStore, HeaderMap> {
     }
 
     @Override
-    public final AbstractTask buildRequest(InnerEvent event) {
+    public final AbstractTask buildRequest(CacheStore event) {
         return new AbstractTask<CacheStore, HeaderMap>() {
             @Override
             public String buildKey() {

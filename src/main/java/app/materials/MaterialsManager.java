@@ -65,7 +65,7 @@ public final class MaterialsManager {
 
     public static final UpdateTimePrefs updateTimes;
 
-    public static final ArrayList items;
+    public static final ArrayList downloadTasks;
 
     static {
         // Double-checked creation under the UpdateTimePrefs class lock keeps a single
@@ -78,7 +78,7 @@ public final class MaterialsManager {
             }
         }
         updateTimes = (UpdateTimePrefs) UpdateTimePrefs.cache.get("MaterialsUpdateTime");
-        items = new ArrayList<>();
+        downloadTasks = new ArrayList<>();
     }
 
     /**

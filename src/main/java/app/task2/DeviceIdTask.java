@@ -31,7 +31,7 @@ public final class DeviceIdTask extends DelayedTask {
             CacheLocator cacheLocator = CacheLocator.getInstance();
             // If the write fails, the id still stays set in memory.
             try {
-                CrashFileUtil.writeFile(did, cacheLocator.deviceIdFile, false);
+                CrashFileUtil.writeText(did, cacheLocator.deviceIdFile, false);
             } catch (Throwable ignored) {
             }
             OooOOO0_2.OooO0o0(VipServiceQaClickCallback.concatTwoStrings("[DeviceIdTask] did is ", did));

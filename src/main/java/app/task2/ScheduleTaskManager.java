@@ -10,12 +10,12 @@ import java.util.List;
 
 import java8.util.stream.OooOOO0_2;
 import java8.util.stream.o000O0Oo_2;
-import java8.util.stream.o000O_2;
+import java8.util.stream.o000OO00_2;
 
-import app.function.BooleanGetter;
+import checks.Checkable;
 import app.io.FeatureChecker;
 
-public final class ScheduleTaskManager implements BooleanGetter {
+public final class ScheduleTaskManager implements Checkable {
     /**
      * Holds a SparseArrayCompat, an o000O_2 or a DelayedTask list, depending on the constructor.
      * Each method casts it, so it only works with its matching constructor.
@@ -26,7 +26,7 @@ public final class ScheduleTaskManager implements BooleanGetter {
         this.tasks = new SparseArrayCompat<>();
     }
 
-    public ScheduleTaskManager(o000O_2 source) {
+    public ScheduleTaskManager(o000OO00_2 source) {
         this.tasks = source;
     }
 
@@ -68,8 +68,8 @@ public final class ScheduleTaskManager implements BooleanGetter {
 
     @Override
     public final boolean getAsBoolean() {
-        // Needs the o000O_2 constructor.
-        o000O0Oo_2 source = (o000O_2) this.tasks;
-        return source.OooO0o.OooO(source.OooO0oO);
+        // Needs the o000OO00_2 constructor.
+        o000O0Oo_2 source = (o000OO00_2) this.tasks;
+        return source.OooO0o.tryAdvance(source.OooO0oO);
     }
 }

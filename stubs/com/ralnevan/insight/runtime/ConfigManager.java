@@ -17,4 +17,14 @@ public class ConfigManager {
     public int getLogcatLevel() {
         return logcatLevel;
     }
+
+    /** Where crash reports are posted: the setting crash.upload.url (the local crash collector). */
+    public String getJavaCrashUploadUrl() {
+        return System.getProperty("crash.upload.url");
+    }
+
+    /** Launch crashes go to the same collector. */
+    public String getLaunchCrashUploadUrl() {
+        return System.getProperty("crash.upload.url");
+    }
 }

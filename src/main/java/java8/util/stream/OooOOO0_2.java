@@ -19,6 +19,15 @@ public final class OooOOO0_2 {
     /**
      * True for null or "".
      */
+    /** The crash SDK's debug log line. */
+    public static void OooO0o0(String message) {
+        android.util.Log.d("npth", message);
+    }
+
+    /** The crash SDK's hook after a caught I/O error; the error is not handed over, so nothing is logged. */
+    public static void OooOO0() {
+    }
+
     public static boolean OooOo0O(String text) {
         return TextUtils.isEmpty(text);
     }
