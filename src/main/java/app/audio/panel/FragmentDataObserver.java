@@ -136,13 +136,13 @@ public final class FragmentDataObserver implements Observer {
                     maskEffectFragment.OooOoOO.clear();
                     maskEffectFragment.OooOoOO.addAll(list);
                     maskEffectFragment.OooOo.setVisibility(8);
-                    maskEffectFragment.OooOo.OooO00o();
+                    maskEffectFragment.OooOo.hide();
                     com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent materialsNorreZo3 = (com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) maskEffectFragment.OooOoOO.get(0);
                     maskEffectFragment.OooOoo0.clear();
                     AnalyticsConfig analyticsConfig = AnalyticsConfig.InstanceHolder.instance;
                     analyticsConfig.startTime = System.currentTimeMillis();
                     analyticsConfig.endTime = System.currentTimeMillis();
-                    analyticsConfig.reportNodeType = ((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) maskEffectFragment.OooOoOO.get(0)).OooO0o0;
+                    analyticsConfig.appVersion = ((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) maskEffectFragment.OooOoOO.get(0)).OooO0o0;
                     maskEffectFragment.OooOOoo.OooO0OO(materialsNorreZo3, maskEffectFragment.OooOooO);
                     return;
                 }
@@ -161,14 +161,14 @@ public final class FragmentDataObserver implements Observer {
                 editTextAnimateFragment.OooOOo.OooO00o(materialProgress.contentId);
                 int i7 = materialProgress.index;
                 AnimationItemAdapter animationItemAdapter2 = editTextAnimateFragment.OooOOo;
-                animationItemAdapter2.OooO0o = i7;
+                animationItemAdapter2.selectedPosition = i7;
                 editTextAnimateFragment.OooOo0o = i7;
                 // An index of zero or below is still stored, but the adapter is not refreshed.
                 if (i7 <= 0) {
                     return;
                 }
                 animationItemAdapter2.notifyDataSetChanged();
-                if (i7 == editTextAnimateFragment.OooOOo.OooO0o) {
+                if (i7 == editTextAnimateFragment.OooOOo.selectedPosition) {
                     Oa editorManager = editTextAnimateFragment.OooOOOO;
                     editorManager.Oooo000(editorManager.Oooo0oo);
                     HashMap hashMap = editTextAnimateFragment.Oooo0o0;
@@ -189,7 +189,7 @@ public final class FragmentDataObserver implements Observer {
                 MaterialProgress materialProgress2 = (MaterialProgress) obj;
                 // The content id is removed on every emission, before and regardless of the checks
                 // below.
-                editTextFlowerFragment.OooOo.OooOO0O.remove(materialProgress2.contentId);
+                editTextFlowerFragment.OooOo.downloadMap.remove(materialProgress2.contentId);
                 int i8 = materialProgress2.position;
                 int i9 = materialProgress2.index;
                 // The entry is replaced only when the position is non-negative, dataIndex is below
@@ -200,9 +200,9 @@ public final class FragmentDataObserver implements Observer {
                     editTextFlowerFragment.OooOo.notifyItemChanged(i8);
                 }
                 // The toast and download report run whether or not the entry was replaced.
-                CustomToast.makeText(editTextFlowerFragment.OooO, editTextFlowerFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_illegal));
+                CustomToast.makeText(editTextFlowerFragment.activity, editTextFlowerFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_illegal));
                 CustomToast.show();
-                CustomToast.makeText(editTextFlowerFragment.OooO, editTextFlowerFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_illegal));
+                CustomToast.makeText(editTextFlowerFragment.activity, editTextFlowerFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_illegal));
                 CustomToast.show();
                 MaterialDownloadEvent.reportDownload(materialProgress2.content, false, 2);
                 return;
@@ -222,7 +222,7 @@ public final class FragmentDataObserver implements Observer {
             default:
                 MaterialItemFragment materialItemFragment = (MaterialItemFragment) this.fragment;
                 Boolean selected = (Boolean) obj;
-                materialItemFragment.OooOo00.OooOO0 = -1;
+                materialItemFragment.OooOo00.selectedPosition = -1;
                 materialItemFragment.OooOo00.notifyItemChanged(materialItemFragment.OooOoOO);
                 return;
         }

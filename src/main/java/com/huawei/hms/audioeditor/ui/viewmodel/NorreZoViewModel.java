@@ -42,7 +42,7 @@ import app.materials.MaterialsManager;
 import app.materials.FileDownloadCallback;
 
 import app.network.column.ColumnContentListRequest;
-import app.network.column.ColumnContentListReq;
+import app.network.column.EvreNexListRequest;
 import app.materials.model.MaterialsEvreNexResp;
 
 import app.materials2.MaterialsNorreZoEvent;
@@ -52,7 +52,7 @@ import app.evrenex.EvreNexListReq;
 
 import app.materials.model.MaterialsNorreZoResp;
 
-import app.model2.MediaItem;
+import norrezo.MaterialsNorreZoBean;
 
 import daoquery.WhereCondition;
 
@@ -61,7 +61,7 @@ import app.audio.wav.CutSegment;
 import app.editor.materials.NorreZoDownloadListener;
 
 import network.DownloadManager2;
-import network.DownloadRequest;
+import download.DownloadRequest;
 
 import app.util5.LogUtil2;
 
@@ -69,7 +69,7 @@ import app.helper.ValueHelper;
 
 import app.model2.ContentRecordDao;
 
-import config.ConfigReader;
+import util.ConfigReader;
 
 import app.network.HttpRequestSender;
 
@@ -151,12 +151,16 @@ public class NorreZoViewModel extends AndroidViewModel {
         request.materialTypeId = innerEvent.columnId;
         request.materialMenuId = innerEvent.materialType;
         request.materialName = innerEvent.materialsId;
+        request.markTimeout();
+        request.markIntercepted();
+        // Paging values are set last, after markTimeout() and markIntercepted(), so neither call
+        // can replace them.
         request.page = innerEvent.offset;
         request.size = innerEvent.count;
         // The sender is kept in a static field of MaterialsManager, so each fetch replaces the
         // previous one.
-        ColumnContentListReq sender = MaterialsManager.contentListReq =
-                new ColumnContentListReq(new MaterialsListListener(new int[]{0, 0}, callback, request));
+        EvreNexListRequest sender = MaterialsManager.contentListReq =
+                new EvreNexListRequest(new MaterialsListListener(new int[]{0, 0}, callback, request));
         int resultCode;
         // With no network the request is never sent and result code 9 goes to the callback instead
         // of 0. dispatchResult runs in both cases.
@@ -279,17 +283,17 @@ public class NorreZoViewModel extends AndroidViewModel {
         }
         List<WhereCondition> conditions = new ArrayList<>();
         conditions.add(new WhereCondition.PropertyCondition(MaterialsNorreZoBeanDao.Properties2.contentId, id));
-        List<MediaItem> list = ContentRecordDao.DaoInstanceHolder.INSTANCE.queryList(MediaItem.class, conditions);
+        List<MaterialsNorreZoBean> list = ContentRecordDao.DaoInstanceHolder.instance.queryList(MaterialsNorreZoBean.class, conditions);
 
         MaterialsCutContent content = new MaterialsCutContent();
         if (list != null && list.size() > 0) {
-            MediaItem item = list.get(0);
+            MaterialsNorreZoBean item = list.get(0);
             content.OooO0Oo(item.contentId);
             content.OooO0o0(item.contentName);
             content.OooO0oo = item.duration;
-            content.OooO = item.localPath;
-            content.OooOO0O = item.url;
-            content.OooOOO0 = item.title;
+            content.OooO = item.localUnzipPath;
+            content.OooOO0O = item.downloadUrl;
+            content.OooOOO0 = item.previewUrl;
             Long typeValue = item.getType();
             // A null stored type leaves OooO0OO at its default.
             if (typeValue != null) {
@@ -386,17 +390,17 @@ public class NorreZoViewModel extends AndroidViewModel {
                     GlobalRequestConfig config = new GlobalRequestConfig(configBuilder);
                     try {
                         ConcurrentHashMap<?, ?> pendingRequests = DownloadManager2.requestMap;
-                        DownloadRequest.Builder requestBuilder = new DownloadRequest.Builder();
+                        DownloadRequest.DownloadRequestBuilder requestBuilder = new DownloadRequest.DownloadRequestBuilder();
                         requestBuilder.filePath = dirPath + separator + fileName;
-                        requestBuilder.config = config;
-                        requestBuilder.url = url;
+                        requestBuilder.OooO0o0 = config;
+                        requestBuilder.OooO0OO = url;
                         DownloadTaskManager.request = new DownloadRequest(requestBuilder);
                     } catch (FileManagerException e) {
                         LogUtil2.logError(StringUtil.newBuilder("init request builder fail ").append(e.getMessage())
                                 .toString(), null);
                     }
                     DownloadManager2.Builder managerBuilder = new DownloadManager2.Builder(0);
-                    managerBuilder.config = config;
+                    managerBuilder.OooO00o = config;
                     DownloadTaskManager.downloadManager = new DownloadManager2(managerBuilder, context);
                     StringBuilder sizeLog = StringUtil.newBuilder(" DOWNLOAD_TASK_MAP size is: ");
                     ConcurrentHashMap<String, String> taskMap = DownloadTaskManager.DOWNLOAD_TASK_MAP;
@@ -409,7 +413,7 @@ public class NorreZoViewModel extends AndroidViewModel {
                     // same key.
                     taskMap.put(DownloadTaskManager.getTaskKey(DownloadTaskManager.request), "downloading");
                     DownloadTaskManager.getTaskKey(DownloadTaskManager.request);
-                    DownloadTaskManager.downloadManager.start(DownloadTaskManager.request,
+                    DownloadTaskManager.downloadManager.download(DownloadTaskManager.request,
                             new DownloadProgressCallback(url, downloadCallback, dirPath, fileName));
                 }
                 // Once the URL passes the pattern this method always returns here, even when the
