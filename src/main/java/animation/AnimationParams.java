@@ -1,12 +1,17 @@
 package animation;
 
 /**
- * What a text animation carries beside its kind and times: a value, the text it shows when it has
- * one.
+ * The material a text part comes from (its animation, bubble, font or colour): its path and its id.
  */
 public final class AnimationParams {
-    public Object value;
-    /** the path and id of the material it comes from */
-    public String OooO00o = "";
-    public String OooO0O0 = "";
+    public String first = "";
+    public String second = "";
+
+    /** a copy of the pair */
+    public AnimationParams copy() {
+        AnimationParams copy = new AnimationParams();
+        copy.first = first;
+        copy.second = second;
+        return copy;
+    }
 }

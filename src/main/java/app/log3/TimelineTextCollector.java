@@ -94,24 +94,22 @@ public final class TimelineTextCollector {
                     }
                     AnimationParams textHolder = hveWordAsset2.OoooO0O;
                     if (textHolder != null) {
-                        // The value is cast to String, so a holder holding another type throws
-                        // ClassCastException.
-                        if (!TextUtils.isEmpty((String) textHolder.value)) {
-                            texts.add((String) hveWordAsset2.OoooO0O.value);
+                        if (!TextUtils.isEmpty((String) textHolder.second)) {
+                            texts.add((String) hveWordAsset2.OoooO0O.second);
                         }
                     }
 
                     AnimationParams easyTextOfMainAsset2 = hveWordAsset2.OoooOO0;
                     if (easyTextOfMainAsset2 != null) {
-                        if (!TextUtils.isEmpty((String) easyTextOfMainAsset2.value)) {
-                            texts.add((String) hveWordAsset2.OoooOO0.value);
+                        if (!TextUtils.isEmpty((String) easyTextOfMainAsset2.second)) {
+                            texts.add((String) hveWordAsset2.OoooOO0.second);
                         }
                     }
 
                     AnimationParams easyTextOfMainAsset = hveWordAsset2.OoooO;
                     if (easyTextOfMainAsset != null) {
-                        if (!TextUtils.isEmpty((String) easyTextOfMainAsset.value)) {
-                            texts.add((String) hveWordAsset2.OoooO.value);
+                        if (!TextUtils.isEmpty((String) easyTextOfMainAsset.second)) {
+                            texts.add((String) hveWordAsset2.OoooO.second);
                         }
                     }
 
@@ -137,8 +135,8 @@ public final class TimelineTextCollector {
                     while (it3.hasNext()) {
                         TextAnimation textAnimation4 = (TextAnimation) it3.next();
                         if (textAnimation4.OooO0o0 != null) {
-                            if (!TextUtils.isEmpty((String) textAnimation4.OooO0o0.value)) {
-                                texts.add((String) textAnimation4.OooO0o0.value);
+                            if (!TextUtils.isEmpty((String) textAnimation4.OooO0o0.second)) {
+                                texts.add((String) textAnimation4.OooO0o0.second);
                             }
                         }
                     }

@@ -14,7 +14,7 @@ import com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle;
 import com.huawei.hms.videoeditor.sdk.effect.scriptable.text.TextAnimation;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 import com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2;
-import util.TextPair;
+import animation.AnimationParams;
 
 import java.lang.ref.WeakReference;
 
@@ -52,9 +52,9 @@ public final class WordAssetTask extends EditOperation {
      * A null animation clears both strings to empty rather than leaving the previous snapshot's
      * values behind.
      */
-    public static void copyAnimationText(TextAnimation textAnimation, TextPair textPair) {
+    public static void copyAnimationText(TextAnimation textAnimation, AnimationParams textPair) {
         if (textAnimation != null) {
-            TextPair textPair2 = textAnimation.OooO0o0;
+            AnimationParams textPair2 = textAnimation.OooO0o0;
             textPair.first = (String) textPair2.first;
             textPair.second = (String) textPair2.second;
             return;
@@ -96,13 +96,13 @@ public final class WordAssetTask extends EditOperation {
             styleSnapshot.style = hVEWordStyle;
             hVEWordStyle.OooO00o(styleSnapshot2.style);
             styleSnapshot.text = styleSnapshot2.text;
-            TextPair textPair = styleSnapshot2.enterAnim;
+            AnimationParams textPair = styleSnapshot2.enterAnim;
             styleSnapshot.enterAnim.first = (String) textPair.first;
             styleSnapshot.enterAnim.second = (String) textPair.second;
-            TextPair textPair2 = styleSnapshot2.leaveAnim;
+            AnimationParams textPair2 = styleSnapshot2.leaveAnim;
             styleSnapshot.leaveAnim.first = (String) textPair2.first;
             styleSnapshot.leaveAnim.second = (String) textPair2.second;
-            TextPair textPair3 = styleSnapshot2.loopAnim;
+            AnimationParams textPair3 = styleSnapshot2.loopAnim;
             styleSnapshot.loopAnim.first = (String) textPair3.first;
             styleSnapshot.loopAnim.second = (String) textPair3.second;
         }
@@ -215,10 +215,10 @@ public final class WordAssetTask extends EditOperation {
                 hVEWordAsset.o00000o0(new WordStyleUpdater(hVEWordAsset, hVEWordStyle));
             }
         }
-        TextPair textPair = styleSnapshot.fontSpec;
+        AnimationParams textPair = styleSnapshot.fontSpec;
         String str = (String) textPair.first;
         String str2 = (String) textPair.second;
-        TextPair textPair2 = hVEWordAsset.OoooO;
+        AnimationParams textPair2 = hVEWordAsset.OoooO;
         // A null current value counts as a change, so the first apply always pushes the font. An
         // unchanged pair queues no WordStyleApplier.
         if (((String) textPair2.first) == null || !((String) textPair2.first).equals(str) || ((String) textPair2.second) == null || !((String) textPair2.second).equals(str2)) {
@@ -226,10 +226,10 @@ public final class WordAssetTask extends EditOperation {
             hVEWordAsset.OoooO.second = str2;
             hVEWordAsset.o00000o0(new WordStyleApplier(hVEWordAsset));
         }
-        TextPair textPair3 = styleSnapshot.colorSpec;
+        AnimationParams textPair3 = styleSnapshot.colorSpec;
         String str3 = (String) textPair3.first;
         String str4 = (String) textPair3.second;
-        TextPair textPair4 = hVEWordAsset.OoooO0O;
+        AnimationParams textPair4 = hVEWordAsset.OoooO0O;
         // Same rule as for the font. A color change also queues WordEngineTask with the first
         // string and calls o00000Oo.
         if (((String) textPair4.first) == null || !((String) textPair4.first).equals(str3) || ((String) textPair4.second) == null || !((String) textPair4.second).equals(str4)) {
@@ -250,11 +250,11 @@ public final class WordAssetTask extends EditOperation {
             hVEWordAsset.Oooo.getClass();
         }
         // Animations are always reapplied, with no change check.
-        TextPair textPair5 = styleSnapshot.enterAnim;
+        AnimationParams textPair5 = styleSnapshot.enterAnim;
         hVEWordAsset.o00000OO((String) textPair5.first, (String) textPair5.second, TextAnimation.Type.ENTER);
-        TextPair textPair6 = styleSnapshot.leaveAnim;
+        AnimationParams textPair6 = styleSnapshot.leaveAnim;
         hVEWordAsset.o00000OO((String) textPair6.first, (String) textPair6.second, TextAnimation.Type.LEAVE);
-        TextPair textPair7 = styleSnapshot.loopAnim;
+        AnimationParams textPair7 = styleSnapshot.loopAnim;
         hVEWordAsset.o00000OO((String) textPair7.first, (String) textPair7.second, TextAnimation.Type.LOOP);
     }
 
@@ -298,12 +298,12 @@ public final class WordAssetTask extends EditOperation {
      * whole objects.
      */
     public static final class StyleSnapshot {
-        public final TextPair enterAnim = new TextPair();
-        public final TextPair leaveAnim = new TextPair();
-        public final TextPair loopAnim = new TextPair();
+        public final AnimationParams enterAnim = new AnimationParams();
+        public final AnimationParams leaveAnim = new AnimationParams();
+        public final AnimationParams loopAnim = new AnimationParams();
         public HVEWordStyle style;
-        public TextPair fontSpec = new TextPair();
-        public TextPair colorSpec = new TextPair();
+        public AnimationParams fontSpec = new AnimationParams();
+        public AnimationParams colorSpec = new AnimationParams();
         public String text;
     }
 }

@@ -30,8 +30,8 @@ public final class WordAssetTask2 extends EditOperation {
         HVEWordAsset asset = (HVEWordAsset) lane.OooO(index);
         if (asset != null) {
             animation.AnimationParams original = asset.OoooOO0;
-            originalText = original.OooO00o;
-            originalStyle = original.OooO0O0;
+            originalText = original.first;
+            originalStyle = original.second;
         }
     }
 

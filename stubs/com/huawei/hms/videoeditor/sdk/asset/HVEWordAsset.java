@@ -37,8 +37,8 @@ public class HVEWordAsset extends HVEAsset {
 
     /** takes the style material at path with id */
     public void o0000O0O(String path, String id) {
-        OoooOO0.OooO00o = path;
-        OoooOO0.OooO0O0 = id;
+        OoooOO0.first = path;
+        OoooOO0.second = id;
     }
 
     /** lays the text out again after a change: the stand-in draws nothing, so there is nothing to redo */
