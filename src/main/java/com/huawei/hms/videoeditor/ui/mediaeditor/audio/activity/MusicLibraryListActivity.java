@@ -1,0 +1,30 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity;
+
+import android.media.AudioFocusRequest;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The music list page of one library column: the audio focus it asks for while a track plays and the
+ * last state its view model published.
+ */
+public class MusicLibraryListActivity extends FragmentActivity {
+    /** the audio focus request of the track being played, shared by the page's instances */
+    public static AudioFocusRequest OooOo0O;
+    /** the last value the page's view model published, null before the first */
+    public Boolean OooOOoo;
+    /** the column's tracks and their list */
+    public final List<MaterialsCutContent> OooOOO0 = new ArrayList<>();
+    public RecyclerView OooO;
+    /** the error text and its layout, shown while the column has no tracks */
+    public TextView OooOO0O;
+    public View OooOO0;
+}
