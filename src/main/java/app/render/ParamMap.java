@@ -9,16 +9,6 @@ import java.util.HashMap;
 public final class ParamMap implements Releasable {
     public final HashMap entries = new HashMap();
 
-    /** sets the named float value */
-    public final void setFloat(String name, float value) {
-        entries.put(name, value);
-    }
-
-    /** sets the named colour value */
-    public final void setColor(String name, app.geometry.ColorRgba color) {
-        entries.put(name, color);
-    }
-
     @Override
     public final void release() {
         // The lock is on the class, so releases of all instances run one at a time.

@@ -83,6 +83,14 @@ public class HuaweiVideoEditor {
         timeLine.OooO0o0 = time;
     }
 
+    /** the canvas's aspect (width : height), null until set */
+    public editor.geometry.Fraction canvasRatio;
+
+    /** sets the canvas's aspect to ratio */
+    public final void OooOoo0(editor.geometry.Fraction ratio) {
+        canvasRatio = ratio;
+    }
+
     /** seeks the time line to time */
     public final void OooOo0o(long time) {
         timeLine.OooO0o0 = time;
@@ -214,6 +222,12 @@ public class HuaweiVideoEditor {
         void OooO0O0(android.graphics.Bitmap bitmap, long time);
     }
 
+    /** told of a preview editor's clip: prepared, its size known, released */
     public interface OooO_2 {
+        void OooOOO0();
+
+        void OooOOo(int width, int height);
+
+        void OooOo();
     }
 }

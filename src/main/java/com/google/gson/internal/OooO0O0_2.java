@@ -16,6 +16,28 @@ public final class OooO0O0_2 {
     public OooO0O0_2() {
     }
 
+    /**
+     * the part of a text box that bounds covers (bounds in fractions of the box: offsets and size): a
+     * new layout of that size, centred where that part's centre lies once the box is scaled and
+     * turned, with the box's scale and rotation (radians); bounds 0, 0, 1 x 1 give a copy
+     */
+    public static app.text4.TextLayout OooOO0(app.text4.TextLayout layout, app.geometry.Box bounds) {
+        app.text4.TextLayout part = new app.text4.TextLayout();
+        float width = layout.size.posX;
+        float height = layout.size.posY;
+        part.size.posX = width * bounds.width;
+        part.size.posY = height * bounds.height;
+        float dx = (bounds.offsetX + bounds.width / 2 - 0.5F) * width * layout.scale;
+        float dy = (bounds.offsetY + bounds.height / 2 - 0.5F) * height * layout.scale;
+        double cos = Math.cos(layout.rotation);
+        double sin = Math.sin(layout.rotation);
+        part.position.posX = layout.position.posX + (float) (dx * cos - dy * sin);
+        part.position.posY = layout.position.posY + (float) (dx * sin + dy * cos);
+        part.scale = layout.scale;
+        part.rotation = layout.rotation;
+        return part;
+    }
+
     /** the JSON file at path read into an object of type, null when it cannot be read or parsed */
     public static Object OooO0oo(String path, Class<?> type) {
         String json = com.huawei.hms.videoeditor.sdk.util.FileUtil.readFileToString(path);

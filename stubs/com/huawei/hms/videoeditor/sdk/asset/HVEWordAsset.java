@@ -35,6 +35,13 @@ public class HVEWordAsset extends HVEAsset {
         return style;
     }
 
+    /** sets the template's text at index (an index past the template's texts changes nothing) */
+    public void o0000O(int index, String text) {
+        if (index >= 0 && index < OoooO00.size()) {
+            OoooO00.set(index, text);
+        }
+    }
+
     /** takes the style material at path with id */
     public void o0000O0O(String path, String id) {
         OoooOO0.first = path;

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the closed Huawei Video Editor SDK audio asset (OooO00o_2): a sound clip on an audio lane
  * with its footprints (marked times, ms), with only the members the project's code calls.
  */
-public class OooO00o_2 extends HVEAsset implements KeyFrameCollection {
+public class OooO00o_2 extends HVEAsset implements KeyFrameCollection, app.editor2.PlaybackControl {
     /** the footprints, times in ms */
     public List<Float> OooOo = new CopyOnWriteArrayList<>();
     /** the volume, the fade-in and fade-out (ms) */
@@ -118,6 +118,51 @@ public class OooO00o_2 extends HVEAsset implements KeyFrameCollection {
         FloatKeyFrame frame = new FloatKeyFrame(time);
         frame.speed = OooOoO;
         return frame;
+    }
+
+    // Playback as the preloader drives it: the stand-in decodes no sound, it only keeps whether the
+    // clip is prepared and where it was sought to.
+    /** whether the clip is prepared, and the time it was sought to, us */
+    public boolean ready;
+    public long seekTimeUs;
+
+    @Override
+    public app.audio.decode.AudioPackage getFrame(long timeUs) {
+        return null;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return false;
+    }
+
+    @Override
+    public void release() {
+        ready = false;
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void seek(long timeUs) {
+        seekTimeUs = timeUs;
+    }
+
+    @Override
+    public boolean isReady() {
+        return ready;
+    }
+
+    @Override
+    public void prepare() {
+        ready = true;
+    }
+
+    @Override
+    public void reset() {
+        seekTimeUs = 0;
     }
 
     /** sets the fade-in and fade-out, ms */

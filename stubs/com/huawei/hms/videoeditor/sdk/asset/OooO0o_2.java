@@ -13,13 +13,15 @@ import java.lang.ref.WeakReference;
  * Stand-in for the closed Huawei Video Editor SDK video asset (OooO0o_2): a video clip with its speed;
  * the thumbnail is taken with MediaMetadataRetriever.
  */
-public class OooO0o_2 extends OooO_2 {
+public class OooO0o_2 extends OooO_2 implements app.editor2.PlaybackControl {
     /** playback speed */
     public float OooOOOo = 1.0F;
     /** the lane's switch as this clip holds it */
     public boolean OoooOOo;
-    /** source duration, ms */
-    public long sourceDuration;
+    /** the time the clip was last sought to ahead of playback (-1: never), and the video's width and height */
+    public long o00O0O = -1;
+    public int OooOo00;
+    public int OooOo0;
     /** held while the clip is drawn */
     public final Object Oooo0oO = new Object();
     /** the part of the surface the clip is drawn in */
@@ -41,9 +43,57 @@ public class OooO0o_2 extends OooO_2 {
         }
     }
 
-    /** the clip's source file */
-    public final class Source {
+    /** the clip's source file and where in it reading goes on, ms */
+    public final class Source implements app.render2.Seekable {
         public final String OooO00o = OooOO0;
+        public long position;
+
+        @Override
+        public void seekTo(long timeMs) {
+            position = timeMs;
+        }
+    }
+
+    // Playback as the preloader drives it: prepared is online, released is offline; the stand-in
+    // decodes no sound of a video clip.
+
+    @Override
+    public app.audio.decode.AudioPackage getFrame(long timeUs) {
+        return null;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return false;
+    }
+
+    @Override
+    public void release() {
+        o000000o();
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void seek(long timeUs) {
+        Oooo.seekTo(timeUs / 1000);
+    }
+
+    @Override
+    public boolean isReady() {
+        return OooOo0o;
+    }
+
+    @Override
+    public void prepare() {
+        o0ooOOo();
+    }
+
+    @Override
+    public void reset() {
+        Oooo.seekTo(OooO0o0);
     }
 
     /** takes the clip's frame at a time on the time line with MediaMetadataRetriever */

@@ -13,6 +13,9 @@ public class OooO00o_2 {
     /** surface width and height */
     public int OooO00o;
     public int OooO0O0;
+    /** the canvas's left and top offsets on the surface */
+    public int OooO0OO;
+    public int OooO0Oo;
     /** offset of the drawn surface in the view, x and y */
     public int OooO0o0;
     public int OooO0o;

@@ -21,6 +21,51 @@ public class WordEngine {
     private float width;
     private float height;
 
+    /** a paint for the style's font, size and weight */
+    private static Paint paintOf(HVEWordStyle style) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(style.OooOOOO > 0 ? style.OooOOOO : 72);
+        paint.setTypeface(Typeface.create(Typeface.DEFAULT,
+                (style.OooOO0o ? Typeface.BOLD : 0) | (style.OooOOO0 ? Typeface.ITALIC : 0)));
+        return paint;
+    }
+
+    /** makes the style's font ready: the stand-in lays out with the platform's fonts, so nothing is loaded */
+    public static void OooO00o(HVEWordStyle style) {
+    }
+
+    /**
+     * mode 0: the part of text whose lines fit width x height in the style (lines that do not fit
+     * are dropped, a too-wide line is cut); mode 1: the characters of text the style's font has a
+     * glyph for, in order
+     */
+    public static String OooO0O0(String text, HVEWordStyle style, int width, int height, int mode) {
+        if (text == null || text.isEmpty()) {
+            return "";
+        }
+        Paint paint = paintOf(style);
+        StringBuilder result = new StringBuilder();
+        if (mode == 1) {
+            for (int i = 0; i < text.length(); i += Character.charCount(text.codePointAt(i))) {
+                String glyph = new String(Character.toChars(text.codePointAt(i)));
+                if (paint.hasGlyph(glyph)) {
+                    result.append(glyph);
+                }
+            }
+            return result.toString();
+        }
+        float lineHeight = paint.getFontSpacing();
+        String[] lines = text.split("\n", -1);
+        for (int i = 0; i < lines.length && (i + 1) * lineHeight <= height; i++) {
+            int fits = paint.breakText(lines[i], true, width, null);
+            if (i > 0) {
+                result.append('\n');
+            }
+            result.append(lines[i], 0, fits);
+        }
+        return result.toString();
+    }
+
     /** makes the engine ready */
     public final synchronized void OooOOo0() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -7,6 +7,8 @@ package com.huawei.hms.videoeditor.sdk.materials.network.response;
 import com.google.gson.annotations.SerializedName;
 
 public class MaterialsCutContent {
+    /** the id of a local icon shown for an entry that is not from the server, 0 for none */
+    public int OooOoO;
     /** content id */
     @SerializedName("contentId")
     public String OooO0o0;
