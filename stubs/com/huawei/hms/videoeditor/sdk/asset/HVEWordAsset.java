@@ -35,10 +35,17 @@ public class HVEWordAsset extends HVEAsset {
         return style;
     }
 
+    /** sets the template's text at index (an index past the template's texts changes nothing) */
+    public void o0000O(int index, String text) {
+        if (index >= 0 && index < OoooO00.size()) {
+            OoooO00.set(index, text);
+        }
+    }
+
     /** takes the style material at path with id */
     public void o0000O0O(String path, String id) {
-        OoooOO0.OooO00o = path;
-        OoooOO0.OooO0O0 = id;
+        OoooOO0.first = path;
+        OoooOO0.second = id;
     }
 
     /** lays the text out again after a change: the stand-in draws nothing, so there is nothing to redo */
