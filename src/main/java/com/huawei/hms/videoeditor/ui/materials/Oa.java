@@ -89,6 +89,18 @@ public class Oa extends EditorManager {
         OooO0oo.postValue(found);
     }
 
+    /** tells the track views that the main lane's clips have changed */
+    public void OooO0O0() {
+        refreshMainLane();
+    }
+
+    /** shows a clip just added from start to end: the play head moves onto it when it lies outside */
+    public void OooOOo0(long start, long end) {
+        if (Oooo0oo < start || Oooo0oo > end) {
+            Oooo000(start);
+        }
+    }
+
     /** tells the panels that the selected asset has changed */
     public void OoooOoO() {
         OooO0oo.postValue(OooO0oo.getValue());

@@ -9,6 +9,7 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
+import com.huawei.hms.videoeditor.ui.materials.TextStyleViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,8 @@ public class EditTextStyleFragment extends BaseFragment {
     public final List<MaterialsCutContent> OooOOo = new ArrayList<>();
     /** the fonts' adapter */
     public final d OooOOoo = new d(OooOOo);
+    /** the text style view model the chosen font goes to */
+    public TextStyleViewModel OooOOO0;
     /** the loading indicator */
     public LoadingIndicatorView OooOO0O;
     /** the page loaded last, 0 for the first */
