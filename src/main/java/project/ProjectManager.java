@@ -23,7 +23,7 @@ import app.dubbing.media.MediaUtils;
 
 import app.config2.GsonHolder;
 
-import dao.ContentRecordDao;
+import app.model2.ContentRecordDao;
 
 import app.clip.ClipRecord;
 
@@ -31,9 +31,9 @@ import app.audio.UploadJob;
 
 import app.util5.LogUtil2;
 
-import query.WhereCondition;
+import daoquery.WhereCondition;
 
-import schema.ColumnProperty;
+import daocore.Property;
 
 public final class ProjectManager {
     public final GsonHolder store;
@@ -86,12 +86,12 @@ public final class ProjectManager {
         if (store.context.get() != null) {
             try {
                 List whereList = new ArrayList<>();
-                ColumnProperty idProperty = HaeProjectBeanDao.Properties2.id;
+                Property idProperty = HaeProjectBeanDao.Properties2.id;
 
                 WhereCondition.PropertyCondition condition = new WhereCondition.PropertyCondition(idProperty, projectId);
                 whereList.add(condition);
 
-                List clips = ContentRecordDao.InstanceHolder.INSTANCE.queryByConditions(ClipRecord.class, whereList);
+                List clips = ContentRecordDao.DaoInstanceHolder.INSTANCE.queryList(ClipRecord.class, whereList);
                 // Only the first matching record is used. Its note is taken as the path of the
                 // file whose content is parsed.
                 if (clips != null && clips.size() > 0) {

@@ -8,13 +8,13 @@ import java.util.Map;
 
 import app.context.AppContextHolder;
 
-import app.settings.ConfigReader;
+import util.ConfigReader;
 
-import app.network.FileRequestManager;
+import network.DownloadManager2;
 
 public final class RequestConfig2 {
     public final Map<String, List<String>> headerValues;
-    public final FileRequestManager fileService;
+    public final DownloadManager2 fileService;
     public final Map<String, String> params;
 
     /**
@@ -29,8 +29,8 @@ public final class RequestConfig2 {
         // set.
         configBuilder.OooO0oO = ConfigReader.getInt("threadPoolSize", 8, true, true);
         GlobalRequestConfig globalRequestConfig = new GlobalRequestConfig(configBuilder);
-        FileRequestManager.Builder managerBuilder = new FileRequestManager.Builder(0);
-        managerBuilder.config = globalRequestConfig;
-        this.fileService = new FileRequestManager(managerBuilder, AppContextHolder.getContext());
+        DownloadManager2.Builder managerBuilder = new DownloadManager2.Builder(0);
+        managerBuilder.OooO00o = globalRequestConfig;
+        this.fileService = new DownloadManager2(managerBuilder, AppContextHolder.getContext());
     }
 }

@@ -183,11 +183,11 @@ public final class SeparationTask {
         // request follows in either case.
         if (downloadTask != null) {
             // stop the running download, then the queued requests
-            OooO0OO_2 runningManager = downloadTask.requestManager.OooO0Oo;
+            OooO0OO_2 runningManager = downloadTask.fileService.OooO0Oo;
             synchronized (runningManager) {
                 runningManager.OooO0o0.OooO00o();
             }
-            OooO0OO_2 pendingManager = downloadTask.requestManager.OooO0Oo;
+            OooO0OO_2 pendingManager = downloadTask.fileService.OooO0Oo;
             synchronized (pendingManager) {
                 List pending = pendingManager.OooO0OO.OooO00o();
                 if (!ConfigReader.isEmpty(pending)) {

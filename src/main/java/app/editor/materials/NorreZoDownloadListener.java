@@ -1,6 +1,5 @@
 package app.editor.materials;
 
-import misc.MiscHelper;
 
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.ui.viewmodel.NorreZoViewModel;
@@ -88,17 +87,18 @@ public final class NorreZoDownloadListener implements Marker
                     {
                     }
                 }
+                // The record's fields are its table's columns: content id, content name, type,
+                // preview url, download url, local path and checksum; the table keeps no category.
                 MediaItem item = new MediaItem();
-                item.contentId = material.OooO00o();
-                item.contentName = material.OooO0O0();
-                item.categoryName = material.OooO0oo;
-                item.type = material.getType();
-                item.downloadUrl = material.OooOO0O;
-                item.localPath = material.OooO;
-                item.checkSum = material.OooOO0;
-                item.previewPath = material.OooOOO0;
+                item.name = material.OooO00o();
+                item.path = material.OooO0O0();
+                item.type = (long) material.getType();
+                item.title = material.OooOO0O;
+                item.album = material.OooO;
+                item.genre = material.OooOO0;
+                item.url = material.OooOOO0;
                 // The value returned by insert is not used.
-                ContentRecordDao.DaoInstanceHolder.instance.insert(item).longValue();
+                ContentRecordDao.DaoInstanceHolder.INSTANCE.insert(item).longValue();
             }
         }
     }
@@ -108,7 +108,7 @@ public final class NorreZoDownloadListener implements Marker
     {
         // Reads the constructor's content, not the segment's, so that content must be non-null for
         // progress callbacks.
-        LogUtil2.logWarn(MiscHelper.concatStringIntString("onDownloading", progress, "---").append(content.OooO00o()).toString());
+        LogUtil2.logWarn(new StringBuilder("onDownloading").append(progress).append("---").append(content.OooO00o()).toString());
         CutSegment segment = task;
         // The progress value reaches observers through trackIndex.
         segment.trackIndex = progress;

@@ -62,12 +62,9 @@ public class FileUtil {
         return new FileOutputStream(file);
     }
 
-    public static String OooOOO0(File file) {
-        try {
-            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            return null;
-        }
+    /** the file's text (UTF-8) */
+    public static String OooOOO0(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     /** Deletes a file. */

@@ -75,6 +75,22 @@ public class Oa extends EditorManager {
         return OooO0oo.getValue();
     }
 
+    /** sets the play head's time without seeking */
+    public void OooOoO0(long time) {
+        Oooo0oo = time;
+        currentTimeLiveData.postValue(time);
+    }
+
+    /** redraws the time line's views after an edit: the main lane's clips are published again */
+    public void OoooOo0() {
+        refreshMainLane();
+    }
+
+    /** selects no asset */
+    public void Oooo0oo() {
+        OooO0oo.postValue(null);
+    }
+
     /** selects the asset of the main lanes whose id is assetId; an unknown id selects none */
     public void Oooo0oo(String assetId) {
         HVEAsset found = null;

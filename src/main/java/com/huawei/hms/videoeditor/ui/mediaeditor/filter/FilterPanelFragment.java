@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.OooO_2;
@@ -33,8 +35,8 @@ public class FilterPanelFragment extends BaseFragment {
     public LoadingIndicatorView OooOo0O;
     public TextView OooOo00;
     public View OooOOoo;
-    /** the strength row, hidden while the error shows */
-    public View OooOOo0;
+    /** the filter grid, hidden while the error shows */
+    public RecyclerView OooOOo0;
     /** the strength bar and the strength in percent */
     public MySeekBar OooOOo;
     public int Oooo00o;
@@ -73,10 +75,10 @@ public class FilterPanelFragment extends BaseFragment {
     public void initData() {
     }
 
-    /** shows the strength row while a filter is applied, hides it otherwise */
+    /** shows the strength bar while a filter is applied, hides it otherwise */
     public void Oooo0o0(boolean applied) {
-        if (OooOOo0 != null) {
-            OooOOo0.setVisibility(applied ? View.VISIBLE : View.INVISIBLE);
+        if (OooOOo != null) {
+            OooOOo.setVisibility(applied ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }

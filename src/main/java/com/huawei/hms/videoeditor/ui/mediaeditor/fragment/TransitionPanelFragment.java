@@ -3,9 +3,12 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.adapter.TransitionItemAdapter;
+import com.huawei.hms.videoeditor.ui.materials.r;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +28,12 @@ public class TransitionPanelFragment extends BaseFragment {
     /** the duration bar and its label, shown while a transition is chosen */
     public View OooOOo;
     public View OooOoO0;
+    /** the transition column view model */
+    public r OooOo0O;
     /** the page loaded last (0 for the first), the error layout and the loading layout */
     public int Oooo00O;
     public View Oooo0O0;
-    public View Oooo0o;
+    public LoadingIndicatorView Oooo0o;
     /** the error text and when the transitions began to load, for the load report */
     public TextView Oooo0OO;
     public long Oooo;
@@ -42,6 +47,31 @@ public class TransitionPanelFragment extends BaseFragment {
 
     @Override
     public void initData() {
+    }
+
+    /** the grid's row taps */
+    public static final class OooO0O0 implements TransitionItemAdapter.OooO00o_2 {
+        public final TransitionPanelFragment this$0;
+
+        public OooO0O0(TransitionPanelFragment fragment) {
+            this$0 = fragment;
+        }
+
+        /** marks the row's transition as downloading */
+        @Override
+        public void OooO00o(int position) {
+            MaterialsCutContent content = this$0.OooOooO.get(position);
+            this$0.OooOo0o.downloadMap.put(content.OooO0o0, position);
+            this$0.OooOo0o.notifyItemChanged(position);
+        }
+
+        /** chooses the row's transition */
+        @Override
+        public void OooO0O0(int position, boolean downloaded) {
+            this$0.OooOo0o.selectedPosition = position;
+            this$0.Oooo0 = position;
+            this$0.Oooo0OO(this$0.OooOooO.get(position), downloaded);
+        }
     }
 
     /** chooses the transition (downloaded: it has just arrived) and redraws the rows */

@@ -15,6 +15,13 @@ public class MenuFragment extends BaseFragment {
     public EditMenuContentLayout OooO0oO;
     /** the editor view model shared with the panels */
     public Oa OooOOOo;
+    /** the editor view model as the menu's selection reads it (the menu's own field, not the base's flag) */
+    public Oa OooO0o0;
+
+    /** returns the menu bar to the main menu (id 0) */
+    public static void OooOOoo() {
+        OooOOOO_2.OooO0O0_2.OooO00o.OooO0o0(0);
+    }
 
     @Override
     public int getLayoutId() {

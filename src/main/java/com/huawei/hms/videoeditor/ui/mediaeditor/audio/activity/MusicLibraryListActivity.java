@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity;
 
 import android.media.AudioFocusRequest;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,9 +9,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.adapter.c;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.log3.AppLog2;
 
 /**
  * The music list page of one library column: the audio focus it asks for while a track plays and the
@@ -24,7 +30,35 @@ public class MusicLibraryListActivity extends FragmentActivity {
     /** the column's tracks and their list */
     public final List<MaterialsCutContent> OooOOO0 = new ArrayList<>();
     public RecyclerView OooO;
+    /** the tracks' adapter */
+    public c OooOO0o;
+    /** plays the chosen track */
+    public MediaPlayer player;
     /** the error text and its layout, shown while the column has no tracks */
     public TextView OooOO0O;
     public View OooOO0;
+
+    /** plays the downloaded track at position from its local file */
+    public void Oooo00O(int position, MaterialsCutContent content) {
+        if (player != null) {
+            player.release();
+        }
+        player = new MediaPlayer();
+        try {
+            player.setDataSource(content.OooO0oO);
+            player.prepare();
+            player.start();
+        } catch (IOException | RuntimeException e) {
+            AppLog2.logWarn("play music failed: " + position);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
 }

@@ -35,6 +35,8 @@ public class MusicLibraryFragment extends BaseFragment {
     public Boolean OooOo;
     /** plays the chosen track */
     public MediaPlayer player;
+    /** the row playing, -1 for none */
+    public int OooOo0O = -1;
 
     @Override
     public int getLayoutId() {
@@ -57,6 +59,23 @@ public class MusicLibraryFragment extends BaseFragment {
             player.start();
         } catch (IOException | RuntimeException e) {
             AppLog2.logWarn("play music failed: " + position);
+        }
+    }
+
+    /** stops the preview: the track stops and no row shows playing */
+    public void OooOoo() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        OooOoo0(OooOo0O, false);
+    }
+
+    /** shows row as playing or not and redraws it */
+    public void OooOoo0(int row, boolean playing) {
+        OooOo0O = playing ? row : -1;
+        if (row >= 0) {
+            OooOOO.notifyItemChanged(row);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.common.view.tab.TabTopLayout;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 import java.util.ArrayList;
@@ -32,6 +33,8 @@ public class EditPanelFragment extends BaseFragment {
     public View OooOoO0;
     /** set while the text is being typed: the style tab is then not reselected on a resize */
     public boolean OooOoOO;
+    /** the style tabs */
+    public TabTopLayout OooOOo0;
     /** the style tabs' labels */
     public final List<Object> OooOoo = new ArrayList<>();
     /** the selected style tab */

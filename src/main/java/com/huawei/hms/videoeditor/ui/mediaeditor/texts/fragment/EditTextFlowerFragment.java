@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
 
+import android.view.View;
+
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
@@ -15,6 +17,12 @@ public class EditTextFlowerFragment extends BaseFragment {
     /** the word arts shown and their adapter */
     public final List<MaterialsCutContent> OooOo0o = new ArrayList<>();
     public final d OooOo = new d(OooOo0o);
+    /** the page loaded last, 0 for the first */
+    public int OooOoO0;
+    /** the error layout, the list and the loading layout */
+    public View OooOOo;
+    public View OooOo00;
+    public View OooOo0;
 
     @Override
     public int getLayoutId() {

@@ -9,6 +9,7 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
 import com.huawei.hms.videoeditor.ui.materials.TextStyleViewModel;
 
 import java.util.ArrayList;
@@ -29,6 +30,10 @@ public class EditTextStyleFragment extends BaseFragment {
     public final d OooOOoo = new d(OooOOo);
     /** the text style view model the chosen font goes to */
     public TextStyleViewModel OooOOO0;
+    /** the editor view model shared with the panels */
+    public Oa OooOOOo;
+    /** set while the panel takes the back press itself */
+    public boolean OooOoo0;
     /** the loading indicator */
     public LoadingIndicatorView OooOO0O;
     /** the page loaded last, 0 for the first */
