@@ -9,7 +9,7 @@ import androidx.camera.camera2.internal.OooOOO_2
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import app.audio.util.ToastUtil
-import app.editor.KeyFrameMode
+import app.keyframe.KeyFrameMode
 import app.http.CacheHttpExecutor
 import app.log3.AppLog2
 import app.material.MaterialProgress
@@ -314,8 +314,8 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
 
             13 -> run {
                 val t = target as WaveTrackView2; val it = value as Boolean?
-                val waveTrackConstant = WaveTrackView2.o0ooOO0
-                t.OooOo0O()
+                val waveTrackConstant = WaveTrackView2.NO_VALUE
+                t.initWave()
             }
 
             // Submits a non-empty album list to the pick adapter

@@ -120,13 +120,13 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
             }
             4 -> {
                 val recordAudioEffectFragment2 = target as RecordAudioEffectFragment2
-                recordAudioEffectFragment2.OooOooO = null
-                val audioLaneResult = recordAudioEffectFragment2.OooOooo
+                recordAudioEffectFragment2.currentRecorderFile = null
+                val audioLaneResult = recordAudioEffectFragment2.audioAsset
                 // Deletion is attempted only with a non-empty id. The reset steps after this block
                 // run in every case.
                 if (audioLaneResult != null && !TextUtils.isEmpty(audioLaneResult.OooOOO)) {
-                    val audioViewModel = recordAudioEffectFragment2.OooOo0o
-                    val audioUuid = recordAudioEffectFragment2.OooOooo.OooOOO
+                    val audioViewModel = recordAudioEffectFragment2.audioViewModel
+                    val audioUuid = recordAudioEffectFragment2.audioAsset.OooOOO
                     if (TextUtils.isEmpty(audioUuid)) {
                         LogUtil.e("audio Uuid is empty")
                     } else {
@@ -149,15 +149,15 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                                 if (!result) {
                                     LogUtil.e("deleteAudio fail, please check")
                                 }
-                                audioViewModel.OooO0OO.OoooOoO()
+                                (audioViewModel.contentRepository as Oa).OoooOoO()
                             }
                         }
                     }
                 }
-                recordAudioEffectFragment2.OooOo0O.Oooo0.postValue("")
-                recordAudioEffectFragment2.Oooo0OO(true)
-                recordAudioEffectFragment2.OooOoo0 = true
-                recordAudioEffectFragment2.Oooo0oo()
+                recordAudioEffectFragment2.recorderViewModel.waveUUID.postValue("")
+                recordAudioEffectFragment2.updateRecordingUi(true)
+                recordAudioEffectFragment2.isRecording = true
+                recordAudioEffectFragment2.startRecording()
             }
             5 -> {
                 val coverImageFragment = target as CoverImageFragment

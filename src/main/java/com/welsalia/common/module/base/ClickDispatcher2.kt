@@ -54,12 +54,12 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
                 val fragment = target as RecordAudioEffectFragment2
                 // The flag picks between two paths. Only the else path posts a delayed task and
                 // presses back.
-                if (fragment.OooOoo0) {
-                    fragment.Oooo00O = true
-                    fragment.Oooo()
-                    fragment.OooOo.OooO00o()
+                if (fragment.isRecording) {
+                    fragment.isPaused = true
+                    fragment.stopRecording()
+                    fragment.audioRecorder.stopRecord()
                 } else {
-                    fragment.Oooo0o()
+                    fragment.saveRecordingFile()
                     // Posts to the main looper whatever thread the click arrives on, and runs 30
                     // ms later.
                     Handler(Looper.getMainLooper())
@@ -69,11 +69,11 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
                                 4
                             ), 30L
                         )
-                    fragment.OooOo0O.OoooOoO()
-                    fragment.OooO.onBackPressed()
-                    val imageAsset: HVEAsset? = fragment.OooOo0O.OooO()
+                    fragment.recorderViewModel.OoooOoO()
+                    fragment.activity.onBackPressed()
+                    val imageAsset: HVEAsset? = fragment.recorderViewModel.OooO()
                     if (imageAsset != null) {
-                        fragment.OooOo0O.Oooo0oo(imageAsset.OooOOO)
+                        fragment.recorderViewModel.Oooo0oo(imageAsset.OooOOO)
                     }
                 }
             }
@@ -127,7 +127,7 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
                 if (stickerAsset != null) {
                     fragment.OooOOOO.Oooo0oo(stickerAsset.OooOOO)
                 }
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
             11 -> {
                 val fragment = target as TextTemplatePanelFragment
@@ -135,7 +135,7 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
                 if (textTemplateAsset != null) {
                     fragment.OooOoOO.Oooo0oo(textTemplateAsset.OooOOO)
                 }
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
             12 -> {
                 val fragment = target as GalleryFragment

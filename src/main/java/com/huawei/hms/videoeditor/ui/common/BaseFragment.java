@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.videoeditor.ui.materials.EditorManager;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 /**
  * Base of the editor's panels: inflates getLayoutId(), then runs bindViews, initView, initData,
@@ -60,7 +61,8 @@ public abstract class BaseFragment extends Fragment {
         this.context = context;
         activity = requireActivity();
         factory = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication());
-        editorManager = new ViewModelProvider(activity, factory).get(EditorManager.class);
+        // The page's one editor view model, under both its names (EditorManager, Oa).
+        editorManager = new ViewModelProvider(activity, factory).get(Oa.class);
     }
 
     @Nullable

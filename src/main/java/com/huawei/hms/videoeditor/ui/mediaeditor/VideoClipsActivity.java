@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.ui.materials.EditorManager;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
 import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
 
@@ -39,7 +40,7 @@ public class VideoClipsActivity extends FragmentActivity {
         timeline.setId(View.generateViewId());
         setContentView(timeline);
         editorManager = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
-                .get(EditorManager.class);
+                .get(Oa.class);
         Oooo0oo = editorManager.getEditor();
         editPreviewFragment = new EditPreviewFragment();
         getSupportFragmentManager().beginTransaction().add(timeline.getId(), editPreviewFragment).commitNow();

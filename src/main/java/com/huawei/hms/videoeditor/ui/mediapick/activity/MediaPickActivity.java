@@ -26,4 +26,13 @@ public class MediaPickActivity extends FragmentActivity {
     public final ArrayList Oooo00O = new ArrayList();
     /** the list's adapter */
     public RecyclerView.Adapter<?> Oooo0;
+    public static final int OoooOOO = 0;
+    /** the picked media, in order */
+    public final ArrayList Oooo0o0 = new ArrayList();
+    /** the page that asked for the pick, which gets the picked media back; null when the pick opens the editor */
+    public Object Oooo0OO;
+    /** whether the picked media are ready to use as they are */
+    public boolean OooOoO0;
+    /** set when the down-sampling of the picked media is cancelled */
+    public boolean cancelled;
 }

@@ -14,6 +14,7 @@ import com.huawei.hms.videoeditor.sdk.asset.OooO0o_2;
 import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
 import com.huawei.hms.videoeditor.ui.R;
 import com.huawei.hms.videoeditor.ui.materials.EditorManager;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,7 @@ public class MoveFragmentTest {
         ShadowMediaMetadataRetriever.addFrame("clip.mp4", 0, Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         EditorManager manager = new ViewModelProvider(activity,
-                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(EditorManager.class);
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(Oa.class);
         OooO0OO_2 lane = manager.getMainLane();
         lane.OooO0oO.add(clip(manager, "clip.mp4", 0, 1000, 0));
         manager.mainLaneAssets.setValue(new ArrayList<HVEAsset>(lane.OooO0oO));
@@ -68,7 +69,7 @@ public class MoveFragmentTest {
     public void reorderedClipsAreLaidOutOnExitAndCanBeUndone() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         EditorManager manager = new ViewModelProvider(activity,
-                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(EditorManager.class);
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(Oa.class);
         OooO0OO_2 lane = manager.getMainLane();
         OooO0o_2 first = clip(manager, "a.mp4", 0, 2000, 0);
         OooO0o_2 second = clip(manager, "b.mp4", 2000, 5000, 1);

@@ -30,7 +30,7 @@ import com.huawei.hms.videoeditor.ui.R;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.menu.MenuViewModel;
 import com.huawei.hms.videoeditor.ui.materials.ResourceViewModel;
-import com.huawei.hms.videoeditor.ui.materials.EditorManager;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
 import com.huawei.videoeditor.cameraclippreview.minimovie.utils.permission.request.PermissionFragment;
 
 import java.io.File;
@@ -63,7 +63,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
 
     public TextView titleView;
 
-    public EditorManager recorderViewModel;
+    public Oa recorderViewModel;
 
     public ResourceViewModel audioViewModel;
 
@@ -154,7 +154,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
 
     @Override
     public final void initViewModel() {
-        recorderViewModel = new ViewModelProvider(activity, factory).get(EditorManager.class);
+        recorderViewModel = new ViewModelProvider(activity, factory).get(Oa.class);
 
         audioViewModel = new ViewModelProvider(activity, factory).get(ResourceViewModel.class);
         MenuViewModel menuViewModel = new ViewModelProvider(activity, factory).get(MenuViewModel.class);

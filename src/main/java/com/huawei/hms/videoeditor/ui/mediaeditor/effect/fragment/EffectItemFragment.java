@@ -20,6 +20,8 @@ public class EffectItemFragment extends BaseFragment {
     public static final int OooOooo = 0;
     /** the page being loaded, 0 for the first */
     public int OooOoO0;
+    /** whether the page is shown (null before it is told) */
+    public Boolean OooOoo;
     /** the row chosen before, -1 for none */
     public int OooOoO = -1;
     /** the effects shown */

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.videoeditor.ui.materials.EditorManager;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.MLTimelineView;
 
 /** The editor's time-line part: the ruler of the time line, and whether the preview is playing. */
@@ -40,7 +41,7 @@ public class EditPreviewFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         editorManager = new ViewModelProvider(requireActivity(),
-                new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(EditorManager.class);
+                new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(Oa.class);
         editorManager.editPreviewFragment = this;
     }
 

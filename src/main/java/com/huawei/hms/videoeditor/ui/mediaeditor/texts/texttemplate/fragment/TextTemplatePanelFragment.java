@@ -9,6 +9,7 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.materials.MaterialsColumnViewModel;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 import java.util.ArrayList;
 
@@ -27,6 +28,8 @@ public class TextTemplatePanelFragment extends BaseFragment {
     /** the page of columns to load */
     public Integer OooOoo = 0;
     public LoadingIndicatorView OooOoo0;
+    /** the editor view model */
+    public Oa OooOoOO;
 
     @Override
     public int getLayoutId() {
@@ -36,6 +39,7 @@ public class TextTemplatePanelFragment extends BaseFragment {
     @Override
     public void initData() {
         OooOo = new ViewModelProvider(this, factory).get(MaterialsColumnViewModel.class);
+        OooOoOO = new ViewModelProvider(activity, factory).get(Oa.class);
         Oooo0 = System.currentTimeMillis();
     }
 }
