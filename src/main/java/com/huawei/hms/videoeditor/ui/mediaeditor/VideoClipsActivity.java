@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.ui.materials.EditorManager;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment;
@@ -20,6 +19,8 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewF
 public class VideoClipsActivity extends FragmentActivity {
     /** a page-wide value its observers read */
     public static int OoooOoO;
+    /** the page's editor, null until the page is created */
+    public com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor Oooo0oo;
     /** the bar above the panels, hidden and shown with these animations */
     public View OooO0o;
     public final Animation Oooo00o_2 = new AlphaAnimation(1F, 0F);
@@ -28,8 +29,6 @@ public class VideoClipsActivity extends FragmentActivity {
     public VideoClipsPlayFragment Oooo0o;
     public EditorManager editorManager;
     public EditPreviewFragment editPreviewFragment;
-    /** the page's editor, null until the page is created */
-    public HuaweiVideoEditor Oooo0oo;
     /** the editor's menu (its MenuFragment) */
     public Fragment OooOOO;
 
