@@ -395,7 +395,7 @@ public final class SwitchObserver implements Observer {
                 // merge below, so the incoming list replaces the old contents.
                 if (editTextStyleFragment.OooOo == 0) {
                     AnalyticsConfig.InstanceHolder.instance.endTime = System.currentTimeMillis();
-                    editTextStyleFragment.OooOO0O.OooO00o();
+                    editTextStyleFragment.OooOO0O.hide();
                     editTextStyleFragment.OooOOo.clear();
                 }
                 // An empty list counts as already contained, so it only logs. Otherwise the whole

@@ -11,4 +11,6 @@ public class VideoClipsPlayFragment extends Fragment {
 
     /** the play state */
     public final ha OooOo0O = new ha();
+    /** the play bar under the preview */
+    public DefaultPlayControlView OooOOo0;
 }
