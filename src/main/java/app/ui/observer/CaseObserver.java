@@ -419,7 +419,7 @@ public final class CaseObserver implements Observer {
                 textTemplatePanelFragment.getClass();
                 // Only true triggers the refresh; false does nothing.
                 if (bool3.booleanValue()) {
-                    textTemplatePanelFragment.OooOo.loadColumnList(textTemplatePanelFragment.OooOoo);
+                    textTemplatePanelFragment.OooOo.OooO0OO(textTemplatePanelFragment.OooOoo);
                     textTemplatePanelFragment.OooOoo0.show();
                     return;
                 }

@@ -127,7 +127,7 @@ class TaggedObserver(
                 // On this path the toast and the failed download report with code 2 always run,
                 // whether or not a row was updated.
                 CustomToast.makeText(
-                    fragment.OooO,
+                    fragment.activity,
                     fragment.getString(R.string.result_illegal)
                 )
                 CustomToast.show()
@@ -160,7 +160,7 @@ class TaggedObserver(
                         fragment.OooOOOo.notifyItemChanged(position2)
                     }
                     CustomToast.makeText(
-                        fragment.OooO,
+                        fragment.activity,
                         fragment.getString(R.string.result_illegal)
                     )
                     CustomToast.show()
@@ -392,12 +392,12 @@ class TaggedObserver(
                 }
                 if (integer2 == 1) {
                     CustomToast.makeText(
-                        fragment.OooOO0,
-                        fragment.OooOO0.getString(R.string.result_empty)
+                        fragment.activity,
+                        fragment.activity.getString(R.string.result_empty)
                     )
                     CustomToast.show()
                     fragment.OooOoO0.visibility = View.GONE
-                    fragment.OooOoO.OooO00o()
+                    fragment.OooOoO.hide()
                     return
                 }
                 return

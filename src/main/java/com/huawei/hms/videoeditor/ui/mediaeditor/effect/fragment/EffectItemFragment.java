@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.huawei.hms.audioeditor.ui.common.adapter.comment.MultiItemAdapter;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
@@ -32,8 +34,15 @@ public class EffectItemFragment extends BaseFragment {
     public TextView OooOOo;
     public View OooOOo0;
     public EffectAdapter OooOOOo;
+    /** where the page posts the effect chosen once it is downloaded */
+    public EffectChoice OooOo0 = new EffectChoice();
     /** tells the panel which effect was chosen */
     public J OooOo0O = new J();
+
+    /** The effect chosen on the page, as the effect panel observes it. */
+    public static final class EffectChoice {
+        public final MutableLiveData<MaterialsCutContent> OooO0o0 = new MutableLiveData<>();
+    }
 
     /** The effects' list: the chosen row and the downloaded materials by id. */
     public static final class EffectAdapter extends MultiItemAdapter<MaterialsCutContent> {

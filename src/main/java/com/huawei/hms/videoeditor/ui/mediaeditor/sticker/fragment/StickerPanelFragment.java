@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -35,6 +36,8 @@ public class StickerPanelFragment extends BaseFragment {
     public final ArrayList OooOoo0 = new ArrayList();
     public final ArrayList OooOoo = new ArrayList();
     public View OooOo0o;
+    /** the failure text */
+    public TextView OooOo;
     /** tab text colours and size */
     public Integer Oooo00o;
     public Integer Oooo0;

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
-import com.huawei.hms.videoeditor.ui.materials.MaterialsColumnViewModel;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 import java.util.ArrayList;
@@ -24,9 +23,6 @@ public class TextTemplatePanelFragment extends BaseFragment {
     public View OooOo00;
     /** when the columns started loading, ms */
     public long Oooo0;
-    public MaterialsColumnViewModel OooOo;
-    /** the page of columns to load */
-    public Integer OooOoo = 0;
     public LoadingIndicatorView OooOoo0;
     /** the editor view model */
     public Oa OooOoOO;
@@ -38,7 +34,6 @@ public class TextTemplatePanelFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        OooOo = new ViewModelProvider(this, factory).get(MaterialsColumnViewModel.class);
         OooOoOO = new ViewModelProvider(activity, factory).get(Oa.class);
         Oooo0 = System.currentTimeMillis();
     }
