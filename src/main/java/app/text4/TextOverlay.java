@@ -36,7 +36,7 @@ public final class TextOverlay implements Releasable {
     public MaterialsStyleEvent config;
     public final MessageConverter converter = new MessageConverter();
     public final WordEngine atlasPositions = new WordEngine();
-    public final ArrayList renderers = new ArrayList();
+    public final ArrayList<TextStyleListener> renderers = new ArrayList<>();
     public String text = "";
     public long timestampUs = 0;
     public final TextLayout layoutBounds = new TextLayout();
@@ -84,7 +84,7 @@ public final class TextOverlay implements Releasable {
         ArrayList arrayList = this.renderers;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((NorreZoCallback) it.next()).release();
+            ((TextStyleListener) it.next()).release();
         }
         arrayList.clear();
     }
@@ -117,7 +117,7 @@ public final class TextOverlay implements Releasable {
             if (!TextUtils.isEmpty(this.text)) {
                 Iterator it = this.renderers.iterator();
                 while (it.hasNext()) {
-                    ((NorreZoCallback) it.next()).draw(i, i2, i3);
+                    ((TextStyleListener) it.next()).draw(i, i2, i3);
                 }
             }
         }
@@ -214,7 +214,7 @@ public final class TextOverlay implements Releasable {
         this.atlasPositions.OooO0o0(this.text);
         Iterator it2 = this.renderers.iterator();
         while (it2.hasNext()) {
-            ((NorreZoCallback) it2.next()).setText(this.text);
+            ((TextStyleListener) it2.next()).setText(this.text);
         }
         layoutText();
     }
@@ -227,10 +227,10 @@ public final class TextOverlay implements Releasable {
         this.config = materialsStyleEvent;
         releaseRenderers();
         for (AudioPackage audioPackage : (List<AudioPackage>) this.config.content) {
-            NorreZoCallback norreZoCallback = new NorreZoCallback(audioPackage);
-            norreZoCallback.setTimestampUs(this.timestampUs);
+            TextStyleListener norreZoCallback = new TextStyleListener(audioPackage);
+            norreZoCallback.setTimestamp(this.timestampUs);
             norreZoCallback.setText(this.text);
-            norreZoCallback.setWordStyle(this.wordStyle);
+            norreZoCallback.onStyleChanged(this.wordStyle);
             this.renderers.add(norreZoCallback);
         }
         // The final layer is fully opaque and its shader does not divide by alpha.
@@ -238,10 +238,10 @@ public final class TextOverlay implements Releasable {
         audioPackage2.opacity = 1.0f;
         audioPackage2.enabled = true;
         audioPackage2.fragmentShader = "precision highp float;\nuniform sampler2D atlas;varying vec2 textureCoordinate;\nvarying float opacity;\nvoid main() {\ngl_FragColor = texture2D(atlas, textureCoordinate);\ngl_FragColor.a *= opacity;\n}\n";
-        NorreZoCallback norreZoCallback2 = new NorreZoCallback(audioPackage2);
-        norreZoCallback2.setTimestampUs(this.timestampUs);
+        TextStyleListener norreZoCallback2 = new TextStyleListener(audioPackage2);
+        norreZoCallback2.setTimestamp(this.timestampUs);
         norreZoCallback2.setText(this.text);
-        norreZoCallback2.setWordStyle(this.wordStyle);
+        norreZoCallback2.onStyleChanged(this.wordStyle);
         this.renderers.add(norreZoCallback2);
         syncRenderers();
     }
@@ -255,7 +255,7 @@ public final class TextOverlay implements Releasable {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.renderers.iterator();
         while (it.hasNext()) {
-            SpriteRenderer spriteRenderer = (NorreZoCallback) it.next();
+            SpriteRenderer spriteRenderer = (TextStyleListener) it.next();
             for (int i3 = i; i3 < i2; i3++) {
                 arrayList.add((Transform2D) spriteRenderer.sprites.get(String.valueOf(i3)));
             }
@@ -282,7 +282,7 @@ public final class TextOverlay implements Releasable {
     public final void syncRenderers() {
         Iterator it = this.renderers.iterator();
         while (it.hasNext()) {
-            NorreZoCallback norreZoCallback = (NorreZoCallback) it.next();
+            TextStyleListener norreZoCallback = (TextStyleListener) it.next();
             Vec2 vec2 = this.fittedBounds.position;
             float f = vec2.posX;
             float f2 = vec2.posY;

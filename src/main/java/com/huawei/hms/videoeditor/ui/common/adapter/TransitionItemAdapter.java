@@ -1,6 +1,14 @@
 package com.huawei.hms.videoeditor.ui.common.adapter;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.R;
+import com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
 
 import java.util.List;
@@ -21,5 +29,26 @@ public class TransitionItemAdapter extends d {
 
     public TransitionItemAdapter(List<MaterialsCutContent> data) {
         super(data);
+    }
+
+    /** a row with its download icon, hidden once a download starts, and its progress */
+    public static final class ViewHolder extends RViewHolder {
+        public final View OooO0o;
+        public final View OooO0oO;
+
+        public ViewHolder(View itemView, View downloadIcon, View progress) {
+            super(itemView);
+            OooO0o = downloadIcon;
+            OooO0oO = progress;
+        }
+    }
+
+    @NonNull
+    @Override
+    public RViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        RViewHolder row = super.onCreateViewHolder(parent, viewType);
+        ImageView downloadIcon = new ImageView(parent.getContext());
+        ((ViewGroup) row.itemView).addView(downloadIcon);
+        return new ViewHolder(row.itemView, downloadIcon, row.itemView.findViewById(R.id.item_progress));
     }
 }
