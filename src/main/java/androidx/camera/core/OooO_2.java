@@ -13,7 +13,6 @@ import app.dubbing.DubbingError;
 import app.util5.LogUtil2;
 
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity;
-import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity$aj;
 import com.bytedance.sdk.pai.model.VideoTaskCache;
 import com.huawei.hms.audioeditor.sdk.util.FileUtil;
 import com.huawei.hms.audioeditor.ui.R;
@@ -65,9 +64,14 @@ public final class OooO_2 implements Runnable {
                 }
                 return;
             }
-            case 3:
-                VideoGeneActivity$aj.OooO0O0((VideoGeneActivity) obj2, (VideoTaskCache) obj);
+            case 3: {
+                // the task-success post of the video page: shown only while the page is alive
+                VideoGeneActivity videoGeneActivity = (VideoGeneActivity) obj2;
+                if (!videoGeneActivity.isFinishing() && !videoGeneActivity.isDestroyed()) {
+                    videoGeneActivity.showVideoResult((VideoTaskCache) obj);
+                }
                 return;
+            }
             case 4:
                 AudioRecorderPanelFragment audioRecorderPanelFragment = (AudioRecorderPanelFragment) obj2;
                 String str = (String) obj;

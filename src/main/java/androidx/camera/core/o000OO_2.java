@@ -45,7 +45,7 @@ import handlers.ProgressUpdateTask;
 
 import sdk.report.ExportEvent;
 
-import result.ErrorResultFactory;
+import app.network.ErrorResultFactory;
 
 import app.render.EncryptedFileReader;
 import app.render.LuaScript;
@@ -414,7 +414,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                 com.huawei.hms.network.file.api.OooO00o_2 request = (com.huawei.hms.network.file.api.OooO00o_2) this.OooO0o0;
                 // Fails the request with REQUEST_UPDATE_REQUEST_ERROR through the task's callback,
                 // passing null as the third argument.
-                fileTask.OooO0O0_4.OooO0OO(request, ErrorResultFactory.fromException(new FileManagerException(Constants.ErrorCode.REQUEST_UPDATE_REQUEST_ERROR)), null);
+                fileTask.OooO0O0_4.onFailure(request, ErrorResultFactory.fromException(new FileManagerException(Constants.ErrorCode.REQUEST_UPDATE_REQUEST_ERROR)), null);
                 return;
             case 5:
                 Runnable runnable = (Runnable) this.OooO0Oo;

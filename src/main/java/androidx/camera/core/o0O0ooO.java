@@ -11,8 +11,7 @@ import android.text.TextUtils;
 import androidx.camera.camera2.internal.OooOOO_2;
 
 import com.welsalia.idcardcheck.AppUtils;
-import com.bytedance.sdk.pai.core.widget.faceswap.a_2;
-import com.bytedance.sdk.pai.core.widget.faceswap.a_2$a_3$a;
+import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity;
 import com.huawei.hms.audioeditor.HAEEditorLibraryApplication;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.lane.HAELane;
@@ -77,7 +76,7 @@ public final class o0O0ooO implements Runnable {
                 VideoCapture.OooO0O0((VideoCapture) this.first, (VideoCapture.OnVideoSavedCallback) this.second);
                 return;
             case 1:
-                a_2$a_3$a.OooO00o((a_2.a_3) this.first, (Bitmap) this.second);
+                FaceSwapActivity.GenerateCallback.showPostedResult((FaceSwapActivity.GenerateCallback) this.first, (Bitmap) this.second);
                 return;
             default:
                 AudioClipsActivity audioClipsActivity = (AudioClipsActivity) this.first;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.callback.b;
 import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity;
-import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity$k$a;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment;
@@ -57,7 +56,8 @@ public final class o0OO00O_2 implements Runnable {
                 b.OooO0o0((b) this.target);
                 return;
             case 3:
-                FaceSwapActivity$k$a.OooO0OO((FaceSwapActivity) this.target);
+                // the result image's posted hint relayout
+                ((FaceSwapActivity) this.target).updateHintLayout();
                 return;
             case 4:
                 AudioRecorderPanelFragment audioRecorderPanelFragment = (AudioRecorderPanelFragment) this.target;

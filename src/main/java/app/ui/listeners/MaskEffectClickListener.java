@@ -10,7 +10,7 @@ import app.toast.MathUtil;
 
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.adapter.c;
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment$OooO0o;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment;
 
 /**
  * Mask item click: selects the item when MathUtil.isValid fails on its OooO0oO, otherwise starts a
@@ -41,14 +41,14 @@ public final class MaskEffectClickListener implements View.OnClickListener {
         c _this = this.adapter;
         if (_this.OooOOOO == null) return;
         if (!MathUtil.isValid(content.OooO0oO)) {
-            MaskEffectFragment$OooO0o ls = (MaskEffectFragment$OooO0o) _this.OooOOOO;
+            MaskEffectFragment.OooO0o ls = (MaskEffectFragment.OooO0o) _this.OooOOOO;
             ls.this$0.OooOoo.setSelected(false);
 
-            int selectedIndex = ls.this$0.OooOOOo.OooOO0O;
+            int selectedIndex = ls.this$0.OooOOOo.selectedPosition;
             // OooOoo is already deselected above, even when this tap hits the current selection
             // and returns.
             if (selectedIndex == position) return;
-            ls.this$0.OooOOOo.OooOO0O = position;
+            ls.this$0.OooOOOo.selectedPosition = position;
             // -1 means no previous selection; only the old and new rows are redrawn.
             if (selectedIndex != -1) {
                 ls.this$0.OooOOOo.notifyItemChanged(selectedIndex);
@@ -77,9 +77,9 @@ public final class MaskEffectClickListener implements View.OnClickListener {
             MaterialCutEvent.reportCut(ls.this$0.Oooo0);
         } else {
             // 下载中 return
-            if (_this.OooOO0o.containsKey(content.OooO0o0)) return;
+            if (_this.downloadMap.containsKey(content.OooO0o0)) return;
             // Starts the download, then swaps imageView out for view.
-            MaskEffectFragment$OooO0o itemListener = (MaskEffectFragment$OooO0o) _this.OooOOOO;
+            MaskEffectFragment.OooO0o itemListener = (MaskEffectFragment.OooO0o) _this.OooOOOO;
             itemListener.OooO00o(position, index);
             imageView.setVisibility(View.GONE);
             view.setVisibility(View.VISIBLE);

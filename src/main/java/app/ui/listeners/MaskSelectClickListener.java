@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.adapter.c;
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment$OooO0o;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment;
 
 /**
  * 关联item
@@ -35,10 +35,10 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment$Ooo
         c _this = this.adapter;
         if (_this.OooOOOO == null) return;
         // 下载中 return
-        if (_this.OooOO0o.containsKey(content.OooO0o0)) return;
+        if (_this.downloadMap.containsKey(content.OooO0o0)) return;
         // Unlike MaskEffectClickListener, there is no MathUtil.isValid check, so this always goes
         // to OooO00o unless the key is already in OooOO0o.
-        MaskEffectFragment$OooO0o itemListener = (MaskEffectFragment$OooO0o) _this.OooOOOO;
+        MaskEffectFragment.OooO0o itemListener = (MaskEffectFragment.OooO0o) _this.OooOOOO;
 
             itemListener.OooO00o(position, index);
             // The views are swapped right after the call.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.adapter.TransitionItemAdapter;
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragment$OooO0O0;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragment;
 
 /**
  * 下载 ViewHolder item 的素材
@@ -31,8 +31,8 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragmen
         if (ls == null) return;
         // Unlike TransitionDownloadClickListener, this checks neither position nor validity; it
         // only skips when content.OooO0o0 is already a key of OooO0o0.
-        if (!_this.OooO0o0.containsKey(content.OooO0o0)) {
-            ((TransitionPanelFragment$OooO0O0) _this.OooO0oO).OooO00o(position);
+        if (!_this.downloadMap.containsKey(content.OooO0o0)) {
+            ((TransitionPanelFragment.OooO0O0) _this.OooO0oO).OooO00o(position);
             // Hides OooO0o and shows OooO0oO immediately after the call.
             holder.OooO0o.setVisibility(View.GONE);
             holder.OooO0oO.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import app.toast.MathUtil;
 
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.adapter.TransitionItemAdapter;
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragment$OooO0O0;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragment;
 
 /**
  * 转场 item 点击事件：可用则选中，否则开始下载
@@ -34,14 +34,14 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragmen
         if (ls == null) return;
         // Position 0 always goes straight to selection without looking at content.
         if (position == 0) {
-            ((TransitionPanelFragment$OooO0O0) ls).OooO0O0(position, _this.OooO0oo);
+            ((TransitionPanelFragment.OooO0O0) ls).OooO0O0(position, _this.OooO0oo);
         } else {
             // If MathUtil.isValid fails on content.OooO0oO, the item is selected. Otherwise
             // OooO00o is called only when content.OooO0o0 is not already a key of OooO0o0.
             if (!MathUtil.isValid(content.OooO0oO)) {
-                ((TransitionPanelFragment$OooO0O0) _this.OooO0oO).OooO0O0(position, _this.OooO0oo);
-            } else if (!_this.OooO0o0.containsKey(content.OooO0o0)) {
-                ((TransitionPanelFragment$OooO0O0) _this.OooO0oO).OooO00o(position);
+                ((TransitionPanelFragment.OooO0O0) _this.OooO0oO).OooO0O0(position, _this.OooO0oo);
+            } else if (!_this.downloadMap.containsKey(content.OooO0o0)) {
+                ((TransitionPanelFragment.OooO0O0) _this.OooO0oO).OooO00o(position);
                 // The holder views are swapped at once, before any download result.
                 holder.OooO0o.setVisibility(View.GONE);
                 holder.OooO0oO.setVisibility(View.VISIBLE);

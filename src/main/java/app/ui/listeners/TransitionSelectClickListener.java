@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.common.adapter.TransitionItemAdapter;
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragment$OooO0O0;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragment;
 
 /**
  *
@@ -26,6 +26,6 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragmen
         // Ignored when no listener is attached. Otherwise it always forwards position with
         // OooO0oo, with no download or validity check.
         if (ls == null) return;
-        ((TransitionPanelFragment$OooO0O0) ls).OooO0O0(position, _this.OooO0oo);
+        ((TransitionPanelFragment.OooO0O0) ls).OooO0O0(position, _this.OooO0oo);
     }
 }

@@ -96,7 +96,7 @@ class TaggedObserver(
                 val fragment = target as MusicLibraryFragment
                 val b2 = value as Boolean
                 if (b2) {
-                    val audioPlayer = fragment.OooOo0
+                    val audioPlayer = fragment.player
                     if (audioPlayer != null && audioPlayer.isPlaying) {
                         audioPlayer.pause()
                         fragment.OooOoo()
