@@ -98,7 +98,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 args.putString("msg", "...")
                 dialog.arguments = args
                 dialog.horizontalMargin = 70
-                dialog.outsideCancelable = false
+                dialog.cancelable = false
                 val manager = t.supportFragmentManager
                 // The current time in milliseconds serves as the fragment tag, so repeated clicks
                 // add dialogs under different tags.
@@ -150,7 +150,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             }
             8 -> {
                 val t = target as AudioExportShareFragment
-                t.OooO0Oo.finish()
+                t.requireActivity().finish()
             }
             9 -> {
                 val t = target as AudioMaterialPanelFragment

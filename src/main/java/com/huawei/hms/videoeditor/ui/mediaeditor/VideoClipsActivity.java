@@ -6,6 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,6 +18,8 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewF
 public class VideoClipsActivity extends FragmentActivity {
     /** a page-wide value its observers read */
     public static int OoooOoO;
+    /** the page's editor, null until the page is created */
+    public com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor Oooo0oo;
     /** the bar above the panels, hidden and shown with these animations */
     public View OooO0o;
     public final Animation Oooo00o_2 = new AlphaAnimation(1F, 0F);
@@ -25,6 +28,8 @@ public class VideoClipsActivity extends FragmentActivity {
     public VideoClipsPlayFragment Oooo0o;
     public EditorManager editorManager;
     public EditPreviewFragment editPreviewFragment;
+    /** the editor's menu (its MenuFragment) */
+    public Fragment OooOOO;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,8 +39,16 @@ public class VideoClipsActivity extends FragmentActivity {
         setContentView(timeline);
         editorManager = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(EditorManager.class);
+        Oooo0oo = editorManager.getEditor();
         editPreviewFragment = new EditPreviewFragment();
         getSupportFragmentManager().beginTransaction().add(timeline.getId(), editPreviewFragment).commitNow();
+    }
+
+    /** redraws the time line after its cover changed */
+    public void OoooO00() {
+        if (editPreviewFragment.timelineView != null) {
+            editPreviewFragment.timelineView.invalidate();
+        }
     }
 
     /** stops the preview where it is */
