@@ -38,7 +38,7 @@ public final class SamplingDownloadCallback implements HuaweiVideoEditor.OooO0O0
         if (i == 0) {
             MediaData mediaData = this.mediaData;
             HashMap map = HuaweiVideoEditor.Oooo0O0;
-            mediaData.OooO0oO = DownsampleManager.InstanceHolder.instance.getSampledPath(mediaData.OooO0oO);
+            mediaData.OooO0oO = DownsampleManager.InstanceHolder.instance.getDownSamplingFile(mediaData.OooO0oO);
             int i2 = MediaPickActivity.OoooOOO;
             talroLiaActivity.Oooo0OO(mediaData);
             return;

@@ -234,7 +234,7 @@ public final class SwitchObserver implements Observer {
                 // report below runs either way.
                 if (!TextUtils.isEmpty(string) && transitionPanelFragment.OooOooO.size() == 0) {
                     transitionPanelFragment.Oooo0OO.setText(string);
-                    transitionPanelFragment.Oooo0o.OooO00o();
+                    transitionPanelFragment.Oooo0o.hide();
                     transitionPanelFragment.Oooo0O0.setVisibility(0);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
@@ -277,7 +277,7 @@ public final class SwitchObserver implements Observer {
                         // way.
                         if (stickerItemFragment.OooOoO0 == 0) {
                             stickerItemFragment.OooOOoo.setVisibility(8);
-                            stickerItemFragment.OooOo00.OooO00o();
+                            stickerItemFragment.OooOo00.hide();
                         }
                         CustomToast.makeText(stickerItemFragment.activity, stickerItemFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_empty));
                         CustomToast.show();
@@ -289,7 +289,7 @@ public final class SwitchObserver implements Observer {
                 // items already present it does nothing.
                 if (obj != null && !((ArrayList) obj).isEmpty()) return;
                 stickerItemFragment.OooOOoo.setVisibility(8);
-                stickerItemFragment.OooOo00.OooO00o();
+                stickerItemFragment.OooOo00.hide();
                 stickerItemFragment.OooOOo.setText(stickerItemFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_illegal));
                 stickerItemFragment.OooOOo0.setVisibility(0);
                 return;
@@ -306,7 +306,7 @@ public final class SwitchObserver implements Observer {
                 // toasted.
                 if (n13 == 0) {
                     editTextBubblesFragment.OooOo00.setVisibility(8);
-                    editTextBubblesFragment.OooOo0.OooO00o();
+                    editTextBubblesFragment.OooOo0.hide();
                 }
                 CustomToast.makeText(editTextBubblesFragment.activity, string);
                 CustomToast.show();

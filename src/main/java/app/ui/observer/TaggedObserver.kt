@@ -52,7 +52,7 @@ class TaggedObserver(
      */
     override fun onChanged(value: Any?) {
         val i1 = kind
-        val config = AnalyticsConfig.Holder.INSTANCE
+        val config = AnalyticsConfig.InstanceHolder.instance
         // Kinds 0 to 14 are handled explicitly. Any other kind treats target as a function and
         // passes the value through unchanged.
         when (i1) {
@@ -83,7 +83,7 @@ class TaggedObserver(
                 val message = value as String?
                 if (!TextUtils.isEmpty(message) && fragment.Oooo0oo.size == 0) {
                     fragment.OooOOoo.text = message
-                    fragment.OooOo00.OooO00o()
+                    fragment.OooOo00.hide()
                     fragment.OooOOo.visibility = View.VISIBLE
                 }
                 val currentTimeMillis = System.currentTimeMillis()
@@ -127,7 +127,7 @@ class TaggedObserver(
                 // On this path the toast and the failed download report with code 2 always run,
                 // whether or not a row was updated.
                 CustomToast.makeText(
-                    fragment.OooO,
+                    fragment.activity,
                     fragment.getString(R.string.result_illegal)
                 )
                 CustomToast.show()
@@ -160,7 +160,7 @@ class TaggedObserver(
                         fragment.OooOOOo.notifyItemChanged(position2)
                     }
                     CustomToast.makeText(
-                        fragment.OooO,
+                        fragment.activity,
                         fragment.getString(R.string.result_illegal)
                     )
                     CustomToast.show()
@@ -203,9 +203,9 @@ class TaggedObserver(
                     fragment.OooOooO.clear()
                     fragment.OooOoOO.notifyDataSetChanged()
                 }
-                config.lastLoadTime = System.currentTimeMillis()
+                config.endTime = System.currentTimeMillis()
                 fragment.Oooo.visibility = View.GONE
-                fragment.OoooO00.OooO00o()
+                fragment.OoooO00.hide()
                 // A null list throws here. A batch whose items are all already present is not
                 // appended again, but if any item is missing the whole batch is appended.
                 if (!fragment.OooOooO.containsAll(list!!)) {
@@ -219,7 +219,7 @@ class TaggedObserver(
                                 // matching item wins.
                                 fragment.Oooo0oO =
                                     fragment.OooOooO.indexOf(materialsNorreZo) + 1
-                                fragment.OooOoOO.OooOO0O = fragment.Oooo0oO
+                                fragment.OooOoOO.selectedPosition = fragment.Oooo0oO
                             }
                         }
                     }
@@ -233,7 +233,7 @@ class TaggedObserver(
                 val fragment = target as GeneralSpeedFragment
                 val list = value as MutableList<MaterialsCutContent>?
                 if (fragment.Oooo00O == 0) {
-                    config.lastLoadTime = System.currentTimeMillis()
+                    config.endTime = System.currentTimeMillis()
                     fragment.OooOoo0.clear()
                 }
                 if (fragment.OooOoo0.containsAll(list!!)) {
@@ -243,7 +243,7 @@ class TaggedObserver(
                 AppLog2.logInfo("materialsCutContents is not exist.")
                 // A custom entry is placed ahead of the batch each time a new batch is appended.
                 val materialsNorreZo2 = MaterialsCutContent()
-                materialsNorreZo2.OooO0Oo = fragment.OooOO0.getString(R.string.custom)
+                materialsNorreZo2.OooO0Oo = fragment.context.getString(R.string.custom)
                 materialsNorreZo2.OooOoO = R.drawable.icon_speed_custom
                 fragment.OooOoo0.add(materialsNorreZo2)
                 fragment.OooOoo0.addAll(list)
@@ -264,17 +264,17 @@ class TaggedObserver(
                 val fragment =
                     target as MaskEffectFragment
                 val progress3 = value as MaterialProgress
-                fragment.OooOOOo.OooOO0o.remove(progress3.contentId)
+                fragment.OooOOOo.downloadMap.remove(progress3.contentId)
                 val position3 = progress3.position
                 // The same stale-row guard as the other download handlers: the position must be
                 // non-negative and the id at index must match.
                 if (position3 >= 0 && progress3.index < fragment.OooOoo0.size && progress3.contentId == (fragment.OooOoo0[progress3.index] as MaterialsCutContent).OooO0o0) {
                     fragment.OooOoo.isSelected = false
-                    fragment.OooOOOo.OooOO0O = position3
+                    fragment.OooOOOo.selectedPosition = position3
                     val content = progress3.content
                     fragment.OooOoo0[progress3.index] = content
                     fragment.OooOOOo.notifyDataSetChanged()
-                    if (position3 == fragment.OooOOOo.OooOO0O) {
+                    if (position3 == fragment.OooOOOo.selectedPosition) {
                         val path = content.OooO0oO
                         fragment.Oooo000 = path
                         fragment.Oooo00O = content.OooO0Oo
@@ -296,11 +296,11 @@ class TaggedObserver(
                 val list2 = value as MutableList<MaterialsCutContent>?
                 if (list2 != null && list2.size > 0) {
                     if (fragment.Oooo0OO == 0) {
-                        config.lastLoadTime = System.currentTimeMillis()
+                        config.endTime = System.currentTimeMillis()
                         fragment.OooOoO0 = 0
                         fragment.OooOoO.OooO0o = fragment.OooOoO0
                     }
-                    fragment.OooOo0o.OooO00o()
+                    fragment.OooOo0o.hide()
                     val items = fragment.Oooo0oo
                     if (items.containsAll(list2)) {
                         AppLog2.logInfo("materialsCutContents is exist.")
@@ -392,12 +392,12 @@ class TaggedObserver(
                 }
                 if (integer2 == 1) {
                     CustomToast.makeText(
-                        fragment.OooOO0,
-                        fragment.OooOO0.getString(R.string.result_empty)
+                        fragment.context,
+                        fragment.context.getString(R.string.result_empty)
                     )
                     CustomToast.show()
                     fragment.OooOoO0.visibility = View.GONE
-                    fragment.OooOoO.OooO00o()
+                    fragment.OooOoO.hide()
                     return
                 }
                 return
@@ -409,7 +409,7 @@ class TaggedObserver(
                 if (!(value as Boolean) || fragment.OooOoo0) {
                     return
                 }
-                fragment.OooO0Oo.onBackPressed()
+                fragment.activity.onBackPressed()
                 return
             }
             13 -> {
@@ -457,8 +457,8 @@ class TaggedObserver(
                                 findFreeStickerLane.OooOO0O, ""
                             )
                             val options = hVEWordAsset2.OoooOO0
-                            options.OooO00o = path2
-                            options.OooO0O0 = id
+                            options.first = path2
+                            options.second = id
                             hVEWordAsset2.OoooO0 =
                                 HVEWordAsset.HVEWordAssetType.NORMAL_TEMPLATE
                             hVEWordAsset2.OoooO00(startTime)

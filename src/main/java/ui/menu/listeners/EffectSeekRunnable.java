@@ -6,7 +6,6 @@ import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
 import com.huawei.hms.videoeditor.ui.mediaeditor.menu.P;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 
-import app.keyframe.KeyFrameMode;
 
 /**
  * With seekEnabled, seeks the editor to 300 ms before the effect and then
@@ -54,7 +53,7 @@ public final class EffectSeekRunnable implements Runnable {
                         effect.OooOo00() + 300L);
             }
         };
-        HuaweiVideoEditor editor = KeyFrameMode.Holder.INSTANCE.getEditor();
+        HuaweiVideoEditor editor = Oa.OoooO();
         // Without an editor nothing happens, including the view model updates.
         if (editor != null) {
             editor.OooOo(seekTime, callback);

@@ -17,7 +17,6 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MoveFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.PermissionResultCallback
 
 import io.noties.markwon.image.ImagesPlugin
 
@@ -115,17 +114,14 @@ class MultiCallback(val target: Any) : CallbackToFutureAdapter.Resolver<Any>, Im
     }
 
     /**
-     * result is read as a nullable Boolean, and null is passed on unchanged.
+     * PermissionX's own result callback of its background location request, which R8 merged into
+     * this class. The served PermissionX (1.8.1) keeps the step it hands the result to
+     * (InvisibleFragment.postForResult, onRequestBackgroundLocationPermissionResult) private and
+     * registers its own copy of this callback, so here the result is only checked, not handed on.
      */
     override fun onActivityResult(result: Any?) {
-        val fragment = target as InvisibleFragment
-        val isAllGranted = result as Boolean?
-        fragment.postForResult(
-            PermissionResultCallback(
-                fragment,
-                isAllGranted
-            )
-        )
+        target as InvisibleFragment
+        result as Boolean?
     }
 
     /**
