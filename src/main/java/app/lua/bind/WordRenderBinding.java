@@ -213,7 +213,7 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
                     }
                 }
 
-                final WordEngine engine = self.wordEngine;
+                final WordEngine engine = self.atlasPositions;
                 // Engine results are read after the fit, the renderer sync and the font sizes are
                 // up to date.
                 self.indices = engine.OooOO0O();
@@ -280,7 +280,7 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
                     }
                     if (listener.layoutDirty) {
                         listener.layoutDirty = false;
-                        Map<String, Box> charBounds = listener.charBounds;
+                        Map<String, Box> charBounds = listener.atlasPositions;
                         // The map is rebuilt from scratch and stays empty for empty text.
                         charBounds.clear();
                         if (!TextUtils.isEmpty(listener.text)) {
@@ -494,7 +494,7 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
             // two entries.
             final int[] indices = renderer.indices;
             // Characters of kind 1 live in the last renderer, all others in the one before it
-            final Transform2D sprite = charIndex >= indices.length ? null : renderer.renderers.get(indices[charIndex] == 1 ? renderer.renderers.size() - 1 : renderer.renderers.size() - 2).sprites.get(String.valueOf(charIndex));
+            final Transform2D sprite = charIndex >= indices.length ? null : (Transform2D) renderer.renderers.get(indices[charIndex] == 1 ? renderer.renderers.size() - 1 : renderer.renderers.size() - 2).sprites.get(String.valueOf(charIndex));
             return sprite == null ? NIL : new SpriteLibrary(sprite).toLuaValue();
         }
     }
