@@ -4,7 +4,7 @@ import com.huawei.hms.network.file.core.Constants;
 import com.huawei.hms.network.file.core.FileManagerException;
 import com.huawei.hms.network.file.core.f.OooO0OO_2;
 
-import result.ErrorResultFactory;
+import app.network.ErrorResultFactory;
 
 import transfer.TransferContext;
 
