@@ -138,9 +138,9 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 if (!fragment.OooOOO0.isChecked()) {
                     val viewModel = fragment.OooOOo
                     val enabled = fragment.OooOo0
-                    if (viewModel.OooO0o0.OooOOOo().getType() == HAEAsset.HAEAssetType.AUDIO) {
-                        val lane = viewModel.OooO0o0.OooO0O0()
-                        val index = viewModel.OooO0o0.OooOOOo().OooO0oO
+                    if (viewModel.editorState.getSelectedAsset().getType() == HAEAsset.HAEAssetType.AUDIO) {
+                        val lane = viewModel.editorState.getSelectedLane()
+                        val index = viewModel.editorState.getSelectedAsset().OooO0oO
                         // Only an index from 0 to size minus 1 is applied. Anything else is
                         // skipped silently.
                         if (index >= 0) {
@@ -152,8 +152,8 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 } else {
                     val viewModel = fragment.OooOOo
                     val enabled = fragment.OooOo0
-                    val timeline = viewModel.OooO0o0.OooOoO
-                    val lanes = timeline.OooO0OO()
+                    val timeline = viewModel.editorState.timeline
+                    val lanes = timeline.getLanes()
                     for (i in lanes.indices) {
                         val assets = lanes[i].OooO0o0
                         for (asset in assets) {
@@ -170,10 +170,10 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                     }
                 }
                 fragment.OooOOoo(fragment.OooOOoo)
-                if (fragment.OooOOoo.OooOOOO()) {
-                    fragment.OooOOoo.OooOOO("")
+                if (fragment.OooOOoo.isSelectedAssetMissing()) {
+                    fragment.OooOOoo.setSelectedAssetId("")
                 }
-                fragment.OooOOoo.OooO0o()
+                fragment.OooOOoo.refreshSnapshot()
                 // The back stack is popped only after the steps above have run.
                 fragment.navController.popBackStack()
             }
