@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.huawei.hms.audioeditor.ui.common.adapter.comment.MultiItemAdapter;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
@@ -20,6 +22,8 @@ public class EffectItemFragment extends BaseFragment {
     public static final int OooOooo = 0;
     /** the page being loaded, 0 for the first */
     public int OooOoO0;
+    /** whether the page is shown (null before it is told) */
+    public Boolean OooOoo;
     /** the row chosen before, -1 for none */
     public int OooOoO = -1;
     /** the effects shown */
@@ -30,8 +34,15 @@ public class EffectItemFragment extends BaseFragment {
     public TextView OooOOo;
     public View OooOOo0;
     public EffectAdapter OooOOOo;
+    /** where the page posts the effect chosen once it is downloaded */
+    public EffectChoice OooOo0 = new EffectChoice();
     /** tells the panel which effect was chosen */
     public J OooOo0O = new J();
+
+    /** The effect chosen on the page, as the effect panel observes it. */
+    public static final class EffectChoice {
+        public final MutableLiveData<MaterialsCutContent> OooO0o0 = new MutableLiveData<>();
+    }
 
     /** The effects' list: the chosen row and the downloaded materials by id. */
     public static final class EffectAdapter extends MultiItemAdapter<MaterialsCutContent> {
