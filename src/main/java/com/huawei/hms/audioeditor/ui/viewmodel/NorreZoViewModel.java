@@ -52,7 +52,7 @@ import app.evrenex.EvreNexListReq;
 
 import app.materials.model.MaterialsNorreZoResp;
 
-import norrezo.MaterialsNorreZoBean;
+import app.model2.MediaItem;
 
 import daoquery.WhereCondition;
 
@@ -283,17 +283,19 @@ public class NorreZoViewModel extends AndroidViewModel {
         }
         List<WhereCondition> conditions = new ArrayList<>();
         conditions.add(new WhereCondition.PropertyCondition(MaterialsNorreZoBeanDao.Properties2.contentId, id));
-        List<MaterialsNorreZoBean> list = ContentRecordDao.DaoInstanceHolder.instance.queryList(MaterialsNorreZoBean.class, conditions);
+        List<MediaItem> list = ContentRecordDao.DaoInstanceHolder.INSTANCE.queryList(MediaItem.class, conditions);
 
         MaterialsCutContent content = new MaterialsCutContent();
         if (list != null && list.size() > 0) {
-            MaterialsNorreZoBean item = list.get(0);
-            content.OooO0Oo(item.contentId);
-            content.OooO0o0(item.contentName);
+            // The record's columns, as NorreZoDownloadListener stores them: name = content id,
+            // path = content name, album = local path, title = download URL, url = preview.
+            MediaItem item = list.get(0);
+            content.OooO0Oo(item.name);
+            content.OooO0o0(item.path);
             content.OooO0oo = item.duration;
-            content.OooO = item.localUnzipPath;
-            content.OooOO0O = item.downloadUrl;
-            content.OooOOO0 = item.previewUrl;
+            content.OooO = item.album;
+            content.OooOO0O = item.title;
+            content.OooOOO0 = item.url;
             Long typeValue = item.getType();
             // A null stored type leaves OooO0OO at its default.
             if (typeValue != null) {
