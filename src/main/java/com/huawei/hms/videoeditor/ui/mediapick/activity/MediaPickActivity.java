@@ -1,9 +1,14 @@
 package com.huawei.hms.videoeditor.ui.mediapick.activity;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.click.OptionSender;
 
 import java.util.ArrayList;
 
@@ -35,4 +40,30 @@ public class MediaPickActivity extends FragmentActivity {
     public boolean OooOoO0;
     /** set when the down-sampling of the picked media is cancelled */
     public boolean cancelled;
+    /** the pick selection, and the strip of picked media under the list */
+    public OptionSender Oooo0O0;
+    public RecyclerView.Adapter<?> Oooo0o;
+    /** the down-sampling progress */
+    public Dialog Oooo0oO;
+    /** the page's texts and views */
+    public TextView OooOOo;
+    public TextView OooOOoo;
+    public TextView OooOo00;
+    public TextView OooOo0;
+    public TextView OooOOOo;
+    public View OooOo0O;
+    public View OooOOo0;
+    public View OooOOOO;
+    public View OooOOO0;
+    public Context OooOo0o;
+    /** whether the picked strip is shown */
+    public boolean OooOoO;
+
+    /** drops the picked item at index and refreshes the strip */
+    public void Oooo00O(int index) {
+        Oooo0o0.remove(index);
+        if (Oooo0o != null) {
+            Oooo0o.notifyDataSetChanged();
+        }
+    }
 }
