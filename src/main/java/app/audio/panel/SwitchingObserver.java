@@ -309,7 +309,7 @@ public final class SwitchingObserver implements Observer
                 fragment.OooOoo.setBackground(fragment.getResources().getDrawable(R.drawable.text_bubble_normal_bg));
                 String str = progress.content.OooO0oO;
                 int i = AppLog2.DEFAULT_VALUE;
-                fragment.OooOo.OooOO0O.remove(progress.contentId);
+                fragment.OooOo.downloadMap.remove(progress.contentId);
                 int i2 = progress.position;
                 int i3 = progress.index;
                 // The entry is replaced only if the slot at dataPosition still holds the same
@@ -321,7 +321,7 @@ public final class SwitchingObserver implements Observer
                     fragment.OooOo.notifyDataSetChanged();
                     // The downloaded content is applied only when its row is the adapter's OooOo
                     // position.
-                    if (i2 == fragment.OooOo.OooOOOO)
+                    if (i2 == fragment.OooOo.selectedPosition)
                     {
                         MaterialsCutContent content = progress.content;
                         fragment.Oooo0OO(content.OooO0oO, content.OooO0o0, content);
@@ -343,7 +343,7 @@ public final class SwitchingObserver implements Observer
                 // Success is reported before the list check, so it is counted even when the row no
                 // longer matches.
                 MaterialDownloadEvent.reportDownload(progress.content, true, 0);
-                fragment.OooOOoo.OooOO0O.remove(progress.contentId);
+                fragment.OooOOoo.downloadMap.remove(progress.contentId);
                 int i3 = progress.position;
                 // The bound is checked on position, but the lookup uses dataPosition.
                 if (i3 >= 0 && i3 < fragment.OooOOo.size() &&
@@ -354,7 +354,7 @@ public final class SwitchingObserver implements Observer
                     fragment.OooOo0O.setVisibility(View.VISIBLE);
                     fragment.OooOOo.set(progress.index, progress.content);
                     fragment.OooOOoo.notifyDataSetChanged();
-                    if (i3 == fragment.OooOOoo.OooOOO)
+                    if (i3 == fragment.OooOOoo.selectedPosition)
                     {
                         TextStyleViewModel textStyleViewModel = fragment.OooOOO0;
                         MaterialsCutContent content = progress.content;

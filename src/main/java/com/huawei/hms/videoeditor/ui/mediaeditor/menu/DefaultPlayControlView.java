@@ -3,6 +3,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.menu;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 /** The video editor's play bar: play and the key-frame button, which adds or deletes a key frame. */
@@ -11,6 +12,10 @@ public class DefaultPlayControlView extends RelativeLayout {
     public enum b { ADD, DELETE }
 
     public b keyFrameState = b.ADD;
+    /** the play, full-screen and key-frame buttons */
+    public View OooOO0;
+    public View OooOO0O;
+    public View OooO0o;
 
     public DefaultPlayControlView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,12 @@ public class EditPreviewFragment extends Fragment {
     public ViewGroup OooOOo0;
     /** the hint shown over the tracks while a clip is dragged */
     public View Oooo0o;
+    /** the editor view model, as the panels name it */
+    public Oa OooO0oO_2;
+    /** whether the main track's switch is on, its icon and its label */
+    public boolean Oooo0OO;
+    public View Oooo00o;
+    public TextView Oooo0;
     /** the cover image shown at the head of the main lane */
     public String coverPath;
 
@@ -42,6 +49,7 @@ public class EditPreviewFragment extends Fragment {
         super.onAttach(context);
         editorManager = new ViewModelProvider(requireActivity(),
                 new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(Oa.class);
+        OooO0oO_2 = (Oa) editorManager;
         editorManager.editPreviewFragment = this;
     }
 
