@@ -75,6 +75,22 @@ public class Oa extends EditorManager {
         return OooO0oo.getValue();
     }
 
+    /** sets the play head's time without seeking */
+    public void OooOoO0(long time) {
+        Oooo0oo = time;
+        currentTimeLiveData.postValue(time);
+    }
+
+    /** redraws the time line's views after an edit: the main lane's clips are published again */
+    public void OoooOo0() {
+        refreshMainLane();
+    }
+
+    /** selects no asset */
+    public void Oooo0oo() {
+        OooO0oo.postValue(null);
+    }
+
     /** selects the asset of the main lanes whose id is assetId; an unknown id selects none */
     public void Oooo0oo(String assetId) {
         HVEAsset found = null;
@@ -87,6 +103,18 @@ public class Oa extends EditorManager {
             }
         }
         OooO0oo.postValue(found);
+    }
+
+    /** tells the track views that the main lane's clips have changed */
+    public void OooO0O0() {
+        refreshMainLane();
+    }
+
+    /** shows a clip just added from start to end: the play head moves onto it when it lies outside */
+    public void OooOOo0(long start, long end) {
+        if (Oooo0oo < start || Oooo0oo > end) {
+            Oooo000(start);
+        }
     }
 
     /** tells the panels that the selected asset has changed */
