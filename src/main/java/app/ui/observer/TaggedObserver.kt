@@ -392,8 +392,8 @@ class TaggedObserver(
                 }
                 if (integer2 == 1) {
                     CustomToast.makeText(
-                        fragment.context,
-                        fragment.context.getString(R.string.result_empty)
+                        fragment.activity,
+                        fragment.activity.getString(R.string.result_empty)
                     )
                     CustomToast.show()
                     fragment.OooOoO0.visibility = View.GONE
