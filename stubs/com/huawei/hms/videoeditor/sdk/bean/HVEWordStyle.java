@@ -18,7 +18,7 @@ public class HVEWordStyle {
     public float OooOO0;
     public float OooO0oo;
     public float OooO;
-    /** whether the text is cut out of a sticker */
+    /** whether the text is underlined */
     public boolean OooOOO;
     /** the font file */
     public String OooOOOo;
