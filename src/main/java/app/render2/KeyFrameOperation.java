@@ -4,7 +4,7 @@ import app.editor2.AbstractKeyFrameAsset;
 import app.editor3.EditOperation;
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2;
-import video.keyframe.AdjustKeyFrameSupport;
+import video.keyframe.KeyFrameContainer;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -27,7 +27,7 @@ public final class KeyFrameOperation extends EditOperation {
      */
     @Override
     public boolean mergeWith(EditOperation operate) {
-        mergeFrom(operate);
+        copyKeyFrames(operate);
         return true;
     }
 
@@ -42,8 +42,8 @@ public final class KeyFrameOperation extends EditOperation {
         } else {
             this.keyFrameIndex = frameData.OooO0O0();
             for (HVEEffect effect : (CopyOnWriteArrayList<HVEEffect>) this.clip.OooOO0O) {
-                if (effect instanceof AdjustKeyFrameSupport) {
-                    ((AdjustKeyFrameSupport) effect).setFrameData(this.clip.OooOOoo);
+                if (effect instanceof KeyFrameContainer) {
+                    ((KeyFrameContainer) effect).setFrameData(this.clip.OooOOoo);
                 }
             }
         }
