@@ -23,6 +23,8 @@ public final class AudioPackage {
     public Vec2 offset = new Vec2();
     public float opacity = 1.0F;
     public boolean enabled = true;
+    /** the layer draws the characters of kind 1 (the inverted ones) rather than the others */
+    public boolean invert;
     public String fragmentShader = COLOR_SHADER;
     public final Uniforms uniforms = new Uniforms();
 

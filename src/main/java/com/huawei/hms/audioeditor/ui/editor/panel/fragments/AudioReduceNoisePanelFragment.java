@@ -5,6 +5,8 @@ import android.widget.CompoundButton;
 
 import com.huawei.hms.audioeditor.ui.editor.panel.adapter.ReduceNoiseAdapter;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
+import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
+import com.huawei.hms.audioeditor.ui.viewmodel.FilterListViewModel;
 
 /**
  * The noise reduction panel: its options list. It has no layout in this build: no job shows it.
@@ -15,6 +17,14 @@ public class AudioReduceNoisePanelFragment extends BaseFragment {
     /** the apply-to-all switch and whether noise reduction is on */
     public CompoundButton OooOOO0;
     public boolean OooOo0;
+    /** the panel's view model and the editor's */
+    public FilterListViewModel OooOOo;
+    public EditorViewModel OooOOoo;
+
+    /** closes the panel: the editor shows the assets as they now are */
+    public void OooOOoo(EditorViewModel editorViewModel) {
+        editorViewModel.refreshAssetList();
+    }
 
     @Override
     public int getLayoutId() {
