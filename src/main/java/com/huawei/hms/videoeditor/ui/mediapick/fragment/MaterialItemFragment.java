@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
-import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
+import com.huawei.hms.videoeditor.ui.mediapick.adapter.MaterialItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class MaterialItemFragment extends BaseFragment {
     public LoadingIndicatorView OooOOo;
     /** the materials shown, their adapter and the selected row */
     public final List<MaterialsCutContent> OooOo = new ArrayList<>();
-    public final d OooOo00 = new d(OooOo);
+    public final MaterialItemAdapter OooOo00 = new MaterialItemAdapter(OooOo);
     public int OooOoOO = -1;
 
     @Override
