@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
 
+import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
@@ -25,6 +26,8 @@ public class EditTextAnimateFragment extends BaseFragment {
     public int OooOo0O;
     /** the editor view model shared with the panels */
     public Oa OooOOOO;
+    /** the text being animated */
+    public HVEAsset OooOooo;
     /** the text's animations by kind */
     public final HashMap<Integer, HVEEffect> Oooo0o0 = new HashMap<>();
     /** the animation chosen last, null for none */
