@@ -22,7 +22,7 @@ import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoDetailActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
-import com.bytedance.sdk.pai.core.widget.video.d
+import com.bytedance.sdk.pai.core.widget.video.VideoGenePanel
 import com.huawei.hms.audioeditor.ui.R
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
 import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity
@@ -131,16 +131,16 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             3 -> {
-                FaceSwapActivity.OooO0o0(target as FaceSwapActivity, v)
+                FaceSwapActivity.onViewClick(target as FaceSwapActivity, v)
             }
             4 -> {
-                VideoDetailActivity.OooO0Oo(target as VideoDetailActivity, v)
+                VideoDetailActivity.onViewClick(target as VideoDetailActivity, v)
             }
             5 -> {
-                VideoGeneActivity.OooO00o(target as VideoGeneActivity, v)
+                VideoGeneActivity.onViewClick(target as VideoGeneActivity, v)
             }
             6 -> {
-                d.OooO0O0(target as d, v)
+                VideoGenePanel.onViewClick(target as VideoGenePanel, v)
             }
             7 -> {
                 val t = target as AudioClipsActivity
@@ -196,16 +196,16 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 FlagToggleAction(asset, !t.o000oOoO).execute()
                 t.o000oOoO = !t.o000oOoO
                 if (t.o000oOoO) {
-                    t.Oooo0OO.OooO00o(t.OooO, t.getString(com.huawei.hms.videoeditor.ui.R.string.openmirror))
+                    ToastUtil.make(t.activity, t.getString(com.huawei.hms.videoeditor.ui.R.string.openmirror)).show()
                 } else {
-                    t.Oooo0OO.OooO00o(t.OooO, t.getString(com.huawei.hms.videoeditor.ui.R.string.closemirror))
+                    ToastUtil.make(t.activity, t.getString(com.huawei.hms.videoeditor.ui.R.string.closemirror)).show()
                 }
                 t.OooOOOO.OooOo00(t.OooOOOo.OooO0OO)
                 // Clickability is restored for every mode except 1.
                 if (t.Oooo000 != 1) {
                     t.Oooo.isClickable = true
                 }
-                val cropRect = t.OooOOo.crop
+                val cropRect = t.OooOOo.cropRect
                 val decodeBounds = t.Oooo0o0
                 // Without both the crop rect and the decode bounds there is nothing to flip, so
                 // the mirror toggle ends here.
@@ -382,7 +382,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 t.finish()
             }
             else -> {
-                RtcRoomActivity.OooO0OO(target as RtcRoomActivity, v)
+                RtcRoomActivity.onViewClick(target as RtcRoomActivity, v)
             }
         }
     }

@@ -39,6 +39,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment.Ooo
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPreviewActivity
 import com.alralin.sdk.ai_common.core.speech.rtc.RtcRoomActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import app.audio.util.ToastUtil
 import app.audio.util.TimeFormatter
 import app.audio.util.SeparationConfig
 import app.render2.ToggleFlagOperation
@@ -108,8 +109,8 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 dialog.show()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
-            5 -> FaceSwapActivity.OooO(target as FaceSwapActivity, view)
-            6 -> VideoGeneActivity.OooOO0o(target as VideoGeneActivity, view)
+            5 -> FaceSwapActivity.onViewClick(target as FaceSwapActivity, view!!)
+            6 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, view!!)
             7 -> {
                 val defaultTrailingLoadStateAdapter = target as DefaultTrailingLoadStateAdapter
                 defaultTrailingLoadStateAdapter.OooO0o0(com.chad.library.adapter4.loadState.OooO00o_2.OooO00o_3.OooO0O0_4)
@@ -208,15 +209,15 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 ToggleFlagOperation(borderLineView, !jalteMexImageFragment.OoooOO0).execute()
                 jalteMexImageFragment.OoooOO0 = !jalteMexImageFragment.OoooOO0
                 if (jalteMexImageFragment.OoooOO0) {
-                    jalteMexImageFragment.Oooo0OO.OooO00o(jalteMexImageFragment.OooO, jalteMexImageFragment.getString(VideoEditorR.string.openmirror))
+                    ToastUtil.make(jalteMexImageFragment.activity, jalteMexImageFragment.getString(VideoEditorR.string.openmirror)).show()
                 } else {
-                    jalteMexImageFragment.Oooo0OO.OooO00o(jalteMexImageFragment.OooO, jalteMexImageFragment.getString(VideoEditorR.string.closemirror))
+                    ToastUtil.make(jalteMexImageFragment.activity, jalteMexImageFragment.getString(VideoEditorR.string.closemirror)).show()
                 }
                 jalteMexImageFragment.OooOOOO.OooOo00(jalteMexImageFragment.OooOOOo.OooO0OO)
                 if (jalteMexImageFragment.Oooo000 != 1) {
                     jalteMexImageFragment.Oooo.setClickable(true)
                 }
-                val crop = jalteMexImageFragment.OooOOo.crop
+                val crop = jalteMexImageFragment.OooOOo.cropRect
                 val rect = jalteMexImageFragment.Oooo0o0
                 // The message and clickable state above are already applied even when this returns
                 // early.
@@ -305,7 +306,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                     mediaPreviewActivity.OooOO0.isSelected = true
                 }
             }
-            else -> RtcRoomActivity.OooO0oO(target as RtcRoomActivity, view)
+            else -> RtcRoomActivity.onViewClick(target as RtcRoomActivity, view!!)
         }
     }
 }

@@ -544,5 +544,20 @@ class RtcRoomActivity : Activity() {
         /** Resets the call screen: the task endSession posts to the main thread (the shared ViewTaskRunnable's default kind). */
         @JvmStatic
         fun OooO0O0(activity: RtcRoomActivity) = activity.resetCallUi()
+
+        /**
+         * A view's click as the merged click listeners (BundleReader, SwitchedClickListener,
+         * ClickDispatcher, ...) call it: runs the handler onCreate gives the clicked view.
+         */
+        @JvmStatic
+        fun onViewClick(activity: RtcRoomActivity, view: View) {
+            when (view.id) {
+                R.id.iv_close_btn -> activity.finish()
+                R.id.tv_retry_btn -> activity.retryVoiceCall()
+                R.id.tv_subtitle_btn -> activity.toggleSubtitle()
+                R.id.iv_stop_btn -> activity.stopSpeaking()
+                R.id.iv_voice_btn -> activity.toggleMute()
+            }
+        }
     }
 }

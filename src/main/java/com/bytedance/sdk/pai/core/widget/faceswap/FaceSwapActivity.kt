@@ -104,30 +104,46 @@ class FaceSwapActivity : Activity() {
         downloadButton.setOnClickListener {
             saveImage()
         }
-        retryButton.setOnClickListener {
-            // After a rejected upload, a new image is needed, so the retry button resets the
-            // screen instead of resending the same image.
-            if (generateFailed) {
-                resetUi()
-                return@setOnClickListener
-            }
-            if (processing) Toast.makeText(this@FaceSwapActivity, "正在处理中", Toast.LENGTH_SHORT).show()
-            processing = true
-            startGenerate()
-        }
-        genButton.setOnClickListener {
-            if (imageSelected) {
-                if (processing) Toast.makeText(this@FaceSwapActivity, "正在处理中", Toast.LENGTH_SHORT).show()
-                processing = true
-                startGenerate()
-            } else {
-                Toast.makeText(this@FaceSwapActivity, "请选择图片", Toast.LENGTH_SHORT).show()
-            }
-        }
+        retryButton.setOnClickListener { onRetryClick() }
+        genButton.setOnClickListener { onGenerateClick() }
         chooseImageButton.setOnClickListener {
             openImagePicker()
         }
         closeButton.setOnClickListener { closeImage() }
+    }
+
+    private fun onRetryClick() {
+        // After a rejected upload, a new image is needed, so the retry button resets the
+        // screen instead of resending the same image.
+        if (generateFailed) {
+            resetUi()
+            return
+        }
+        if (processing) Toast.makeText(this@FaceSwapActivity, "正在处理中", Toast.LENGTH_SHORT).show()
+        processing = true
+        startGenerate()
+    }
+
+    private fun onGenerateClick() {
+        if (imageSelected) {
+            if (processing) Toast.makeText(this@FaceSwapActivity, "正在处理中", Toast.LENGTH_SHORT).show()
+            processing = true
+            startGenerate()
+        } else {
+            Toast.makeText(this@FaceSwapActivity, "请选择图片", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** The handler onCreate gives the view with this id; other views do nothing. */
+    private fun onViewClicked(view: View) {
+        when (view.id) {
+            R.id.iv_back, R.id.btn_back -> finish()
+            R.id.btn_download -> saveImage()
+            R.id.btn_retry -> onRetryClick()
+            R.id.btn_gene -> onGenerateClick()
+            R.id.btn_image_chose -> openImagePicker()
+            R.id.iv_close -> closeImage()
+        }
     }
 
     private fun closeImage() {
@@ -459,6 +475,13 @@ class FaceSwapActivity : Activity() {
         /** The picked image's close button, as the merged click listener (ClickDispatcher kind 0) calls it. */
         @JvmStatic
         fun onCloseClick(activity: FaceSwapActivity, view: View) = activity.closeImage()
+
+        /**
+         * A view's click as the merged click listeners (BundleReader, SwitchedClickListener,
+         * ClickDispatcher, ...) call it: runs the handler onCreate gives the clicked view.
+         */
+        @JvmStatic
+        fun onViewClick(activity: FaceSwapActivity, view: View) = activity.onViewClicked(view)
 
         fun start(activity: Context, template: PAIFaceSwapTplCfg) {
             val intent = Intent(activity, FaceSwapActivity::class.java)

@@ -195,6 +195,18 @@ class VideoDetailActivity : Activity() {
     companion object {
         const val REQ_CODE_SCENE = 10001
 
+        /**
+         * A view's click as the merged click listeners (BundleReader, ClickDispatcher) call it:
+         * the back button closes, the generate button opens the generate screen.
+         */
+        @JvmStatic
+        fun onViewClick(activity: VideoDetailActivity, view: View) {
+            when (view.id) {
+                R.id.iv_back -> activity.onBackClicked(view)
+                R.id.btn_gene -> activity.openGeneActivity(view)
+            }
+        }
+
         fun start(activity: Context, videoCfg: PAIVideoTplCfg?) {
             val intent = Intent(activity, VideoDetailActivity::class.java)
             VideoTplStore.setTplCfg(videoCfg)

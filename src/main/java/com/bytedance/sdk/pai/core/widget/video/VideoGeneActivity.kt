@@ -639,6 +639,28 @@ class VideoGeneActivity : Activity() {
         }
     }
 
+    /** The handler setupListeners gives the view with this id; other views do nothing. */
+    private fun onViewClicked(view: View) {
+        when (view.id) {
+            R.id.ll_ratio_9_16 -> applyRatio(PAIVideoRatio.RATIO_9_16)
+            R.id.ll_ratio_16_9 -> applyRatio(PAIVideoRatio.RATIO_16_9)
+            R.id.ll_ratio_1_1 -> applyRatio(PAIVideoRatio.RATIO_1_1)
+            R.id.ll_ratio_4_3 -> applyRatio(PAIVideoRatio.RATIO_4_3)
+            R.id.ll_ratio_3_4 -> applyRatio(PAIVideoRatio.RATIO_3_4)
+            R.id.tv_time_btn_5s -> selectDuration(5)
+            R.id.tv_time_btn_10s -> selectDuration(10)
+            R.id.btn_image_chose -> onImageChooseClick()
+            R.id.iv_image_chose_close -> setImageSelected(false)
+            R.id.btn_gene -> onGenerateClick()
+            R.id.iv_back -> onBackClick()
+            R.id.btn_cancel -> onCancelGenerate(view)
+            R.id.btn_retry -> resetToIdle(view)
+            R.id.btn_download -> onDownloadClick(view)
+            R.id.btn_back -> finishWithResult()
+            R.id.player_view -> togglePlayback()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The config must be read before applyTemplate. setContentView must come before
         // setupListeners, because every lazy view is looked up on first access.
@@ -653,6 +675,17 @@ class VideoGeneActivity : Activity() {
         /** The 4:3 ratio button's click, as the merged click listener (ClickDispatcher kind 2) calls it. */
         @JvmStatic
         fun dispatch43Ratio(activity: VideoGeneActivity, view: View) = activity.applyRatio(PAIVideoRatio.RATIO_4_3)
+
+        /** The retry button's click, as the merged click listener (arch ClickDispatcher kind 7) calls it. */
+        @JvmStatic
+        fun dispatchResetToIdle(activity: VideoGeneActivity, view: View) = activity.resetToIdle(view)
+
+        /**
+         * A view's click as the merged click listeners (BundleReader, SwitchedClickListener,
+         * ClickDispatcher, ...) call it: runs the handler setupListeners gives the clicked view.
+         */
+        @JvmStatic
+        fun onViewClick(activity: VideoGeneActivity, view: View) = activity.onViewClicked(view)
 
         fun launch(activity: Context, cfg: PAIVideoTplCfg?) {
             val intent = Intent(activity, VideoGeneActivity::class.java)

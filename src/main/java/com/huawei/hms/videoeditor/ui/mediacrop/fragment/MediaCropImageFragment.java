@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediacrop.fragment;
 
 import android.graphics.RectF;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +24,11 @@ public class MediaCropImageFragment extends Fragment {
     public HuaweiVideoEditor OooOOOO;
     /** 1 when the asset lies on the editor's time line */
     public int Oooo000;
+    /** whether the picture is mirrored left-right (the asset's OooOoO) and upside down (its OooOoOO), as the mirror buttons last set them */
+    public boolean OoooOO0;
+    public boolean o000oOoO;
+    /** the reset button: clickable again after a mirror, except in mode 1 */
+    public View Oooo;
     /** the picture's bounds in the frame */
     public RectF Oooo0o0;
     /** width and height of the area the picture is shown in */

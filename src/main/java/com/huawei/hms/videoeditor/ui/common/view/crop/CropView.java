@@ -21,4 +21,12 @@ public class CropView extends View {
         rotation = degrees;
         invalidate();
     }
+
+    /** Keeps the crop rectangle inside the picture's bounds (after it was moved or mirrored) and redraws. */
+    public void OooO0O0() {
+        if (!bounds.isEmpty() && !cropRect.intersect(bounds)) {
+            cropRect.set(bounds);
+        }
+        invalidate();
+    }
 }
