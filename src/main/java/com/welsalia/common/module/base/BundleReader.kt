@@ -234,7 +234,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             13 -> {
                 val t = target as CropNewAdapter.OooO00o_2
                 val p = t.adapterPosition
-                val adapter = t.`this$0`
+                val adapter = t.adapter
                 val selected = adapter.OooO0o
                 // Both the old and the new row are redrawn so only one shows as selected;
                 // reselecting the same row skips the redraw.
@@ -269,10 +269,10 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                         // Progress goes to 50 if any basic adjustment was set and to 0 if any
                         // detail adjustment was set; when both groups were set, the second check
                         // wins with 0.
-                        if (param.brightness != 0f || param.contrast != 0f || param.saturation != 0f || param.temperature != 0f || param.tint != 0f || param.highlights != 0f || param.shadows != 0f) {
+                        if (param.brightness != 0f || param.contrast != 0f || param.saturation != 0f || param.temperature != 0f || param.hue != 0f || param.highlights != 0f || param.shadows != 0f) {
                             t.OooOOo0.setProgress(50)
                         }
-                        if (param.sharpen != 0f || param.vignette != 0f || param.grain != 0f || param.fade != 0f || param.blur != 0f) {
+                        if (param.sharpen != 0f || param.vignette != 0f || param.grain != 0f || param.fade != 0f || param.exposure != 0f) {
                             t.OooOOo0.setProgress(0)
                         }
                         val effect = param.effect

@@ -247,7 +247,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             }
             16 -> {
                 val filterAdjustPanelView = target as FilterAdjustPanelView
-                filterAdjustPanelView.OooO.onBackPressed()
+                filterAdjustPanelView.requireActivity().onBackPressed()
             }
             17 -> {
                 val canvasBackgroundFragment = target as CanvasBackgroundFragment
@@ -285,18 +285,17 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 val mediaPreviewActivity = target as MediaPreviewActivity
 
                 val media = mediaPreviewActivity.OooO0oo
-                val state = media.OooO0Oo
-                // State 1 removes the media from the selection and clears the badge. Any other
-                // state tries to add it.
-                if (state == 1) {
-                    mediaPreviewActivity.OooO.OooO0o(media)
+                // A picked item (numbered from 1) is removed from the selection and its badge
+                // cleared. Any other item is tried to be added.
+                if (media.OooOOO0 > 0) {
+                    mediaPreviewActivity.OooO.removeSelected(media)
                     mediaPreviewActivity.OooOO0.setText("")
                     mediaPreviewActivity.OooOO0.isSelected = false
                 } else {
-                    if (!mediaPreviewActivity.OooO.OooO0OO(media)) {
+                    if (!mediaPreviewActivity.OooO.addSelected(media)) {
                         // A failed add shows the quantity-based limit message, using the
-                        // selector's OooO0OO count.
-                        Toast.makeText(mediaPreviewActivity, mediaPreviewActivity.getResources().getQuantityString(VideoEditorR.plurals.media_max_send_images_or_videos_format, mediaPreviewActivity.OooO.OooO0OO), Toast.LENGTH_SHORT).show()
+                        // selection's maxCount.
+                        Toast.makeText(mediaPreviewActivity, mediaPreviewActivity.getResources().getQuantityString(VideoEditorR.plurals.media_max_send_images_or_videos_format, mediaPreviewActivity.OooO.maxCount, mediaPreviewActivity.OooO.maxCount), Toast.LENGTH_SHORT).show()
                     }
                     // When OooOo is 2, no number is written to the badge.
                     if (mediaPreviewActivity.OooOo != 2) {

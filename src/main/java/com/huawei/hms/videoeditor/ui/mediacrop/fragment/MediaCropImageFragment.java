@@ -24,11 +24,6 @@ public class MediaCropImageFragment extends Fragment {
     public HuaweiVideoEditor OooOOOO;
     /** 1 when the asset lies on the editor's time line */
     public int Oooo000;
-    /** whether the picture is mirrored left-right (the asset's OooOoO) and upside down (its OooOoOO), as the mirror buttons last set them */
-    public boolean OoooOO0;
-    public boolean o000oOoO;
-    /** the reset button: clickable again after a mirror, except in mode 1 */
-    public View Oooo;
     /** the picture's bounds in the frame */
     public RectF Oooo0o0;
     /** width and height of the area the picture is shown in */
@@ -39,6 +34,8 @@ public class MediaCropImageFragment extends Fragment {
     public float OoooOo0;
     /** the rotation, in degrees */
     public int OoooOOO;
+    /** the reset button: clickable again after a mirror, except in mode 1 */
+    public View Oooo;
     /** the asset's size and position on the canvas */
     public float Oooo00O;
     public float Oooo00o;
