@@ -77,6 +77,17 @@ public class OooO00o_2 {
         return index;
     }
 
+    /** drops the key frame at the store's time, if there is one; none is selected afterwards */
+    public final void removeKeyFrame() {
+        for (int i = 0; i < keyFrames.size(); i++) {
+            if (keyFrames.get(i).OooO0OO == time) {
+                keyFrames.remove(i);
+                break;
+            }
+        }
+        OooO0o0 = -1;
+    }
+
     /** the owner's values changed: the selected key frame takes them */
     public final void OooOOOO() {
         if (OooO0o0 >= 0 && OooO0o0 < keyFrames.size()) {

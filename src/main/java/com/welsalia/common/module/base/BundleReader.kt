@@ -12,10 +12,10 @@ import app.render2.FlagToggleAction
 import photocrop.CropCache
 import app.dubbing.core.AiDubbingPrefs
 import filter.EffectParams
-import keyframe.KeyFrameMode
+import app.keyframe.KeyFrameMode
 import logging.AppLog2
 import app.audio.util.ToastUtil
-import tracking.EventTracker
+import analytics.TrackHelper
 import com.welsalia.kjzl.apis.module.dialog.SimpleDialogFragment
 import com.welsalia.kjzl.photocrop.activity.PreviewActivity
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
@@ -296,39 +296,43 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             }
             16 -> {
                 val t = target as DefaultPlayControlView
-                EventTracker.trackEvent(" Preview area", "Keyframe", null, null)
+                TrackHelper.trackClick(" Preview area", "Keyframe", null, null)
                 // Nothing happens without a listener on the play control view.
                 if (t.OooOOO0 != null) {
-                    val ordinal = t.OooOOOO.ordinal
-                    val keyFrameMode = KeyFrameMode.Default.INSTANCE
+                    val ordinal = t.keyFrameState.ordinal
+                    val keyFrameMode = KeyFrameMode.Holder.INSTANCE
                     val keyframeView = t.OooO0o
                     // Ordinal 0 adds a keyframe and switches the button to DELETE; ordinal 1
-                    // removes one and switches it to ADD. The recorder is notified only when one
-                    // exists.
+                    // removes one and switches it to ADD. The editor redraws only when one is
+                    // open.
                     when (ordinal) {
                         0 -> {
                             keyframeView.contentDescription = t.resources.getString(com.huawei.hms.videoeditor.ui.R.string.action_44)
                             val oa = (t.OooOOO0 as VideoClipsPlayFragment.OooOOO0).`this$0`.OooOo0o
-                            val keyFrames = oa.Oooo
+                            // the selected clip's key frames
+                            val keyFrames = oa.OooO()?.OooOOoo
                             if (keyFrames != null) {
-                                keyFrames.addKeyFrame()
-                                oa.Oooo0OO(Oa.OooOOOo(oa.Oooo))
-                                oa.OooOo(DefaultPlayControlView.b.DELETE)
-                                if (keyFrameMode.getRecorder() != null) {
-                                    keyFrameMode.getRecorder().notifyChanged(oa.Oooo0oo)
+                                keyFrames.OooO0O0()
+                                oa.OoooOoO()
+                                t.OooO00o(DefaultPlayControlView.b.DELETE)
+                                // The editor shows the frame at the play head again, when one is open.
+                                if (keyFrameMode.getEditor() != null) {
+                                    keyFrameMode.getEditor().OooOo00(oa.Oooo0oo)
                                 }
                             }
                         }
                         1 -> {
                             keyframeView.contentDescription = t.resources.getString(com.huawei.hms.videoeditor.ui.R.string.reset_add_framekey)
                             val oa = (t.OooOOO0 as VideoClipsPlayFragment.OooOOO0).`this$0`.OooOo0o
-                            val keyFrames = oa.Oooo
+                            // the selected clip's key frames
+                            val keyFrames = oa.OooO()?.OooOOoo
                             if (keyFrames != null) {
                                 keyFrames.removeKeyFrame()
-                                oa.Oooo0OO(Oa.OooOOOo(oa.Oooo))
-                                oa.OooOo(DefaultPlayControlView.b.ADD)
-                                if (keyFrameMode.getRecorder() != null) {
-                                    keyFrameMode.getRecorder().notifyChanged(oa.Oooo0oo)
+                                oa.OoooOoO()
+                                t.OooO00o(DefaultPlayControlView.b.ADD)
+                                // The editor shows the frame at the play head again, when one is open.
+                                if (keyFrameMode.getEditor() != null) {
+                                    keyFrameMode.getEditor().OooOo00(oa.Oooo0oo)
                                 }
                             }
                         }

@@ -19,7 +19,8 @@ import com.welsalia.kjzl.photocrop.activity.RestoreOriginalClickListener
 import com.welsalia.kjzl.photocrop.activity.PreviewActivity
 import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
-import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.huawei.hms.audioeditor.sdk.bean.SeparationBean
 import com.huawei.hms.audioeditor.sdk.engine.audio.HmcAudioEncoder
 import com.huawei.hms.audioeditor.ui.R as AudioEditorR
@@ -43,7 +44,7 @@ import app.audio.util.ToastUtil
 import app.audio.util.TimeFormatter
 import app.audio.util.SeparationConfig
 import app.render2.ToggleFlagOperation
-import tracking.EventTracker
+import analytics.TrackHelper
 
 /**
  * One listener class serves many views, and caseIndex chooses the action. The target must be the
@@ -112,8 +113,10 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             5 -> FaceSwapActivity.onViewClick(target as FaceSwapActivity, view!!)
             6 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, view!!)
             7 -> {
-                val defaultTrailingLoadStateAdapter = target as DefaultTrailingLoadStateAdapter
-                defaultTrailingLoadStateAdapter.OooO0o0(com.chad.library.adapter4.loadState.OooO00o_2.OooO00o_3.OooO0O0_4)
+                // BRVAH's DefaultTrailingLoadStateAdapter is internal to the library, so it is
+                // reached through its public base class.
+                val trailingLoadStateAdapter = target as TrailingLoadStateAdapter<*>
+                trailingLoadStateAdapter.loadState = LoadState.Loading
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             8 -> {
@@ -276,7 +279,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             }
             19 -> {
                 val defaultPlayControlView = target as com.huawei.hms.videoeditor.ui.mediaeditor.menu.DefaultPlayControlView
-                EventTracker.onEvent(" Preview area", "Recovery", null, null)
+                TrackHelper.trackClick(" Preview area", "Recovery", null, null)
                 if (defaultPlayControlView.OooOO0o != null) {
                     (defaultPlayControlView.OooOO0o as OooOO0?)!!.OooO00o(false)
                 }

@@ -1,6 +1,8 @@
 package com.huawei.hms.videoeditor.ui.mediaexport;
 
+import android.media.MediaPlayer;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,4 +24,17 @@ public class VideoExportActivity extends AppCompatActivity {
     public View OooOOO0;
     public View OooOO0o;
     public View OooOOoo;
+    /** the cover shown over the preview until the exported video plays */
+    public ImageView OooOO0;
+    /** plays the exported video in the preview */
+    public MediaPlayer OooO;
+
+    /** The preview is paused (true) or plays (false): the screen is kept on only while it plays. */
+    public void Oooo00o(boolean paused) {
+        if (paused) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
 }

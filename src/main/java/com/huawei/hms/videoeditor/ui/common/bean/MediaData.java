@@ -12,8 +12,6 @@ public class MediaData implements Parcelable {
     public int OooOOOo;
     /** duration, ms */
     public long OooOOO;
-    /** its number in the pick page's selection, from 1; 0 while not picked (OptionSender numbers it) */
-    public int OooOOO0;
     /** the video and audio formats */
     public String Oooo00o;
     public String Oooo0oO;
