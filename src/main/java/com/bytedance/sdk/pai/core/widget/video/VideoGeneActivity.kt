@@ -687,6 +687,14 @@ class VideoGeneActivity : Activity() {
         @JvmStatic
         fun onViewClick(activity: VideoGeneActivity, view: View) = activity.onViewClicked(view)
 
+        /**
+         * The generate unlock flow's answer, as the merged unlock callback (kjzl EditorCallback)
+         * calls it: generation starts only on a true answer.
+         */
+        @JvmStatic
+        fun onUnlockConfirm(activity: VideoGeneActivity, unlock: Boolean?, model: PAIUnlockModel?) =
+            activity.onGenerateUnlocked(unlock == true, model)
+
         fun launch(activity: Context, cfg: PAIVideoTplCfg?) {
             val intent = Intent(activity, VideoGeneActivity::class.java)
             // The config goes into VideoGeneStore before the activity starts, because onCreate
