@@ -308,7 +308,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                     when (ordinal) {
                         0 -> {
                             keyframeView.contentDescription = t.resources.getString(com.huawei.hms.videoeditor.ui.R.string.action_44)
-                            val oa = (t.OooOOO0 as VideoClipsPlayFragment.OooOOO0).`this$0`.OooOo0o
+                            val oa = t.OooOOO0.`this$0`.OooOo0o
                             // the selected clip's key frames
                             val keyFrames = oa.OooO()?.OooOOoo
                             if (keyFrames != null) {
@@ -323,7 +323,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                         }
                         1 -> {
                             keyframeView.contentDescription = t.resources.getString(com.huawei.hms.videoeditor.ui.R.string.reset_add_framekey)
-                            val oa = (t.OooOOO0 as VideoClipsPlayFragment.OooOOO0).`this$0`.OooOo0o
+                            val oa = t.OooOOO0.`this$0`.OooOo0o
                             // the selected clip's key frames
                             val keyFrames = oa.OooO()?.OooOOoo
                             if (keyFrames != null) {

@@ -265,7 +265,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 canvasBackgroundFragment.OooOo00.OooOO0 = canvasBackgroundFragment.Ooooo00
                 canvasBackgroundFragment.OooOo00.OooOO0O = canvasBackgroundFragment.Ooooo0o
                 canvasBackgroundFragment.OooOo00.OooOO0o = canvasBackgroundFragment.OooooO0
-                canvasBackgroundFragment.OooOo00.show(canvasBackgroundFragment.OooOo0, "colorPickerFragment")
+                canvasBackgroundFragment.OooOo00.show(canvasBackgroundFragment.activity.supportFragmentManager, "colorPickerFragment")
                 canvasBackgroundFragment.OooOo0O.visibility = View.VISIBLE
                 canvasBackgroundFragment.OoooOo0.visibility = View.GONE
                 canvasBackgroundFragment.Oooo0o0(false)

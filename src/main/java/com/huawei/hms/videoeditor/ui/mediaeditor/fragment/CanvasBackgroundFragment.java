@@ -77,6 +77,11 @@ public class CanvasBackgroundFragment extends BaseFragment {
     public View OoooOOo;
     public View OooOOoo;
     public boolean OooooOO;
+    /** the colour picker the custom colour button opens, and the colour it opens with (red, green, blue 0..255) */
+    public final ColorPickerFragment OooOo00 = new ColorPickerFragment();
+    public int Ooooo00 = 255;
+    public int Ooooo0o = 255;
+    public int OooooO0 = 255;
     /** shows the picture picked from the gallery as the canvas */
     public ImageView customImageView;
 

@@ -12,6 +12,8 @@ public class DefaultPlayControlView extends RelativeLayout {
     public enum b { ADD, DELETE }
 
     public b keyFrameState = b.ADD;
+    /** the key-frame button's listener, null while the page has none */
+    public VideoClipsPlayFragment.KeyFrameListener OooOOO0;
     /** the play, full-screen and key-frame buttons */
     public View OooOO0;
     public View OooOO0O;
