@@ -110,8 +110,8 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 dialog.show()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
-            5 -> FaceSwapActivity.onViewClick(target as FaceSwapActivity, view!!)
-            6 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, view!!)
+            5 -> FaceSwapActivity.onViewClick(target as FaceSwapActivity, view)
+            6 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, view)
             7 -> {
                 // BRVAH's DefaultTrailingLoadStateAdapter is internal to the library, so it is
                 // reached through its public base class.
@@ -308,7 +308,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                     mediaPreviewActivity.OooOO0.isSelected = true
                 }
             }
-            else -> RtcRoomActivity.onViewClick(target as RtcRoomActivity, view!!)
+            else -> RtcRoomActivity.onViewClick(target as RtcRoomActivity, view)
         }
     }
 }

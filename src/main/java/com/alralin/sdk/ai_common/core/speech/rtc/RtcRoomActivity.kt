@@ -550,8 +550,8 @@ class RtcRoomActivity : Activity() {
          * ClickDispatcher, ...) call it: runs the handler onCreate gives the clicked view.
          */
         @JvmStatic
-        fun onViewClick(activity: RtcRoomActivity, view: View) {
-            when (view.id) {
+        fun onViewClick(activity: RtcRoomActivity, view: View?) {
+            when (view?.id) {
                 R.id.iv_close_btn -> activity.finish()
                 R.id.tv_retry_btn -> activity.retryVoiceCall()
                 R.id.tv_subtitle_btn -> activity.toggleSubtitle()

@@ -135,8 +135,8 @@ class FaceSwapActivity : Activity() {
     }
 
     /** The handler onCreate gives the view with this id; other views do nothing. */
-    private fun onViewClicked(view: View) {
-        when (view.id) {
+    private fun onViewClicked(view: View?) {
+        when (view?.id) {
             R.id.iv_back, R.id.btn_back -> finish()
             R.id.btn_download -> saveImage()
             R.id.btn_retry -> onRetryClick()
@@ -481,7 +481,7 @@ class FaceSwapActivity : Activity() {
          * ClickDispatcher, ...) call it: runs the handler onCreate gives the clicked view.
          */
         @JvmStatic
-        fun onViewClick(activity: FaceSwapActivity, view: View) = activity.onViewClicked(view)
+        fun onViewClick(activity: FaceSwapActivity, view: View?) = activity.onViewClicked(view)
 
         fun start(activity: Context, template: PAIFaceSwapTplCfg) {
             val intent = Intent(activity, FaceSwapActivity::class.java)

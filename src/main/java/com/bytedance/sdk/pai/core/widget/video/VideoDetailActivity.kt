@@ -200,10 +200,10 @@ class VideoDetailActivity : Activity() {
          * the back button closes, the generate button opens the generate screen.
          */
         @JvmStatic
-        fun onViewClick(activity: VideoDetailActivity, view: View) {
-            when (view.id) {
-                R.id.iv_back -> activity.onBackClicked(view)
-                R.id.btn_gene -> activity.openGeneActivity(view)
+        fun onViewClick(activity: VideoDetailActivity, view: View?) {
+            when (view?.id) {
+                R.id.iv_back -> activity.onBackClicked(view!!)
+                R.id.btn_gene -> activity.openGeneActivity(view!!)
             }
         }
 

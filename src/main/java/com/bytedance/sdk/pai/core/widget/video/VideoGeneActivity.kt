@@ -640,8 +640,8 @@ class VideoGeneActivity : Activity() {
     }
 
     /** The handler setupListeners gives the view with this id; other views do nothing. */
-    private fun onViewClicked(view: View) {
-        when (view.id) {
+    private fun onViewClicked(view: View?) {
+        when (view?.id) {
             R.id.ll_ratio_9_16 -> applyRatio(PAIVideoRatio.RATIO_9_16)
             R.id.ll_ratio_16_9 -> applyRatio(PAIVideoRatio.RATIO_16_9)
             R.id.ll_ratio_1_1 -> applyRatio(PAIVideoRatio.RATIO_1_1)
@@ -678,14 +678,14 @@ class VideoGeneActivity : Activity() {
 
         /** The retry button's click, as the merged click listener (arch ClickDispatcher kind 7) calls it. */
         @JvmStatic
-        fun dispatchResetToIdle(activity: VideoGeneActivity, view: View) = activity.resetToIdle(view)
+        fun dispatchResetToIdle(activity: VideoGeneActivity, view: View?) = activity.resetToIdle(view)
 
         /**
          * A view's click as the merged click listeners (BundleReader, SwitchedClickListener,
          * ClickDispatcher, ...) call it: runs the handler setupListeners gives the clicked view.
          */
         @JvmStatic
-        fun onViewClick(activity: VideoGeneActivity, view: View) = activity.onViewClicked(view)
+        fun onViewClick(activity: VideoGeneActivity, view: View?) = activity.onViewClicked(view)
 
         /**
          * The generate unlock flow's answer, as the merged unlock callback (kjzl EditorCallback)
