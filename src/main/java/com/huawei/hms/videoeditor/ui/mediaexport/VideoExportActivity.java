@@ -5,8 +5,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.huawei.hms.videoeditor.ui.R;
 
 /** The export page of the video editor: its views and the exported file's name and path. */
 public class VideoExportActivity extends AppCompatActivity {
@@ -28,6 +31,19 @@ public class VideoExportActivity extends AppCompatActivity {
     public ImageView OooOO0;
     /** plays the exported video in the preview */
     public MediaPlayer OooO;
+
+    /** set while the export runs */
+    public boolean OooOoO;
+
+    /** The back button while the export runs: the page stays, and a tip asks not to leave. */
+    public void Oooo0o0() {
+        Toast.makeText(this, R.string.dialog_export_tips, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The back button once the export has ended: the page closes. */
+    public void Oooo0OO() {
+        finish();
+    }
 
     /** The preview is paused (true) or plays (false): the screen is kept on only while it plays. */
     public void Oooo00o(boolean paused) {

@@ -9,6 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.click.OptionSender;
+import app.render2.DownsampleManager;
+
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.ui.common.bean.MediaData;
 
 import java.util.ArrayList;
 
@@ -45,6 +49,43 @@ public class MediaPickActivity extends FragmentActivity {
     public RecyclerView.Adapter<?> Oooo0o;
     /** the down-sampling progress */
     public Dialog Oooo0oO;
+
+    /**
+     * Makes the picked media ready to use: the first picked video too large for the editor is
+     * down-sampled (one job at a time, behind the progress dialog), its path then names the smaller
+     * copy and the next one follows; once none is left the media count as ready (OooOoO0).
+     */
+    public void Oooo0oO() {
+        for (Object item : Oooo0o0) {
+            final MediaData media = (MediaData) item;
+            if (media.OooOOO > 0 && HuaweiVideoEditor.OooOOo0(media.OooOOOO, media.OooOOOo, media.OooO0oO) == 0) {
+                if (Oooo0oO != null) {
+                    Oooo0oO.show();
+                }
+                HuaweiVideoEditor.OooOoo(media.OooO0oO, new HuaweiVideoEditor.OooO0O0_2() {
+                    @Override
+                    public void OooO00o(int progress) {
+                    }
+
+                    @Override
+                    public void OooO0O0(int result) {
+                        runOnUiThread(() -> {
+                            if (Oooo0oO != null && Oooo0oO.isShowing()) {
+                                Oooo0oO.dismiss();
+                            }
+                            // a failed down-sampling leaves the media as they are, not ready
+                            if (result == 0) {
+                                media.OooO0oO = DownsampleManager.InstanceHolder.instance.getDownSamplingFile(media.OooO0oO);
+                                Oooo0oO();
+                            }
+                        });
+                    }
+                });
+                return;
+            }
+        }
+        OooOoO0 = true;
+    }
     /** the page's texts and views */
     public TextView OooOOo;
     public TextView OooOOoo;
