@@ -17,7 +17,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.a_2
 import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoDetailActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
-import com.bytedance.sdk.pai.core.widget.video.d
+import com.bytedance.sdk.pai.core.widget.video.VideoGenePanel
 import com.huawei.hms.audioeditor.common.network.NetworkUtil
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset
 import com.huawei.hms.audioeditor.sdk.util.FileUtil
@@ -46,14 +46,14 @@ import app.text2.CommonUtils
 import app.tts.speaker.SpeakerListManager
 import app.tts.speaker.VoiceListCallback
 import sdk.report.NoiseReductionEvent
-import layout.SizeUtil
+import app.log3.MessageConverter
 import app.util5.LogUtil2
 import app.net2.MaterialsDownloader
 import app.audio.edit.AddAssetAction
 import app.audio.edit.SplitAction
 import app.audio.panel.RecorderRefreshTask
 import app.dubbing.core.AsyncRunner
-import request.MaterialsRequest
+import app.render.MaterialsCutEvent
 import app.sound.bean.SoundTrack
 import textutil.StringBuilders
 import app.audio.engine.Flags
@@ -80,11 +80,11 @@ class ClickDispatcher(
                 (target as AhzyListActivity).onBackPressed()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
-            1 -> a_2.OooOOo0(target as a_2, view)
-            2 -> FaceSwapActivity.OooO0oo(target as FaceSwapActivity, view)
-            3 -> VideoDetailActivity.OooO0OO(target as VideoDetailActivity, view)
-            4 -> VideoGeneActivity.OooOOo0(target as VideoGeneActivity, view)
-            5 -> d.OooO00o(target as d, view)
+            1 -> a_2.onViewClick(target as a_2, view)
+            2 -> FaceSwapActivity.onViewClick(target as FaceSwapActivity, view)
+            3 -> VideoDetailActivity.onViewClick(target as VideoDetailActivity, view)
+            4 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, view)
+            5 -> VideoGenePanel.onViewClick(target as VideoGenePanel, view)
             6 -> {
                 val holder = target as AudioEditMenuAdapter.AudioEditMenuViewHolder
                 // adapterPosition is RecyclerView.NO_POSITION (-1) while the holder is not bound
@@ -440,47 +440,47 @@ class ClickDispatcher(
                     if (fragment.OooOOOO != null) {
                         val asset = fragment.OooOOOo
                         if (asset != null) {
-                            fragment.OooOoo.OoooO00 = asset.getSize().OooO00o
-                            fragment.OooOoo.OoooO0 = fragment.OooOOOo.getSize().OooO0O0
-                            fragment.OooOoo.OoooO0O = fragment.OooOOOo.o00oO0o().OooO00o
-                            fragment.OooOoo.OoooO = fragment.OooOOOo.o00oO0o().OooO0O0
-                            val cropState = fragment.OooOOOO.OooO0o0
-                            val cropWidth = cropState.width
-                            val cropHeight = cropState.height
+                            fragment.OooOoo.OoooO00 = asset.getSize().width
+                            fragment.OooOoo.OoooO0 = fragment.OooOOOo.getSize().height
+                            fragment.OooOoo.OoooO0O = fragment.OooOOOo.o00oO0o().x
+                            fragment.OooOoo.OoooO = fragment.OooOOOo.o00oO0o().y
+                            val cropState = fragment.OooOOOO.Oooo0
+                            val cropWidth = cropState.OooO00o.toFloat()
+                            val cropHeight = cropState.OooO0O0.toFloat()
                             val currentAsset = fragment.OooOOOo
-                            val fitSize = SizeUtil.fitSize(cropWidth, cropHeight, currentAsset.OooOo00, currentAsset.OooOo0)
-                            fragment.OooOOOo.oo000o(fragment.Oooo00O.toFloat(), fragment.Oooo00o.toFloat(), fitSize[0].toFloat(), fitSize[1].toFloat())
+                            val fitSize = MessageConverter.fitSize(cropWidth, cropHeight, fragment.OoooOOo, fragment.OoooOo0)
+                            currentAsset.o0O0O00(fragment.Oooo00O.toFloat(), fragment.Oooo00o.toFloat(), fitSize[0].toFloat(), fitSize[1].toFloat())
                             val cut = fragment.OooOOOo.OooO()
                             if (cut != null) {
-                                fragment.OooOoo.OooOOo = cut.getGlLeftBottomX()
-                                fragment.OooOoo.OooOOoo = cut.getGlLeftBottomY()
-                                fragment.OooOoo.OooOo00 = cut.getGlRightTopX()
-                                fragment.OooOoo.OooOo0 = cut.getGlRightTopY()
-                                fragment.OooOoo.OooOo0O = fragment.OooOOOo.OooOo0O.getSize().OooO00o
-                                fragment.OooOoo.OooOo0o = fragment.OooOOOo.OooOo0O.getSize().OooO0O0
+                                fragment.OooOoo.OooOOo = cut.left
+                                fragment.OooOoo.OooOOoo = cut.top
+                                fragment.OooOoo.OooOo00 = cut.right
+                                fragment.OooOoo.OooOo0 = cut.bottom
+                                fragment.OooOoo.OooOo0O = fragment.OooOOOo.OooOo0O.getSize().width
+                                fragment.OooOoo.OooOo0o = fragment.OooOOOo.OooOo0O.getSize().height
                             }
                             // In these normalized coordinates a flip is 1 minus the value, and the
                             // two edges trade places so the left one stays smaller. Left 0.2 and
                             // right 0.7 become 0.3 and 0.8. The y edges below follow the same
                             // pattern.
                             if (fragment.OoooOO0 && cut != null) {
-                                fragment.OooOoo.OooOo00 = 1.0f - cut.getGlLeftBottomX()
-                                fragment.OooOoo.OooOOo = 1.0f - cut.getGlRightTopX()
+                                fragment.OooOoo.OooOo00 = 1.0f - cut.left
+                                fragment.OooOoo.OooOOo = 1.0f - cut.right
                             }
                             if (fragment.o000oOoO && cut != null) {
-                                fragment.OooOoo.OooOo0 = 1.0f - cut.getGlLeftBottomY()
-                                fragment.OooOoo.OooOOoo = 1.0f - cut.getGlRightTopY()
+                                fragment.OooOoo.OooOo0 = 1.0f - cut.top
+                                fragment.OooOoo.OooOOoo = 1.0f - cut.bottom
                             }
                             fragment.OooOoo.OooOoo0 = fragment.OoooOO0
                             fragment.OooOoo.OooOoo = fragment.o000oOoO
-                            fragment.OooOoo.OooOooo = fragment.OooOOOo.getSize().OooO00o
-                            fragment.OooOoo.Oooo000 = fragment.OooOOOo.getSize().OooO0O0
+                            fragment.OooOoo.OooOooo = fragment.OooOOOo.getSize().width
+                            fragment.OooOoo.Oooo000 = fragment.OooOOOo.getSize().height
                             fragment.OooOoo.OooOoOO = fragment.OoooOOO
                         }
                     }
                 } else {
                     val activityResultCallback = fragment.OooOOo
-                    val value = activityResultCallback.getCrop()
+                    val value = activityResultCallback.cropRect
                     if (value != null) {
                         var right = RectF()
                         if (!fragment.OoooOO0 && !fragment.o000oOoO) {
@@ -525,7 +525,7 @@ class ClickDispatcher(
                         fragment.OooOoo.OooOo0 = (f7 - f5 - f9) / fragment.OoooOoo
                         fragment.OooOoo.OooOo0O = f3
                         fragment.OooOoo.OooOo0o = f6
-                        val fitSize = SizeUtil.fitSize(fragment.OoooOoO, fragment.OoooOoo, f3, f6)
+                        val fitSize = MessageConverter.fitSize(fragment.OoooOoO, fragment.OoooOoo, f3, f6)
                         fragment.OooOoo.OooOooo = fitSize[0]
                         fragment.OooOoo.Oooo000 = fitSize[1]
                         fragment.OooOoo.OooOoOO = fragment.OoooOOO
@@ -547,7 +547,7 @@ class ClickDispatcher(
 
             10 -> {
                 val fragment = target as AudioSpeedFragment
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
 
             11 -> {
@@ -564,9 +564,9 @@ class ClickDispatcher(
                 }
                 val editor = fragment.Oooooo
                 if (editor != null) {
-                    editor.OooO0O0.OooO0OO()
+                    editor.OooO0O0.undo()
                 }
-                val context = fragment.OooOO0
+                val context = fragment.context
                 CustomToast.makeText(context, context.getText(VideoEditorR.string.applied_to_all))
                 CustomToast.show()
                 fragment.OoooOO0 = false
@@ -574,7 +574,7 @@ class ClickDispatcher(
 
             12 -> {
                 val fragment = target as MaskEffectFragment
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
 
             13 -> {
@@ -587,7 +587,7 @@ class ClickDispatcher(
                     fragment.OooOOO0 = VideoEditorR.color.home_color_FF181818
                     fragment.OooOo00(fragment.OooO)
                     fragment.OooOo0O.OooO0o.postValue(true)
-                    fragment.OooOOo.OooO0O0()
+                    fragment.OooOOo.requestLayout()
                 } else {
                     return
                 }
@@ -595,14 +595,14 @@ class ClickDispatcher(
 
             14 -> {
                 val fragment = target as PicInPicMixFragment
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
 
             15 -> {
                 val fragment = target as StickerPanelFragment
                 fragment.OooOo0o.visibility = View.GONE
                 fragment.OooOoO0.visibility = View.VISIBLE
-                fragment.OooOOo0.OooO0OO.OooO00o("110000000000000014")
+                fragment.OooOOo0.loadColumns("110000000000000014")
             }
 
             16 -> {
@@ -612,9 +612,9 @@ class ClickDispatcher(
                 val templateViewModel = fragment.OooOo
                 val ids = ArrayList<String>()
                 ids.add("110000000000000026")
-                val materialsRequest = MaterialsRequest()
-                materialsRequest.ids = ids
-                MaterialsDownloader.queryMaterials(materialsRequest, TemplateListCallback(templateViewModel))
+                val materialsRequest = MaterialsCutEvent()
+                materialsRequest.columns = ids
+                MaterialsDownloader.queryColumnList(materialsRequest, TemplateListCallback(templateViewModel))
             }
 
             17 -> {
@@ -639,7 +639,7 @@ class ClickDispatcher(
                 }
             }
 
-            else -> RtcRoomActivity.OooO0o0(target as RtcRoomActivity, view)
+            else -> RtcRoomActivity.onViewClick(target as RtcRoomActivity, view)
         }
     }
 

@@ -20,7 +20,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VideoProportionFragmen
 import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.texttemplate.fragment.TextTemplatePanelFragment
 import com.huawei.hms.videoeditor.ui.mediapick.fragment.GalleryFragment
-import com.huawei.hms.videoeditor.ui.materials.D
+import com.huawei.hms.videoeditor.ui.materials.MaterialsListViewModel
 import com.huawei.hms.videoeditor.ui.materials.J
 import com.luck.lib.camerax.CustomCameraView
 import com.alralin.sdk.ai_common.core.speech.rtc.RtcRoomActivity
@@ -42,10 +42,10 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             1 -> {
-                FaceSwapActivity.OooO00o(target as FaceSwapActivity, v)
+                FaceSwapActivity.onViewClick(target as FaceSwapActivity, v)
             }
             2 -> {
-                VideoGeneActivity.OooOOOO(target as VideoGeneActivity, v)
+                VideoGeneActivity.onViewClick(target as VideoGeneActivity, v)
             }
             3 -> {
                 (target as AudioTextToSpeechPanelFragment).releaseEngine()
@@ -81,9 +81,9 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
                 val fragment = target as SoundEffectItemFragment
                 fragment.OooOOo.visibility = View.GONE
                 fragment.OooOOOO.visibility = View.VISIBLE
-                val d: D = fragment.OooOo0
+                val d: MaterialsListViewModel = fragment.OooOo0
                 val integer = fragment.OooOoO0
-                d.OooO0OO(fragment.OooOo0o, integer)
+                d.loadMaterials(fragment.OooOo0o, integer)
             }
             6 -> {
                 (target as CoverImageFragment).Oooo0o0(true)
@@ -105,7 +105,7 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
                 if (listener != null) {
                     val content: MaterialsCutContent? = fragment.OooOo0o
                     if (content != null) {
-                        listener.onContentSelected(content, integer)
+                        listener.onPageRequested(content, integer)
                     }
                 }
             }
@@ -114,12 +114,12 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
                 val editor: HuaweiVideoEditor? = fragment.Oooooo
                 // A null editor skips only this call. Back is still pressed.
                 if (editor != null) {
-                    editor.OooO0O0.OooO0OO()
+                    editor.OooO0O0.undo()
                 }
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
             9 -> {
-                (target as VideoProportionFragment).OooO.onBackPressed()
+                (target as VideoProportionFragment).activity.onBackPressed()
             }
             10 -> {
                 val fragment = target as StickerPanelFragment
@@ -158,7 +158,7 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
             else -> {
                 // Every clickType outside 0–13 ends here, so the target must then be an
                 // RtcRoomActivity.
-                RtcRoomActivity.OooO0o(target as RtcRoomActivity, v)
+                RtcRoomActivity.onViewClick(target as RtcRoomActivity, v)
             }
         }
     }

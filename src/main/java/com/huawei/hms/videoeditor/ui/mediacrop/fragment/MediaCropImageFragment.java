@@ -1,11 +1,15 @@
 package com.huawei.hms.videoeditor.ui.mediacrop.fragment;
 
+import android.content.Context;
 import android.graphics.RectF;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.OooO_2;
+import com.huawei.hms.videoeditor.ui.common.bean.CropResult;
 import com.huawei.hms.videoeditor.ui.common.view.crop.CropView;
 
 /**
@@ -40,6 +44,24 @@ public class MediaCropImageFragment extends Fragment {
     public float Ooooo0o;
     /** the chosen crop ratio (0 = free) */
     public int ratioIndex;
+    /** the host activity, which the result is handed to */
+    public FragmentActivity OooO;
+    /** mirrored left-right, mirrored up-down */
+    public boolean OoooOO0;
+    public boolean o000oOoO;
+    /** the cropped item's position in the list it came from, handed back with the result */
+    public int OooOooO;
+    /** the result handed back when the crop is confirmed */
+    public final CropResult OooOoo = new CropResult();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        OooO = requireActivity();
+        if (getArguments() != null) {
+            OooOooO = getArguments().getInt("position");
+        }
+    }
 
     /** Chooses the crop ratio at index (0 = free). */
     public void Oooo0o0(int index) {

@@ -8,4 +8,14 @@ import androidx.fragment.app.Fragment;
 public class CoverImageFragment extends Fragment {
     /** the scrolling frame row */
     public View OooOoO0;
+    /** whether the chosen cover is kept when the page closes */
+    public boolean saveCover;
+
+    /** closes the page; save keeps the chosen cover on the video */
+    public void Oooo0o0(boolean save) {
+        saveCover = save;
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
+    }
 }

@@ -16,6 +16,8 @@ public class DefaultPlayControlView extends RelativeLayout {
     public View OooOO0;
     public View OooOO0O;
     public View OooO0o;
+    /** the full-screen button's listener, null while the page has none */
+    public VideoClipsPlayFragment.OooOO0 OooOO0o;
 
     public DefaultPlayControlView(Context context, AttributeSet attrs) {
         super(context, attrs);

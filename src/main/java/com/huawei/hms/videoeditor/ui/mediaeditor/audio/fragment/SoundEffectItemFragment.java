@@ -3,8 +3,11 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.materials.MaterialsListViewModel;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.adapter.d;
 
 import java.util.ArrayList;
@@ -21,6 +24,12 @@ public class SoundEffectItemFragment extends BaseFragment {
     public View OooOOOO;
     /** the sound effect chosen last */
     public MaterialsCutContent selected;
+    /** loads the column's sound effects page by page */
+    public MaterialsListViewModel OooOo0;
+    /** the page being loaded, 0 for the first */
+    public Integer OooOoO0 = 0;
+    /** the column whose sound effects the page shows */
+    public MaterialsCutContent OooOo0o;
 
     @Override
     public int getLayoutId() {
@@ -30,6 +39,7 @@ public class SoundEffectItemFragment extends BaseFragment {
     @Override
     public void initData() {
         OooOoO = new d(activity, OooOoOO);
+        OooOo0 = new ViewModelProvider(this, factory).get(MaterialsListViewModel.class);
     }
 
     /** chooses the sound effect at position, now that content is downloaded */

@@ -22,6 +22,8 @@ public class EffectItemFragment extends BaseFragment {
     public static final int OooOooo = 0;
     /** the page being loaded, 0 for the first */
     public int OooOoO0;
+    /** the column whose effects the page shows */
+    public MaterialsCutContent OooOo0o;
     /** whether the page is shown (null before it is told) */
     public Boolean OooOoo;
     /** the row chosen before, -1 for none */

@@ -12,6 +12,7 @@ import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutCon
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.view.tab.TabTopLayout;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
+import com.huawei.hms.videoeditor.ui.materials.StickerColumnViewModel;
 
 import java.util.ArrayList;
 
@@ -23,6 +24,8 @@ public class StickerPanelFragment extends BaseFragment {
     public static final int Oooo0o = 0;
     /** the editor view model */
     public Oa OooOOOO;
+    /** the sticker columns' view model */
+    public StickerColumnViewModel OooOOo0;
     /** the material chosen last, and the sticker asset it made */
     public MaterialsCutContent OooOooo;
     public HVEAsset Oooo00O;
@@ -57,6 +60,7 @@ public class StickerPanelFragment extends BaseFragment {
     @Override
     public void initData() {
         OooOOOO = new ViewModelProvider(activity, factory).get(Oa.class);
+        OooOOo0 = new ViewModelProvider(this, factory).get(StickerColumnViewModel.class);
         OooOoOO = OooOOOO.Oooo0oo;
         Oooo000 = System.currentTimeMillis();
     }

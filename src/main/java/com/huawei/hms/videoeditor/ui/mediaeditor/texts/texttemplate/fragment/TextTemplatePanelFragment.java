@@ -9,6 +9,7 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
+import com.huawei.hms.videoeditor.ui.materials.TextTemplateViewModel;
 
 import java.util.ArrayList;
 
@@ -26,6 +27,8 @@ public class TextTemplatePanelFragment extends BaseFragment {
     public LoadingIndicatorView OooOoo0;
     /** the editor view model */
     public Oa OooOoOO;
+    /** the template columns' view model */
+    public TextTemplateViewModel OooOo;
 
     @Override
     public int getLayoutId() {
@@ -35,6 +38,7 @@ public class TextTemplatePanelFragment extends BaseFragment {
     @Override
     public void initData() {
         OooOoOO = new ViewModelProvider(activity, factory).get(Oa.class);
+        OooOo = new ViewModelProvider(this, factory).get(TextTemplateViewModel.class);
         Oooo0 = System.currentTimeMillis();
     }
 }
