@@ -39,6 +39,7 @@ public class TextTemplatePanelFragment extends BaseFragment {
     public void initData() {
         OooOoOO = new ViewModelProvider(activity, factory).get(Oa.class);
         OooOo = new ViewModelProvider(this, factory).get(TextTemplateViewModel.class);
+        OooOo.OooO = OooOoOO;
         Oooo0 = System.currentTimeMillis();
     }
 }
