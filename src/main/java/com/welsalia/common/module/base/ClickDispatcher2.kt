@@ -32,7 +32,7 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
      * A target that does not match its clickType throws ClassCastException here on click, not when
      * the listener is built.
      */
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (clickType) {
             0 -> {
                 // The target must be an AhzyListFragment. The click is handled before it is
