@@ -12,6 +12,7 @@ import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.P;
 
 import java.util.List;
 
@@ -49,19 +50,20 @@ public class TextTemplateViewModel extends AndroidViewModel {
         }
     }
 
-    /** takes the asset an earlier template choice added off its sticker lane (null: nothing) */
-    public void OooO0OO(HVEAsset asset) {
-        if (asset == null || OooO == null) {
-            return;
+    /**
+     * takes the template asset chosen before (the menu's selected asset) off its sticker lane and
+     * publishes the selection again; nothing is taken off without a selection
+     */
+    public void OooO0OO(P menu) {
+        HVEAsset asset = menu.OooO0OO.OooO();
+        HVETimeLine timeLine = menu.OooO0OO.getTimeLine();
+        if (asset != null && timeLine != null) {
+            List<OooO0O0_2> lanes = timeLine.OooO0oo;
+            int laneIndex = asset.OooO0oo;
+            if (laneIndex >= 0 && laneIndex < lanes.size()) {
+                lanes.get(laneIndex).OooO00o(asset.OooO0oO);
+            }
         }
-        HVETimeLine timeLine = OooO.getTimeLine();
-        if (timeLine == null) {
-            return;
-        }
-        List<OooO0O0_2> lanes = timeLine.OooO0oo;
-        int laneIndex = asset.OooO0oo;
-        if (laneIndex >= 0 && laneIndex < lanes.size()) {
-            lanes.get(laneIndex).OooO00o(asset.OooO0oO);
-        }
+        menu.OooOo0o();
     }
 }

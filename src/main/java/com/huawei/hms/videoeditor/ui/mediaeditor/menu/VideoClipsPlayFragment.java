@@ -32,6 +32,11 @@ public class VideoClipsPlayFragment extends Fragment {
         public OooOO0(VideoClipsPlayFragment fragment) {
             this$0 = fragment;
         }
+
+        /** turns the preview's full screen on or off */
+        public void OooO00o(boolean fullScreen) {
+            this$0.OooOo0O.OooO0o.postValue(fullScreen);
+        }
     }
 
     @Override
