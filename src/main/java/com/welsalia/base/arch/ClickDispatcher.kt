@@ -100,12 +100,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             12 -> {
                 val fragment = target as EffectPanelFragment
-                val effect = fragment.effectViewModel.getSelectedEffect()
+                val effect = fragment.selectedEffect
                 if (effect != null) {
-                    fragment.effectViewModel.removeEffect(effect.uuid)
+                    app.render2.EffectLaneTask(fragment.selectedLane, effect.OooOO0).execute()
                 }
                 // Leaves the panel whether or not an effect was selected.
-                fragment.hostActivity.onBackPressed()
+                fragment.activity.onBackPressed()
             }
             13 -> {
                 val fragment = target as FilterPanelFragment
@@ -145,20 +145,20 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val fragment = target as TransitionPanelFragment
                 // Back is pressed before anything else. The apply and timeline refresh run only
                 // when applyToAll is set and the list is non-empty.
-                fragment.hostActivity.onBackPressed()
+                fragment.activity.onBackPressed()
                 if (fragment.applyToAll) {
-                    val materialsNorreZoList = fragment.transitionList
+                    val materialsNorreZoList = fragment.OooOooO
                     if (materialsNorreZoList != null && materialsNorreZoList.size > 0) {
-                        fragment.applyTransition(materialsNorreZoList[fragment.selectedPosition] as MaterialsCutContent, false)
-                        fragment.editorManager.pauseTimeLine()
-                        fragment.editorManager.refreshTimeLine()
-                        fragment.editorManager.updateTimeLine()
+                        fragment.Oooo0OO(materialsNorreZoList[fragment.Oooo0] as MaterialsCutContent, false)
+                        fragment.editorManager.getTimeLine().Oooo000()
+                        (fragment.editorManager as com.huawei.hms.videoeditor.ui.materials.Oa).OoooOo0()
+                        (fragment.editorManager as com.huawei.hms.videoeditor.ui.materials.Oa).OooO0O0()
                         // The editor may be null; then only its timeline refresh is skipped.
-                        val editor: HuaweiVideoEditor? = EditorManager.getEditor()
+                        val editor: HuaweiVideoEditor? = fragment.editorManager.getEditor()
                         if (editor != null) {
-                            editor.timeline.refresh()
+                            editor.OooOo00(editor.OooOOO0().OooO0o0)
                         }
-                        fragment.editorManager.refreshMenu()
+                        fragment.OooOo0.OooOo0o()
                     }
                 }
             }
