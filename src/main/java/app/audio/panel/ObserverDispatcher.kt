@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import app.audio.util.ToastUtil
 import app.keyframe.KeyFrameMode
-import app.http.CacheHttpExecutor
+import app.curve.SpeedListParser
 import app.log3.AppLog2
-import app.material.MaterialProgress
+import app.download.MaterialProgress
 import app.toast.CustomToast
 import app.toast.MathUtil
 import app.util5.LogUtil2
@@ -23,6 +23,7 @@ import com.huawei.hms.audioeditor.ui.editor.trackview.view.NormalLineView
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.TrackViewFrameLayout
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent
 import com.huawei.hms.videoeditor.ui.R
+import com.huawei.hms.videoeditor.ui.common.bean.MediaData
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediaeditor.animation.videoanimation.AnimationItemAdapter
@@ -36,7 +37,6 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFra
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.WaveTrackView2
 import com.huawei.hms.videoeditor.ui.mediapick.activity.PicturePickActivity
-import com.rainy.ui.view.suspend.WorkAccessibilityService
 
 /**
  * LiveData observer shared by several screens
@@ -132,8 +132,9 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
 
             4 -> run {
                 val t = target as VideoClipsActivity; val it = value as Long
-                // The call is skipped when the new Long equals t.OooOoO0.
-                if (t.OooOoO0 != it) t.OooOOOO.OooO0O0(it)
+                // The call is skipped when the new Long equals t.OooOoO0. The page's view model
+                // (editorManager) moves the time line to the new time.
+                if (t.OooOoO0 != it) t.editorManager.seekTimeLine(it)
             }
 
             5 -> run {
@@ -167,13 +168,13 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 // The update applies only if position is non-negative, dataPosition is inside the
                 // list, and the item there still carries the same contentId. An event whose slot
                 // now holds another item is ignored.
-                if (position >= 0 && it.dataPosition < t.OooOoo0.size
-                    && it.contentId.equals((t.OooOoo0[it.dataPosition] as MaterialsCutContent).OooO0o0)
+                if (position >= 0 && it.index < t.OooOoo0.size
+                    && it.contentId.equals((t.OooOoo0[it.index] as MaterialsCutContent).OooO0o0)
                 ) {
                     t.Oooo000.isSelected = false
                     t.OooOooo.OooOO0O = position
                     val content = it.content
-                    t.OooOoo0[it.dataPosition] = content
+                    t.OooOoo0[it.index] = content
                     t.OooOooo.notifyDataSetChanged()
                     if (position == t.OooOooo.OooOO0O) {
                         val curveText = content.OooO0oO
@@ -186,7 +187,7 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                             val points = t.OooOoo
                             // t.Oooo0 was just set to curveText, so this parses the new content's
                             // text.
-                            val parsedPoints = CacheHttpExecutor.parse(t.Oooo0)
+                            val parsedPoints = SpeedListParser.parse(t.Oooo0)
                             points.addAll(parsedPoints)
                             t.Oooo0o(t.Oooo0O0, t.OooOoo)
                         }
@@ -198,11 +199,11 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 val t = target as MaskEffectFragment; val it = value as MaterialProgress
                 val maskAdapter = t.OooOOOo
                 val contentId = it.contentId
-                maskAdapter.OooOO0o.remove(contentId)
+                maskAdapter.downloadMap.remove(contentId)
                 // These are the same position and id checks as the speed branch, so a row whose
                 // item changed is not touched.
-                if (it.position >= 0 && it.dataPosition < t.OooOoo0.size
-                    && it.contentId.equals((t.OooOoo0[it.dataPosition] as MaterialsCutContent).OooO0o0)
+                if (it.position >= 0 && it.index < t.OooOoo0.size
+                    && it.contentId.equals((t.OooOoo0[it.index] as MaterialsCutContent).OooO0o0)
                 ) {
                     val holder = t.OooOOOO.findViewHolderForAdapterPosition(it.position) as RViewHolder?
                     if (holder != null) {
@@ -213,7 +214,7 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                     }
                 }
                 // This toast is shown on every event, whether or not a row matched.
-                CustomToast.makeText(t.OooO, t.getString(R.string.result_illegal))
+                CustomToast.makeText(t.activity, t.getString(R.string.result_illegal))
                 CustomToast.show()
             }
 
@@ -224,10 +225,10 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 val logLevel = AppLog2.logLevel
                 // Progress is written only to a bound row whose item id still matches the event.
                 if (it.position >= 0) {
-                    val dataPosition = it.dataPosition
+                    val dataPosition = it.index
                     val list = t.Oooo0oo
                     if (dataPosition < list.size
-                        && it.contentId.equals((list[it.dataPosition] as MaterialsCutContent).OooO0o0)
+                        && it.contentId.equals((list[it.index] as MaterialsCutContent).OooO0o0)
                     ) {
                         val holder =
                             t.OooOOOo.findViewHolderForAdapterPosition(it.position) as AnimationItemAdapter.ViewHolder?
@@ -253,7 +254,7 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                         if (editor != null && timeLine != null) {
                             val lane = timeLine.OooOo0(asset.OooO0oo)
                             if (lane != null) {
-                                removed = lane.OooOOOo(asset.OooO0oO)
+                                removed = lane.OooO00o(asset.OooO0oO)
                                 // The editor call runs whenever the lane is found, even if removal
                                 // returned false.
                                 editor.OooOo0o(timeLine.OooO0o0)
@@ -272,7 +273,7 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
 
             11 -> run {
                 val t = target as EditTextStyleFragment; val it = value as String?
-                CustomToast.makeText(t.OooOO0o, it)
+                CustomToast.makeText(t.activity, it)
                 CustomToast.show()
             }
 
@@ -320,7 +321,7 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
 
             // Submits a non-empty album list to the pick adapter
             14 -> run {
-                val t = target as PicturePickActivity; val it = value as PagedList<Any>
+                val t = target as PicturePickActivity; val it = value as PagedList<MediaData>
                 val picturePickConstant = PicturePickActivity.OooOO0
                 // An empty list is never submitted, so the adapter keeps whatever it showed
                 // before.
@@ -330,7 +331,6 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
             else -> run {
                 // Any selector outside 0..14 treats target as a Function1 and forwards the value
                 // unchanged, null included.
-                val serviceConstant = WorkAccessibilityService.OooO0oo
                 (target as Function1<Any?, Any?>).invoke(value)
             }
         }

@@ -307,7 +307,7 @@ class TaggedObserver(
                     } else {
                         AppLog2.logInfo("materialsCutContents is not exist.")
                         items.addAll(list2)
-                        fragment.OooOoO.a(items)
+                        fragment.OooOoO.notifyDataSetChanged()
                     }
                     fragment.OooOoO0 = 0
                     fragment.OooOoO.OooO0o = fragment.OooOoO0
@@ -424,7 +424,7 @@ class TaggedObserver(
                     // An asset added by an earlier selection is passed to OooO0OO before a new one
                     // is created.
                     if (fragment.Oooo0O0 != null) {
-                        fragment.OooOo.OooO0OO(fragment.OooOoo)
+                        fragment.OooOo.OooO0OO(fragment.Oooo0O0)
                     }
                     val textManager = fragment.OooOo
                     val hveTimeLine = fragment.OooOooo

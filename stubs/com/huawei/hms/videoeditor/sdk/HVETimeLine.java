@@ -10,6 +10,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * them the main lane, and the current time, with only the members the project's code calls.
  */
 public class HVETimeLine {
+    /** the sticker lane at index, null when there is none */
+    public final com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2 OooOo0(int index) {
+        return index >= 0 && index < OooO0oo.size() ? OooO0oo.get(index) : null;
+    }
+
     public final WeakReference<HuaweiVideoEditor> editorRef;
     /** video lanes, the main lane first */
     public final CopyOnWriteArrayList<OooO0OO_2> videoLanes = new CopyOnWriteArrayList<>();

@@ -16,6 +16,10 @@ import java.lang.ref.WeakReference;
  * and the selected asset, on the editor view model's editor and time line.
  */
 public class Oa extends EditorManager {
+    /** the path of the text template chosen last */
+    public String OoooooO;
+    /** the first text of the selected text template, for its edit box */
+    public final MutableLiveData<String> OooOoo0 = new MutableLiveData<>();
     /** the view model of the editor page that was opened last */
     private static WeakReference<Oa> current = new WeakReference<>(null);
     /** the time line's current time, ms */

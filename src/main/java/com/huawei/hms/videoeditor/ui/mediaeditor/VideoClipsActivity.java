@@ -17,6 +17,8 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewF
 
 /** The editor's page: holds the time-line part, above which the editing panels open. */
 public class VideoClipsActivity extends FragmentActivity {
+    /** the play head's time the page shows, ms */
+    public long OooOoO0;
     /** a page-wide value its observers read */
     public static int OoooOoO;
     /** the page's editor, null until the page is created */

@@ -39,6 +39,11 @@ import popup.AudioCacheManager;
  * in a navigation host below. It creates the editor and shares it through the view models.
  */
 public class AudioClipsActivity extends BaseActivity {
+    /** takes the number of audio assets on the time line: export is open only while there is one */
+    public final void Oooo00O(int assetCount) {
+        OooOoo = assetCount > 0;
+    }
+
     /** Request code of the audio chooser the menu starts. */
     public static final int REQUEST_CHOOSE_AUDIO = 1002;
     /** Extra of the intent that opens the editor: its audio files, a list of AudioInfo. */

@@ -1,17 +1,37 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
 import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.audioeditor.ui.common.adapter.comment.MultiItemAdapter;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The mask panel: the mask materials, the one chosen, and whether the mask is inverted. */
 public class MaskEffectFragment extends BaseFragment {
+    /** the mask materials' downloads: their list, the adapter that tracks them and the list's view */
+    public d OooOOOo;
+    public RecyclerView OooOOOO;
+    /** the "no mask" entry, deselected when a mask is chosen */
+    public View OooOoo;
+    /** the chosen mask's material path and name */
+    public String Oooo000;
+    public String Oooo00O;
+
+    /** puts the downloaded mask content on as the chosen one */
+    public void Oooo0OO(MaterialsCutContent content) {
+        Oooo000 = content.OooO0oO;
+        Oooo00O = content.OooO0Oo;
+        OooOOOo.notifyDataSetChanged();
+    }
+
     public static final int Oooo0o0 = 0;
     /** whether the mask is inverted */
     public boolean OooOooo;
@@ -49,5 +69,6 @@ public class MaskEffectFragment extends BaseFragment {
     @Override
     public void initData() {
         OooOOoo = new MaskAdapter(activity, OooOoOO);
+        OooOOOo = new d(OooOoo0);
     }
 }

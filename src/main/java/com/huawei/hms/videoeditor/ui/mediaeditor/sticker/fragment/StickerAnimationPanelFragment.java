@@ -4,21 +4,54 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.huawei.hms.audioeditor.ui.common.adapter.comment.MultiItemAdapter;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+
+import app.progress.AnimationInfo;
 
 /**
  * The sticker animation panel: the animation materials, their downloads and the load-failure text
  * that its observers show.
  */
 public class StickerAnimationPanelFragment extends BaseFragment {
+    /** the materials' list view */
+    public RecyclerView OooOOOo;
+    /** the page of animation materials loaded last, 0 for the first */
+    public int Oooo0OO;
+    /** the chosen row, 0 for none */
+    public int OooOoO0;
+    /** which animation the panel sets: 0 enter, 1 leave, 2 loop */
+    public int OooOo;
+    /** the sticker's animations, by kind (0 enter, 1 leave, 3 loop) */
+    public final Map<Integer, AnimationInfo> Oooo0o = new HashMap<>();
+    /** the chosen animation's length, ms */
+    public long OooOooo;
+    /** the sticker's end and start time, ms */
+    public long OooOoo0;
+    public long OooOoOO;
+    /** the length bar, shown while an animation is chosen */
+    public View Oooo00O;
+
+    /** shows the row index as chosen: the length bar is shown for an animation and hidden for none */
+    public void Oooo0OO(int index, Map<Integer, AnimationInfo> animations) {
+        OooOoO0 = index;
+        OooOoO.OooO0o = index;
+        if (Oooo00O != null) {
+            Oooo00O.setVisibility(index > 0 && !animations.isEmpty() ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
     public static final int o000oOoO = 0;
     /** the animation materials shown */
     public final ArrayList<MaterialsCutContent> Oooo0oo = new ArrayList<>();
@@ -33,6 +66,8 @@ public class StickerAnimationPanelFragment extends BaseFragment {
     /** The animation materials' list: which of them are downloading. */
     public static final class AnimationAdapter extends MultiItemAdapter<MaterialsCutContent> {
         public final Set<String> downloading = new HashSet<>();
+        /** the chosen row */
+        public int OooO0o;
         /** set once a download has failed */
         public boolean OooO0oo;
 

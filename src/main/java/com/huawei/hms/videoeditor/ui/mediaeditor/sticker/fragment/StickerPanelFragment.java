@@ -3,6 +3,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,6 +21,19 @@ import java.util.ArrayList;
  * material puts on the time line.
  */
 public class StickerPanelFragment extends BaseFragment {
+    /** the sticker chosen in the column pages, shared by them */
+    public final StickerChoice OooOOo = new StickerChoice();
+
+    /** The sticker chosen in the column pages; the pages observe it to mark their row. */
+    public static final class StickerChoice {
+        public final MutableLiveData<MaterialsCutContent> chosen = new MutableLiveData<>();
+
+        /** no sticker is chosen any more, e.g. after the sticker was taken off the time line */
+        public void OooO0OO() {
+            chosen.postValue(null);
+        }
+    }
+
     public static final int Oooo0o = 0;
     /** the editor view model */
     public Oa OooOOOO;

@@ -87,6 +87,13 @@ public abstract class BaseTrackView extends View {
         }
     }
 
+    /** takes the time line's new interval width (a zoom): the view is refitted and redrawn */
+    public void OooO0O0(double intervalWidth) {
+        OooOOOo = intervalWidth;
+        OooOOo0();
+        invalidate();
+    }
+
     /** fits the view's width to the content after a drag */
     public void OooOOo0() {
         ViewGroup.LayoutParams params = getLayoutParams();

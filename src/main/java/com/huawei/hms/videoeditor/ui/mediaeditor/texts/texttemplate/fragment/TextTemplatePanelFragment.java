@@ -6,14 +6,29 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+import com.huawei.hms.videoeditor.sdk.HVETimeLine;
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.P;
 
 import java.util.ArrayList;
 
 /** The text template panel: the template columns, loaded page by page. */
 public class TextTemplatePanelFragment extends BaseFragment {
+    /** the time line's time when the panel opened, ms: the play head goes back there on each choice */
+    public long Oooo000;
+    /** whether the panel changes the selected template rather than adding one */
+    public boolean Oooo00O;
+    /** the template asset the panel added last, null when none */
+    public HVEWordAsset Oooo0O0;
+    /** the edit menu's helper, the time line and the editor */
+    public P OooOoo;
+    public HVETimeLine OooOooo;
+    public HuaweiVideoEditor OooOooO;
+
     public static final int Oooo0o0 = 0;
     /** the columns shown */
     public final ArrayList<MaterialsCutContent> OooOo0o = new ArrayList<>();
@@ -35,6 +50,10 @@ public class TextTemplatePanelFragment extends BaseFragment {
     @Override
     public void initData() {
         OooOoOO = new ViewModelProvider(activity, factory).get(Oa.class);
+        OooOoo = new P(OooOoOO);
+        OooOooo = OooOoOO.getTimeLine();
+        OooOooO = OooOoOO.getEditor();
+        Oooo000 = OooOoOO.Oooo0oo;
         Oooo0 = System.currentTimeMillis();
     }
 }
