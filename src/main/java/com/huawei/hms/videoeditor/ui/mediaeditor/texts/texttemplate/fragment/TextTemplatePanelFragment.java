@@ -9,10 +9,10 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset;
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.P;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
-import com.huawei.hms.videoeditor.ui.mediaeditor.menu.P;
 
 import java.util.ArrayList;
 
@@ -50,10 +50,10 @@ public class TextTemplatePanelFragment extends BaseFragment {
     @Override
     public void initData() {
         OooOoOO = new ViewModelProvider(activity, factory).get(Oa.class);
+        Oooo0 = System.currentTimeMillis();
         OooOoo = new P(OooOoOO);
         OooOooo = OooOoOO.getTimeLine();
         OooOooO = OooOoOO.getEditor();
         Oooo000 = OooOoOO.Oooo0oo;
-        Oooo0 = System.currentTimeMillis();
     }
 }
