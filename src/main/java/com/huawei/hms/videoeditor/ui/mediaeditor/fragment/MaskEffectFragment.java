@@ -1,29 +1,22 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
 import android.content.Context;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.audioeditor.ui.common.adapter.comment.MultiItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
-import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The mask panel: the mask materials, the one chosen, and whether the mask is inverted. */
 public class MaskEffectFragment extends BaseFragment {
-    /** the mask materials' downloads: their list, the adapter that tracks them and the list's view */
+    /** the mask materials' downloads: the adapter that tracks them over OooOoo0, and the list's view */
     public d OooOOOo;
     public RecyclerView OooOOOO;
-    /** the "no mask" entry, deselected when a mask is chosen */
-    public View OooOoo;
-    /** the chosen mask's material path and name */
-    public String Oooo000;
-    public String Oooo00O;
 
     /** puts the downloaded mask content on as the chosen one */
     public void Oooo0OO(MaterialsCutContent content) {
