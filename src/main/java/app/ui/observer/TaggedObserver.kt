@@ -424,7 +424,7 @@ class TaggedObserver(
                     // An asset added by an earlier selection is passed to OooO0OO before a new one
                     // is created.
                     if (fragment.Oooo0O0 != null) {
-                        fragment.OooOo.OooO0OO(fragment.Oooo0O0)
+                        fragment.OooOo.OooO0OO(fragment.OooOoo)
                     }
                     val textManager = fragment.OooOo
                     val hveTimeLine = fragment.OooOooo
