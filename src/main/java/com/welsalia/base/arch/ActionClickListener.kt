@@ -7,7 +7,7 @@ import app.util5.LogUtil2
 import com.welsalia.kjzl.photocrop.activity.CropActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.a_2
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.listener.e
-import com.bytedance.sdk.pai.core.widget.faceswap.c
+import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapPanel
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset
 import com.huawei.hms.audioeditor.ui.R
@@ -73,10 +73,10 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
 
             2 -> a_2.OooO0oO(target as a_2, view)
             3 -> e.OooO(target as e, view)
-            4 -> c.OooO00o(target as c, view)
-            5 -> VideoGeneActivity.OooOOOo(target as VideoGeneActivity, view)
-            6 -> com.bytedance.sdk.pai.core.widget.video.c.OooO0OO(
-                target as com.bytedance.sdk.pai.core.widget.video.c,
+            4 -> FaceSwapPanel.onViewClick(target as FaceSwapPanel, view)
+            5 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, view)
+            6 -> com.bytedance.sdk.pai.core.widget.video.VideoGenePanel.onViewClick(
+                target as com.bytedance.sdk.pai.core.widget.video.VideoGenePanel,
                 view
             )
 

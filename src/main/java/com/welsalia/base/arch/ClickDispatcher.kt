@@ -6,9 +6,9 @@ import android.view.View
 import com.welsalia.base.util.FragmentUtil
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.kjzl.photocrop.activity.CropActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.TaskHandler
-import com.bytedance.sdk.commonsdk.biz.proguard.ai.callback.CallbackHelper
-import com.bytedance.sdk.pai.core.widget.faceswap.ImageGalleryActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.callback.b
+import com.bytedance.sdk.pai.core.widget.video.VideoGalleryActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
 import com.huawei.hms.audioeditor.ui.R
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioCopyPanelFragment
@@ -67,10 +67,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 TaskHandler.onViewClick(target as TaskHandler, view)
             }
             5 -> {
-                CallbackHelper.onViewClick(target as CallbackHelper, view)
+                b.OooO0O0(target as b, view)
             }
             6 -> {
-                ImageGalleryActivity.onViewClick(target as ImageGalleryActivity, view)
+                VideoGalleryActivity.onBackClickedBridge(target as VideoGalleryActivity, view)
             }
             7 -> {
                 VideoGeneActivity.dispatchResetToIdle(target as VideoGeneActivity, view)

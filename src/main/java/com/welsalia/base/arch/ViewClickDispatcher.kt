@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.welsalia.kjzl.photocrop.activity.CropActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.a_2
-import com.bytedance.sdk.pai.core.widget.faceswap.c
+import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapPanel
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset
 import com.huawei.hms.audioeditor.ui.R
@@ -57,8 +57,8 @@ class ViewClickDispatcher(
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             2 -> a_2.OooOOOo(target as a_2, v)
-            3 -> c.OooO0O0(target as c, v)
-            4 -> VideoGeneActivity.OooO0o(target as VideoGeneActivity, v)
+            3 -> FaceSwapPanel.onViewClick(target as FaceSwapPanel, v)
+            4 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, v)
             5 -> {
                 val activity = target as AudioClipsActivity
                 // The comparison with true treats a null value like false. visibleData starts
