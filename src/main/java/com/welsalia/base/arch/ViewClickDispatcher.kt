@@ -178,17 +178,17 @@ class ViewClickDispatcher(
                     activity.OooOO0.visibility = View.GONE
                     activity.OooO0oo.visibility = View.VISIBLE
                 }
-                activity.OooOOO.OooO0OO(activity.OooOOOo, activity.OooOOo)
+                activity.OooOOO.loadMaterials(activity.OooOOOo, activity.OooOOo)
             }
             12 -> {
                 val fragment = target as FootPrintingPanelFragment
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
             13 -> {
                 val fragment = target as CustomCurveSpeedFragment
                 // Oooo0OO runs before the back press, while the fragment is still shown.
                 fragment.Oooo0OO()
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
             14 -> {
                 val fragment = target as EditTextStyleFragment
@@ -196,7 +196,7 @@ class ViewClickDispatcher(
                     fragment.OooO.visibility = View.GONE
                     fragment.OooOO0O.visibility = View.VISIBLE
                 }
-                fragment.OooOOO.OooO0o0(fragment.OooOo)
+                fragment.OooOOO.loadTextFontColumns(fragment.OooOo)
             }
             15 -> {
                 val fragment = target as TextTemplateItemFragment
@@ -205,7 +205,7 @@ class ViewClickDispatcher(
                     fragment.OooOOo0.visibility = View.VISIBLE
                     fragment.OooOOo.visibility = View.VISIBLE
                 }
-                fragment.OooOo0O.OooO0OO(fragment.OooOo, fragment.OooOoO)
+                fragment.OooOo0O.loadMaterials(fragment.OooOo, fragment.OooOoO)
             }
             16 -> {
                 val activity = target as MediaPickActivity
@@ -215,7 +215,7 @@ class ViewClickDispatcher(
                     activity.OooOoO = false
                     activity.Oooo()
                 } else {
-                    activity.Oooo0O0.OooO00o()
+                    activity.Oooo0O0.clear()
                     activity.finish()
                 }
             }
@@ -226,7 +226,7 @@ class ViewClickDispatcher(
                     fragment.OooOOo0.visibility = View.VISIBLE
                     fragment.OooOOo.visibility = View.VISIBLE
                 }
-                fragment.OooOo0O.OooO0OO(fragment.OooOo0o, fragment.OooOoO)
+                fragment.OooOo0O.loadMaterials(fragment.OooOo0o, fragment.OooOoO)
             }
         }
     }

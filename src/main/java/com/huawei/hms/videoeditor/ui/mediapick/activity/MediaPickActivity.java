@@ -56,8 +56,19 @@ public class MediaPickActivity extends FragmentActivity {
     public View OooOOOO;
     public View OooOOO0;
     public Context OooOo0o;
-    /** whether the picked strip is shown */
+    /** set while the folder list is open over the media */
     public boolean OooOoO;
+
+    /** the folder list's panel, over the media while OooOoO is set */
+    public View folderListLayout;
+
+    /** closes the folder list: its panel goes and the media show again */
+    public void Oooo() {
+        OooOoO = false;
+        if (folderListLayout != null) {
+            folderListLayout.setVisibility(View.GONE);
+        }
+    }
 
     /** drops the picked item at index and refreshes the strip */
     public void Oooo00O(int index) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.materials.MaterialsListViewModel;
 import com.huawei.hms.videoeditor.ui.mediapick.adapter.MaterialItemAdapter;
 
 import java.util.ArrayList;
@@ -29,6 +30,10 @@ public class MaterialItemFragment extends BaseFragment {
     public final List<MaterialsCutContent> OooOo = new ArrayList<>();
     public final MaterialItemAdapter OooOo00 = new MaterialItemAdapter(OooOo);
     public int OooOoOO = -1;
+    /** the error layout; the column's id and the view model loading its materials */
+    public View OooOOOO;
+    public String OooOo0o;
+    public MaterialsListViewModel OooOo0O;
 
     @Override
     public int getLayoutId() {

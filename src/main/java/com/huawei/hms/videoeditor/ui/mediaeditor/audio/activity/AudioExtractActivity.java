@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,4 +24,16 @@ public class AudioExtractActivity extends AppCompatActivity {
     public MediaData OooOOO0;
     /** the extract button */
     public TextView OooOO0O;
+
+    /**
+     * The extract button's click, before the page closes: hands the chosen video back to the page
+     * that opened this one. With no video chosen the page closes without a result.
+     */
+    public void Oooo00O() {
+        if (OooOOO0 != null) {
+            Intent data = new Intent();
+            data.putExtra("select_result", OooOOO0);
+            setResult(RESULT_OK, data);
+        }
+    }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+import com.huawei.hms.videoeditor.ui.materials.MaterialsListViewModel;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.adapter.c;
 
 import java.io.IOException;
@@ -37,6 +38,12 @@ public class MusicLibraryListActivity extends FragmentActivity {
     /** the error text and its layout, shown while the column has no tracks */
     public TextView OooOO0O;
     public View OooOO0;
+    /** the loading view, shown in place of the error layout while the first page loads */
+    public View OooO0oo;
+    /** the column whose tracks are listed, the page loaded last (0 for the first) and the view model loading them */
+    public MaterialsCutContent OooOOOo;
+    public int OooOOo;
+    public MaterialsListViewModel OooOOO;
 
     /** plays the downloaded track at position from its local file */
     public void Oooo00O(int position, MaterialsCutContent content) {

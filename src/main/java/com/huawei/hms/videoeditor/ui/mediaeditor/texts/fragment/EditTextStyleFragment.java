@@ -9,6 +9,7 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
+import com.huawei.hms.videoeditor.ui.materials.MaterialsViewModel;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 import com.huawei.hms.videoeditor.ui.materials.TextStyleViewModel;
 
@@ -36,6 +37,10 @@ public class EditTextStyleFragment extends BaseFragment {
     public boolean OooOoo0;
     /** the loading indicator */
     public LoadingIndicatorView OooOO0O;
+    /** the error layout, hidden again when a retry loads the first page */
+    public View OooO;
+    /** the view model loading the font columns page by page */
+    public MaterialsViewModel OooOOO;
     /** the page loaded last, 0 for the first */
     public int OooOo;
     /** when the fonts began to load, for the load report */

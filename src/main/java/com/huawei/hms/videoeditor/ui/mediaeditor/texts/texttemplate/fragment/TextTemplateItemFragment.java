@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.materials.MaterialsListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,10 @@ public class TextTemplateItemFragment extends BaseFragment {
     /** the error text and its layout */
     public TextView OooOOOo;
     public View OooOOOO;
+    /** the column's id, the page loaded last (0 for the first) and the view model loading its templates */
+    public String OooOo;
+    public int OooOoO;
+    public MaterialsListViewModel OooOo0O;
 
     @Override
     public int getLayoutId() {
