@@ -174,7 +174,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                     R.id.tv_balance_none -> -1
                     else -> 8
                 }
-                t.OooOO0o.OooO0OO(preset)
+                t.OooOO0o.selectPreset(preset)
                 t.Oooo00O()
             }
 
@@ -312,7 +312,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                 // Setting .value delivers the flag synchronously on the main thread, before the
                 // back press pops the screen.
                 oa.Oooo00o_2.value = true
-                t.OooO.onBackPressed()
+                t.activity.onBackPressed()
             }
 
             15 -> {
@@ -330,7 +330,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                 // The flag is flipped first, so both the UI update and OooO0oO_2 receive the new
                 // state.
                 t.Oooo0OO = !t.Oooo0OO
-                val activity: Activity? = t.OooO
+                val activity: Activity? = t.activity
                 // If the activity is gone, the UI update is skipped, but OooO0oO_2 is still told
                 // the new state.
                 activity?.runOnUiThread(SwitchStateUpdater(t))

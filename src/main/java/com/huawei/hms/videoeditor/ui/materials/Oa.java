@@ -11,6 +11,8 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 
 import java.lang.ref.WeakReference;
 
+import app.render2.LaneFlagTask;
+
 /**
  * The editor's view model as the edit panels name it: the time line's current time, the seek to a time
  * and the selected asset, on the editor view model's editor and time line.
@@ -34,6 +36,8 @@ public class Oa extends EditorManager {
     public final MutableLiveData<Long> OooOO0O = new MutableLiveData<>();
     /** a one-shot request of the menu, reset to false once served */
     public final MutableLiveData<Boolean> OooOOOo = new MutableLiveData<>();
+    /** set true as the graffiti panel is left, so the menu puts its graffiti away */
+    public final MutableLiveData<Boolean> Oooo00o_2 = new MutableLiveData<>();
 
     public Oa(@NonNull Application application) {
         super(application);
@@ -120,5 +124,11 @@ public class Oa extends EditorManager {
     /** tells the panels that the selected asset has changed */
     public void OoooOoO() {
         OooO0oo.postValue(OooO0oo.getValue());
+    }
+
+    /** turns the main lane's switch on or off, with its clips, and redraws the tracks */
+    public void OoooO0O(boolean on) {
+        new LaneFlagTask(getMainLane(), on).applyFlags(on);
+        refreshMainLane();
     }
 }
