@@ -70,7 +70,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 b.OooO0O0(target as b, view)
             }
             6 -> {
-                VideoGalleryActivity.onBackClickedBridge(target as VideoGalleryActivity, view)
+                VideoGalleryActivity.onBackClickedBridge(target as VideoGalleryActivity, view!!)
             }
             7 -> {
                 VideoGeneActivity.dispatchResetToIdle(target as VideoGeneActivity, view)
@@ -167,10 +167,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Materials reload on every click; the layouts switch only when animationState is
                 // 0.
                 if (fragment.animationState == 0) {
-                    fragment.errorLayout.setVisibility(View.GONE)
+                    fragment.OooOo0.setVisibility(View.GONE)
                     fragment.contentLayout.setVisibility(View.VISIBLE)
                 }
-                fragment.animationViewModel.loadMaterials("110000000000000025")
+                fragment.animationViewModel.loadMaterials("110000000000000025", 0)
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.click.OptionSender;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The media pick page: the media folders, the recent projects and the title over them.
@@ -67,6 +68,25 @@ public class MediaPickActivity extends FragmentActivity {
         OooOoO = false;
         if (folderListLayout != null) {
             folderListLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /** the media tab shown, 0 the first, and the tabs' titles in tab order */
+    public int OoooO0;
+    public final List<TextView> tabTitles = new ArrayList<>();
+
+    /** shows the tab at index: its title is the selected one */
+    public void Oooo0(int index) {
+        OoooO0 = index;
+        for (int i = 0; i < tabTitles.size(); i++) {
+            tabTitles.get(i).setSelected(i == index);
+        }
+    }
+
+    /** redraws the list for the tab shown */
+    public void Oooo0oo() {
+        if (Oooo0 != null) {
+            Oooo0.notifyDataSetChanged();
         }
     }
 

@@ -8,6 +8,7 @@ import com.huawei.hms.audioeditor.ui.common.adapter.comment.MultiItemAdapter;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.materials.MaterialsListViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,6 +30,11 @@ public class StickerAnimationPanelFragment extends BaseFragment {
     public View OooOo0;
     /** when the materials started loading, ms */
     public long OoooO0;
+    /** the page loaded last, 0 for the first; the materials' list, hidden while the failure view shows */
+    public int animationState;
+    public View contentLayout;
+    /** the view model loading the animation column */
+    public MaterialsListViewModel animationViewModel;
 
     /** The animation materials' list: which of them are downloading. */
     public static final class AnimationAdapter extends MultiItemAdapter<MaterialsCutContent> {
