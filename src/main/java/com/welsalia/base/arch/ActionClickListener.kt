@@ -6,7 +6,7 @@ import android.view.View
 import app.util5.LogUtil2
 import com.welsalia.kjzl.photocrop.activity.CropActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ai.listener.e
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.listener.ViewActions
 import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapPanel
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset
@@ -26,16 +26,16 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewF
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import sdk.report.EffectEvent
-import footprint.AddFootPrintAction
-import footprint.RemoveFootPrintAction
+import app.render2.FootPrintOperation
 import app.audio.operation.CommandHistory
 import app.preview.SwitchStateUpdater
 import app.audio.edit.SpeedAction
 import app.audio.util.ToastUtil
-import trackitem.FootPrintItem
+import app.adapter.click.FloatHolder
 import app.applog.core.DeviceIdTask
 import app.util2.UriPathResolver
-import videolog.VideoLog
+import app.log3.AppLog2
+import com.huawei.hms.videoeditor.ui.materials.Oa
 
 /**
  * Click listener shared by many screens; [branch] selects which handler runs for [target].
@@ -72,7 +72,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
             }
 
             2 -> a_2.OooO0oO(target as a_2, view)
-            3 -> e.OooO(target as e, view)
+            3 -> ViewActions.onViewClick(target as ViewActions, view)
             4 -> FaceSwapPanel.onViewClick(target as FaceSwapPanel, view)
             5 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, view)
             6 -> com.bytedance.sdk.pai.core.widget.video.VideoGenePanel.onViewClick(
@@ -235,20 +235,20 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                     // -1f marks that no footprint position is recorded, so the click does nothing.
                     if (x != -1f) {
                         // Remove the footprint at the last added position
-                        val fp = t.OooOo00
+                        val fp = t.waveTrackView
                         val point: Float? = x
                         if (point != null) {
-                            val list = fp.OooooO0
-                            // Removal needs an exact float match in OooooO0; if no value matches,
+                            val list = fp.footPrintTimes
+                            // Removal needs an exact float match in footPrintTimes; if no value matches,
                             // nothing is removed or recorded.
                             if (list.contains(point)) {
                                 list.remove(point)
                                 val footAsset = fp.getAsset() as com.huawei.hms.videoeditor.sdk.asset.OooO00o_2
                                 val actionName = fp.context.resources.getString(VideoR.string.delete_point)
                                 if (footAsset.OooOo == null) {
-                                    VideoLog.logError("removeFootPrint footPrintList == null")
+                                    AppLog2.error("removeFootPrint footPrintList == null")
                                 } else {
-                                    RemoveFootPrintAction(actionName, footAsset, point).execute()
+                                    footAsset.OoooOOO(point)
                                 }
                                 fp.setFootPrintObjectList(list)
                                 fp.post(androidx.activity.OooO0o_2(fp, 7))
@@ -258,14 +258,14 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                         // Clears the recorded position and mode so the next click adds again.
                         t.OooOoO = -1f
                         t.OooOoO0 = false
-                        t.OooOOOO.setText(VideoR.string.edit_item8_0_11)
-                        t.OooOOOo.setImageResource(VideoR.drawable.icon_add_mini)
+                        t.footprintText.setText(VideoR.string.edit_item8_0_11)
+                        t.footprintIcon.setImageResource(VideoR.drawable.icon_add_mini)
                     }
                 } else {
                     val location = IntArray(2)
-                    t.OooOo00.getLocationOnScreen(location)
-                    val offset = t.OooOoo0 / 2
-                    val trackView = t.OooOo00
+                    t.waveTrackView.getLocationOnScreen(location)
+                    val offset = t.screenWidth / 2
+                    val trackView = t.waveTrackView
                     val trackStart = trackView.OooO0OO
                     trackView.getMinLengthByTime()
                     val asset: HVEAsset? = t.OooO0oO_2.OooO()
@@ -273,36 +273,36 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                         asset as com.huawei.hms.videoeditor.sdk.asset.OooO00o_2
                     }
                     // Add a footprint at the current playhead, relative to the asset start
-                    val fp = t.OooOo00
+                    val fp = t.waveTrackView
                     // The playhead time is taken relative to the asset start. For example, a
-                    // current time of 5000 with the asset at 2000 gives 3000, and o000oOoO is then
-                    // added on top.
-                    val relativeTime: Float? = fp.getCurrentTime().toFloat() - t.OooOo00.getAsset().OooO0OO
+                    // current time of 5000 with the asset at 2000 gives 3000, and the track's time-in
+                    // point is then added on top.
+                    val relativeTime: Float? = fp.getCurrentTime().toFloat() - t.waveTrackView.getAsset().OooO0OO
                     if (relativeTime != null) {
-                        // The same shifted value goes into OooooO0, into the item list, and into
+                        // The same shifted value goes into footPrintTimes, into the item list, and into
                         // the add action, so all three agree.
-                        fp.OooooO0.add(relativeTime + fp.o000oOoO)
-                        val items = fp.OooooOO
-                        items.add(FootPrintItem(relativeTime + fp.o000oOoO))
+                        fp.footPrintTimes.add(relativeTime + fp.getTimeInPoint())
+                        val items = fp.footPrintObjects
+                        items.add(FloatHolder(relativeTime + fp.getTimeInPoint()))
                         val footAsset = fp.getAsset() as com.huawei.hms.videoeditor.sdk.asset.OooO00o_2
                         val actionName = fp.context.resources.getString(VideoR.string.add_point)
-                        val point: Float = relativeTime + fp.o000oOoO
+                        val point: Float = relativeTime + fp.getTimeInPoint()
                         if (footAsset.OooOo == null) {
-                            VideoLog.logError("addFootPrint footPrintList == null")
+                            AppLog2.error("addFootPrint footPrintList == null")
                         } else {
-                            AddFootPrintAction(actionName, footAsset, point).execute()
+                            FootPrintOperation(actionName, footAsset, point).isActive()
                         }
                         fp.post(androidx.room.o0ooOOo_2(fp, 7))
-                        fp.getViewModel().OoooOoO()
+                        (fp.getViewModel() as Oa).OoooOoO()
                     }
                     t.OooO0oO_2.OoooOoO()
-                    // The remove branch later searches OooooO0 for exactly this value. For
+                    // The remove branch later searches footPrintTimes for exactly this value. For
                     // example, 5000 - (2000 - 500) = 3500.
-                    t.OooOoO = t.OooOo00.getCurrentTime().toFloat() -
-                        (t.OooOo00.getAsset().OooO0OO - t.OooOo00.getTimeInPoint())
+                    t.OooOoO = t.waveTrackView.getCurrentTime().toFloat() -
+                        (t.waveTrackView.getAsset().OooO0OO - t.waveTrackView.getTimeInPoint())
                     t.OooOoO0 = true
-                    t.OooOOOO.setText(VideoR.string.edit_item8_0_12)
-                    t.OooOOOo.setImageResource(VideoR.drawable.icon_add_minifu)
+                    t.footprintText.setText(VideoR.string.edit_item8_0_12)
+                    t.footprintIcon.setImageResource(VideoR.drawable.icon_add_minifu)
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.ui.R;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.MLTimelineView;
@@ -53,6 +55,17 @@ public class FootPrintingPanelFragment extends BaseFragment implements View.OnTo
     public float currentTime;
     public MLTimelineView timelineView;
     public MutableLiveData<Long> currentTimeLiveData = new MutableLiveData<>();
+    /** the editor view model, as the panels name it */
+    public Oa OooO0oO_2;
+    /** set after the footprint button added a footprint, at OooOoO (-1 for none): its next click removes it */
+    public boolean OooOoO0;
+    public float OooOoO = -1f;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        OooO0oO_2 = (Oa) editorManager;
+    }
 
     @Override
     public final void bindViews(View view) {
