@@ -1,13 +1,13 @@
 package filter.listener;
 
-import com.welsalia.common.ErrorHelper;
+import com.welsalia.common.AppLogger;
 import com.huawei.hms.videoeditor.sdk.materials.network.exception.MaterialsException;
 import com.huawei.hms.videoeditor.ui.R;
 import com.huawei.hms.videoeditor.ui.mediaeditor.filter.k;
 
 import app.net2.MaterialsCallback;
 
-import app.column.ColumnListResult;
+import results.ColumnListResult;
 
 /**
  * Fresh and cached results both go through k.OooO0o, so each must be a ColumnListResult or the
@@ -32,9 +32,9 @@ public final class FilterDataCallback implements MaterialsCallback {
 
     @Override
     public void onFailure(MaterialsException error) {
-        // On failure only an error is logged with result_illegal and OooO0Oo; no result reaches
-        // the view model.
-        ErrorHelper.logError(viewModel.getApplication(),
+        // On failure only the result_illegal text is posted to OooO0Oo; no result reaches the
+        // view model.
+        AppLogger.postError(viewModel.getApplication(),
                 R.string.result_illegal, viewModel.OooO0Oo, error);
     }
 }

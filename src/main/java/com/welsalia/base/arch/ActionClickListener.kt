@@ -71,7 +71,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                 }
             }
 
-            2 -> a_2.OooO0oO(target as a_2, view)
+            2 -> a_2.onViewClick(target as a_2, view)
             3 -> ViewActions.onViewClick(target as ViewActions, view)
             4 -> FaceSwapPanel.onViewClick(target as FaceSwapPanel, view)
             5 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, view)

@@ -64,7 +64,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             4 -> {
-                TaskHandler.onViewClick(target as TaskHandler, view)
+                a_2.onViewClick(target as a_2, view)
             }
             5 -> {
                 b.OooO0O0(target as b, view)
@@ -112,34 +112,34 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // In state 0 the content is shown and the error view hidden before any apply or
                 // fetch.
                 if (fragment.filterState == 0) {
-                    fragment.errorLayout.setVisibility(View.GONE)
-                    fragment.contentLayout.setVisibility(View.VISIBLE)
-                    fragment.seekBarLayout.setVisibility(View.VISIBLE)
-                    fragment.resetLayout.setVisibility(View.VISIBLE)
+                    fragment.OooOOoo.setVisibility(View.GONE)
+                    fragment.OooOo0.setVisibility(View.VISIBLE)
+                    fragment.OooOOo.setVisibility(View.VISIBLE)
+                    fragment.Oooo00O.setVisibility(View.VISIBLE)
                 }
                 // With materials loaded, the selected one is applied at once, and selectedPosition
                 // must be a valid index. An empty list starts a fetch instead.
-                if (fragment.materialsList.size > 0) {
-                    val content = fragment.materialsList[fragment.selectedPosition] as MaterialsCutContent
+                if (fragment.OooOooo.size > 0) {
+                    val content = fragment.OooOooo[fragment.Oooo000.selectedPosition] as MaterialsCutContent
                     fragment.filterState = 0
-                    fragment.filterViewModel.applyFilter(content, 0)
+                    fragment.OooOo.applyFilter(content, 0)
                 } else {
-                    val viewModel = fragment.filterViewModel
+                    val viewModel = fragment.OooOo
                     val list = ArrayList<String>()
                     list.add("110000000000000015")
                     val event = MaterialsCutEvent()
-                    event.columnIds = list
-                    MaterialsDownloader.fetchMaterials(event, FilterDataCallback(viewModel))
+                    event.columns = list
+                    MaterialsDownloader.queryColumnList(event, FilterDataCallback(viewModel))
                 }
                 // Strength resets to 80 on every click, whichever path ran.
-                fragment.strengthSeekBar.setProgress(80)
-                fragment.strengthSeekBar.invalidate()
+                fragment.OooOOo.setProgress(80)
+                fragment.OooOOo.invalidate()
             }
             14 -> {
                 val fragment = target as MaskEffectFragment
                 // Each click flips the inversion and posts the new value.
-                fragment.maskInverted = !fragment.maskInverted
-                fragment.maskViewModel.invertLiveData.postValue(fragment.maskInverted)
+                fragment.OooOooo = !fragment.OooOooo
+                fragment.OooOOo0.invertLiveData.postValue(fragment.OooOooo)
             }
             15 -> {
                 val fragment = target as TransitionPanelFragment

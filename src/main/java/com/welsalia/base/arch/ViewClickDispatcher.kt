@@ -56,7 +56,7 @@ class ViewClickDispatcher(
                 activity.lastRatio++
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
-            2 -> a_2.OooOOOo(target as a_2, v)
+            2 -> a_2.onViewClick(target as a_2, v)
             3 -> FaceSwapPanel.onViewClick(target as FaceSwapPanel, v)
             4 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, v)
             5 -> {

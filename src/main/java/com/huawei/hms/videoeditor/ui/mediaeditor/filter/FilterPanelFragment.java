@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
@@ -64,11 +65,18 @@ public class FilterPanelFragment extends BaseFragment {
     public Oa OooOo0o;
     public HuaweiVideoEditor OooOoO0;
     public OooO_2 OoooO0;
-    public final k OooOo = new k();
+    public k OooOo;
+    /** the panel's state, 0 the normal one: a retry shows the list again only then */
+    public int filterState;
 
     @Override
     public int getLayoutId() {
         return 0;
+    }
+
+    @Override
+    public void initViewModel() {
+        OooOo = new ViewModelProvider(activity, factory).get(k.class);
     }
 
     @Override
