@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.welsalia.kjzl.photocrop.activity.CropActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.a_2
-import com.bytedance.sdk.pai.core.widget.faceswap.c
+import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapPanel
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset
 import com.huawei.hms.audioeditor.ui.R
@@ -56,9 +56,9 @@ class ViewClickDispatcher(
                 activity.lastRatio++
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
-            2 -> a_2.OooOOOo(target as a_2, v)
-            3 -> c.OooO0O0(target as c, v)
-            4 -> VideoGeneActivity.OooO0o(target as VideoGeneActivity, v)
+            2 -> a_2.onViewClick(target as a_2, v)
+            3 -> FaceSwapPanel.onViewClick(target as FaceSwapPanel, v)
+            4 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, v)
             5 -> {
                 val activity = target as AudioClipsActivity
                 // The comparison with true treats a null value like false. visibleData starts
@@ -178,17 +178,17 @@ class ViewClickDispatcher(
                     activity.OooOO0.visibility = View.GONE
                     activity.OooO0oo.visibility = View.VISIBLE
                 }
-                activity.OooOOO.OooO0OO(activity.OooOOOo, activity.OooOOo)
+                activity.OooOOO.loadMaterials(activity.OooOOOo, activity.OooOOo)
             }
             12 -> {
                 val fragment = target as FootPrintingPanelFragment
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
             13 -> {
                 val fragment = target as CustomCurveSpeedFragment
                 // Oooo0OO runs before the back press, while the fragment is still shown.
                 fragment.Oooo0OO()
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
             14 -> {
                 val fragment = target as EditTextStyleFragment
@@ -196,7 +196,7 @@ class ViewClickDispatcher(
                     fragment.OooO.visibility = View.GONE
                     fragment.OooOO0O.visibility = View.VISIBLE
                 }
-                fragment.OooOOO.OooO0o0(fragment.OooOo)
+                fragment.OooOOO.loadTextFontColumns(fragment.OooOo)
             }
             15 -> {
                 val fragment = target as TextTemplateItemFragment
@@ -205,7 +205,7 @@ class ViewClickDispatcher(
                     fragment.OooOOo0.visibility = View.VISIBLE
                     fragment.OooOOo.visibility = View.VISIBLE
                 }
-                fragment.OooOo0O.OooO0OO(fragment.OooOo, fragment.OooOoO)
+                fragment.OooOo0O.loadMaterials(fragment.OooOo, fragment.OooOoO)
             }
             16 -> {
                 val activity = target as MediaPickActivity
@@ -215,7 +215,7 @@ class ViewClickDispatcher(
                     activity.OooOoO = false
                     activity.Oooo()
                 } else {
-                    activity.Oooo0O0.OooO00o()
+                    activity.Oooo0O0.clear()
                     activity.finish()
                 }
             }
@@ -226,7 +226,7 @@ class ViewClickDispatcher(
                     fragment.OooOOo0.visibility = View.VISIBLE
                     fragment.OooOOo.visibility = View.VISIBLE
                 }
-                fragment.OooOo0O.OooO0OO(fragment.OooOo0o, fragment.OooOoO)
+                fragment.OooOo0O.loadMaterials(fragment.OooOo0o, fragment.OooOoO)
             }
         }
     }

@@ -15,6 +15,7 @@ import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.ui.common.bean.MediaData;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The media pick page: the media folders, the recent projects and the title over them.
@@ -97,8 +98,38 @@ public class MediaPickActivity extends FragmentActivity {
     public View OooOOOO;
     public View OooOOO0;
     public Context OooOo0o;
-    /** whether the picked strip is shown */
+    /** set while the folder list is open over the media */
     public boolean OooOoO;
+
+    /** the folder list's panel, over the media while OooOoO is set */
+    public View folderListLayout;
+
+    /** closes the folder list: its panel goes and the media show again */
+    public void Oooo() {
+        OooOoO = false;
+        if (folderListLayout != null) {
+            folderListLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /** the media tab shown, 0 the first, and the tabs' titles in tab order */
+    public int OoooO0;
+    public final List<TextView> tabTitles = new ArrayList<>();
+
+    /** shows the tab at index: its title is the selected one */
+    public void Oooo0(int index) {
+        OoooO0 = index;
+        for (int i = 0; i < tabTitles.size(); i++) {
+            tabTitles.get(i).setSelected(i == index);
+        }
+    }
+
+    /** redraws the list for the tab shown */
+    public void Oooo0oo() {
+        if (Oooo0 != null) {
+            Oooo0.notifyDataSetChanged();
+        }
+    }
 
     /** drops the picked item at index and refreshes the strip */
     public void Oooo00O(int index) {
