@@ -2,6 +2,7 @@ package app.keyframe;
 
 import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 /**
@@ -21,5 +22,11 @@ public final class KeyFrameMode {
     public HVETimeLine getTimeLine() {
         HuaweiVideoEditor editor = getEditor();
         return editor == null ? null : editor.OooOOO0();
+    }
+
+    /** the time line's main lane (its first video lane), or null while no editor page is open */
+    public OooO0OO_2 getMainLane() {
+        HVETimeLine timeLine = getTimeLine();
+        return timeLine == null ? null : timeLine.OooOo0O(0);
     }
 }

@@ -27,16 +27,16 @@ import com.huawei.hms.videoeditor.ui.materials.Oa
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import kotlin.jvm.internal.Ref
 import java.util.Collections
-import action.AddTransitionAction
-import action.RemoveTransitionAction
+import app.render2.EffectOperation
+import app.render2.EffectAnimTask
 import app.applog.core.DeviceIdTask
-import com.huawei.hms.videoeditor.ui.materials.EditorManager
-import logging.LogUtil
+import app.keyframe.KeyFrameMode
+import app.util5.LogUtil2
 import app.adapter.click.MaterialsResultCallback
 import app.net2.MaterialsDownloader
 import audio.player2.PcmPlayer
 import app.audio.panel.RecorderRefreshTask
-import request.ColumnRequest
+import app.render.MaterialsCutEvent
 import app.toast.CustomToast
 import ui.menu.listeners.PanelRefreshRunnable
 import ui.menu.listeners.TimelineRefreshRunnable
@@ -49,7 +49,7 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
 
     override fun onClick(view: View) {
 
-        val editorManager = EditorManager.Holder.INSTANCE
+        val editorManager = KeyFrameMode.Holder.INSTANCE
         when (type) {
             0 -> {
                 // target wraps the view in a Ref. Removal happens only when the element is
@@ -60,7 +60,7 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             1 -> {
-                a_2.OooO0O0(target as a_2, view)
+                a_2.onViewClick(target as a_2, view)
             }
             2 -> {
                 val audioEditMenuFragment = target as AudioEditMenuFragment
@@ -128,7 +128,7 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                     val audioViewModel = recordAudioEffectFragment2.audioViewModel
                     val audioUuid = recordAudioEffectFragment2.audioAsset.OooOOO
                     if (TextUtils.isEmpty(audioUuid)) {
-                        LogUtil.e("audio Uuid is empty")
+                        LogUtil2.logError("audio Uuid is empty")
                     } else {
                         val timeLine = Oa.OooOOO0()
                         if (timeLine != null) {
@@ -140,14 +140,14 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                                 for (lane in audioLanes) {
                                     val laneAsset = lane.OooOO0(audioUuid)
                                     if (laneAsset != null) {
-                                        result = lane.OooOOOo(laneAsset.OooO0oO)
+                                        result = lane.OooO00o(laneAsset.OooO0oO)
                                         break
                                     }
                                 }
                                 // A failed delete is only logged, and the refresh below still
                                 // runs.
                                 if (!result) {
-                                    LogUtil.e("deleteAudio fail, please check")
+                                    LogUtil2.logError("deleteAudio fail, please check")
                                 }
                                 (audioViewModel.contentRepository as Oa).OoooOoO()
                             }
@@ -168,12 +168,12 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                     coverImageFragment.Oooo = true
                     editorManager.getEditor()?.OooO0oO()
                     coverImageFragment.Oooo0oo()
-                    (coverImageFragment.OooO as VideoClipsActivity).Oooo0(false, 0, 0)
+                    (coverImageFragment.activity as VideoClipsActivity).Oooo0(false, 0, 0)
                 }
             }
             6 -> {
                 val filterPanelFragment = target as FilterPanelFragment
-                filterPanelFragment.OooO.onBackPressed()
+                filterPanelFragment.activity.onBackPressed()
                 // Element 0 is checked after the back press has already run.
                 if (filterPanelFragment.OoooO00[0] != null) {
                     filterPanelFragment.OooOo0o.OoooOoO()
@@ -182,7 +182,7 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
             7 -> {
                 val transitionPanelFragment = target as TransitionPanelFragment
                 var isNeedToast = true
-                val currentEffect = transitionPanelFragment.OooOo00.OoooOO0()
+                val currentEffect = (transitionPanelFragment.editorManager as Oa).OoooOO0()
                 var selectedTransitionData: MaterialsCutContent? = null
                 if (currentEffect != null) {
                     val currentSeletedUuid = currentEffect.OooOOO.OooO00o
@@ -200,7 +200,7 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                         }
                     } else {
                         // An empty id resets this value to 0.
-                        transitionPanelFragment.OooOo0o.OooO0o = 0
+                        transitionPanelFragment.OooOo0o.selectedPosition = 0
                     }
                 }
 
@@ -208,7 +208,7 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                 isNeedToast = if (isNeedToast) {
                     // Mode 0 clears every transition. Any other mode applies the selected one to
                     // each adjacent pair.
-                    if (transitionPanelFragment.OooOoO == 0) {
+                    if (transitionPanelFragment.Oooo0 == 0) {
                         val menuViewModel = transitionPanelFragment.OooOo0
                         val mainLane = editorManager.getMainLane()
                         if (mainLane == null) {
@@ -220,7 +220,7 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                                 if (transitions == null || transitions.size <= 0) {
                                     break
                                 }
-                                RemoveTransitionAction(mainLane, 0).execute()
+                                EffectAnimTask(mainLane, 0).execute()
                             }
                             // The timeline refresh is posted to the main thread 200 ms later.
                             Handler(Looper.getMainLooper()).postDelayed(
@@ -290,7 +290,7 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                                                     selectedTransitionData.OooO0o0,
                                                     selectedTransitionData.OooO0oO
                                                 )
-                                                AddTransitionAction(mainLane, effectOptions, i, duration).execute()
+                                                EffectOperation(mainLane, effectOptions, i, duration).execute()
                                             }
                                             i++
                                         }
@@ -309,7 +309,7 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                 }
 
                 if (isNeedToast) {
-                    val context = transitionPanelFragment.OooOO0
+                    val context = transitionPanelFragment.context
                     CustomToast.makeText(
                         context,
                         context.getText(R.string.applied_to_all)
@@ -350,9 +350,9 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                 val materialsManager = materialFragment.OooOo00
                 // A single fixed column id is requested.
                 val columns = arrayListOf("110000000000000011")
-                val columnRequest = ColumnRequest()
-                columnRequest.columnIds = columns
-                MaterialsDownloader.requestColumns(columnRequest, MaterialsResultCallback(materialsManager))
+                val columnRequest = MaterialsCutEvent()
+                columnRequest.columns = columns
+                MaterialsDownloader.queryColumnList(columnRequest, MaterialsResultCallback(materialsManager))
             }
         }
     }

@@ -78,6 +78,11 @@ public class HuaweiVideoEditor {
     /** a map of the SDK's that the down-sampling callback reads; the stand-in keeps it empty */
     public static final java.util.HashMap<String, Object> Oooo0O0 = new java.util.HashMap<>();
 
+    /** pauses the time line where it is */
+    public final void OooO0oO() {
+        timeLine.Oooo000();
+    }
+
     /** shows the frame at time: the time line moves there (the stand-in draws nothing) */
     public final void OooOo00(long time) {
         timeLine.OooO0o0 = time;

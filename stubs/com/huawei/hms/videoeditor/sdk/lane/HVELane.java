@@ -258,4 +258,14 @@ public abstract class HVELane {
     public final HVEAsset OooO(int index) {
         return OooO0oO.get(index);
     }
+
+    /** the asset whose uuid is uuid, or null */
+    public final HVEAsset OooOO0(String uuid) {
+        for (HVEAsset asset : OooO0oO) {
+            if (asset.OooOOO.equals(uuid)) {
+                return asset;
+            }
+        }
+        return null;
+    }
 }

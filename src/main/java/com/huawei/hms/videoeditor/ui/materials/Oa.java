@@ -117,6 +117,20 @@ public class Oa extends EditorManager {
         }
     }
 
+    /** the transition that starts at the selected clip of the main lane, or null */
+    public com.huawei.hms.videoeditor.sdk.effect.HVEEffect OoooOO0() {
+        HVEAsset asset = OooO();
+        if (asset == null) {
+            return null;
+        }
+        for (com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect : getMainLane().OooOO0) {
+            if (effect.Oooo000("from") == asset.OooO0oO) {
+                return effect;
+            }
+        }
+        return null;
+    }
+
     /** tells the panels that the selected asset has changed */
     public void OoooOoO() {
         OooO0oo.postValue(OooO0oo.getValue());

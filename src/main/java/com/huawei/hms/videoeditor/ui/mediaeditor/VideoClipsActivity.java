@@ -52,6 +52,19 @@ public class VideoClipsActivity extends FragmentActivity {
         }
     }
 
+    /** whether the cover is a picture, and that picture's size */
+    public boolean coverIsPicture;
+    public int coverWidth;
+    public int coverHeight;
+
+    /** sets whether the cover is a picture (of width x height) and redraws the time line's cover */
+    public void Oooo0(boolean isPicture, int width, int height) {
+        coverIsPicture = isPicture;
+        coverWidth = width;
+        coverHeight = height;
+        OoooO00();
+    }
+
     /** stops the preview where it is */
     public void pausePlayback() {
         editPreviewFragment.isPlaying = false;

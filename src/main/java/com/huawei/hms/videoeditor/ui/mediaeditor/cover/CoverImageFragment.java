@@ -8,4 +8,14 @@ import androidx.fragment.app.Fragment;
 public class CoverImageFragment extends Fragment {
     /** the scrolling frame row */
     public View OooOoO0;
+    /** whether the cover is taken from a picture, and whether it is taken from the video's frames */
+    public boolean OoooOO0;
+    public boolean Oooo;
+
+    /** shows the frame row while the cover is taken from the video, hides it otherwise */
+    public void Oooo0oo() {
+        if (OooOoO0 != null) {
+            OooOoO0.setVisibility(Oooo ? View.VISIBLE : View.GONE);
+        }
+    }
 }

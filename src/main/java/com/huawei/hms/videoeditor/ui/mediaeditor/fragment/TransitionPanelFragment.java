@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,11 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.adapter.TransitionItemAdapter;
+import com.huawei.hms.videoeditor.ui.materials.Oa;
 import com.huawei.hms.videoeditor.ui.materials.r;
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.P;
+
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +32,11 @@ public class TransitionPanelFragment extends BaseFragment {
     public int Oooo0;
     /** the duration bar and its label, shown while a transition is chosen */
     public View OooOOo;
-    public View OooOoO0;
+    public TextView OooOoO0;
+    /** the duration the bar has chosen, ms */
+    public long OooOoo0 = 500L;
+    /** the menu's helper, through which the time line is redrawn after the transitions change */
+    public P OooOo0;
     /** the transition column view model */
     public r OooOo0O;
     /** the page loaded last (0 for the first), the error layout and the loading layout */
@@ -39,6 +48,12 @@ public class TransitionPanelFragment extends BaseFragment {
     public long Oooo;
     /** the chosen transition, null for none */
     public MaterialsCutContent chosen;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        OooOo0 = new P((Oa) editorManager);
+    }
 
     @Override
     public int getLayoutId() {
