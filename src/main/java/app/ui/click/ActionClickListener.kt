@@ -21,6 +21,9 @@ import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioVoiceChangeFrag
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectItemFragment
 import com.huawei.hms.videoeditor.sdk.asset.OooO0O0_2
 import com.huawei.hms.videoeditor.sdk.asset.OooO0o_2
+import app.adapter.click.MaterialsResultCallback
+import app.net2.MaterialsDownloader
+import app.render.MaterialsCutEvent
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.FadeInAndOutFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageActivity
 import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageFragment
@@ -31,7 +34,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFr
 import com.huawei.hms.videoeditor.ui.materials.Oa
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import handlers.DeleteConfirmListener
-import editor.KeyFrameMode
+import app.keyframe.KeyFrameMode
 import listener.OnItemClickListener
 import app.util5.LogUtil2
 
@@ -70,9 +73,9 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
 
-            2 -> a_2.OooO(target as a_2, v)
+            2 -> a_2.onViewClick(target as a_2, v)
             3 -> b.OooO0O0(target as b, v)
-            4 -> VideoGeneActivity.OooO0oo(target as VideoGeneActivity, v)
+            4 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, v)
             5 -> {
                 val activity = target as AudioExportActivity
                 // The trim removes every character up to and including the space, as String.trim
@@ -194,18 +197,18 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
             11 -> {
                 val fragment = target as FadeInAndOutFragment
                 fragment.Oooo0o0()
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
             12 -> {
                 val fragment = target as CoverImageFragment
-                fragment.OooO.onBackPressed()
+                fragment.requireActivity().onBackPressed()
             }
             13 -> {
                 val fragment = target as EffectPanelFragment
                 val viewModel = fragment.OooOOOo
                 fragment.OooOo0O.setVisibility(8)
                 fragment.OooOo.setVisibility(0)
-                viewModel.OooO0OO.OooO00o("110000000000000017")
+                MaterialsDownloader.queryColumnList(MaterialsCutEvent().apply { columns = arrayListOf("110000000000000017") }, MaterialsResultCallback(viewModel))
             }
             14 -> {
                 val fragment = target as CanvasBackgroundFragment
@@ -234,13 +237,13 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 fragment.OooOoo.setContentDescription(fragment.getString(com.huawei.hms.videoeditor.ui.R.string.no_filter))
                 fragment.OooOoo.setSelected(true)
                 if (fragment.OooOoo.isSelected()) {
-                    val oldIndex = fragment.OooOOOo.OooOO0O
+                    val oldIndex = fragment.OooOOoo.selectedPosition
                     // The selection is reset before the old row is notified, so the rebind draws
                     // it deselected. A value of -1 means no row was selected, so nothing is
                     // notified.
-                    fragment.OooOOOo.OooOO0O = -1
+                    fragment.OooOOoo.selectedPosition = -1
                     if (oldIndex != -1) {
-                        fragment.OooOOOo.notifyItemChanged(oldIndex)
+                        fragment.OooOOoo.notifyItemChanged(oldIndex)
                     }
                     fragment.Oooo00O = null
                     fragment.Oooo000 = null
@@ -251,10 +254,10 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
             }
             16 -> {
                 val fragment = target as StickerPanelFragment
-                val activity = fragment.OooO
-                val keyFrameMode = KeyFrameMode.Holder.instance
-                val lane = keyFrameMode.currentLane()
-                val timeline = keyFrameMode.currentTimeLine()
+                val activity = fragment.activity
+                val keyFrameMode = KeyFrameMode.Holder.INSTANCE
+                val lane = keyFrameMode.getMainLane()
+                val timeline = keyFrameMode.getTimeLine()
                 // If the activity, lane or timeline is null, the click is ignored.
                 if (activity != null && lane != null && timeline != null) {
                     val intent = Intent(activity, CoverImageActivity::class.java)
@@ -283,7 +286,7 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                     }
                 }
             }
-            else -> com.alralin.sdk.ai_common.core.bot.recyclerview.a_2.OooO00o(target as com.alralin.sdk.ai_common.core.bot.recyclerview.a_2, v)
+            else -> com.alralin.sdk.ai_common.core.bot.recyclerview.a_2.onViewClick(target as com.alralin.sdk.ai_common.core.bot.recyclerview.a_2, v)
         }
     }
 }

@@ -16,6 +16,9 @@ import java.lang.ref.WeakReference;
 public class OooO0O0_2 extends OooO_2 {
     /** the lane's switch as this clip holds it */
     public boolean OoooOoO;
+    /** the picture's width and height */
+    public int OooOo00;
+    public int OooOo0;
 
     public OooO0O0_2(WeakReference<HuaweiVideoEditor> editorRef, String path) {
         super(editorRef, path);

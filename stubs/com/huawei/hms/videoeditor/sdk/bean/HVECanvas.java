@@ -9,6 +9,8 @@ public class HVECanvas {
     public Type type = Type.COLOR;
     /** the name of the canvas material (a picture or style), null for a plain colour */
     public String OooO0Oo;
+    /** the id of the canvas material, null for a plain colour */
+    public String OooO0OO;
 
     public Type getType() {
         return type;

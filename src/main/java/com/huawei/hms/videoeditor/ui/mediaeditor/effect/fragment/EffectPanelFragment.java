@@ -1,11 +1,16 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
+import com.huawei.hms.videoeditor.ui.materials.ColumnListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +32,15 @@ public class EffectPanelFragment extends BaseFragment {
     public LoadingIndicatorView OooOoO0;
     /** when the effects began to load, for the load report */
     public long OooOooo;
+
+    /** the effect columns' view model, whose column list a retry loads again */
+    public ColumnListViewModel OooOOOo;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        OooOOOo = new ViewModelProvider(this, factory).get(ColumnListViewModel.class);
+    }
 
     @Override
     public int getLayoutId() {
