@@ -237,13 +237,13 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 fragment.OooOoo.setContentDescription(fragment.getString(com.huawei.hms.videoeditor.ui.R.string.no_filter))
                 fragment.OooOoo.setSelected(true)
                 if (fragment.OooOoo.isSelected()) {
-                    val oldIndex = fragment.OooOOoo.selectedPosition
+                    val oldIndex = fragment.OooOOOo.selectedPosition
                     // The selection is reset before the old row is notified, so the rebind draws
                     // it deselected. A value of -1 means no row was selected, so nothing is
                     // notified.
-                    fragment.OooOOoo.selectedPosition = -1
+                    fragment.OooOOOo.selectedPosition = -1
                     if (oldIndex != -1) {
-                        fragment.OooOOoo.notifyItemChanged(oldIndex)
+                        fragment.OooOOOo.notifyItemChanged(oldIndex)
                     }
                     fragment.Oooo00O = null
                     fragment.Oooo000 = null

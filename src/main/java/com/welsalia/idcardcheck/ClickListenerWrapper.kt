@@ -36,7 +36,7 @@ import com.huawei.hms.videoeditor.ui.materials.fa
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import app.util5.LogUtil2
-import videoedit.KeyFrameMode
+import app.keyframe.KeyFrameMode
 import audio.volume.VolumeCommand
 
 // Shared click listener; clickType selects which target's handler runs.
@@ -64,11 +64,11 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
             }
 
             2 -> {
-                a_2.OooO00o(target as a_2, v)
+                a_2.onViewClick(target as a_2, v)
             }
 
             3 -> {
-                VideoGeneActivity.OooOOo(target as VideoGeneActivity, v)
+                VideoGeneActivity.onViewClick(target as VideoGeneActivity, v)
             }
 
             4 -> {
@@ -82,11 +82,11 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                     target as AudioMaterialSearchPanelFragment
                 // Resets the search state, then notifies the adapter last so it redraws after the
                 // list is cleared.
-                audioMaterialSearchPanelFragment.OooOoO = 0
-                audioMaterialSearchPanelFragment.OooOoo0.clear()
-                audioMaterialSearchPanelFragment.OooOOoo.setText("")
-                audioMaterialSearchPanelFragment.OooOOo0.setVisibility(View.GONE)
-                audioMaterialSearchPanelFragment.OooOoOO.notifyDataSetChanged()
+                audioMaterialSearchPanelFragment.pageIndex = 0
+                audioMaterialSearchPanelFragment.contentList.clear()
+                audioMaterialSearchPanelFragment.searchEditText.setText("")
+                audioMaterialSearchPanelFragment.clearButton.setVisibility(View.GONE)
+                audioMaterialSearchPanelFragment.adapter.notifyDataSetChanged()
             }
 
             6 -> {
@@ -140,7 +140,7 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
             9 -> {
                 val fragment: SoundEffectFragment = target as SoundEffectFragment
                 val soundEffectCode = SoundEffectFragment.OooOoo0
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
 
             10 -> {
@@ -151,7 +151,7 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                 if (findNavController != null) {
                     val currentDestination = findNavController.currentDestination
                     if (currentDestination != null && currentDestination.id == com.huawei.hms.videoeditor.ui.R.id.coverImageHomeFragment) {
-                        fragment.OooO.finish()
+                        fragment.activity.finish()
                     }
                 }
             }
@@ -165,7 +165,7 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
             12 -> {
                 val fragment: GeneralSpeedFragment = target as GeneralSpeedFragment
                 val startTime = GeneralSpeedFragment.Oooo0oo
-                fragment.Oooo0oo()
+                fragment.closePanel()
             }
 
             13 -> {
@@ -173,9 +173,9 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                 val editor = Oa.OoooO()
                 // Oa.OoooO() may return null; the back press happens either way.
                 if (editor != null) {
-                    editor.OooO0O0.OooO0O0()
+                    editor.OooO0O0.undo()
                 }
-                fragment.OooO.onBackPressed()
+                fragment.activity.onBackPressed()
             }
 
             14 -> {
@@ -220,13 +220,13 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                             if (timeLine != null) {
                                 val index = asset.OooO0oO
                                 val lane: HVELane? = timeLine.OooOO0O
-                                lane?.OooOOOo(index)
+                                lane?.OooO00o(index)
                             }
-                            fragment.OooOo00.OooO0Oo()
+                            fragment.OooOo00.OoooOo0()
                         }
                     }
                 }
-                val componentActivity: ComponentActivity? = fragment.OooO
+                val componentActivity: ComponentActivity? = fragment.activity
                 // The back press happens whether or not the text was empty.
                 componentActivity?.onBackPressed()
             }
@@ -236,7 +236,7 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                 // EditPreviewFragment target.
                 val fragment: EditPreviewFragment = target as EditPreviewFragment
                 val previewCode = EditPreviewFragment.OoooO0O
-                val activity: FragmentActivity? = fragment.OooO
+                val activity: FragmentActivity? = fragment.activity
                 if (activity != null) {
                     // This cast assumes the host activity is a VideoClipsActivity.
                     val videoClipsActivity = activity as VideoClipsActivity
@@ -265,9 +265,9 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                         // An empty path forces isNoCover to true. So an empty lane gives
                         // isNoCover=true, videoSelect=false, initPath "" and initTime 0.
                         hasData = if (TextUtils.isEmpty(videoPath)) true else hasData
-                        videoClipsActivity.OooOOo.Oooo0oo("")
-                        videoClipsActivity.OooOOo0.OooO0OO()
-                        val menuFragment: MenuFragment = videoClipsActivity.OooOOO
+                        (videoClipsActivity.editorManager as Oa).Oooo0oo("")
+                        videoClipsActivity.pausePlayback()
+                        val menuFragment: MenuFragment = videoClipsActivity.OooOOO as MenuFragment
                         val projectId = videoClipsActivity.Oooo000_3
                         val mainLane = hveTimeLine.OooOo0O(0)
                         // This is the difference of two lane-0 fields, for example 30000 − 5000 =
@@ -285,7 +285,7 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                         val createCoverFragment = CoverImageFragment()
                         createCoverFragment.setArguments(bundle)
                         com.huawei.hms.videoeditor.ui.mediaeditor.menu.OooOOOO_2.OooO0O0_2.OooO00o.OooO00o(1200, createCoverFragment)
-                        videoClipsActivity.OooOOo.OoooOo0 = true
+                        (videoClipsActivity.editorManager as Oa).OoooOo0 = true
                         videoClipsActivity.OooOoo0 = videoClipsActivity.OooOoO0
                     }
                 }

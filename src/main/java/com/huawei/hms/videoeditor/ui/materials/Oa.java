@@ -26,6 +26,8 @@ public class Oa extends EditorManager {
     public int Oooooo;
     /** set while a cover is being added: the overlays are then not moved */
     public boolean OoooOo0;
+    /** set while a text just added is edited in the text panel, before it is selected */
+    public boolean OoooOoo;
     /** the value shown over the preview while a slider moves, "" when none */
     public final MutableLiveData<String> OooOOO = new MutableLiveData<>();
     /** which text of the selected text template is being edited, -1 for none */

@@ -52,6 +52,10 @@ public class VideoClipsActivity extends FragmentActivity {
         }
     }
 
+    /** the project's id, null for a project not saved yet */
+    public String Oooo000_3;
+    /** the play head's time kept while a panel is open, ms */
+    public long OooOoo0;
     /** whether the cover is a picture, and that picture's size */
     public boolean coverIsPicture;
     public int coverWidth;

@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment;
 
 /** The page a video's cover is picked on: its frame row scrolls to the chosen time. */
 public class CoverImageFragment extends Fragment {
-    /** the scrolling frame row */
-    public View OooOoO0;
     /** whether the cover is taken from a picture, and whether it is taken from the video's frames */
     public boolean OoooOO0;
     public boolean Oooo;
@@ -18,4 +16,7 @@ public class CoverImageFragment extends Fragment {
             OooOoO0.setVisibility(Oooo ? View.VISIBLE : View.GONE);
         }
     }
+
+    /** the scrolling frame row */
+    public View OooOoO0;
 }

@@ -14,6 +14,9 @@ public class CoverImageHomeFragment extends BaseFragment {
     /** the pictures' paged adapter */
     public PagedListAdapter OooOOo0;
 
+    /** the cover pages' navigation, null while the panel is not in its navigation host */
+    public androidx.navigation.NavController OooOOoo;
+
     @Override
     public int getLayoutId() {
         return 0;

@@ -1,18 +1,11 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
 import android.content.Context;
-import android.view.View;
-
-import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hms.audioeditor.ui.common.adapter.comment.MultiItemAdapter;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
-import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
-import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
-import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
-import com.huawei.hms.videoeditor.ui.materials.Oa;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,49 +23,6 @@ public class MaskEffectFragment extends BaseFragment {
     public MaskAdapter OooOOoo;
     /** the chosen row */
     public int OooOooO;
-    /** the "no mask" row, selected while no mask is chosen */
-    public View OooOoo;
-    /** the chosen mask's name and file, null for none */
-    public String Oooo00O;
-    public String Oooo000;
-    /** puts the chosen mask on the selected clip */
-    public final MaskModel OooOOo0 = new MaskModel();
-
-    /** The mask on the selected clip of the open editor. */
-    public static final class MaskModel {
-        /** the mask effect on the selected clip, null for none */
-        public final MutableLiveData<HVEEffect> OooO0o = new MutableLiveData<>();
-
-        /** puts the mask the options describe on the selected clip in place of its mask; null takes it off */
-        public void OooO0OO(HVEEffect.OooO00o_2 options) {
-            HVEAsset asset = Oa.OooO0oO();
-            if (asset == null) {
-                return;
-            }
-            for (HVEEffect effect : asset.OooOO0O) {
-                if (effect.OooO == HVEEffect.HVEEffectType.MASK) {
-                    asset.OooOO0O.remove(effect);
-                }
-            }
-            HVEEffect mask = null;
-            if (options != null) {
-                mask = com.huawei.hms.videoeditor.sdk.effect.OooO00o_2.OooO00o(asset.editorRef, options);
-                if (mask != null) {
-                    mask.OooO = HVEEffect.HVEEffectType.MASK;
-                    asset.OooOO0O.add(mask);
-                }
-            }
-            OooO0o.postValue(mask);
-        }
-
-        /** shows the frame at the time line's time again, with the clip's mask as it is now */
-        public void OooO0o0() {
-            HuaweiVideoEditor editor = Oa.OoooO();
-            if (editor != null) {
-                editor.OooOo00(editor.OooOOO0().OooO0o0);
-            }
-        }
-    }
 
     /** The mask materials' list and the chosen one. */
     public static final class MaskAdapter extends MultiItemAdapter<MaterialsCutContent> {
@@ -88,6 +38,46 @@ public class MaskEffectFragment extends BaseFragment {
             selected = content;
             selectedPosition = position;
             notifyDataSetChanged();
+        }
+    }
+
+    /** puts the chosen mask on the selected clip */
+    public final MaskModel OooOOo0 = new MaskModel();
+
+    /** The mask on the selected clip of the open editor. */
+    public static final class MaskModel {
+        /** the mask effect on the selected clip, null for none */
+        public final androidx.lifecycle.MutableLiveData<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> OooO0o =
+                new androidx.lifecycle.MutableLiveData<>();
+
+        /** puts the mask the options describe on the selected clip in place of its mask; null takes it off */
+        public void OooO0OO(com.huawei.hms.videoeditor.sdk.effect.HVEEffect.OooO00o_2 options) {
+            com.huawei.hms.videoeditor.sdk.asset.HVEAsset asset = com.huawei.hms.videoeditor.ui.materials.Oa.OooO0oO();
+            if (asset == null) {
+                return;
+            }
+            for (com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect : asset.OooOO0O) {
+                if (effect.OooO == com.huawei.hms.videoeditor.sdk.effect.HVEEffect.HVEEffectType.MASK) {
+                    asset.OooOO0O.remove(effect);
+                }
+            }
+            com.huawei.hms.videoeditor.sdk.effect.HVEEffect mask = null;
+            if (options != null) {
+                mask = com.huawei.hms.videoeditor.sdk.effect.OooO00o_2.OooO00o(asset.editorRef, options);
+                if (mask != null) {
+                    mask.OooO = com.huawei.hms.videoeditor.sdk.effect.HVEEffect.HVEEffectType.MASK;
+                    asset.OooOO0O.add(mask);
+                }
+            }
+            OooO0o.postValue(mask);
+        }
+
+        /** shows the frame at the time line's time again, with the clip's mask as it is now */
+        public void OooO0o0() {
+            com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor editor = com.huawei.hms.videoeditor.ui.materials.Oa.OoooO();
+            if (editor != null) {
+                editor.OooOo00(editor.OooOOO0().OooO0o0);
+            }
         }
     }
 

@@ -12,6 +12,15 @@ public class OooOOOO_2 {
         public static final OooOOOO_2 OooO00o = new OooOOOO_2();
     }
 
+    /** the panel asked for last and the id of the menu it opens from */
+    public final MutableLiveData<android.util.Pair<Integer, androidx.fragment.app.Fragment>> panel =
+            new MutableLiveData<>();
+
+    /** asks the editor page to open the panel fragment from the menu of that id */
+    public void OooO00o(int id, androidx.fragment.app.Fragment fragment) {
+        panel.postValue(new android.util.Pair<>(id, fragment));
+    }
+
     /** asks the menu bar to show the menu of that id */
     public void OooO0o0(int id) {
         menuId.postValue(id);

@@ -31,6 +31,16 @@ public class StickerItemFragment extends BaseFragment {
     public View OooOOoo;
     public LoadingIndicatorView OooOo00;
 
+    /** the sticker panel's view model, shared by its column pages; the sticker chosen on this page */
+    public com.huawei.hms.videoeditor.ui.materials.fa OooOo0O;
+    public MaterialsCutContent OooOo0o;
+
+    @Override
+    public void onAttach(@androidx.annotation.NonNull android.content.Context context) {
+        super.onAttach(context);
+        OooOo0O = new androidx.lifecycle.ViewModelProvider(activity).get(com.huawei.hms.videoeditor.ui.materials.fa.class);
+    }
+
     @Override
     public int getLayoutId() {
         return 0;

@@ -40,6 +40,37 @@ public class EditPanelFragment extends BaseFragment {
     /** the selected style tab */
     public int Oooo0;
 
+    /** the text's edit box, null before the view is made */
+    public android.widget.EditText OooOOOO;
+    /** whether the text edited was added in this panel (a new text) */
+    public boolean OooOoO;
+    /** the text added in this panel, before the time line selects it */
+    public final TextChoice OooOOo = new TextChoice();
+
+    /** The text added in the panel; it is dropped once it is on the time line or taken off. */
+    public static final class TextChoice {
+        public final androidx.lifecycle.MutableLiveData<com.huawei.hms.videoeditor.sdk.asset.HVEAsset> added =
+                new androidx.lifecycle.MutableLiveData<>();
+
+        /** the text added, or null */
+        public com.huawei.hms.videoeditor.sdk.asset.HVEAsset OooO0o0() {
+            return added.getValue();
+        }
+
+        /** forgets the text added */
+        public void OooO0OO() {
+            added.setValue(null);
+        }
+    }
+
+    /** takes the text at index off the sticker and text lane laneIndex (an empty text is not kept) */
+    public void Oooo0o0(int index, int laneIndex) {
+        com.huawei.hms.videoeditor.sdk.HVETimeLine timeLine = Oa.OooOOO0();
+        if (timeLine != null && laneIndex >= 0 && laneIndex < timeLine.OooOOOO().size()) {
+            timeLine.OooOOOO().get(laneIndex).OooO00o(index);
+        }
+    }
+
     @Override
     public int getLayoutId() {
         return 0;
