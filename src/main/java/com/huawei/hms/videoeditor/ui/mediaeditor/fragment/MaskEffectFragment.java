@@ -41,6 +41,11 @@ public class MaskEffectFragment extends BaseFragment {
         }
     }
 
+    /** the "no mask" row, selected while no mask is chosen */
+    public android.view.View OooOoo;
+    /** the chosen mask's material path and name, null for none */
+    public String Oooo000;
+    public String Oooo00O;
     /** puts the chosen mask on the selected clip */
     public final MaskModel OooOOo0 = new MaskModel();
 
