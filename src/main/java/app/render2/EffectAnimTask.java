@@ -42,12 +42,13 @@ public final class EffectAnimTask extends EditOperation
         (this.canStart = new EffectSnapshot()).timeMs = hveEffect.OooOoo0();
         this.canStart.index = hveEffect.Oooo000("from");
         this.canStart.effectType = hveEffect.OooOOO;
-        return this.lane.OoooOOO(this.effectIndex);
+        // The lane takes a transition off by the clip it starts at, not by its place in the list.
+        return this.lane.OoooOOO(this.canStart.index);
     }
     
     @Override
     public final boolean isLocked() {
-        return this.lane.OoooOOO(this.effectIndex);
+        return this.lane.OoooOOO(this.canStart.index);
     }
     
     public static final class EffectSnapshot
