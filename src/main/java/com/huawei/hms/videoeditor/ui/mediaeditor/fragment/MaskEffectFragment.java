@@ -51,6 +51,9 @@ public class MaskEffectFragment extends BaseFragment {
 
     /** The mask on the selected clip of the open editor. */
     public static final class MaskModel {
+        /** whether the mask is inverted, as the panel's invert button last set it */
+        public final androidx.lifecycle.MutableLiveData<Boolean> invertLiveData =
+                new androidx.lifecycle.MutableLiveData<>();
         /** the mask effect on the selected clip, null for none */
         public final androidx.lifecycle.MutableLiveData<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> OooO0o =
                 new androidx.lifecycle.MutableLiveData<>();
