@@ -32,6 +32,8 @@ public class Oa extends EditorManager {
     public int Oooooo;
     /** set while a cover is being added: the overlays are then not moved */
     public boolean OoooOo0;
+    /** set while a text just added is edited in the text panel, before it is selected */
+    public boolean OoooOoo;
     /** the value shown over the preview while a slider moves, "" when none */
     public final MutableLiveData<String> OooOOO = new MutableLiveData<>();
     /** which text of the selected text template is being edited, -1 for none */
@@ -123,6 +125,20 @@ public class Oa extends EditorManager {
         if (Oooo0oo < start || Oooo0oo > end) {
             Oooo000(start);
         }
+    }
+
+    /** the transition that starts at the selected clip of the main lane, or null */
+    public com.huawei.hms.videoeditor.sdk.effect.HVEEffect OoooOO0() {
+        HVEAsset asset = OooO();
+        if (asset == null) {
+            return null;
+        }
+        for (com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect : getMainLane().OooOO0) {
+            if (effect.Oooo000("from") == asset.OooO0oO) {
+                return effect;
+            }
+        }
+        return null;
     }
 
     /** tells the panels that the selected asset has changed */
