@@ -230,4 +230,12 @@ public class HuaweiVideoEditor {
 
         void OooOo();
     }
+
+    /** releases the editor when its page closes: the time line stops and is no longer held */
+    public final void OooOooo() {
+        if (OooOO0o != null) {
+            OooOO0o.OooOooo();
+        }
+        OooOO0o = null;
+    }
 }

@@ -21,8 +21,8 @@ import editmenu.EditMenuItem
 class EditorCallback(val target: Any, val kind: Int) :
     HeaderLayout.LeftClickListener,
     UnlockCallback,
-    AudioVerticalSeekBar.OooO00o_2,
-    MySeekBar.OooO0OO_2,
+    AudioVerticalSeekBar.OnProgressChangeListener,
+    MySeekBar.TouchStateListener,
     l.OooO00o_2 {
 
     /**
@@ -33,16 +33,16 @@ class EditorCallback(val target: Any, val kind: Int) :
     }
 
     override fun onConfirm(state: Boolean?, unlockModel: PAIUnlockModel?) {
-        VideoGeneActivity.OooO0OO(target as VideoGeneActivity, state, unlockModel)
+        VideoGeneActivity.onUnlockConfirm(target as VideoGeneActivity, state, unlockModel)
     }
 
-    override fun a(progress: Int) {
+    override fun onProgressChanged(progress: Int) {
         val fragment = target as AudioBalancePanelFragment
         fragment.Oooo000()
-        fragment.OooOO0o.OooOO0o = progress
+        fragment.OooOO0o.band7 = progress
     }
 
-    override fun a(select: Boolean) {
+    override fun onTouchStateChanged(select: Boolean) {
         // kind 3 means target is a FadeInAndOutFragment; every other kind casts target to
         // TextStyleHolder.
         when (kind) {
@@ -54,14 +54,14 @@ class EditorCallback(val target: Any, val kind: Int) :
             }
             else -> {
                 val holder = target as EditTextStyleFragment.ViewPagerAdapter.TextStyleHolder
-                holder.`this$1`.`this$0`.OooOOOO.OoooO0(
+                holder.adapter.fragment.OooOOOo.OoooO0(
                     if (select) holder.OooO0OO.progress.toInt().toString() else ""
                 )
             }
         }
     }
 
-    override fun b(deviceId: Int, itemId: Int) {
+    override fun b(viewId: Int, itemId: Int) {
         val holder = target as EditMenuContentLayout
         val meteadata = holder.OooO0oo ?: return
         // An itemId past the end of the list is ignored rather than indexing out of bounds.

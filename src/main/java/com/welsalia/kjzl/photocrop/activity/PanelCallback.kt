@@ -10,10 +10,8 @@ import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
 import com.huawei.hms.videoeditor.ui.R
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.FadeInAndOutFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.canvas.c
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
-import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.TransitionSeekBar
 import java.math.BigDecimal
 import app.toast.MathUtil
 
@@ -22,11 +20,9 @@ import app.toast.MathUtil
  */
 class PanelCallback(val target: Any, val kind: Int) :
     HeaderLayout.RightClickListener,
-    ConfirmDialog.OooO00o_2,
-    AudioVerticalSeekBar.OooO00o_2,
-    MySeekBar.OooO00o_2,
-    c.OooO00o_2,
-    TransitionSeekBar.OooO00o_2 {
+    ConfirmDialog.ConfirmCallback,
+    AudioVerticalSeekBar.OnProgressChangeListener,
+    MySeekBar.ProgressListener {
 
     override fun onClick() {
         val activity = target as CropActivity
@@ -44,7 +40,7 @@ class PanelCallback(val target: Any, val kind: Int) :
     /**
      * true opens the export screen; false calls Oooo0oO on the activity instead.
      */
-    override fun a(result: Boolean) {
+    override fun onResult(result: Boolean) {
         val activity = target as AudioClipsActivity
         if (result) {
             activity.startActivity(Intent(activity, AudioExportActivity::class.java))
@@ -53,7 +49,7 @@ class PanelCallback(val target: Any, val kind: Int) :
         }
     }
 
-    override fun a(progress: Int) {
+    override fun onProgressChanged(progress: Int) {
         // kind 3 is the fade panel, kind 2 the balance panel, and every other kind the transition
         // panel.
         when (kind) {
@@ -68,7 +64,7 @@ class PanelCallback(val target: Any, val kind: Int) :
             2 -> {
                 val fragment = target as AudioBalancePanelFragment
                 fragment.Oooo000()
-                fragment.OooOO0o.OooOOO0 = progress
+                fragment.OooOO0o.band8 = progress
             }
             else -> {
                 val fragment = target as TransitionPanelFragment

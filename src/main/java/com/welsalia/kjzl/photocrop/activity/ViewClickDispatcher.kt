@@ -22,7 +22,8 @@ import com.welsalia.common.module.wechatlogin.LoginResultCallback
 import com.welsalia.kjzl.photocrop.bean.CropBean
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.listener.e
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
-import com.bytedance.sdk.pai.core.widget.video.c
+import com.bytedance.sdk.pai.core.widget.video.VideoGenePanel
+import com.bytedance.sdk.pai.core.widget.faceswap.PhotoEditDialog
 import com.huawei.hms.audioeditor.ui.R
 import com.huawei.hms.audioeditor.ui.editor.clip.DefaultPlayControlView
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioFadeInOutPanelFragment
@@ -632,17 +633,16 @@ class ViewClickDispatcher(
             }
 
             2 -> {
-                com.bytedance.sdk.pai.core.widget.faceswap.e.OooO0O0(
-                    target as com.bytedance.sdk.pai.core.widget.faceswap.e?, view
-                )
+                // The face swap picture dialog closes on a tap.
+                (target as PhotoEditDialog?)!!.dismiss()
             }
 
             3 -> {
-                VideoGeneActivity.OooO0Oo(target as VideoGeneActivity?, view)
+                VideoGeneActivity.onViewClick(target as VideoGeneActivity, view)
             }
 
             4 -> {
-                c.OooO00o(target as c?, view)
+                VideoGenePanel.onViewClick(target as VideoGenePanel?, view)
             }
 
             5 -> {
@@ -676,9 +676,9 @@ class ViewClickDispatcher(
                 val fadeOut = frag.OooOo0O_2
                 // Without a current selection, the fade is neither applied nor reported, but the
                 // panel still closes.
-                if (viewModel.OooOOOo() != null) {
-                    val lane = viewModel.OooO0O0()
-                    val index = viewModel.OooOOOo().OooO0oO
+                if (viewModel.getSelectedAsset() != null) {
+                    val lane = viewModel.getSelectedLane()
+                    val index = viewModel.getSelectedAsset().OooO0oO
                     // The index must fall inside the lane's list and both fades must be
                     // non-negative. Anything else is reported as a failed FadeInOut.
                     if (index < lane.OooO0o0.size && fadeIn >= 0 && fadeOut >= 0) {
@@ -688,7 +688,7 @@ class ViewClickDispatcher(
                     }
                 }
                 // These steps run whether or not the fade was applied.
-                frag.OooOo00.OooO0o()
+                frag.OooOo00.refreshSnapshot()
                 frag.OooO0oO_2.navigate(R.id.audioEditMenuFragment)
                 frag.OooOOoo(frag.OooOo00)
             }
@@ -761,7 +761,7 @@ class ViewClickDispatcher(
                     frag.OooOo00.visibility = View.VISIBLE
                     frag.OooOo0.visibility = View.VISIBLE
                 }
-                frag.OooOOo0.OooO0o0(frag.OooOoO0)
+                frag.OooOOo0.loadMaterials(EditTextFlowerFragment.FLOWER_COLUMN_ID, frag.OooOoO0)
             }
 
             16 -> {

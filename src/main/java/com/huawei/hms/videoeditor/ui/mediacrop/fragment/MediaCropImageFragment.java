@@ -45,4 +45,7 @@ public class MediaCropImageFragment extends Fragment {
     public void Oooo0o0(int index) {
         ratioIndex = index;
     }
+
+    /** the frame the crop view is laid in */
+    public android.view.ViewGroup OooOo0;
 }

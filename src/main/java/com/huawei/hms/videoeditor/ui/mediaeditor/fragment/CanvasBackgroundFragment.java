@@ -109,4 +109,26 @@ public class CanvasBackgroundFragment extends BaseFragment {
     public void Oooo0oO() {
         OooOoOO.notifyDataSetChanged();
     }
+
+    /** drops the colour choice: neither colour row shows a chosen colour */
+    public void Oooo0o() {
+        if (OooOoO0 != null) {
+            OooOoO0.OooOOO0 = -1;
+            OooOoO0.notifyDataSetChanged();
+        }
+        if (OooOoO != null) {
+            OooOoO.OooOO0O = -1;
+            OooOoO.notifyDataSetChanged();
+        }
+    }
+
+    /** shows or hides the custom picture's rows (add, shown picture, delete); the blur bar takes their place */
+    public void Oooo0o0(boolean show) {
+        int visibility = show ? View.VISIBLE : View.GONE;
+        for (View row : new View[] {Oooo000, Oooo00O, Oooo00o}) {
+            if (row != null) {
+                row.setVisibility(visibility);
+            }
+        }
+    }
 }

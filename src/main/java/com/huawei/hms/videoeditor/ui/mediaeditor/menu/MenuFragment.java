@@ -31,4 +31,7 @@ public class MenuFragment extends BaseFragment {
     @Override
     public void initData() {
     }
+
+    /** when the last menu entry tap was taken, ms: taps closer than 150 ms to it are dropped */
+    public long OooOOoo;
 }

@@ -17,6 +17,14 @@ public class AudioBalancePanelFragment extends Fragment {
     /** the editor's navigation, back to the edit menu */
     public NavController OooO0oO_2;
 
+    /**
+     * A band is moved by hand: the gains no longer follow one of the named presets, so the preset
+     * choice reads custom (-1) from here on.
+     */
+    public void Oooo000() {
+        OooOO0o.preset.setValue(-1);
+    }
+
     /** After the panel closes: the editor's asset list is read again, so the track shows the change. */
     public void OooOOoo(EditorViewModel editor) {
         editor.refreshAssetList();

@@ -19,6 +19,7 @@ public class MySeekBar extends View {
     public int progress = 0;
     public ProgressListener progressListener;
     public TouchListener touchListener;
+    public TouchStateListener touchStateListener;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public MySeekBar(Context context) {
@@ -35,6 +36,11 @@ public class MySeekBar extends View {
 
     public interface TouchListener {
         void onTouch();
+    }
+
+    /** Told true when a drag starts and false when it ends (the panels show the value meanwhile). */
+    public interface TouchStateListener {
+        void onTouchStateChanged(boolean touching);
     }
 
     public void setMinProgress(int minProgress) {
@@ -69,6 +75,10 @@ public class MySeekBar extends View {
         touchListener = listener;
     }
 
+    public void setTouchStateListener(TouchStateListener listener) {
+        touchStateListener = listener;
+    }
+
     /** x of a progress value on the track */
     public float toX(int value) {
         int range = Math.max(1, maxProgress - minProgress);
@@ -95,6 +105,13 @@ public class MySeekBar extends View {
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN && touchListener != null) {
             touchListener.onTouch();
+        }
+        if (touchStateListener != null) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                touchStateListener.onTouchStateChanged(true);
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                touchStateListener.onTouchStateChanged(false);
+            }
         }
         float radius = getHeight() / 2f;
         float ratio = (event.getX() - radius) / Math.max(1f, getWidth() - 2 * radius);

@@ -55,4 +55,29 @@ public class EditTextStyleFragment extends BaseFragment {
     @Override
     public void initData() {
     }
+
+    /** The style pages (colour, stroke, shadow, ...) of the panel's pager, for this panel. */
+    public static class ViewPagerAdapter {
+        /** the panel the pages belong to */
+        public final EditTextStyleFragment fragment;
+
+        public ViewPagerAdapter(EditTextStyleFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /** A page with a value bar; while the bar is held its value shows over the preview. */
+        public static class TextStyleHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+            /** the pager the page is in */
+            public final ViewPagerAdapter adapter;
+            /** the page's value bar */
+            public final com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar OooO0OO;
+
+            public TextStyleHolder(ViewPagerAdapter adapter, View itemView,
+                    com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar bar) {
+                super(itemView);
+                this.adapter = adapter;
+                this.OooO0OO = bar;
+            }
+        }
+    }
 }
