@@ -14,6 +14,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragmen
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import java.math.BigDecimal
 import app.toast.MathUtil
+import com.huawei.hms.videoeditor.ui.materials.Oa
 
 /**
  * 音频/转场/画布面板相关回调桥。
@@ -71,11 +72,11 @@ class PanelCallback(val target: Any, val kind: Int) :
                 // Takes progress as a percent of OooOoOO, never below 100. For example, 50 of 3000
                 // gives 1500, and 2 of 3000 gives 60, raised to 100.
                 val value = kotlin.math.max((progress.toFloat() / 100.0f) * fragment.OooOoOO, 100.0f).toInt()
-                fragment.OooOoo0 = value
+                fragment.OooOoo0 = value.toLong()
                 val seconds = BigDecimal.valueOf(MathUtil.roundTo(value.toDouble(), 1000.0, 1)).toFloat()
                 // The plural form is picked by the whole-number part of seconds, while the float
                 // itself is the format argument.
-                fragment.OooOo00.OoooO0(
+                (fragment.editorManager as Oa).OoooO0(
                     fragment.getResources().getQuantityString(
                         R.plurals.seconds_time,
                         seconds.toDouble().toInt(),

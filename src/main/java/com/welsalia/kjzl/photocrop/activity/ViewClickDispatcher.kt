@@ -20,7 +20,7 @@ import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.module.mine.vip.VipLaunchBlock
 import com.welsalia.common.module.wechatlogin.LoginResultCallback
 import com.welsalia.kjzl.photocrop.bean.CropBean
-import com.bytedance.sdk.commonsdk.biz.proguard.ai.listener.e
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.listener.ViewActions
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoGenePanel
 import com.bytedance.sdk.pai.core.widget.faceswap.PhotoEditDialog
@@ -627,8 +627,8 @@ class ViewClickDispatcher(
             // Branches 1–4 forward to the target's own handler. The nullable casts let a null
             // target reach it.
             1 -> {
-                e.OooO0o(
-                    target as e?, view
+                ViewActions.onViewClick(
+                    target as ViewActions?, view
                 )
             }
 

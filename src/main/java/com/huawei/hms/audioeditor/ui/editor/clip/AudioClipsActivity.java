@@ -156,4 +156,10 @@ public class AudioClipsActivity extends BaseActivity {
         OooOO0O.OooOO0();
         super.onDestroy();
     }
+
+    /** The leave dialog's "no export" answer: playback stops and the editor page closes. */
+    public final void Oooo0oO() {
+        pauseTimeLine();
+        finish();
+    }
 }

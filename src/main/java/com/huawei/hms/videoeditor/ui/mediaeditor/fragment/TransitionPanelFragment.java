@@ -79,4 +79,7 @@ public class TransitionPanelFragment extends BaseFragment {
         chosen = content;
         OooOo0o.notifyDataSetChanged();
     }
+
+    /** the longest transition the duration bar reaches at its end (100 %), ms */
+    public float OooOoOO;
 }

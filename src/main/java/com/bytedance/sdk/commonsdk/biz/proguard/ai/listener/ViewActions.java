@@ -37,4 +37,11 @@ public final class ViewActions {
     public static Drawable handleImageError(ViewActions actions, String url, Throwable error) {
         return null;
     }
+
+    /**
+     * A tap on the message view (the merged click listeners' plain clicks on it). The bot chat UI
+     * that would answer it (its message list) is not in the tree, so the tap changes nothing.
+     */
+    public static void onViewClick(ViewActions actions, View view) {
+    }
 }
