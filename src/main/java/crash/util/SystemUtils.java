@@ -29,22 +29,21 @@ import java8.util.stream.OooOOO0_2;
 import crash.CallbackManager;
 import crash.CrashConfig;
 
-import io.FileUtils;
+import app.io.CrashFileUtil;
 
 import profile.ProfileCallback;
 
-import app.applog.core.AppLogInstance;
+import com.bytedance.applog.AppLogInstance;
 import applog.JsonValues;
 import applog.ProfileCallbackWrapper;
 import applog.ProfileTask;
 
-import analytics.events.SdkFlags;
+import app.sdkflags.SdkFlags;
 
 import uri.UriUtils;
 
 import java.util.function.IntFunction;
 
-import events.EventTracker;
 
 import callbacks.Listener;
 
@@ -157,7 +156,7 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
       // missing. No request is made in either case.
       if (!intervalPassed) {
          if (callback != null) {
-            ((ProfileCallbackWrapper)callback).onFail(4);
+            callback.onFail(4);
          }
       } else if (changed) {
          Application application = tracker.OooO0o.mActivityLifecycleListener;
@@ -168,7 +167,7 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
             || TextUtils.isEmpty(appId)
             || TextUtils.isEmpty(host)) {
             if (callback != null) {
-               ((ProfileCallbackWrapper)callback).onFail(3);
+               callback.onFail(3);
             }
 
             return;
@@ -231,7 +230,7 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
             task.run();
          }
       } else if (callback != null) {
-         ((ProfileCallbackWrapper)callback).onSuccess();
+         callback.onSuccess();
       }
    }
 
@@ -297,7 +296,7 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
                   }
 
                   // Other crash types only record the paths for a later upload.
-                  FileUtils.writeFile(crashFile.getAbsolutePath() + '\n', listFile, true);
+                  CrashFileUtil.writeText(crashFile.getAbsolutePath() + '\n', listFile, true);
                }
             }
          }
@@ -328,7 +327,7 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
          File listFile = new File(dir, "external_files");
          if (listFile.exists()) {
             try {
-               JSONArray paths = FileUtils.readJsonArray(listFile.getAbsolutePath());
+               JSONArray paths = CrashFileUtil.readJsonArray(listFile.getAbsolutePath());
                if (paths == null) {
                   return;
                }
@@ -390,9 +389,9 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
    }
 
    public static String getDisplayId() {
-      String displayId = EventTracker.getProperty("ro.huawei.build.display.id");
+      String displayId = getSystemProperty("ro.huawei.build.display.id");
       // The Huawei display id is used first, with the generic build id as the fallback.
-      return !OooOOO0_2.OooOo0O(displayId) ? displayId : EventTracker.getProperty("ro.build.display.id");
+      return !OooOOO0_2.OooOo0O(displayId) ? displayId : getSystemProperty("ro.build.display.id");
    }
 
    // True on EMUI 3.0 and 3.1.

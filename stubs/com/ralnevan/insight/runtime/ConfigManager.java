@@ -27,4 +27,9 @@ public class ConfigManager {
     public String getLaunchCrashUploadUrl() {
         return System.getProperty("crash.upload.url");
     }
+
+    /** Where a crash's extra files are posted: the same collector. */
+    public String getFileUploadUrl() {
+        return System.getProperty("crash.upload.url");
+    }
 }
