@@ -761,7 +761,7 @@ class ViewClickDispatcher(
                     frag.OooOo00.visibility = View.VISIBLE
                     frag.OooOo0.visibility = View.VISIBLE
                 }
-                frag.OooOOo0.loadMaterials(EditTextFlowerFragment.FLOWER_COLUMN_ID, frag.OooOoO0)
+                frag.OooOOo0.loadColumnList(frag.OooOoO0)
             }
 
             16 -> {

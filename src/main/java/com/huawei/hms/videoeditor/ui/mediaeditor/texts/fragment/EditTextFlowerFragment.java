@@ -5,7 +5,7 @@ import android.view.View;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
-import com.huawei.hms.videoeditor.ui.materials.MaterialsListViewModel;
+import com.huawei.hms.videoeditor.ui.materials.MaterialsColumnViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +24,8 @@ public class EditTextFlowerFragment extends BaseFragment {
     public View OooOOo;
     public View OooOo00;
     public View OooOo0;
-    /**
-     * the word art column's materials, a page at a time; the column lies between the font column
-     * (110000000000000021) and the bubble column (110000000000000023) that the other text panels query
-     */
-    public MaterialsListViewModel OooOOo0;
-    public static final String FLOWER_COLUMN_ID = "110000000000000022";
+    /** the word art (text styles) column's view model, which loads its materials a page at a time */
+    public MaterialsColumnViewModel OooOOo0;
 
     @Override
     public int getLayoutId() {
