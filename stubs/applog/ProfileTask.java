@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AppLog SDK's profile request (closed SDK): posts the profile body as JSON to the
- * profile URL (app id as a header) and tells the wrapper how it went (the HTTP status on failure, -1 when
+ * profile URL (app id as a header) and tells the callback (SystemUtils passes its wrapper) how it went (the HTTP status on failure, -1 when
  * the server was not reached).
  */
 package applog;
@@ -10,6 +10,8 @@ import android.app.Application;
 import com.bytedance.applog.AppLogInstance;
 
 import org.json.JSONObject;
+
+import profile.ProfileCallback;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -21,11 +23,11 @@ public final class ProfileTask implements Runnable {
     public final String url;
     public final String appId;
     public final JSONObject body;
-    public final ProfileCallbackWrapper callback;
+    public final ProfileCallback callback;
     public final Application application;
 
     public ProfileTask(AppLogInstance appLog, String url, String appId, JSONObject body,
-            ProfileCallbackWrapper callback, Application application) {
+            ProfileCallback callback, Application application) {
         this.appLog = appLog;
         this.url = url;
         this.appId = appId;

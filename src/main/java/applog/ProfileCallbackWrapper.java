@@ -1,8 +1,3 @@
-/*
- * Stand-in for the AppLog SDK's profile callback wrapper (closed SDK): a profile that reached the server
- * is remembered (its time and hash, so an unchanged profile is not sent again within a minute) before the
- * caller's callback, if any, is told.
- */
 package applog;
 
 import org.json.JSONObject;
@@ -10,6 +5,11 @@ import org.json.JSONObject;
 import crash.util.SystemUtils;
 import profile.ProfileCallback;
 
+/**
+ * AppLog's profile callback wrapper: a profile that reached the server is remembered in SystemUtils (its time
+ * and hash, so an unchanged profile is not sent again within a minute) before the caller's callback, if any,
+ * is told.
+ */
 public final class ProfileCallbackWrapper implements ProfileCallback {
     public final int index;
     public final JSONObject profile;
