@@ -32,6 +32,14 @@ public class AudioBalancePanelFragment extends Fragment {
         }
     }
 
+    /**
+     * A band is moved by hand: the gains no longer follow one of the named presets, so the preset
+     * choice reads custom (-1) from here on.
+     */
+    public void Oooo000() {
+        OooOO0o.preset.setValue(-1);
+    }
+
     /** After the panel closes: the editor's asset list is read again, so the track shows the change. */
     public void OooOOoo(EditorViewModel editor) {
         editor.refreshAssetList();

@@ -5,6 +5,7 @@ import android.view.View;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.d;
+import com.huawei.hms.videoeditor.ui.materials.MaterialsColumnViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,8 @@ public class EditTextFlowerFragment extends BaseFragment {
     public View OooOOo;
     public View OooOo00;
     public View OooOo0;
+    /** the word art (text styles) column's view model, which loads its materials a page at a time */
+    public MaterialsColumnViewModel OooOOo0;
 
     @Override
     public int getLayoutId() {
