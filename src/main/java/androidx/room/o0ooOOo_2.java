@@ -70,7 +70,7 @@ public final class o0ooOOo_2 implements Runnable {
                     videoReverser.doneLatch.countDown();
                     break;
                 } else {
-                    audioSource.decoder2 = new DrainCallbackAdapter(videoReverser);
+                    audioSource.listener = new DrainCallbackAdapter(videoReverser);
                     long durationUs = audioSource.getDurationUs();
                     // One second in microseconds. Reading starts one step before the end, for
                     // example at 4,000,000 for a 5,000,000 duration.
@@ -117,7 +117,7 @@ public final class o0ooOOo_2 implements Runnable {
                             // Timestamps are mirrored against the duration: with 5,000,000 total,
                             // a sample at 4,200,000 is written at 800,000.
                             sampleInfo.presentationTimeUs = durationUs - sampleInfo.presentationTimeUs;
-                            AudioSource.Listener listener = audioSource.decoder2;
+                            AudioSource.Listener listener = audioSource.listener;
                             if (listener != null) {
                                 ByteBuffer byteBuffer = ((AudioSource.OutputBuffer) arrayList.get(index)).buffer;
                                 MediaCodec.BufferInfo writeInfo = ((AudioSource.OutputBuffer) arrayList.get(index)).info;
@@ -156,7 +156,7 @@ public final class o0ooOOo_2 implements Runnable {
                         endUs = sampleTime;
                         sampleTime = nextSampleTime;
                     }
-                    AudioSource.Listener finishListener = audioSource.decoder2;
+                    AudioSource.Listener finishListener = audioSource.listener;
                     if (finishListener != null) {
                         boolean wasFinished = audioSource.finished;
                         DrainCallbackAdapter drainCallbackAdapter = (DrainCallbackAdapter) finishListener;
@@ -187,60 +187,59 @@ public final class o0ooOOo_2 implements Runnable {
                 }
             case 4:
                 ImageCropRectView imageCropRectView = (ImageCropRectView) obj;
-                int cropFlag = ImageCropRectView.OooOo;
                 View parent = (ViewGroup) imageCropRectView.getParent();
                 // Requires the view to already have a ViewGroup parent; its size is read again on
                 // each run.
-                imageCropRectView.OooOO0o = parent.getWidth();
-                imageCropRectView.OooOOO0 = parent.getHeight();
-                ImageCropRectView.OooO00o_2 bounds = imageCropRectView.OooO0oO;
+                imageCropRectView.parentWidth = parent.getWidth();
+                imageCropRectView.parentHeight = parent.getHeight();
+                ImageCropRectView.ImageBounds bounds = imageCropRectView.imageBounds;
                 if (bounds != null) {
-                    int boundsWidth = bounds.OooO00o;
-                    int boundsHeight = bounds.OooO0O0;
-                    int parentWidth = imageCropRectView.OooOO0o;
+                    int boundsWidth = bounds.width;
+                    int boundsHeight = bounds.height;
+                    int parentWidth = imageCropRectView.parentWidth;
                     float heightF = boundsHeight * 1.0f;
-                    int parentHeight = imageCropRectView.OooOOO0;
+                    int parentHeight = imageCropRectView.parentHeight;
                     float ratio = heightF / parentHeight;
                     int scaledHeight = boundsHeight;
                     // If the bounds fit the parent's width, only height can force scaling. Bounds
                     // 800x1200 in a 1080x600 parent give ratio 2, so 400x600 at scale 0.5; a ratio
                     // up to 1 leaves them unscaled.
                     if (boundsWidth <= parentWidth) {
-                        imageCropRectView.OooOO0 = !(ratio <= 1.0f) ? (int) (boundsWidth / ratio) : boundsWidth;
+                        imageCropRectView.scaledWidth = !(ratio <= 1.0f) ? (int) (boundsWidth / ratio) : boundsWidth;
                         if (!(ratio <= 1.0f)) {
                             scaledHeight = (int) (heightF / ratio);
                         }
-                        imageCropRectView.OooOO0O = scaledHeight;
-                        imageCropRectView.OooO = !(ratio <= 1.0f) ? 1.0f / ratio : 1.0f;
+                        imageCropRectView.scaledHeight = scaledHeight;
+                        imageCropRectView.scale = !(ratio <= 1.0f) ? 1.0f / ratio : 1.0f;
                     } else {
                         // Wider than the parent: scale to fit the width, so 2000x1000 in a
                         // 1000-wide parent becomes 1000x500 at 0.5.
                         float widthScale = (parentWidth * 1.0f) / boundsWidth;
-                        imageCropRectView.OooOO0 = parentWidth;
-                        imageCropRectView.OooOO0O = (int) (boundsHeight * widthScale);
-                        imageCropRectView.OooO = widthScale;
+                        imageCropRectView.scaledWidth = parentWidth;
+                        imageCropRectView.scaledHeight = (int) (boundsHeight * widthScale);
+                        imageCropRectView.scale = widthScale;
                     }
                     Matrix matrix = new Matrix();
-                    float viewScale = imageCropRectView.OooO;
+                    float viewScale = imageCropRectView.scale;
                     matrix.setScale(viewScale, viewScale);
                     // Centers the scaled rect, for example (1080 - 400) / 2 = 340 from the left.
-                    int cropLeft = (parentWidth - imageCropRectView.OooOO0) / 2;
-                    int cropTop = (parentHeight - imageCropRectView.OooOO0O) / 2;
-                    imageCropRectView.layout(cropLeft, cropTop, imageCropRectView.OooOO0 + cropLeft, imageCropRectView.OooOO0O + cropTop);
+                    int cropLeft = (parentWidth - imageCropRectView.scaledWidth) / 2;
+                    int cropTop = (parentHeight - imageCropRectView.scaledHeight) / 2;
+                    imageCropRectView.layout(cropLeft, cropTop, imageCropRectView.scaledWidth + cropLeft, imageCropRectView.scaledHeight + cropTop);
                 }
-                ImageCropRectView.OooO00o_2 sourceBounds = imageCropRectView.OooO0oO;
-                ImageCropRectView.OooO0O0_2 cropState = new ImageCropRectView.OooO0O0_2();
-                imageCropRectView.OooO0oo = cropState;
-                cropState.OooO00o = sourceBounds.OooO0OO;
-                cropState.OooO0O0 = sourceBounds.OooO0Oo;
+                ImageCropRectView.ImageBounds sourceBounds = imageCropRectView.imageBounds;
+                ImageCropRectView.CropState cropState = new ImageCropRectView.CropState();
+                imageCropRectView.cropState = cropState;
+                cropState.left = sourceBounds.cropLeft;
+                cropState.top = sourceBounds.cropTop;
                 // These four fields are static, so their values are shared by every
                 // ImageCropRectView.
-                ImageCropRectView.OooO0O0_2.OooO0o0 = 0;
-                ImageCropRectView.OooO0O0_2.OooO0o = 0;
-                ImageCropRectView.OooO0O0_2.OooO0oO = imageCropRectView.OooOO0;
-                ImageCropRectView.OooO0O0_2.OooO0oo = imageCropRectView.OooOO0O;
-                cropState.OooO0OO = sourceBounds.OooO0o0;
-                cropState.OooO0Oo = sourceBounds.OooO0o;
+                ImageCropRectView.CropState.minX = 0;
+                ImageCropRectView.CropState.minY = 0;
+                ImageCropRectView.CropState.maxX = imageCropRectView.scaledWidth;
+                ImageCropRectView.CropState.maxY = imageCropRectView.scaledHeight;
+                cropState.right = sourceBounds.cropRight;
+                cropState.bottom = sourceBounds.cropBottom;
                 imageCropRectView.invalidate();
                 break;
             case 5:
@@ -248,7 +247,7 @@ public final class o0ooOOo_2 implements Runnable {
                 break;
             case 6:
                 MainRecyclerView mainRecyclerView = (MainRecyclerView) obj;
-                View anchorView = mainRecyclerView.OooOOO;
+                View anchorView = mainRecyclerView.selectedView;
                 // Scrolls so the anchor view is not cut off at either edge.
                 int anchorHeight = anchorView.getBottom() - anchorView.getTop();
                 int viewHeight = mainRecyclerView.getBottom() - mainRecyclerView.getTop();

@@ -30,7 +30,7 @@ public final class WordStyleApplier implements Runnable {
                     StringUtil.handleText((String) current.OoooO.first);
                     throw null;
                 }
-                HVEWordStyle wordStyle = this.wordAsset.o0000OO0();
+                HVEWordStyle wordStyle = this.wordAsset.o0000oo();
                 TextTemplateEffect textTemplateEffect2 = this.wordAsset.Oooo0oo;
                 // The style event is posted before applyStyle, so listeners get the new style
                 // before the effect changes.

@@ -25,9 +25,9 @@ public final class WordStyleUpdater implements Runnable {
             if (wordAsset.Oooo0oo == null) {
                 return;
             }
-            HVEWordStyle hveWordStyle = wordAsset.o0000OO0();
+            HVEWordStyle hveWordStyle = wordAsset.o0000oo();
             // Layers are rebound only when OooO00o is empty; the style is applied either way.
-            if (TextUtils.isEmpty((String) wordAsset.OoooO.OooO00o)) {
+            if (TextUtils.isEmpty((String) wordAsset.OoooO.first)) {
                 wordAsset.Oooo0oo.textState.bindLayers(MaterialsStyleEvent.fromWordStyle(hveWordStyle));
             }
             wordAsset.Oooo0oo.applyStyle(hveWordStyle);

@@ -211,7 +211,7 @@ public final class WordAssetTask extends EditOperation {
             if (hVEWordStyle == null) {
                 AppLog2.logDebug("setWordStyle invalid wordStyle");
             } else {
-                hVEWordAsset.o000oOoO.OooO00o(hVEWordStyle);
+                hVEWordAsset.style.OooO00o(hVEWordStyle);
                 hVEWordAsset.o00000o0(new WordStyleUpdater(hVEWordAsset, hVEWordStyle));
             }
         }
@@ -245,9 +245,9 @@ public final class WordAssetTask extends EditOperation {
             AppLog2.logDebug("setText invalid text");
         } else {
             AppLog2.logInfo("setText:".concat(str5));
-            hVEWordAsset.Oooo = str5;
+            hVEWordAsset.text = str5;
             hVEWordAsset.o00000o0(new WordTextUpdater(hVEWordAsset));
-            hVEWordAsset.Oooo.getClass();
+            hVEWordAsset.text.getClass();
         }
         // Animations are always reapplied, with no change check.
         AnimationParams textPair5 = styleSnapshot.enterAnim;

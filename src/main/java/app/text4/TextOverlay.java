@@ -33,6 +33,11 @@ public final class TextOverlay implements Releasable {
      * The fragment shader divides color by alpha before scaling alpha by the per-vertex opacity.
      */
     public final SpriteRenderer shaderProgram = new SpriteRenderer(null, "attribute vec4 aPosition;\nattribute vec4 aTextureCoord;\nattribute float aOpacity\n;varying vec2 textureCoordinate;\nvarying float opacity;\nvoid main() {\ngl_Position = aPosition;\ntextureCoordinate = aTextureCoord.xy;\nopacity = aOpacity;\n}\n", "precision highp float;\nuniform sampler2D atlas;varying vec2 textureCoordinate;\nvarying float opacity;\nvoid main() {\ngl_FragColor = texture2D(atlas, textureCoordinate);\ngl_FragColor.rgb = gl_FragColor.rgb / gl_FragColor.a;\ngl_FragColor.a *= opacity;\n}\n");
+    /**
+     * The text box as the last update laid it out, for the script to read back: its true size
+     * (positionX, positionY), its position (rotation, scale) and its rotation (alpha).
+     */
+    public final Transform2D textBox = new Transform2D();
     public MaterialsStyleEvent config;
     public final MessageConverter converter = new MessageConverter();
     public final WordEngine atlasPositions = new WordEngine();

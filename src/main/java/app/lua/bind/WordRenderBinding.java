@@ -20,7 +20,7 @@ import app.render.SpriteRenderer;
 import app.render.Transform2D;
 import app.text4.FitResult;
 import app.text4.TextOverlay;
-import app.text4.TextRule;
+import app.text4.AudioPackage;
 import app.text4.TextStyleListener;
 
 import org.luaj.vm2.LuaTable;
@@ -87,8 +87,8 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
                 renderer.width = width;
                 renderer.height = height;
             }
-            renderer.spriteRenderer.width = width;
-            renderer.spriteRenderer.height = height;
+            renderer.shaderProgram.width = width;
+            renderer.shaderProgram.height = height;
             return LuaValue.NONE;
         }
     }
@@ -160,14 +160,14 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
     public final class GetTrueTextBoxSizeFunction extends ZeroArgFunction {
         @Override
         public LuaValue call() {
-            return CoerceJavaToLua.coerce(new Vec2(renderer.spriteRenderer.transform.positionX, renderer.spriteRenderer.transform.positionY));
+            return CoerceJavaToLua.coerce(new Vec2(renderer.textBox.positionX, renderer.textBox.positionY));
         }
     }
 
     public final class GetTrueTextBoxPositionFunction extends ZeroArgFunction {
         @Override
         public LuaValue call() {
-            return CoerceJavaToLua.coerce(new Vec2(renderer.spriteRenderer.transform.rotation, renderer.spriteRenderer.transform.scale));
+            return CoerceJavaToLua.coerce(new Vec2(renderer.textBox.rotation, renderer.textBox.scale));
         }
     }
 
@@ -234,16 +234,16 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
                 fit.scaleY *= self.layoutBounds.scale;
                 // getTrueTextBoxSize and getTrueTextBoxPosition read these transform fields back
                 // as stored here.
-                self.spriteRenderer.transform.positionX = fit.scaleX;
-                self.spriteRenderer.transform.positionY = fit.scaleY;
-                self.spriteRenderer.transform.rotation = self.fittedBounds.position.posX;
-                self.spriteRenderer.transform.scale = self.fittedBounds.position.posY;
-                self.spriteRenderer.transform.alpha = self.fittedBounds.rotation;
+                self.textBox.positionX = fit.scaleX;
+                self.textBox.positionY = fit.scaleY;
+                self.textBox.rotation = self.fittedBounds.position.posX;
+                self.textBox.scale = self.fittedBounds.position.posY;
+                self.textBox.alpha = self.fittedBounds.rotation;
                 for (final TextStyleListener listener : self.renderers) {
                     // All listeners share this one FitResult instance.
                     listener.fitResult = fit;
 
-                    final TextRule rule = listener.rule;
+                    final AudioPackage rule = listener.rule;
                     // Skipped before its dirty flags are cleared, so such a listener is rebuilt
                     // once char kinds appear.
                     if (rule.invert && (listener.charKinds == null || listener.charKinds.length == 0)) {
@@ -503,7 +503,7 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
         @Override
         public LuaValue call() {
             // Returns nil when the bubble layer holds no "bubble" sprite.
-            final Transform2D sprite = renderer.bubbleLayer.sprites.get("bubble");
+            final Transform2D sprite = (Transform2D) renderer.shaderProgram.sprites.get("bubble");
             return sprite == null ? NIL : new SpriteLibrary(sprite).toLuaValue();
         }
     }

@@ -2,12 +2,14 @@ package com.huawei.hms.videoeditor.sdk.asset;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 
+import com.huawei.hms.videoeditor.sdk.effect.scriptable.text.TextAnimation;
+
 import java.lang.ref.WeakReference;
 
 /*
- * Stand-in for the closed Huawei Video Editor SDK's text asset (HVEWordAsset).
+ * Stand-in for the closed Huawei Video Editor SDK's text asset (HVEWordAsset), a clip drawn on the canvas.
  */
-public class HVEWordAsset extends HVEAsset {
+public class HVEWordAsset extends OooO_2 {
     public enum HVEWordAssetType { NORMAL, NORMAL_TEMPLATE }
 
     public HVEWordAsset(WeakReference<HuaweiVideoEditor> editorRef, String path) {
@@ -27,10 +29,17 @@ public class HVEWordAsset extends HVEAsset {
     public com.huawei.hms.videoeditor.sdk.effect.scriptable.text.TextAnimation OoooOOO;
     public com.huawei.hms.videoeditor.sdk.effect.scriptable.text.TextAnimation OoooOOo;
     public com.huawei.hms.videoeditor.sdk.effect.scriptable.text.TextAnimation OoooOo0;
-    /** the text's style */
-    public com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle style;
+    /** the text's style (a new text has the default style) */
+    public com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle style = new com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle();
+    /** held while a queued change of the text runs */
+    public final Object Oooo0oO = new Object();
+    /** the effect that draws the text, null until the editor draws it (the stand-in draws nothing) */
+    public app.effect.TextTemplateEffect Oooo0oo;
+    /** the laid-out text's width and height */
+    public float OooOo00;
+    public float OooOo0;
 
-    /** the text's style, null when it has none */
+    /** the text's style */
     public com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle o0000oo() {
         return style;
     }
@@ -52,12 +61,52 @@ public class HVEWordAsset extends HVEAsset {
     public void o0OOO0o() {
     }
 
-    /** draws the text again after a change: the stand-in draws nothing */
-    public void o0ooOOo() {
-    }
-
     public String o0000O00() {
         return text;
+    }
+
+    /** the text's animation of type, null when it has none */
+    public TextAnimation o0000(TextAnimation.Type type) {
+        switch (type) {
+            case ENTER: return OoooOOO;
+            case LEAVE: return OoooOOo;
+            default: return OoooOo0;
+        }
+    }
+
+    /** sets the text's animation of type to the material at path with id; an empty path takes it away */
+    public void o00000OO(String path, String id, TextAnimation.Type type) {
+        TextAnimation animation = null;
+        if (path != null && !path.isEmpty()) {
+            animation = new TextAnimation(null);
+            animation.OooO00o = type;
+            animation.OooO0o0.first = path;
+            animation.OooO0o0.second = id;
+        }
+        switch (type) {
+            case ENTER: OoooOOO = animation; break;
+            case LEAVE: OoooOOo = animation; break;
+            default: OoooOo0 = animation; break;
+        }
+    }
+
+    /** runs a change of the text where the text is drawn: the stand-in has no render thread and runs it here */
+    public void o00000o0(Runnable change) {
+        change.run();
+    }
+
+    /** sizes the text's box on the canvas to width x height */
+    public void o00000Oo(float width, float height) {
+        o000000O(width, height);
+    }
+
+    /** a copy of the text under a new uuid, with its own style */
+    @Override
+    public HVEWordAsset OooOoOO() {
+        HVEWordAsset copy = (HVEWordAsset) super.OooOoOO();
+        copy.style = new com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle();
+        copy.style.OooO00o(style);
+        return copy;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class MainRecyclerView extends RecyclerView {
     /** the id of the asset marked as selected, null or empty for none */
     public String selectedAssetId;
+    /** the row view of the selected asset, which is scrolled into sight (androidx.room.o0ooOOo_2 kind 6) */
+    public View selectedView;
 
     public MainRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
