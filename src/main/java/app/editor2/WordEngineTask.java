@@ -26,7 +26,7 @@ public final class WordEngineTask implements Runnable {
             if (wordAsset.Oooo0oo != null) {
                 if (!TextUtils.isEmpty(this.text)) {
                     TextTemplateEffect templateEffect = wordAsset.Oooo0oo;
-                    com.welsalia.common.util.OooO0OO_2.OooOOO0(this.text);
+                    com.welsalia.common.util.StringUtil.handleText(this.text);
                     throw null;
                 }
                 // The layout is refreshed before alignment is checked, so the check sees the
@@ -36,7 +36,7 @@ public final class WordEngineTask implements Runnable {
                 // Only for alignment 2 is the font size copied from the engine style and the text
                 // laid out again.
                 if (textOverlay.alignment == 2) {
-                    WordEngine wordEngine = textOverlay.wordEngine;
+                    WordEngine wordEngine = textOverlay.atlasPositions;
                     HVEWordStyle style;
                     synchronized (wordEngine) {
                         // The style is read under the engine's own monitor. The calls after the

@@ -35,7 +35,7 @@ public final class WordStyleApplier implements Runnable {
                 // The style event is posted before applyStyle, so listeners get the new style
                 // before the effect changes.
                 MaterialsStyleEvent materialsStyleEvent = MaterialsStyleEvent.fromWordStyle(wordStyle);
-                textTemplateEffect2.textState.post(materialsStyleEvent);
+                textTemplateEffect2.textState.bindLayers(materialsStyleEvent);
                 this.wordAsset.Oooo0oo.applyStyle(wordStyle);
             }
         }

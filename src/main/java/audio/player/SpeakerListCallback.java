@@ -12,8 +12,6 @@ import app.dubbing.Callback2;
 import app.dubbing.DubbingError;
 import app.dubbing.DubbingEngine.ResultListener;
 
-import app.lists.ListUtils;
-
 import app.tts.speaker.ProsodyParams;
 import app.tts.speaker.SpeakerListManager;
 
@@ -55,13 +53,13 @@ public final class SpeakerListCallback implements SpeakerListManager.Listener {
                         // View updates are posted to the activity's UI thread. requireActivity()
                         // throws if the fragment is detached.
                         fragment.requireActivity()
-                                .runOnUiThread(new com.bytedance.sdk.pai.core.widget.video.OooO0o_2(1, panelCallback,
+                                .runOnUiThread(new com.bytedance.sdk.pai.core.widget.video.ListUpdateRunnable(1, panelCallback,
                                         languages, speakerIds));
                     }
                     if (speakers.size() > 0) {
                         // Replaces the speaker list rather than appending to it.
-                        fragment.OooOOOO.clear();
-                        fragment.OooOOOO.addAll(ListUtils.convert(fragment.OooOo, speakers));
+                        fragment.itemList.clear();
+                        fragment.itemList.addAll(ad.bridge.ByteEncoder.markSelected(fragment.voiceType, speakers));
                         fragment.requireActivity().runOnUiThread(new androidx.camera.core.o0OO00O_2(panelCallback, 5));
                     }
                 }

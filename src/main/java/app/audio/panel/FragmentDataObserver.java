@@ -38,7 +38,6 @@ import app.download.MaterialProgress;
 
 import app.toast.CustomToast;
 
-import ui.menu.listeners.ExtraHeader;
 
 import app.analytics4.MaterialDownloadEvent;
 
@@ -179,7 +178,7 @@ public final class FragmentDataObserver implements Observer {
                     } else if (hashMap.get(1) != null && editTextAnimateFragment.OooOo0O == 1) {
                         n.OooO0o(editTextAnimateFragment.OooOOOO, editTextAnimateFragment.OooOooo, hashMap, 1);
                     }
-                    editTextAnimateFragment.OooOOOo.OooOO0o.postValue(hashMap);
+                    editTextAnimateFragment.animationsData.postValue(hashMap);
                     editTextAnimateFragment.Oooo0o0(materialProgress.content, true);
                     return;
                 }
@@ -208,8 +207,8 @@ public final class FragmentDataObserver implements Observer {
                 return;
             case 7:
                 com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment editPreviewFragment2 = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment) this.fragment;
-                ExtraHeader extraHeader = (ExtraHeader) obj;
-                // A null header changes nothing.
+                // The header is only tested for null: a null header changes nothing.
+                Object extraHeader = obj;
                 if (extraHeader != null) {
                     editPreviewFragment2.OooOo0o.OooO0OO = 0;
                     editPreviewFragment2.OooO0oO_2.OoooOo0();

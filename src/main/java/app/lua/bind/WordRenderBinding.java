@@ -262,9 +262,9 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
                         // right weight of exactly 1. Any other weights produce no bitmap.
                         if (rule.invert) {
                             stickerBitmap = wordEngine.OooO0oo();
-                        } else if (rule.leftWeight == 1f) {
+                        } else if (rule.fillWeight == 1f) {
                             stickerBitmap = wordEngine.OooOOO0();
-                        } else if (rule.rightWeight == 1f) {
+                        } else if (rule.outlineWeight == 1f) {
                             stickerBitmap = wordEngine.OooOOO();
                         }
                         if (stickerBitmap != null) {
@@ -362,9 +362,9 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
                                 for (int i1 = 0; i1 < underlineRects.length; index++) {
                                     Transform2D transform = new Transform2D();
                                     sprites.put("u" + (index), transform);
-                                    if (rule.rightWeight != 0f) {
+                                    if (rule.outlineWeight != 0f) {
                                         listener.fillTransform(transform, "underlineColor", new Box(underlineRects[i1 + 1]), cos, sin);
-                                    } else if (rule.leftWeight != 0f) {
+                                    } else if (rule.fillWeight != 0f) {
                                         listener.fillTransform(transform, "underlineColor", new Box(underlineRects[i1]), cos, sin);
                                     }
                                     i1 += 3;

@@ -39,17 +39,17 @@ public final class ListUpdateRunnable implements Runnable {
                 AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = languageCallback.fragment;
                 // Both lists are stored on the fragment even when the adapter is not refreshed, so
                 // they are available later. Only values reaches the adapter.
-                audioTextToSpeechPanelFragment.Oooo0OO = values;
-                audioTextToSpeechPanelFragment.Oooo0O0 = names;
-                // The adapter is refreshed only when Oooo0oO and the adapter are both non-null.
-                // OooO0o and the values are assigned before OooO00o runs, and the full
+                audioTextToSpeechPanelFragment.languageNames = values;
+                audioTextToSpeechPanelFragment.languageCodes = names;
+                // The adapter is refreshed only when the type popup and the adapter are both non-null.
+                // The selection and the values are assigned before initSelection runs, and the full
                 // notifyDataSetChanged comes last.
-                if (audioTextToSpeechPanelFragment.Oooo0oO != null) {
-                    LanguageAdapter languageAdapter = audioTextToSpeechPanelFragment.OoooOO0;
+                if (audioTextToSpeechPanelFragment.typeSelectPopup != null) {
+                    LanguageAdapter languageAdapter = audioTextToSpeechPanelFragment.languageAdapter;
                     if (languageAdapter != null) {
-                        languageAdapter.OooO0o = audioTextToSpeechPanelFragment.OoooO0;
-                        languageAdapter.OooO0Oo = values;
-                        languageAdapter.OooO00o();
+                        languageAdapter.selectedLanguage = audioTextToSpeechPanelFragment.currentLanguageName;
+                        languageAdapter.languages = values;
+                        languageAdapter.initSelection();
                         languageAdapter.notifyDataSetChanged();
                         return;
                     }

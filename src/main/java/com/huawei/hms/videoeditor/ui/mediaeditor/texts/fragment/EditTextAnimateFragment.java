@@ -30,6 +30,8 @@ public class EditTextAnimateFragment extends BaseFragment {
     public HVEAsset OooOooo;
     /** the text's animations by kind */
     public final HashMap<Integer, HVEEffect> Oooo0o0 = new HashMap<>();
+    /** the text's animations by kind, posted when one of them changed */
+    public final androidx.lifecycle.MutableLiveData<HashMap<Integer, HVEEffect>> animationsData = new androidx.lifecycle.MutableLiveData<>();
     /** the animation chosen last, null for none */
     public MaterialsCutContent chosen;
 

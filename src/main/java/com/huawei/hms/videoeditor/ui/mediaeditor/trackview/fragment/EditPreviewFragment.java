@@ -33,6 +33,9 @@ public class EditPreviewFragment extends Fragment {
     public boolean Oooo0OO;
     public View Oooo00o;
     public TextView Oooo0;
+    /** the adapter of the lane rows, and where the rows stand (OooO0OO: the scroll offset, reset when the lanes change) */
+    public androidx.recyclerview.widget.RecyclerView.Adapter<?> OooOo0;
+    public final RowState OooOo0o = new RowState();
     /** the cover image shown at the head of the main lane */
     public String coverPath;
 
@@ -59,5 +62,9 @@ public class EditPreviewFragment extends Fragment {
             @Nullable Bundle savedInstanceState) {
         timelineView = new MLTimelineView(requireContext(), editorManager);
         return timelineView;
+    }
+
+    public static final class RowState {
+        public int OooO0OO;
     }
 }
