@@ -54,7 +54,7 @@ public final class ModelPathResolver {
         // before any path work starts.
         this.daoMaster.getClass();
         item.OooOo0().getClass();
-        String modelFolderName = ModelNameUtil.getModelName(item);
+        String modelFolderName = item.OooOo0O();
         StringBuilder sdkVersionPart = StringUtil.newBuilder("audioeditorkit-");
         sdkVersionPart.append(item.OooOo0O());
         sdkVersionPart.append("-");

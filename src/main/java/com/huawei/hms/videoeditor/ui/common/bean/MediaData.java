@@ -10,6 +10,8 @@ public class MediaData implements Parcelable {
     /** width and height */
     public int OooOOOO;
     public int OooOOOo;
+    /** the place in the pick list, from 1; 0 while not picked */
+    public int OooOOO0;
     /** duration, ms */
     public long OooOOO;
     /** the video and audio formats */
