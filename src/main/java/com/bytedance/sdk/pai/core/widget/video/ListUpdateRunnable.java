@@ -30,7 +30,9 @@ public final class ListUpdateRunnable implements Runnable {
         Object owner = this.owner;
         switch (type) {
             case 0:
-                VideoGeneActivity.GenerateTask.GenerateCallback.dispatchRequestSuccess((VideoGeneActivity) owner, (VideoGeneActivity.GenerateTask.GenerateCallback) first, (String) second);
+                // The generate callback of the activity (owner) takes the request's result; it drops it when
+                // the activity is gone or a newer request started.
+                ((GenerateCallback) first).onSuccess((String) second, null);
                 return;
             default:
                 AudioTextToSpeechPanelFragment.OooO0o languageCallback = (AudioTextToSpeechPanelFragment.OooO0o) owner;
