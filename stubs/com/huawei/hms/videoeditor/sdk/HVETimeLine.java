@@ -100,11 +100,6 @@ public class HVETimeLine {
         return index >= 0 && index < videoLanes.size() ? videoLanes.get(index) : null;
     }
 
-    /** the sticker and text lane at index, null past the end */
-    public final com.huawei.hms.videoeditor.sdk.lane.OooO0O0_2 OooOo0(int index) {
-        return index >= 0 && index < OooO0oo.size() ? OooO0oo.get(index) : null;
-    }
-
     /** moves the asset at index from one lane to another, to start at time there */
     public static boolean OooOooO(com.huawei.hms.videoeditor.sdk.lane.HVELane from,
             com.huawei.hms.videoeditor.sdk.lane.HVELane to, int index, long time) {
