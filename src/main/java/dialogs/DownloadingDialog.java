@@ -16,7 +16,7 @@ import androidx.camera.camera2.internal.compat.workaround.OooO0O0_2;
 import app.adapter.click.DebouncedClickListener;
 import app.media.AudioDecoder;
 import app.media.AudioSource;
-import app.media.VideoDecoder;
+import app.media.DecoderBase;
 import app.media.VideoReverser;
 
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
@@ -94,7 +94,7 @@ public final class DownloadingDialog extends Dialog {
 
         // Prefers the asset selected in the VideoClipsActivity and falls back to the one from Oa
         // when nothing is selected.
-        HVEAsset selectedAsset = ((VideoClipsActivity) ((OooO0O0_2) listener).OooO0OO).OooOOo.OooO();
+        HVEAsset selectedAsset = ((Oa) ((VideoClipsActivity) ((OooO0O0_2) listener).OooO0OO).editorManager).OooO();
         if (selectedAsset == null) {
             selectedAsset = Oa.OooO0oO();
         }
@@ -105,19 +105,22 @@ public final class DownloadingDialog extends Dialog {
             // is nothing to stop. Each part is flagged on its own, so parts that do exist are
             // stopped even when others are null. This only raises the flags and does not wait for
             // the work to end.
-            final VideoReverser reverser = Oa.OooOOO0().OooOo0O(selectedAsset.OooO0oo).OooOOOo;
+            final VideoReverser reverser = Oa.OooOOO0().OooOo0O(selectedAsset.OooO0oo).reverseTask;
             if (reverser != null) {
-                final VideoDecoder videoDecoder = reverser.videoDecoder;
+                final DecoderBase videoDecoder = reverser.videoDecoder;
                 if (videoDecoder != null) {
                     videoDecoder.stopped = true;
                 }
                 final AudioDecoder audioDecoder = reverser.audioDecoder;
                 if (audioDecoder != null) {
-                    audioDecoder.stopped = true;
+                    // prepared marks the writing as stopped: MuxerStopTask then reports an
+                    // interrupt and deletes the output.
+                    audioDecoder.prepared = true;
                 }
                 final AudioSource audioSource = reverser.audioSource;
                 if (audioSource != null) {
-                    audioSource.stopped = true;
+                    // finished ends the audio pass's read loop (androidx.room.o0ooOOo_2 kind 3).
+                    audioSource.finished = true;
                 }
             }
         }

@@ -122,7 +122,7 @@ public final class o0ooOOo_2 implements Runnable {
                                 ByteBuffer byteBuffer = ((AudioSource.OutputBuffer) arrayList.get(index)).buffer;
                                 MediaCodec.BufferInfo writeInfo = ((AudioSource.OutputBuffer) arrayList.get(index)).info;
                                 VideoReverser reverser = ((DrainCallbackAdapter) listener).owner;
-                                AudioDecoder audioDecoder = reverser.encoder;
+                                AudioDecoder audioDecoder = reverser.audioDecoder;
                                 audioDecoder.getClass();
                                 try {
                                     // Writing waits for readyLatch; an interrupt is only logged
@@ -164,7 +164,7 @@ public final class o0ooOOo_2 implements Runnable {
                         VideoReverser owner = drainCallbackAdapter.owner;
                         // Once set, reversed stays true.
                         owner.reversed = owner.reversed || wasFinished;
-                        EncoderBase encoderBase = owner.encoder;
+                        EncoderBase encoderBase = owner.audioDecoder;
                         // Both latches are counted down so waiters on the encoder and on the
                         // reverser are released.
                         if (encoderBase != null) {
@@ -174,7 +174,7 @@ public final class o0ooOOo_2 implements Runnable {
                     }
                     // Decoder and extractor are released after the finish handling, whether or not
                     // a listener was set.
-                    MediaCodec mediaCodec = audioSource.decoder;
+                    MediaCodec mediaCodec = audioSource.codec;
                     if (mediaCodec != null) {
                         mediaCodec.release();
                     }

@@ -8,14 +8,16 @@ import com.huawei.hms.videoeditor.sdk.engine.extractor.HmcMediaExtractor;
 
 /**
  * Decodes one track of a media file: the extractor reads the file at path with the first track whose
- * mime type starts with getMimeType() selected, format is that track's format, and decoder the codec
+ * mime type starts with getMimeType() selected, format is that track's format, and codec the decoder
  * for it, whose output goes to createOutputSurface() (null: to its buffers).
  */
 public abstract class DecoderBase {
     public final String path;
     public HmcMediaExtractor extractor;
     public MediaFormat format;
-    public MediaCodec decoder;
+    public MediaCodec codec;
+    /** set to stop the decoding where it is */
+    public volatile boolean stopped;
 
     public DecoderBase(String path) {
         this.path = path;
@@ -24,8 +26,11 @@ public abstract class DecoderBase {
     /** the mime type prefix of the track to decode, "audio/" or "video/" */
     public abstract String getMimeType();
 
-    /** the track's length in microseconds */
-    public abstract long getDurationUs();
+    /** the track's length in microseconds, -1 when its format gives none */
+    public long getDurationUs() {
+        MediaFormat f = this.format;
+        return f != null && f.containsKey("durationUs") ? f.getLong("durationUs") : -1;
+    }
 
     /** where the decoded frames go, null to read them from the codec's buffers */
     public abstract Surface createOutputSurface();

@@ -4,16 +4,18 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Reverses a video file into outputPath. Its audio pass (androidx.room.o0ooOOo_2, kind 3) reads
- * audioSource backwards one second at a time and has encoder write each chunk's samples latest
- * first, then releases doneLatch; reversed is set once a pass ran to the end of its track.
+ * audioSource backwards one second at a time and has audioDecoder write each chunk's samples
+ * latest first, then releases doneLatch; reversed is set once a pass ran to the end of its track.
  */
 public final class VideoReverser {
     public final String sourcePath;
     public final String outputPath;
     /** the source's audio track, null when it has none */
     public AudioSource audioSource;
+    /** the decoder of the source's video track, null until the video pass runs */
+    public DecoderBase videoDecoder;
     /** writes the reversed audio samples into the output's muxer */
-    public AudioDecoder encoder;
+    public AudioDecoder audioDecoder;
     public boolean reversed;
     /** released when the audio pass has ended */
     public final CountDownLatch doneLatch = new CountDownLatch(1);

@@ -15,6 +15,8 @@ public class OooO0OO_2 extends HVELane {
     public boolean OooOOO;
     /** the lane's place in the drawing order, the main lane 0 */
     public int OooO0o;
+    /** the reverse of one of the lane's clips while it runs, null otherwise */
+    public app.media.VideoReverser reverseTask;
 
     public OooO0OO_2(WeakReference<HuaweiVideoEditor> editorRef) {
         super(editorRef);

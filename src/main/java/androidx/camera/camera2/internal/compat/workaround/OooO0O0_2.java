@@ -1,0 +1,15 @@
+package androidx.camera.camera2.internal.compat.workaround;
+
+import dialogs.DownloadingDialog;
+
+/**
+ * The editor page's listener of its progress dialog (dialogs.DownloadingDialog): OooO0OO is the
+ * page (a VideoClipsActivity), whose selected clip's running work the dialog stops when it closes.
+ */
+public final class OooO0O0_2 implements DownloadingDialog.DownloadingDialogListener {
+    public final Object OooO0OO;
+
+    public OooO0O0_2(Object page) {
+        this.OooO0OO = page;
+    }
+}
