@@ -50,7 +50,8 @@ public final class ShaderTransitionEffect extends HVEEffect implements RenderTra
         renderer.frames.add((Runnable) runnable);
         int i = this.width;
         int i2 = this.height;
-        renderer.sizeChecker.getClass();
+        // The size check is the renderer's own (TextureRenderer.areBothValid), inlined below.
+        renderer.getClass();
         boolean sizeValid = false;
         // Both sizes must be nonzero; otherwise only a log line is written and nothing is drawn.
         if (!(i == 0 || i2 == 0)) {
@@ -71,10 +72,10 @@ public final class ShaderTransitionEffect extends HVEEffect implements RenderTra
             GLES20.glActiveTexture(33984);
             GLES20.glBindTexture(3553, renderer.currentIndex);
             int glGetAttribLocation = GLES20.glGetAttribLocation(shaderProgram.programId, "aPosition");
-            GLES20.glVertexAttribPointer(glGetAttribLocation, 2, 5126, false, renderer.stride, renderer.vertexBuffer);
+            GLES20.glVertexAttribPointer(glGetAttribLocation, 2, 5126, false, renderer.vertexDataSize, renderer.vertexBuffer);
             GLES20.glEnableVertexAttribArray(glGetAttribLocation);
             int glGetAttribLocation2 = GLES20.glGetAttribLocation(shaderProgram.programId, "aTextureCoord");
-            GLES20.glVertexAttribPointer(glGetAttribLocation2, 2, 5126, false, renderer.stride, renderer.textureCoordBuffer);
+            GLES20.glVertexAttribPointer(glGetAttribLocation2, 2, 5126, false, renderer.vertexDataSize, renderer.texCoordBuffer);
             GLES20.glEnableVertexAttribArray(glGetAttribLocation2);
             float f = renderer.progress;
             // Progress is (j - start) / (end - start). For example, start 1000, end 3000 and j
