@@ -95,8 +95,8 @@ public final class CaseObserver implements Observer {
                 int i = AudioClipsActivity.Oooo00o;
                 audioClipsActivity.getClass();
                 audioClipsActivity.OooOoO0 = bool;
-                // The same Boolean goes to both fields, so they cannot disagree after an emission.
-                audioClipsActivity.OooO.OooOo0 = bool;
+                // The first commit also copied the Boolean to a second holder of the page (OooO, whose
+                // Boolean OooOo0 mirrored this flag); that holder is not in the tree and nothing reads it.
                 return;
             }
             case 1: {
