@@ -25,14 +25,14 @@ public final class WordEngineTask implements Runnable {
         synchronized (wordAsset.Oooo0oO) {
             if (wordAsset.Oooo0oo != null) {
                 if (!TextUtils.isEmpty(this.text)) {
-                    TextTemplateEffect templateEffect = wordAsset.Oooo0oo;
+                    TextTemplateEffect templateEffect = (TextTemplateEffect) wordAsset.Oooo0oo;
                     com.welsalia.common.util.StringUtil.handleText(this.text);
                     throw null;
                 }
                 // The layout is refreshed before alignment is checked, so the check sees the
                 // updated overlay.
-                wordAsset.Oooo0oo.updateLayout(2, 0, 0);
-                TextOverlay textOverlay = wordAsset.Oooo0oo.textState;
+                ((TextTemplateEffect) wordAsset.Oooo0oo).updateLayout(2, 0, 0);
+                TextOverlay textOverlay = ((TextTemplateEffect) wordAsset.Oooo0oo).textState;
                 // Only for alignment 2 is the font size copied from the engine style and the text
                 // laid out again.
                 if (textOverlay.alignment == 2) {
@@ -49,8 +49,8 @@ public final class WordEngineTask implements Runnable {
                     textOverlay.layoutText();
                 }
                 // The sizes are read after any relayout above, so they reflect the final layout.
-                wordAsset.OooOo00 = wordAsset.Oooo0oo.getTextWidth();
-                wordAsset.OooOo0 = wordAsset.Oooo0oo.getTextHeight();
+                wordAsset.OooOo00 = ((TextTemplateEffect) wordAsset.Oooo0oo).getTextWidth();
+                wordAsset.OooOo0 = ((TextTemplateEffect) wordAsset.Oooo0oo).getTextHeight();
 
             }
         }

@@ -26,17 +26,17 @@ public final class WordStyleApplier implements Runnable {
             if (asset.Oooo0oo != null) {
                 if (!TextUtils.isEmpty((String) asset.OoooO.first)) {
                     HVEWordAsset current = this.wordAsset;
-                    TextTemplateEffect textTemplateEffect = current.Oooo0oo;
+                    TextTemplateEffect textTemplateEffect = (TextTemplateEffect) current.Oooo0oo;
                     StringUtil.handleText((String) current.OoooO.first);
                     throw null;
                 }
                 HVEWordStyle wordStyle = this.wordAsset.o0000oo();
-                TextTemplateEffect textTemplateEffect2 = this.wordAsset.Oooo0oo;
+                TextTemplateEffect textTemplateEffect2 = (TextTemplateEffect) this.wordAsset.Oooo0oo;
                 // The style event is posted before applyStyle, so listeners get the new style
                 // before the effect changes.
                 MaterialsStyleEvent materialsStyleEvent = MaterialsStyleEvent.fromWordStyle(wordStyle);
                 textTemplateEffect2.textState.bindLayers(materialsStyleEvent);
-                this.wordAsset.Oooo0oo.applyStyle(wordStyle);
+                ((TextTemplateEffect) this.wordAsset.Oooo0oo).applyStyle(wordStyle);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.editor2;
 
+import app.effect.TextTemplateEffect;
 import android.text.TextUtils;
 
 import com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset;
@@ -28,11 +29,11 @@ public final class WordStyleUpdater implements Runnable {
             HVEWordStyle hveWordStyle = wordAsset.o0000oo();
             // Layers are rebound only when OooO00o is empty; the style is applied either way.
             if (TextUtils.isEmpty((String) wordAsset.OoooO.first)) {
-                wordAsset.Oooo0oo.textState.bindLayers(MaterialsStyleEvent.fromWordStyle(hveWordStyle));
+                ((TextTemplateEffect) wordAsset.Oooo0oo).textState.bindLayers(MaterialsStyleEvent.fromWordStyle(hveWordStyle));
             }
-            wordAsset.Oooo0oo.applyStyle(hveWordStyle);
-            wordAsset.OooOo00 = wordAsset.Oooo0oo.getTextWidth();
-            wordAsset.OooOo0 = wordAsset.Oooo0oo.getTextHeight();
+            ((TextTemplateEffect) wordAsset.Oooo0oo).applyStyle(hveWordStyle);
+            wordAsset.OooOo00 = ((TextTemplateEffect) wordAsset.Oooo0oo).getTextWidth();
+            wordAsset.OooOo0 = ((TextTemplateEffect) wordAsset.Oooo0oo).getTextHeight();
             // Width and height are stored on the asset before o00000Oo receives them.
             wordAsset.o00000Oo(wordAsset.OooOo00, wordAsset.OooOo0);
         }

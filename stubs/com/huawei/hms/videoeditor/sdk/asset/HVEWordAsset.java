@@ -33,8 +33,11 @@ public class HVEWordAsset extends OooO_2 {
     public com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle style = new com.huawei.hms.videoeditor.sdk.bean.HVEWordStyle();
     /** held while a queued change of the text runs */
     public final Object Oooo0oO = new Object();
-    /** the effect that draws the text, null until the editor draws it (the stand-in draws nothing) */
-    public app.effect.TextTemplateEffect Oooo0oo;
+    /**
+     * the effect that draws the text (an app.effect.TextTemplateEffect), null until the editor draws it
+     * (the stand-in draws nothing); typed Object so that the stand-ins name none of the app's classes
+     */
+    public Object Oooo0oo;
     /** the laid-out text's width and height */
     public float OooOo00;
     public float OooOo0;
