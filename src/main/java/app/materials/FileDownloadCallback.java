@@ -72,13 +72,8 @@ public final class FileDownloadCallback implements MessageConverter {
             LogUtil2.logWarn("onCompleted dir.mkdirs : "+ mkdirsResult);
         }
         File file = new File(dir, fileInfo.contentId + fileSuffix);
-        // An IOException from onSuccess is only logged and never reaches the callback as a
-        // failure.
-        try {
-            ((NorreZoDownloadListener) callback).onSuccess(file);
-        } catch (IOException e) {
-            LogUtil2.logInfo("Download error ");
-        }
+        // onSuccess handles its own IO failures (the listener catches them), so none reaches here.
+        ((NorreZoDownloadListener) callback).onSuccess(file);
 
         if (file.exists()) {
             file.isFile();
