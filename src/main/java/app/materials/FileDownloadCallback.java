@@ -1,7 +1,6 @@
 package app.materials;
 
 import java.io.File;
-import java.io.IOException;
 
 import app.download.MessageConverter;
 
