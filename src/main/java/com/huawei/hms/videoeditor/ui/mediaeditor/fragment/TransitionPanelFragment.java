@@ -94,4 +94,7 @@ public class TransitionPanelFragment extends BaseFragment {
         chosen = content;
         OooOo0o.notifyDataSetChanged();
     }
+
+    /** whether the chosen transition is applied when the panel is confirmed */
+    public boolean applyToAll;
 }

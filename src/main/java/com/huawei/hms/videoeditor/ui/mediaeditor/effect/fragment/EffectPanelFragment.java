@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
+import com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.materials.ColumnListViewModel;
@@ -50,4 +52,8 @@ public class EffectPanelFragment extends BaseFragment {
     @Override
     public void initData() {
     }
+
+    /** the effect the panel edits and its effect lane (null: none); the reset button takes it off */
+    public HVEEffect selectedEffect;
+    public HVEEffectLane selectedLane;
 }
