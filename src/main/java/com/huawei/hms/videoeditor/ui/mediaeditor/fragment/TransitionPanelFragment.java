@@ -48,6 +48,8 @@ public class TransitionPanelFragment extends BaseFragment {
     public long Oooo;
     /** the chosen transition, null for none */
     public MaterialsCutContent chosen;
+    /** whether the chosen transition is applied when the panel is confirmed */
+    public boolean applyToAll;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -94,7 +96,4 @@ public class TransitionPanelFragment extends BaseFragment {
         chosen = content;
         OooOo0o.notifyDataSetChanged();
     }
-
-    /** whether the chosen transition is applied when the panel is confirmed */
-    public boolean applyToAll;
 }
