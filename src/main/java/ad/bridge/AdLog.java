@@ -337,8 +337,9 @@ public final class AdLog {
         return roundTo(value, scale);
     }
 
+    /** a / b as the editor's decimal helper does it (ByteEncoder.divideDouble): b of 0 gives a. */
     public static double divideDouble(double a, double b) {
-        return a / b;
+        return ByteEncoder.divideDouble(a, b);
     }
 
     public static double multiplyDouble(double a, double b) {

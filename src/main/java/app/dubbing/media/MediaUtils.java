@@ -95,7 +95,8 @@ public final class MediaUtils {
 
     /**
      * Returns -3001 for a null or empty path, or when the OooO0o_2.OooOO0 check is false. Returns
-     * -3002 for a path without a dot, or for an .mp2 or .ogg extension.
+     * -3002 for a path without a dot, for an .mp2 or .ogg extension, or for a file without an audio
+     * track. Returns 0 for an existing file with an audio track.
      */
     public static int validateAudioPath(String path) {
         boolean supported = false;
@@ -125,7 +126,10 @@ public final class MediaUtils {
                 }
 
                 if (exists) {
-                    HmcAudioEncoder.getAudioInfo(path);
+                    // A file with an audio track is valid (0); the decompiled code had lost this check.
+                    if (HmcAudioEncoder.getAudioInfo(path) != null) {
+                        return 0;
+                    }
                     LogUtil2.logInfo("There is no audio in " + path);
                     return -3002;
                 } else {

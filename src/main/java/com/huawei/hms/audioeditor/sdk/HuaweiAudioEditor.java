@@ -3,6 +3,7 @@ package com.huawei.hms.audioeditor.sdk;
 import android.content.Context;
 
 import app.audio.UploadJob;
+import app.env.AppEnvironment;
 import app.audio.edit.AudioEncodePipeline;
 import app.audio.engine.ExportRequest;
 import app.audio.position.AudioFrame;
@@ -68,6 +69,12 @@ public final class HuaweiAudioEditor {
     public HuaweiAudioEditor(Context context) {
         this.OooO0Oo = new WeakReference<>(context.getApplicationContext());
         OooOOOO = this;
+        // New audio goes onto the lanes of the editor in use.
+        app.editor.materials.LaneSelector.InstanceHolder.INSTANCE.laneManager = OooO0o0;
+        // The editor's context is the SDK's application context, which its cache and storage helpers read.
+        if (AppEnvironment.getInstance().context == null) {
+            AppEnvironment.getInstance().context = context.getApplicationContext();
+        }
     }
 
     public final void OooO(OooO0O0_2 playCallback) {
