@@ -14,10 +14,6 @@ public class PAIASRConnection {
         this.config = config;
     }
 
-    public boolean isValid() {
-        return valid;
-    }
-
     /** closes the session connection */
     public static void OooO0O0(PAIASRConnection connection) {
         connection.valid = false;
