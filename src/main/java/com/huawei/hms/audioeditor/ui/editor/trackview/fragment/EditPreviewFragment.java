@@ -1,6 +1,7 @@
 package com.huawei.hms.audioeditor.ui.editor.trackview.fragment;
 
 import ad.bridge.AdLog;
+import ad.bridge.ByteEncoder;
 
 import android.graphics.Point;
 import android.os.Bundle;
@@ -287,11 +288,13 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
         // 滚动
         double contentWidth = timeLineView.getContentWidth();
         long duration = timeLineView.durationMs;
-        double x = AdLog.divideDouble(
-                AdLog.multiplyDouble(currentTime, contentWidth),
+        // The tree's decimal helpers (ByteEncoder): a zero duration divides to the dividend, so an
+        // empty time line scrolls to 0.
+        double x = ByteEncoder.divideDouble(
+                ByteEncoder.multiplyDouble(currentTime, contentWidth),
                 duration
         );
-        int scrollX = (int) AdLog.roundDouble(x, 0);
+        int scrollX = (int) ByteEncoder.roundDouble(x, 0);
         LogUtil2.logWarn("+scrollX: " + scrollX);
         mainScrollView.scrollTo(scrollX, 0);//调用scrollTo()后，如果传入的坐标值超过了可滚动范围，View 会自动滚动到合法边界，不会崩溃，但会停留在最大/最小可滚动位置。
     }
