@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.common;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,16 +38,14 @@ public abstract class BaseFragment extends Fragment {
     public void onAfterCreate() {
     }
 
-    @Nullable
+    /**
+     * The host, the view model factory and the navigation are there from attach on, so a panel that
+     * inflates its own view (SoundEffectPanelFragment, AudioMaterialSearchPanelFragment) has them in
+     * its onCreateView too.
+     */
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         activity = requireActivity();
         viewModelFactory = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication());
         try {
@@ -54,10 +53,19 @@ public abstract class BaseFragment extends Fragment {
         } catch (IllegalStateException e) {
             navController = null;
         }
+    }
+
+    /** Inflates getLayoutId() and runs the init steps once; panels that inflate their own view run them there. */
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
         initView(view);
         initViewModel();
         initObserver();
         initListener();
+        return view;
     }
 
     /** Closes the panel: back in the navigation graph, or off the fragment back stack. */
