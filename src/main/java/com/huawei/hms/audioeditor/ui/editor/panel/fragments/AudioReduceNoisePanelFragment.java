@@ -1,17 +1,15 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
-import android.view.View;
 import android.widget.CompoundButton;
 
 import com.huawei.hms.audioeditor.ui.editor.panel.adapter.ReduceNoiseAdapter;
-import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 import com.huawei.hms.audioeditor.ui.viewmodel.FilterListViewModel;
 
 /**
  * The noise reduction panel: its options list. It has no layout in this build: no job shows it.
  */
-public class AudioReduceNoisePanelFragment extends BaseFragment {
+public class AudioReduceNoisePanelFragment extends LayoutlessPanelFragment {
     /** the noise reduction options adapter */
     public ReduceNoiseAdapter OooOo00;
     /** the apply-to-all switch and whether noise reduction is on */
@@ -20,30 +18,4 @@ public class AudioReduceNoisePanelFragment extends BaseFragment {
     /** the panel's view model and the editor's */
     public FilterListViewModel OooOOo;
     public EditorViewModel OooOOoo;
-
-    /** closes the panel: the editor shows the assets as they now are */
-    public void OooOOoo(EditorViewModel editorViewModel) {
-        editorViewModel.refreshAssetList();
-    }
-
-    @Override
-    public int getLayoutId() {
-        return 0;
-    }
-
-    @Override
-    public void initView(View view) {
-    }
-
-    @Override
-    public void initViewModel() {
-    }
-
-    @Override
-    public void initObserver() {
-    }
-
-    @Override
-    public void initListener() {
-    }
 }

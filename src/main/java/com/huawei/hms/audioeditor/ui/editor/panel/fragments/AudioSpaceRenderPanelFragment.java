@@ -1,10 +1,8 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.common.widget.SpatialOrientationView;
 import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
@@ -16,7 +14,7 @@ import render.SpaceRenderState;
  * confirm action applies to the selected clip. It has no view of its own here and is not in the
  * navigation graph.
  */
-public class AudioSpaceRenderPanelFragment extends BaseFragment {
+public class AudioSpaceRenderPanelFragment extends LayoutlessPanelFragment {
     public static int OooOo0;
     /** Set once the space-render model is on the device. */
     public boolean OooOOoo;
@@ -25,30 +23,8 @@ public class AudioSpaceRenderPanelFragment extends BaseFragment {
     public SpatialOrientationView orientationView;
     public EditorViewModel editorViewModel;
 
-    /** After the panel closes: the editor's asset list is read again, so the track shows the change. */
-    public void OooOOoo(EditorViewModel editor) {
-        editor.refreshAssetList();
-    }
-
-    @Override
-    public int getLayoutId() {
-        return 0;
-    }
-
-    @Override
-    public void initView(View view) {
-    }
-
     @Override
     public void initViewModel() {
         editorViewModel = new ViewModelProvider(activity, viewModelFactory).get(EditorViewModel.class);
-    }
-
-    @Override
-    public void initObserver() {
-    }
-
-    @Override
-    public void initListener() {
     }
 }

@@ -2,11 +2,9 @@ package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.content.Context;
 import android.media.AudioManager;
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 /**
@@ -14,38 +12,16 @@ import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
  * counts in twentieths), or, in master volume mode, the device's music stream volume, and goes back
  * to the menu. It has no view of its own here.
  */
-public class AudioVolumePanelFragment extends BaseFragment {
+public class AudioVolumePanelFragment extends LayoutlessPanelFragment {
     public int volume = 100;
     /** The panel sets the device's music volume instead of a clip's. */
     public boolean masterVolume;
     public AudioManager audioManager;
     public EditorViewModel editorViewModel;
 
-    /** After the panel closes: the editor's asset list is read again, so the track shows the change. */
-    public void OooOOoo(EditorViewModel editor) {
-        editor.refreshAssetList();
-    }
-
-    @Override
-    public int getLayoutId() {
-        return 0;
-    }
-
-    @Override
-    public void initView(View view) {
-    }
-
     @Override
     public void initViewModel() {
         audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         editorViewModel = new ViewModelProvider(activity, viewModelFactory).get(EditorViewModel.class);
-    }
-
-    @Override
-    public void initObserver() {
-    }
-
-    @Override
-    public void initListener() {
     }
 }
