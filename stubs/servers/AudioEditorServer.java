@@ -2,7 +2,7 @@
  * Stand-in for the Huawei Audio Editor cloud (the closed "audioeditorkit" server): a small JDK HttpServer on
  * this machine. Text to speech synthesizes the posted text into 16 kHz mono 16-bit PCM, one tone per
  * character, and streams it in the kit's segment framing; the speaker list answers the voices of the
- * shipped file speakers.json (folder setting "audioeditor.data", stubs/servers/audioeditor by default). The app reaches it through the GRS route setting
+ * shipped file speakers.json, and the material content list answers the sound effects of materials.json (folder setting "audioeditor.data", stubs/servers/audioeditor by default). The app reaches it through the GRS route setting
  * (system property grs.com.huawei.cloud.hms.audioeditorkit.ROOT), which the tests set to start()'s URL.
  */
 package servers;
@@ -36,6 +36,7 @@ public class AudioEditorServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/v1/audioeditor/gateway/ai/emotiontts/service/info", this::speakers);
         server.createContext("/v1/audioeditor/gateway/ai/emotiontts", this::synthesize);
+        server.createContext("/", this::contentList);
         server.start();
     }
 
@@ -54,6 +55,41 @@ public class AudioEditorServer {
     public static void main(String[] args) throws IOException {
         AudioEditorServer s = new AudioEditorServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(s.baseUrl());
+    }
+
+    /**
+     * The material content list (GET on the root with materialTypeId, page from 1 and size): the page of the
+     * column's materials listed in the shipped file materials.json ({"column id": [material, ...]}).
+     */
+    private void contentList(HttpExchange exchange) throws IOException {
+        java.util.Map<String, String> query = new java.util.HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(java.net.URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                            java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        }
+        File dataDir = new File(System.getProperty("audioeditor.data", "stubs/servers/audioeditor"));
+        com.google.gson.JsonObject columns = com.google.gson.JsonParser.parseString(new String(
+                Files.readAllBytes(new File(dataDir, "materials.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        com.google.gson.JsonArray all = columns.has(query.getOrDefault("materialTypeId", ""))
+                ? columns.getAsJsonArray(query.get("materialTypeId")) : new com.google.gson.JsonArray();
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(query.getOrDefault("size", "20"));
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i));
+        }
+        com.google.gson.JsonObject response = new com.google.gson.JsonObject();
+        response.addProperty("retCode", "0");
+        response.addProperty("retMsg", "success");
+        response.add("contentList", list);
+        response.addProperty("hasNextPage", page * size < all.size() ? 1 : 0);
+        send(exchange, 200, "application/json", response.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private void speakers(HttpExchange exchange) throws IOException {

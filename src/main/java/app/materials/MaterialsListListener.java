@@ -12,8 +12,13 @@ import app.network.column.ColumnContentListRequest;
 import app.network.column.NorreZoResp;
 import app.util5.LogUtil2;
 
+import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
+
+import tts.cut.NorreZo;
+
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -48,12 +53,32 @@ public final class MaterialsListListener implements ResultListener {
             return;
         }
         MaterialsNorreZoResp materialsNorreZoResp = new MaterialsNorreZoResp();
-        new ArrayList<>();
-        materialsNorreZoResp.hasNextPage = 0;
-        materialsNorreZoResp.totalCount = 0;
-        materialsNorreZoResp.materialsNorreZoList = null;
-        LogUtil2.logWarn("materialsCutContents  materialsCutContentsnull");
-        throw null;
+        List<MaterialsCutContent> contents = new ArrayList<>();
+        // Each listed material becomes a content of the requested column.
+        if (materialsNorreZoListResp.contentList != null) {
+            for (NorreZo item : materialsNorreZoListResp.contentList) {
+                MaterialsCutContent content = new MaterialsCutContent();
+                content.OooO0Oo(item.contentId);
+                content.OooO0o0(item.contentName);
+                content.OooO0o0 = item.contentId;
+                content.OooO0Oo = param.materialTypeId;
+                content.OooO0OO = item.getType();
+                content.OooO0oo = (long) item.duration;
+                content.OooOO0 = item.checksum;
+                content.OooOO0O = item.url;
+                content.OooOOO0 = item.previewUrl;
+                content.OooOOOo = item.minSDKVer;
+                content.OooOOo = item.categoryId;
+                content.OooOOoo = item.categoryName;
+                content.OooOo00 = item.key;
+                contents.add(content);
+            }
+        }
+        materialsNorreZoResp.hasNextPage = materialsNorreZoListResp.hasNextPage;
+        materialsNorreZoResp.totalCount = contents.size();
+        materialsNorreZoResp.materialsNorreZoList = contents;
+        LogUtil2.logWarn("materialsCutContents " + contents.size());
+        callback.onSuccess(materialsNorreZoResp);
     }
 
     @Override

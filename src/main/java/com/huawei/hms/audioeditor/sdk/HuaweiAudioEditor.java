@@ -1,5 +1,7 @@
 package com.huawei.hms.audioeditor.sdk;
 
+import app.env.AppEnvironment;
+
 import android.content.Context;
 
 import app.audio.UploadJob;
@@ -68,6 +70,9 @@ public final class HuaweiAudioEditor {
     public HuaweiAudioEditor(Context context) {
         this.OooO0Oo = new WeakReference<>(context.getApplicationContext());
         OooOOOO = this;
+        // The kit's requests (materials, speech) read the app's context and identity from here.
+        AppEnvironment.getInstance().context = context.getApplicationContext();
+        AppEnvironment.refresh();
     }
 
     public final void OooO(OooO0O0_2 playCallback) {
