@@ -32,6 +32,7 @@ public class SoundEffectListJobTest {
         System.setProperty(AudioEditorServer.ROUTE_PROPERTY, AudioEditorServer.start());
         // the device is on Wi-Fi
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkMonitor.instance = null;
         NetworkMonitor.getInstance();
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
