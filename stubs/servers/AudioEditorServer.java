@@ -59,7 +59,8 @@ public class AudioEditorServer {
 
     /**
      * The material content list (GET on the root with materialTypeId, page from 1 and size): the page of the
-     * column's materials listed in the shipped file materials.json ({"column id": [material, ...]}).
+     * column's materials listed in the shipped file materials.json ({"column id": [material, ...]}); with
+     * materialName and no column, the materials whose name holds it (the material search).
      */
     private void contentList(HttpExchange exchange) throws IOException {
         java.util.Map<String, String> query = new java.util.HashMap<>();
@@ -78,6 +79,18 @@ public class AudioEditorServer {
                 Files.readAllBytes(new File(dataDir, "materials.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         com.google.gson.JsonArray all = columns.has(query.getOrDefault("materialTypeId", ""))
                 ? columns.getAsJsonArray(query.get("materialTypeId")) : new com.google.gson.JsonArray();
+        String name = query.get("materialName");
+        if (name != null && !query.containsKey("materialTypeId")) {
+            // a search: the materials of every column whose name holds the words, case ignored
+            for (String column : columns.keySet()) {
+                for (com.google.gson.JsonElement material : columns.getAsJsonArray(column)) {
+                    String contentName = material.getAsJsonObject().get("contentName").getAsString();
+                    if (contentName.toLowerCase(java.util.Locale.ROOT).contains(name.toLowerCase(java.util.Locale.ROOT))) {
+                        all.add(material);
+                    }
+                }
+            }
+        }
         int page = Integer.parseInt(query.getOrDefault("page", "1"));
         int size = Integer.parseInt(query.getOrDefault("size", "20"));
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();

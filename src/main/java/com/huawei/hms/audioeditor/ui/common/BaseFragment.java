@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.common;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +36,14 @@ public abstract class BaseFragment extends Fragment {
 
     /** Called by panels once their observers are set. */
     public void onAfterCreate() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Panels that build their view themselves (onCreateView) read these before onViewCreated.
+        activity = requireActivity();
+        viewModelFactory = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication());
     }
 
     @Nullable
