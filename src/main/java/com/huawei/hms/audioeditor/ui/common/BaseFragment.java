@@ -38,24 +38,14 @@ public abstract class BaseFragment extends Fragment {
     public void onAfterCreate() {
     }
 
+    /**
+     * The host, the view model factory and the navigation are there from attach on, so a panel that
+     * inflates its own view (SoundEffectPanelFragment, AudioMaterialSearchPanelFragment) has them in
+     * its onCreateView too.
+     */
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Panels that build their view themselves (onCreateView) read these before onViewCreated.
-        activity = requireActivity();
-        viewModelFactory = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication());
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
         activity = requireActivity();
         viewModelFactory = new ViewModelProvider.AndroidViewModelFactory(activity.getApplication());
         try {
@@ -63,10 +53,19 @@ public abstract class BaseFragment extends Fragment {
         } catch (IllegalStateException e) {
             navController = null;
         }
+    }
+
+    /** Inflates getLayoutId() and runs the init steps once; panels that inflate their own view run them there. */
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
         initView(view);
         initViewModel();
         initObserver();
         initListener();
+        return view;
     }
 
     /** Closes the panel: back in the navigation graph, or off the fragment back stack. */
