@@ -32,6 +32,7 @@ import java.util.concurrent.CountDownLatch;
 import androidx.camera.core.o0O0ooO;
 
 import app.audio.engine.ExportRequest;
+import app.ui.observer.TaggedObserver;
 import popup.AudioCacheManager;
 
 /**
@@ -39,9 +40,12 @@ import popup.AudioCacheManager;
  * in a navigation host below. It creates the editor and shares it through the view models.
  */
 public class AudioClipsActivity extends BaseActivity {
-    /** takes the number of audio assets on the time line: export is open only while there is one */
-    public final void Oooo00O(int assetCount) {
-        OooOoo = assetCount > 0;
+    /**
+     * Takes the editor's mode as its view model posts it (EditorViewModel.setMode, through
+     * TaggedObserver kind 0): 1 once audio has been put on the time line, so export opens from then on.
+     */
+    public final void Oooo00O(int mode) {
+        OooOoo = mode > 0;
     }
 
     /** Request code of the audio chooser the menu starts. */
@@ -94,6 +98,7 @@ public class AudioClipsActivity extends BaseActivity {
                 .get(EditorViewModel.class);
         OooO0oo.audioEditor = OooOO0O;
         OooO0oo.timeline = OooOO0O.OooO0o0;
+        OooO0oo.typeData.observe(this, new TaggedObserver(this, 0));
         OooOO0o = OooOO0O.OooO0o0;
         clipViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(ClipViewModel.class);

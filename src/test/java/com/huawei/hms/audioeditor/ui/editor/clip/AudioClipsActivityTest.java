@@ -1,15 +1,19 @@
 package com.huawei.hms.audioeditor.ui.editor.clip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.widget.RadioButton;
 
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
+import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
@@ -34,7 +41,26 @@ import app.audio.engine.ExportRequest;
 
 /** The audio editor opened with one WAV file: it loads onto the time line, plays, pauses and seeks. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AudioClipsActivityTest.ReselectableExtractor.class)
 public class AudioClipsActivityTest {
+
+    /**
+     * The platform extractor lets a track that is selected be selected again (the editor's track
+     * reader does so before each read); Robolectric's shadow throws, so this one lets it pass.
+     */
+    @Implements(MediaExtractor.class)
+    public static class ReselectableExtractor extends ShadowMediaExtractor {
+        private int selected = -1;
+
+        @Implementation
+        @Override
+        protected void selectTrack(int index) {
+            if (index != selected) {
+                super.selectTrack(index);
+                selected = index;
+            }
+        }
+    }
 
     /** Writes a 16-bit mono WAV of ms milliseconds of a 440 Hz tone. */
     static File writeWav(File file, int ms) throws IOException {
@@ -79,9 +105,6 @@ public class AudioClipsActivityTest {
         AudioClipsActivity activity = Robolectric.buildActivity(AudioClipsActivity.class, intent).setup().get();
         ExportRequest timeline = activity.OooOO0o;
         waitFor(() -> timeline.endTime > 0);
-        System.out.println("DBG latch=" + activity.OooOOoo + " lanes=" + timeline.lanes.size() + " start=" + timeline.startTime + " end=" + timeline.endTime);
-        for (Object l : timeline.lanes) { com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) l; System.out.println("DBG lane assets=" + lane.OooO0o0.size() + " end=" + lane.OooO0O0); for (Object a : lane.OooO0o0) { com.huawei.hms.audioeditor.sdk.asset.HAEAsset as = (com.huawei.hms.audioeditor.sdk.asset.HAEAsset) a; System.out.println("DBG asset " + as.OooO0OO + ".." + as.OooO0Oo); } }
-        for (Thread t : Thread.getAllStackTraces().keySet()) { if (t.getName().startsWith("Thread-")) { System.out.println("DBG thread " + t.getName()); for (StackTraceElement e : t.getStackTrace()) System.out.println("DBG   " + e); } }
         return activity;
     }
 
@@ -106,5 +129,44 @@ public class AudioClipsActivityTest {
         activity.findViewById(R.id.iv_add_time).performClick();
         waitFor(() -> timeline.currentTime != paused);
         assertTrue("seeks forward", timeline.currentTime > paused);
+    }
+
+    @Test
+    public void exportsTheTimeLineToAWavFile() throws Exception {
+        File wav = writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "song.wav"), 1000);
+        AudioClipsActivity activity = open(wav);
+
+        activity.findViewById(R.id.tv_export).performClick();
+        Intent exportIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull("export opens", exportIntent);
+        AudioExportActivity export = Robolectric.buildActivity(AudioExportActivity.class, exportIntent).setup().get();
+        ((RadioButton) export.findViewById(R.id.audio_format_radio_button_2_audio_export_fragment)).performClick();
+        export.findViewById(R.id.save_audio_export_fragment).performClick();
+
+        // the export ends with the exported file loaded into the page's player
+        waitFor(() -> export.mediaPlayer != null);
+        assertNotNull("export finished", export.mediaPlayer);
+        // one second of the time line, 16-bit stereo at 44100 Hz, after the 44-byte WAV header
+        File out = new File(export.exportPath);
+        assertTrue(out.getName().endsWith(".wav"));
+        byte[] bytes = java.nio.file.Files.readAllBytes(out.toPath());
+        assertEquals(44 + 176400, bytes.length);
+        ByteBuffer exported = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(2, exported.getShort(22));
+        assertEquals(44100, exported.getInt(24));
+        assertEquals(176400, exported.getInt(40));
+        // the tone itself on both channels: 440 Hz (880 zero crossings in the second) at its level
+        int crossings = 0;
+        int peak = 0;
+        for (int i = 0; i < 44100; i++) {
+            short left = exported.getShort(44 + i * 4);
+            assertEquals(left, exported.getShort(44 + i * 4 + 2));
+            peak = Math.max(peak, Math.abs(left));
+            if (i > 0 && (left >= 0) != (exported.getShort(44 + (i - 1) * 4) >= 0)) {
+                crossings++;
+            }
+        }
+        assertEquals(880, crossings, 2);
+        assertEquals(8000, peak, 2);
     }
 }
