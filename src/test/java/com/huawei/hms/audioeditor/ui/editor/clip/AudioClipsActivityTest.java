@@ -103,8 +103,8 @@ public class AudioClipsActivityTest {
         files.add(new AudioInfo(wav.getAbsolutePath(), "tone"));
         Intent intent = new Intent(app, AudioClipsActivity.class).putExtra(AudioClipsActivity.EXTRA_AUDIO_LIST, files);
         AudioClipsActivity activity = Robolectric.buildActivity(AudioClipsActivity.class, intent).setup().get();
-        ExportRequest timeline = activity.OooOO0o;
-        waitFor(() -> timeline.endTime > 0);
+        // loading ends with the editor's asset list published
+        waitFor(() -> activity.OooO0oo.assetListData.getValue() != null && !activity.OooO0oo.assetListData.getValue().isEmpty());
         return activity;
     }
 
