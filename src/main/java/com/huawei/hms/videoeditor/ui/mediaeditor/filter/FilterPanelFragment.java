@@ -1,9 +1,11 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.filter;
 
+import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +77,9 @@ public class FilterPanelFragment extends BaseFragment {
     }
 
     @Override
-    public void initViewModel() {
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Here rather than in initViewModel: a panel without a layout never reaches initViewModel.
         OooOo = new ViewModelProvider(activity, factory).get(k.class);
     }
 

@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
+import android.content.Context;
+import androidx.annotation.NonNull;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
 
@@ -10,6 +12,12 @@ import com.huawei.hms.videoeditor.ui.materials.Oa;
 public class GraffitiFragment extends BaseFragment {
     /** the editor's view model */
     public Oa OooOOo0;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        OooOOo0 = (Oa) editorManager;
+    }
 
     @Override
     public int getLayoutId() {

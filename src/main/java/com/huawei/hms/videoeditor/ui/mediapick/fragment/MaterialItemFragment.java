@@ -1,5 +1,8 @@
 package com.huawei.hms.videoeditor.ui.mediapick.fragment;
 
+import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +37,12 @@ public class MaterialItemFragment extends BaseFragment {
     public View OooOOOO;
     public String OooOo0o;
     public MaterialsListViewModel OooOo0O;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        OooOo0O = new ViewModelProvider(this, factory).get(MaterialsListViewModel.class);
+    }
 
     @Override
     public int getLayoutId() {

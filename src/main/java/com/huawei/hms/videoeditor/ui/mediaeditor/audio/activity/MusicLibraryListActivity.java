@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity;
 
+import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 import android.media.AudioFocusRequest;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -58,6 +60,13 @@ public class MusicLibraryListActivity extends FragmentActivity {
         } catch (IOException | RuntimeException e) {
             AppLog2.logWarn("play music failed: " + position);
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OooOOO = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                .get(MaterialsListViewModel.class);
     }
 
     @Override

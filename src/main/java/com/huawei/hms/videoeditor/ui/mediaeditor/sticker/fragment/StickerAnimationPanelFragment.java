@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -86,6 +88,12 @@ public class StickerAnimationPanelFragment extends BaseFragment {
             downloading.remove(contentId);
             notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        animationViewModel = new ViewModelProvider(this, factory).get(MaterialsListViewModel.class);
     }
 
     @Override

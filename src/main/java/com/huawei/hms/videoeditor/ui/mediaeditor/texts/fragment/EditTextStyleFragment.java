@@ -1,5 +1,8 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
 
+import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +54,12 @@ public class EditTextStyleFragment extends BaseFragment {
     public boolean OooOo0o = true;
     public View OooOo0;
     public View OooOo0O;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        OooOOO = new ViewModelProvider(this, factory).get(MaterialsViewModel.class);
+    }
 
     @Override
     public int getLayoutId() {

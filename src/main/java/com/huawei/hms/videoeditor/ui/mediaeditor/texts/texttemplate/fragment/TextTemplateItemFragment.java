@@ -1,5 +1,8 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.texts.texttemplate.fragment;
 
+import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +34,12 @@ public class TextTemplateItemFragment extends BaseFragment {
     public String OooOo;
     public int OooOoO;
     public MaterialsListViewModel OooOo0O;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        OooOo0O = new ViewModelProvider(this, factory).get(MaterialsListViewModel.class);
+    }
 
     @Override
     public int getLayoutId() {
