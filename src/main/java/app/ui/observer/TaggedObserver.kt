@@ -307,7 +307,7 @@ class TaggedObserver(
                     } else {
                         AppLog2.logInfo("materialsCutContents is not exist.")
                         items.addAll(list2)
-                        fragment.OooOoO.a(items)
+                        fragment.OooOoO.notifyDataSetChanged()
                     }
                     fragment.OooOoO0 = 0
                     fragment.OooOoO.OooO0o = fragment.OooOoO0

@@ -6,9 +6,9 @@ import android.view.View
 import com.welsalia.base.util.FragmentUtil
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.kjzl.photocrop.activity.CropActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.TaskHandler
-import com.bytedance.sdk.commonsdk.biz.proguard.ai.callback.CallbackHelper
-import com.bytedance.sdk.pai.core.widget.faceswap.ImageGalleryActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.dispatch.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.callback.b
+import com.bytedance.sdk.pai.core.widget.video.VideoGalleryActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
 import com.huawei.hms.audioeditor.ui.R
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioCopyPanelFragment
@@ -64,13 +64,13 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             4 -> {
-                TaskHandler.onViewClick(target as TaskHandler, view)
+                a_2.onViewClick(target as a_2, view)
             }
             5 -> {
-                CallbackHelper.onViewClick(target as CallbackHelper, view)
+                b.OooO0O0(target as b, view)
             }
             6 -> {
-                ImageGalleryActivity.onViewClick(target as ImageGalleryActivity, view)
+                VideoGalleryActivity.onBackClickedBridge(target as VideoGalleryActivity, view!!)
             }
             7 -> {
                 VideoGeneActivity.dispatchResetToIdle(target as VideoGeneActivity, view)
@@ -100,65 +100,65 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             12 -> {
                 val fragment = target as EffectPanelFragment
-                val effect = fragment.effectViewModel.getSelectedEffect()
+                val effect = fragment.selectedEffect
                 if (effect != null) {
-                    fragment.effectViewModel.removeEffect(effect.uuid)
+                    app.render2.EffectLaneTask(fragment.selectedLane, effect.OooOO0).execute()
                 }
                 // Leaves the panel whether or not an effect was selected.
-                fragment.hostActivity.onBackPressed()
+                fragment.activity.onBackPressed()
             }
             13 -> {
                 val fragment = target as FilterPanelFragment
                 // In state 0 the content is shown and the error view hidden before any apply or
                 // fetch.
                 if (fragment.filterState == 0) {
-                    fragment.errorLayout.setVisibility(View.GONE)
-                    fragment.contentLayout.setVisibility(View.VISIBLE)
-                    fragment.seekBarLayout.setVisibility(View.VISIBLE)
-                    fragment.resetLayout.setVisibility(View.VISIBLE)
+                    fragment.OooOOoo.setVisibility(View.GONE)
+                    fragment.OooOo0.setVisibility(View.VISIBLE)
+                    fragment.OooOOo.setVisibility(View.VISIBLE)
+                    fragment.Oooo00O.setVisibility(View.VISIBLE)
                 }
                 // With materials loaded, the selected one is applied at once, and selectedPosition
                 // must be a valid index. An empty list starts a fetch instead.
-                if (fragment.materialsList.size > 0) {
-                    val content = fragment.materialsList[fragment.selectedPosition] as MaterialsCutContent
+                if (fragment.OooOooo.size > 0) {
+                    val content = fragment.OooOooo[fragment.Oooo000.selectedPosition] as MaterialsCutContent
                     fragment.filterState = 0
-                    fragment.filterViewModel.applyFilter(content, 0)
+                    fragment.OooOo.applyFilter(content, 0)
                 } else {
-                    val viewModel = fragment.filterViewModel
+                    val viewModel = fragment.OooOo
                     val list = ArrayList<String>()
                     list.add("110000000000000015")
                     val event = MaterialsCutEvent()
-                    event.columnIds = list
-                    MaterialsDownloader.fetchMaterials(event, FilterDataCallback(viewModel))
+                    event.columns = list
+                    MaterialsDownloader.queryColumnList(event, FilterDataCallback(viewModel))
                 }
                 // Strength resets to 80 on every click, whichever path ran.
-                fragment.strengthSeekBar.setProgress(80)
-                fragment.strengthSeekBar.invalidate()
+                fragment.OooOOo.setProgress(80)
+                fragment.OooOOo.invalidate()
             }
             14 -> {
                 val fragment = target as MaskEffectFragment
                 // Each click flips the inversion and posts the new value.
-                fragment.maskInverted = !fragment.maskInverted
-                fragment.maskViewModel.invertLiveData.postValue(fragment.maskInverted)
+                fragment.OooOooo = !fragment.OooOooo
+                fragment.OooOOo0.invertLiveData.postValue(fragment.OooOooo)
             }
             15 -> {
                 val fragment = target as TransitionPanelFragment
                 // Back is pressed before anything else. The apply and timeline refresh run only
                 // when applyToAll is set and the list is non-empty.
-                fragment.hostActivity.onBackPressed()
+                fragment.activity.onBackPressed()
                 if (fragment.applyToAll) {
-                    val materialsNorreZoList = fragment.transitionList
+                    val materialsNorreZoList = fragment.OooOooO
                     if (materialsNorreZoList != null && materialsNorreZoList.size > 0) {
-                        fragment.applyTransition(materialsNorreZoList[fragment.selectedPosition] as MaterialsCutContent, false)
-                        fragment.editorManager.pauseTimeLine()
-                        fragment.editorManager.refreshTimeLine()
-                        fragment.editorManager.updateTimeLine()
+                        fragment.Oooo0OO(materialsNorreZoList[fragment.Oooo0] as MaterialsCutContent, false)
+                        fragment.editorManager.getTimeLine().Oooo000()
+                        (fragment.editorManager as com.huawei.hms.videoeditor.ui.materials.Oa).OoooOo0()
+                        (fragment.editorManager as com.huawei.hms.videoeditor.ui.materials.Oa).OooO0O0()
                         // The editor may be null; then only its timeline refresh is skipped.
-                        val editor: HuaweiVideoEditor? = EditorManager.getEditor()
+                        val editor: HuaweiVideoEditor? = fragment.editorManager.getEditor()
                         if (editor != null) {
-                            editor.timeline.refresh()
+                            editor.OooOo00(editor.OooOOO0().OooO0o0)
                         }
-                        fragment.editorManager.refreshMenu()
+                        fragment.OooOo0.OooOo0o()
                     }
                 }
             }
@@ -167,10 +167,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Materials reload on every click; the layouts switch only when animationState is
                 // 0.
                 if (fragment.animationState == 0) {
-                    fragment.errorLayout.setVisibility(View.GONE)
+                    fragment.OooOo0.setVisibility(View.GONE)
                     fragment.contentLayout.setVisibility(View.VISIBLE)
                 }
-                fragment.animationViewModel.loadMaterials("110000000000000025")
+                fragment.animationViewModel.loadMaterials("110000000000000025", 0)
             }
         }
     }

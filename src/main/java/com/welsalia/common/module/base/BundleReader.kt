@@ -12,17 +12,17 @@ import app.render2.FlagToggleAction
 import photocrop.CropCache
 import app.dubbing.core.AiDubbingPrefs
 import filter.EffectParams
-import keyframe.KeyFrameMode
+import app.keyframe.KeyFrameMode
 import logging.AppLog2
 import app.audio.util.ToastUtil
-import tracking.EventTracker
+import analytics.TrackHelper
 import com.welsalia.kjzl.apis.module.dialog.SimpleDialogFragment
 import com.welsalia.kjzl.photocrop.activity.PreviewActivity
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoDetailActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
-import com.bytedance.sdk.pai.core.widget.video.d
+import com.bytedance.sdk.pai.core.widget.video.VideoGenePanel
 import com.huawei.hms.audioeditor.ui.R
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
 import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity
@@ -131,16 +131,16 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             3 -> {
-                FaceSwapActivity.OooO0o0(target as FaceSwapActivity, v)
+                FaceSwapActivity.onViewClick(target as FaceSwapActivity, v)
             }
             4 -> {
-                VideoDetailActivity.OooO0Oo(target as VideoDetailActivity, v)
+                VideoDetailActivity.onViewClick(target as VideoDetailActivity, v)
             }
             5 -> {
-                VideoGeneActivity.OooO00o(target as VideoGeneActivity, v)
+                VideoGeneActivity.onViewClick(target as VideoGeneActivity, v)
             }
             6 -> {
-                d.OooO0O0(target as d, v)
+                VideoGenePanel.onViewClick(target as VideoGenePanel, v)
             }
             7 -> {
                 val t = target as AudioClipsActivity
@@ -196,16 +196,16 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 FlagToggleAction(asset, !t.o000oOoO).execute()
                 t.o000oOoO = !t.o000oOoO
                 if (t.o000oOoO) {
-                    t.Oooo0OO.OooO00o(t.OooO, t.getString(com.huawei.hms.videoeditor.ui.R.string.openmirror))
+                    ToastUtil.make(t.activity, t.getString(com.huawei.hms.videoeditor.ui.R.string.openmirror)).show()
                 } else {
-                    t.Oooo0OO.OooO00o(t.OooO, t.getString(com.huawei.hms.videoeditor.ui.R.string.closemirror))
+                    ToastUtil.make(t.activity, t.getString(com.huawei.hms.videoeditor.ui.R.string.closemirror)).show()
                 }
                 t.OooOOOO.OooOo00(t.OooOOOo.OooO0OO)
                 // Clickability is restored for every mode except 1.
                 if (t.Oooo000 != 1) {
                     t.Oooo.isClickable = true
                 }
-                val cropRect = t.OooOOo.crop
+                val cropRect = t.OooOOo.cropRect
                 val decodeBounds = t.Oooo0o0
                 // Without both the crop rect and the decode bounds there is nothing to flip, so
                 // the mirror toggle ends here.
@@ -234,7 +234,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             13 -> {
                 val t = target as CropNewAdapter.OooO00o_2
                 val p = t.adapterPosition
-                val adapter = t.`this$0`
+                val adapter = t.adapter
                 val selected = adapter.OooO0o
                 // Both the old and the new row are redrawn so only one shows as selected;
                 // reselecting the same row skips the redraw.
@@ -269,10 +269,10 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                         // Progress goes to 50 if any basic adjustment was set and to 0 if any
                         // detail adjustment was set; when both groups were set, the second check
                         // wins with 0.
-                        if (param.brightness != 0f || param.contrast != 0f || param.saturation != 0f || param.temperature != 0f || param.tint != 0f || param.highlights != 0f || param.shadows != 0f) {
+                        if (param.brightness != 0f || param.contrast != 0f || param.saturation != 0f || param.temperature != 0f || param.hue != 0f || param.highlights != 0f || param.shadows != 0f) {
                             t.OooOOo0.setProgress(50)
                         }
-                        if (param.sharpen != 0f || param.vignette != 0f || param.grain != 0f || param.fade != 0f || param.blur != 0f) {
+                        if (param.sharpen != 0f || param.vignette != 0f || param.grain != 0f || param.fade != 0f || param.exposure != 0f) {
                             t.OooOOo0.setProgress(0)
                         }
                         val effect = param.effect
@@ -296,39 +296,43 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             }
             16 -> {
                 val t = target as DefaultPlayControlView
-                EventTracker.trackEvent(" Preview area", "Keyframe", null, null)
+                TrackHelper.trackClick(" Preview area", "Keyframe", null, null)
                 // Nothing happens without a listener on the play control view.
                 if (t.OooOOO0 != null) {
-                    val ordinal = t.OooOOOO.ordinal
-                    val keyFrameMode = KeyFrameMode.Default.INSTANCE
+                    val ordinal = t.keyFrameState.ordinal
+                    val keyFrameMode = KeyFrameMode.Holder.INSTANCE
                     val keyframeView = t.OooO0o
                     // Ordinal 0 adds a keyframe and switches the button to DELETE; ordinal 1
-                    // removes one and switches it to ADD. The recorder is notified only when one
-                    // exists.
+                    // removes one and switches it to ADD. The editor redraws only when one is
+                    // open.
                     when (ordinal) {
                         0 -> {
                             keyframeView.contentDescription = t.resources.getString(com.huawei.hms.videoeditor.ui.R.string.action_44)
-                            val oa = (t.OooOOO0 as VideoClipsPlayFragment.OooOOO0).`this$0`.OooOo0o
-                            val keyFrames = oa.Oooo
+                            val oa = t.OooOOO0.`this$0`.OooOo0o
+                            // the selected clip's key frames
+                            val keyFrames = oa.OooO()?.OooOOoo
                             if (keyFrames != null) {
-                                keyFrames.addKeyFrame()
-                                oa.Oooo0OO(Oa.OooOOOo(oa.Oooo))
-                                oa.OooOo(DefaultPlayControlView.b.DELETE)
-                                if (keyFrameMode.getRecorder() != null) {
-                                    keyFrameMode.getRecorder().notifyChanged(oa.Oooo0oo)
+                                keyFrames.OooO0O0()
+                                oa.OoooOoO()
+                                t.OooO00o(DefaultPlayControlView.b.DELETE)
+                                // The editor shows the frame at the play head again, when one is open.
+                                if (keyFrameMode.getEditor() != null) {
+                                    keyFrameMode.getEditor().OooOo00(oa.Oooo0oo)
                                 }
                             }
                         }
                         1 -> {
                             keyframeView.contentDescription = t.resources.getString(com.huawei.hms.videoeditor.ui.R.string.reset_add_framekey)
-                            val oa = (t.OooOOO0 as VideoClipsPlayFragment.OooOOO0).`this$0`.OooOo0o
-                            val keyFrames = oa.Oooo
+                            val oa = t.OooOOO0.`this$0`.OooOo0o
+                            // the selected clip's key frames
+                            val keyFrames = oa.OooO()?.OooOOoo
                             if (keyFrames != null) {
                                 keyFrames.removeKeyFrame()
-                                oa.Oooo0OO(Oa.OooOOOo(oa.Oooo))
-                                oa.OooOo(DefaultPlayControlView.b.ADD)
-                                if (keyFrameMode.getRecorder() != null) {
-                                    keyFrameMode.getRecorder().notifyChanged(oa.Oooo0oo)
+                                oa.OoooOoO()
+                                t.OooO00o(DefaultPlayControlView.b.ADD)
+                                // The editor shows the frame at the play head again, when one is open.
+                                if (keyFrameMode.getEditor() != null) {
+                                    keyFrameMode.getEditor().OooOo00(oa.Oooo0oo)
                                 }
                             }
                         }
@@ -382,7 +386,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 t.finish()
             }
             else -> {
-                RtcRoomActivity.OooO0OO(target as RtcRoomActivity, v)
+                RtcRoomActivity.onViewClick(target as RtcRoomActivity, v)
             }
         }
     }

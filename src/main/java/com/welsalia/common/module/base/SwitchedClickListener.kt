@@ -19,7 +19,8 @@ import com.welsalia.kjzl.photocrop.activity.RestoreOriginalClickListener
 import com.welsalia.kjzl.photocrop.activity.PreviewActivity
 import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapActivity
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
-import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.huawei.hms.audioeditor.sdk.bean.SeparationBean
 import com.huawei.hms.audioeditor.sdk.engine.audio.HmcAudioEncoder
 import com.huawei.hms.audioeditor.ui.R as AudioEditorR
@@ -39,10 +40,11 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment.Ooo
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPreviewActivity
 import com.alralin.sdk.ai_common.core.speech.rtc.RtcRoomActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import app.audio.util.ToastUtil
 import app.audio.util.TimeFormatter
 import app.audio.util.SeparationConfig
 import app.render2.ToggleFlagOperation
-import tracking.EventTracker
+import analytics.TrackHelper
 
 /**
  * One listener class serves many views, and caseIndex chooses the action. The target must be the
@@ -108,11 +110,13 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 dialog.show()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
-            5 -> FaceSwapActivity.OooO(target as FaceSwapActivity, view)
-            6 -> VideoGeneActivity.OooOO0o(target as VideoGeneActivity, view)
+            5 -> FaceSwapActivity.onViewClick(target as FaceSwapActivity, view)
+            6 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, view)
             7 -> {
-                val defaultTrailingLoadStateAdapter = target as DefaultTrailingLoadStateAdapter
-                defaultTrailingLoadStateAdapter.OooO0o0(com.chad.library.adapter4.loadState.OooO00o_2.OooO00o_3.OooO0O0_4)
+                // BRVAH's DefaultTrailingLoadStateAdapter is internal to the library, so it is
+                // reached through its public base class.
+                val trailingLoadStateAdapter = target as TrailingLoadStateAdapter<*>
+                trailingLoadStateAdapter.loadState = LoadState.Loading
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             8 -> {
@@ -208,15 +212,15 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 ToggleFlagOperation(borderLineView, !jalteMexImageFragment.OoooOO0).execute()
                 jalteMexImageFragment.OoooOO0 = !jalteMexImageFragment.OoooOO0
                 if (jalteMexImageFragment.OoooOO0) {
-                    jalteMexImageFragment.Oooo0OO.OooO00o(jalteMexImageFragment.OooO, jalteMexImageFragment.getString(VideoEditorR.string.openmirror))
+                    ToastUtil.make(jalteMexImageFragment.activity, jalteMexImageFragment.getString(VideoEditorR.string.openmirror)).show()
                 } else {
-                    jalteMexImageFragment.Oooo0OO.OooO00o(jalteMexImageFragment.OooO, jalteMexImageFragment.getString(VideoEditorR.string.closemirror))
+                    ToastUtil.make(jalteMexImageFragment.activity, jalteMexImageFragment.getString(VideoEditorR.string.closemirror)).show()
                 }
                 jalteMexImageFragment.OooOOOO.OooOo00(jalteMexImageFragment.OooOOOo.OooO0OO)
                 if (jalteMexImageFragment.Oooo000 != 1) {
                     jalteMexImageFragment.Oooo.setClickable(true)
                 }
-                val crop = jalteMexImageFragment.OooOOo.crop
+                val crop = jalteMexImageFragment.OooOOo.cropRect
                 val rect = jalteMexImageFragment.Oooo0o0
                 // The message and clickable state above are already applied even when this returns
                 // early.
@@ -246,7 +250,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             }
             16 -> {
                 val filterAdjustPanelView = target as FilterAdjustPanelView
-                filterAdjustPanelView.OooO.onBackPressed()
+                filterAdjustPanelView.requireActivity().onBackPressed()
             }
             17 -> {
                 val canvasBackgroundFragment = target as CanvasBackgroundFragment
@@ -261,7 +265,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 canvasBackgroundFragment.OooOo00.OooOO0 = canvasBackgroundFragment.Ooooo00
                 canvasBackgroundFragment.OooOo00.OooOO0O = canvasBackgroundFragment.Ooooo0o
                 canvasBackgroundFragment.OooOo00.OooOO0o = canvasBackgroundFragment.OooooO0
-                canvasBackgroundFragment.OooOo00.show(canvasBackgroundFragment.OooOo0, "colorPickerFragment")
+                canvasBackgroundFragment.OooOo00.show(canvasBackgroundFragment.activity.supportFragmentManager, "colorPickerFragment")
                 canvasBackgroundFragment.OooOo0O.visibility = View.VISIBLE
                 canvasBackgroundFragment.OoooOo0.visibility = View.GONE
                 canvasBackgroundFragment.Oooo0o0(false)
@@ -275,7 +279,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             }
             19 -> {
                 val defaultPlayControlView = target as com.huawei.hms.videoeditor.ui.mediaeditor.menu.DefaultPlayControlView
-                EventTracker.onEvent(" Preview area", "Recovery", null, null)
+                TrackHelper.trackClick(" Preview area", "Recovery", null, null)
                 if (defaultPlayControlView.OooOO0o != null) {
                     (defaultPlayControlView.OooOO0o as OooOO0?)!!.OooO00o(false)
                 }
@@ -284,18 +288,17 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 val mediaPreviewActivity = target as MediaPreviewActivity
 
                 val media = mediaPreviewActivity.OooO0oo
-                val state = media.OooO0Oo
-                // State 1 removes the media from the selection and clears the badge. Any other
-                // state tries to add it.
-                if (state == 1) {
-                    mediaPreviewActivity.OooO.OooO0o(media)
+                // A picked item (numbered from 1) is removed from the selection and its badge
+                // cleared. Any other item is tried to be added.
+                if (media.OooOOO0 > 0) {
+                    mediaPreviewActivity.OooO.removeSelected(media)
                     mediaPreviewActivity.OooOO0.setText("")
                     mediaPreviewActivity.OooOO0.isSelected = false
                 } else {
-                    if (!mediaPreviewActivity.OooO.OooO0OO(media)) {
+                    if (!mediaPreviewActivity.OooO.addSelected(media)) {
                         // A failed add shows the quantity-based limit message, using the
-                        // selector's OooO0OO count.
-                        Toast.makeText(mediaPreviewActivity, mediaPreviewActivity.getResources().getQuantityString(VideoEditorR.plurals.media_max_send_images_or_videos_format, mediaPreviewActivity.OooO.OooO0OO), Toast.LENGTH_SHORT).show()
+                        // selection's maxCount.
+                        Toast.makeText(mediaPreviewActivity, mediaPreviewActivity.getResources().getQuantityString(VideoEditorR.plurals.media_max_send_images_or_videos_format, mediaPreviewActivity.OooO.maxCount, mediaPreviewActivity.OooO.maxCount), Toast.LENGTH_SHORT).show()
                     }
                     // When OooOo is 2, no number is written to the badge.
                     if (mediaPreviewActivity.OooOo != 2) {
@@ -305,7 +308,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                     mediaPreviewActivity.OooOO0.isSelected = true
                 }
             }
-            else -> RtcRoomActivity.OooO0oO(target as RtcRoomActivity, view)
+            else -> RtcRoomActivity.onViewClick(target as RtcRoomActivity, view)
         }
     }
 }

@@ -11,11 +11,17 @@ import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 
 import java.lang.ref.WeakReference;
 
+import app.render2.LaneFlagTask;
+
 /**
  * The editor's view model as the edit panels name it: the time line's current time, the seek to a time
  * and the selected asset, on the editor view model's editor and time line.
  */
 public class Oa extends EditorManager {
+    /** the path of the text template chosen last */
+    public String OoooooO;
+    /** the first text of the selected text template, for its edit box */
+    public final MutableLiveData<String> OooOoo0 = new MutableLiveData<>();
     /** the view model of the editor page that was opened last */
     private static WeakReference<Oa> current = new WeakReference<>(null);
     /** the time line's current time, ms */
@@ -26,6 +32,8 @@ public class Oa extends EditorManager {
     public int Oooooo;
     /** set while a cover is being added: the overlays are then not moved */
     public boolean OoooOo0;
+    /** set while a text just added is edited in the text panel, before it is selected */
+    public boolean OoooOoo;
     /** the value shown over the preview while a slider moves, "" when none */
     public final MutableLiveData<String> OooOOO = new MutableLiveData<>();
     /** which text of the selected text template is being edited, -1 for none */
@@ -34,6 +42,8 @@ public class Oa extends EditorManager {
     public final MutableLiveData<Long> OooOO0O = new MutableLiveData<>();
     /** a one-shot request of the menu, reset to false once served */
     public final MutableLiveData<Boolean> OooOOOo = new MutableLiveData<>();
+    /** set true as the graffiti panel is left, so the menu puts its graffiti away */
+    public final MutableLiveData<Boolean> Oooo00o_2 = new MutableLiveData<>();
 
     public Oa(@NonNull Application application) {
         super(application);
@@ -117,8 +127,28 @@ public class Oa extends EditorManager {
         }
     }
 
+    /** the transition that starts at the selected clip of the main lane, or null */
+    public com.huawei.hms.videoeditor.sdk.effect.HVEEffect OoooOO0() {
+        HVEAsset asset = OooO();
+        if (asset == null) {
+            return null;
+        }
+        for (com.huawei.hms.videoeditor.sdk.effect.HVEEffect effect : getMainLane().OooOO0) {
+            if (effect.Oooo000("from") == asset.OooO0oO) {
+                return effect;
+            }
+        }
+        return null;
+    }
+
     /** tells the panels that the selected asset has changed */
     public void OoooOoO() {
         OooO0oo.postValue(OooO0oo.getValue());
+    }
+
+    /** turns the main lane's switch on or off, with its clips, and redraws the tracks */
+    public void OoooO0O(boolean on) {
+        new LaneFlagTask(getMainLane(), on).applyFlags(on);
+        refreshMainLane();
     }
 }

@@ -17,6 +17,8 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewF
 
 /** The editor's page: holds the time-line part, above which the editing panels open. */
 public class VideoClipsActivity extends FragmentActivity {
+    /** the play head's time the page shows, ms */
+    public long OooOoO0;
     /** a page-wide value its observers read */
     public static int OoooOoO;
     /** the page's editor, null until the page is created */
@@ -50,6 +52,23 @@ public class VideoClipsActivity extends FragmentActivity {
         if (editPreviewFragment.timelineView != null) {
             editPreviewFragment.timelineView.invalidate();
         }
+    }
+
+    /** the project's id, null for a project not saved yet */
+    public String Oooo000_3;
+    /** the play head's time kept while a panel is open, ms */
+    public long OooOoo0;
+    /** whether the cover is a picture, and that picture's size */
+    public boolean coverIsPicture;
+    public int coverWidth;
+    public int coverHeight;
+
+    /** sets whether the cover is a picture (of width x height) and redraws the time line's cover */
+    public void Oooo0(boolean isPicture, int width, int height) {
+        coverIsPicture = isPicture;
+        coverWidth = width;
+        coverHeight = height;
+        OoooO00();
     }
 
     /** stops the preview where it is */

@@ -1,10 +1,15 @@
 package com.huawei.hms.videoeditor.ui.mediaexport;
 
+import android.media.MediaPlayer;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.huawei.hms.videoeditor.ui.R;
 
 /** The export page of the video editor: its views and the exported file's name and path. */
 public class VideoExportActivity extends AppCompatActivity {
@@ -22,4 +27,30 @@ public class VideoExportActivity extends AppCompatActivity {
     public View OooOOO0;
     public View OooOO0o;
     public View OooOOoo;
+    /** the cover shown over the preview until the exported video plays */
+    public ImageView OooOO0;
+    /** plays the exported video in the preview */
+    public MediaPlayer OooO;
+
+    /** set while the export runs */
+    public boolean OooOoO;
+
+    /** The back button while the export runs: the page stays, and a tip asks not to leave. */
+    public void Oooo0o0() {
+        Toast.makeText(this, R.string.dialog_export_tips, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The back button once the export has ended: the page closes. */
+    public void Oooo0OO() {
+        finish();
+    }
+
+    /** The preview is paused (true) or plays (false): the screen is kept on only while it plays. */
+    public void Oooo00o(boolean paused) {
+        if (paused) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
 }

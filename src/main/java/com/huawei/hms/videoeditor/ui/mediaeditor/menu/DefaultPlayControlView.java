@@ -12,10 +12,14 @@ public class DefaultPlayControlView extends RelativeLayout {
     public enum b { ADD, DELETE }
 
     public b keyFrameState = b.ADD;
+    /** the key-frame button's listener, null while the page has none */
+    public VideoClipsPlayFragment.KeyFrameListener OooOOO0;
     /** the play, full-screen and key-frame buttons */
     public View OooOO0;
     public View OooOO0O;
     public View OooO0o;
+    /** the full-screen button's listener, null while the page has none */
+    public VideoClipsPlayFragment.OooOO0 OooOO0o;
 
     public DefaultPlayControlView(Context context, AttributeSet attrs) {
         super(context, attrs);

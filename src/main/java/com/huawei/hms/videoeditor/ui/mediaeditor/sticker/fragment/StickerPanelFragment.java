@@ -3,6 +3,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -12,6 +13,7 @@ import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutCon
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 import com.huawei.hms.videoeditor.ui.common.view.tab.TabTopLayout;
 import com.huawei.hms.videoeditor.ui.materials.Oa;
+import com.huawei.hms.videoeditor.ui.materials.StickerColumnViewModel;
 
 import java.util.ArrayList;
 
@@ -20,9 +22,24 @@ import java.util.ArrayList;
  * material puts on the time line.
  */
 public class StickerPanelFragment extends BaseFragment {
+    /** the sticker chosen in the column pages, shared by them */
+    public final StickerChoice OooOOo = new StickerChoice();
+
+    /** The sticker chosen in the column pages; the pages observe it to mark their row. */
+    public static final class StickerChoice {
+        public final MutableLiveData<MaterialsCutContent> chosen = new MutableLiveData<>();
+
+        /** no sticker is chosen any more, e.g. after the sticker was taken off the time line */
+        public void OooO0OO() {
+            chosen.postValue(null);
+        }
+    }
+
     public static final int Oooo0o = 0;
     /** the editor view model */
     public Oa OooOOOO;
+    /** the sticker columns' view model */
+    public StickerColumnViewModel OooOOo0;
     /** the material chosen last, and the sticker asset it made */
     public MaterialsCutContent OooOooo;
     public HVEAsset Oooo00O;
@@ -57,6 +74,7 @@ public class StickerPanelFragment extends BaseFragment {
     @Override
     public void initData() {
         OooOOOO = new ViewModelProvider(activity, factory).get(Oa.class);
+        OooOOo0 = new ViewModelProvider(this, factory).get(StickerColumnViewModel.class);
         OooOoOO = OooOOOO.Oooo0oo;
         Oooo000 = System.currentTimeMillis();
     }
