@@ -2,6 +2,8 @@ package app.env;
 
 import android.content.Context;
 
+import com.huawei.hms.videoeditor.HVEEditorLibraryApplication;
+
 /**
  * Process-wide holder of the application context that the storage and locale helpers read, and of
  * the app's identity that the servers' request headers carry.
@@ -17,6 +19,10 @@ public final class AppEnvironment {
     }
 
     public static AppEnvironment getInstance() {
+        // Until a context is set here, the one the editor library hands out (the host's) is used.
+        if (INSTANCE.context == null) {
+            INSTANCE.context = HVEEditorLibraryApplication.getContext();
+        }
         return INSTANCE;
     }
 

@@ -2,10 +2,21 @@ package app.render2;
 
 import android.content.Context;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import app.env.AppEnvironment;
 import app.env.AppInfo;
 import app.http.task.DefaultTask;
 import app.http.task.InnerEvent;
+import app.http.task.Response2;
+import app.model3.MemoryBudget;
+import app.util8.StreamUtil;
+import app.http.NameValuePair;
 import app.log3.AppLog2;
 import app.model3.AbstractTask;
 import app.net.request.HttpRequest;
@@ -16,6 +27,13 @@ import com.huawei.hms.videoeditor.common.network.http.ability.component.http.tra
 import java8.util.stream.OooOOO0_2;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 public final class HttpRequestSender {
@@ -26,8 +44,14 @@ public final class HttpRequestSender {
         this.converter = converter;
     }
 
-    public final void sendRequest(InnerEvent event) throws IOException {
+    /**
+     * POSTs the event's own fields as JSON to the event's path on its domain, with the app's identity
+     * headers, and reads the answer into the converter's response type (its retCode as the result
+     * code). An answer that is not HTTP 200 throws IOException.
+     */
+    public final Response2 sendRequest(InnerEvent event) throws IOException {
         HttpRequest request;
+        String url = null;
         try {
             if (converter == null) {
                 throw new IOException("No message converter!");
@@ -50,8 +74,8 @@ public final class HttpRequestSender {
                 String requestPath = taskEvent.getPath();
                 if (!OooOOO0_2.OooOo0O(requestPath)) {
                     taskEvent.setTag(tag);
-                    request = new HttpRequest(HttpMethod.POST,
-                            NetworkHelper.resolveString(tag, requestPath));
+                    url = NetworkHelper.resolveString(tag, requestPath);
+                    request = new HttpRequest(HttpMethod.POST, url);
                     request.keepAlive = taskEvent.isNetworkRequired();
                 } else {
                     AppLog2.logDebug("HttpRequest Url path is empty");
@@ -78,10 +102,56 @@ public final class HttpRequestSender {
             AppEnvironment.getInstance();
             synchronized (AppEnvironment.lock) {
                 AppEnvironment.refresh();
-                throw null;
             }
+            return post(url, request, event);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    private Response2 post(String url, HttpRequest request, InnerEvent event) throws IOException {
+        // Only the concrete event's own fields (the request's parameters) go into the body.
+        Gson gson = new GsonBuilder().addSerializationExclusionStrategy(new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes field) {
+                return field.getDeclaringClass() == InnerEvent.class || field.getDeclaringClass() == TaskEvent.class;
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> clazz) {
+                return false;
+            }
+        }).create();
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            for (Object header : request.headers) {
+                NameValuePair pair = (NameValuePair) header;
+                connection.addRequestProperty(pair.name, pair.value);
+            }
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(gson.toJson(event).getBytes(StandardCharsets.UTF_8));
+            }
+            int status = connection.getResponseCode();
+            httpClient.put("HTTP Status-Code", status);
+            if (status != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + status + " from " + url);
+            }
+            String body;
+            try (InputStream in = connection.getInputStream()) {
+                body = StreamUtil.readText(in);
+            }
+            Type responseType = ((ParameterizedType) converter.getClass().getGenericSuperclass()).getActualTypeArguments()[1];
+            Response2 response = gson.fromJson(body, responseType);
+            JsonObject json = JsonParser.parseString(body).getAsJsonObject();
+            if (response instanceof MemoryBudget && json.has("retCode")) {
+                ((MemoryBudget) response).limit = json.get("retCode").getAsInt();
+            }
+            return response;
+        } finally {
+            connection.disconnect();
         }
     }
 

@@ -30,6 +30,15 @@ public abstract class EventHandler<E extends InnerEvent, R extends Response2>
         }
     }
 
+    /** Hands a request's answer to onCompleted: queued to the main looper, or at once when asyncPost is false. */
+    public final void postCompleted(E event, R response) {
+        if (asyncPost) {
+            post(() -> onCompleted(event, response));
+        } else {
+            onCompleted(event, response);
+        }
+    }
+
     @Override
     public final void handleMessage(Message message) {
         int code = message.what;

@@ -253,7 +253,7 @@ public final class RequestTask<E extends InnerEvent, R extends Response2> implem
         // measurements.
         event.setConfig(delayTracker);
         try {
-            sender.sendRequest(event);
+            ((EventHandler) cb).postCompleted(event, sender.sendRequest(event));
         } catch (ParameterException e2) {
             AppLog2.logThrowable("ParameterException " + uuid, e2);
             reportHttpCode();

@@ -1,0 +1,76 @@
+package com.huawei.hms.videoeditor.ui.materials;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.lifecycle.LiveData;
+
+import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.util.List;
+
+import app.download.MaterialProgress;
+import app.net.monitor.NetworkMonitor;
+import servers.MaterialsServer;
+
+/** Video editor materials: a column is listed from the material service and one material lands on disk. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialsDownloadJobTest {
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
+        for (int i = 0; i < 300 && data.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return data.getValue();
+    }
+
+    @Test
+    public void listsAColumnAndDownloadsOneMaterial() throws Exception {
+        // install-time (normal) permissions the manifest declares
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE);
+        // the device is online: its active network has internet over wifi
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        NetworkMonitor.instance = null;
+        MaterialsServer.start();
+        MaterialsListViewModel viewModel = new MaterialsListViewModel(RuntimeEnvironment.getApplication());
+
+        viewModel.loadMaterials("110000000000000013", 0);
+        List<MaterialsCutContent> list = await(viewModel.filteredContentList);
+        assertNotNull("no list: " + viewModel.errorMessage.getValue(), list);
+        // the column's first page, in the service's order
+        assertEquals(3, list.size());
+        assertEquals("130000000000000001", list.get(0).getContentId());
+        MaterialsCutContent cold = list.get(1);
+        assertEquals("130000000000000002", cold.getContentId());
+
+        viewModel.downloadMaterial(1, list.size(), cold);
+        MaterialProgress done = await(viewModel.unzipResult);
+        assertNotNull("no download: " + (viewModel.downloadResult.getValue() == null ? null : viewModel.downloadResult.getValue().resultPath), done);
+        // the material's zip is unpacked beside where it was downloaded; "Cold" came encrypted
+        File dir = new File(done.filePath.substring(0, done.filePath.length() - ".zip".length()));
+        File lut = new File(dir, "cold.txt");
+        assertTrue(lut + " missing", lut.isFile());
+        assertEquals("r*0.90 g*1.00 b*1.10", new String(java.nio.file.Files.readAllBytes(lut.toPath()), "UTF-8"));
+    }
+}
