@@ -1,0 +1,172 @@
+package com.huawei.hms.audioeditor.ui.editor.clip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.os.Looper;
+import android.widget.RadioButton;
+
+import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.api.AudioInfo;
+import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import app.audio.engine.ExportRequest;
+
+/** The audio editor opened with one WAV file: it loads onto the time line, plays, pauses and seeks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AudioClipsActivityTest.ReselectableExtractor.class)
+public class AudioClipsActivityTest {
+
+    /**
+     * The platform extractor lets a track that is selected be selected again (the editor's track
+     * reader does so before each read); Robolectric's shadow throws, so this one lets it pass.
+     */
+    @Implements(MediaExtractor.class)
+    public static class ReselectableExtractor extends ShadowMediaExtractor {
+        private int selected = -1;
+
+        @Implementation
+        @Override
+        protected void selectTrack(int index) {
+            if (index != selected) {
+                super.selectTrack(index);
+                selected = index;
+            }
+        }
+    }
+
+    /** Writes a 16-bit mono WAV of ms milliseconds of a 440 Hz tone. */
+    static File writeWav(File file, int ms) throws IOException {
+        int rate = 44100;
+        int samples = rate * ms / 1000;
+        ByteBuffer data = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        data.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
+        data.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate)
+                .putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        data.put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            data.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data.array());
+        }
+        // Robolectric's extractor and codec serve the file's samples as the platform would: one PCM
+        // track of that length, decoded as it is.
+        MediaFormat pcm = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, rate, 1);
+        pcm.setLong(MediaFormat.KEY_DURATION, ms * 1000L);
+        byte[] samplesOnly = java.util.Arrays.copyOfRange(data.array(), 44, data.capacity());
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getAbsolutePath()), pcm, samplesOnly);
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
+                new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+        return file;
+    }
+
+    /** Runs the main looper until done holds, for at most ten seconds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+
+    static AudioClipsActivity open(File wav) throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        ArrayList<AudioInfo> files = new ArrayList<>();
+        files.add(new AudioInfo(wav.getAbsolutePath(), "tone"));
+        Intent intent = new Intent(app, AudioClipsActivity.class).putExtra(AudioClipsActivity.EXTRA_AUDIO_LIST, files);
+        AudioClipsActivity activity = Robolectric.buildActivity(AudioClipsActivity.class, intent).setup().get();
+        // loading ends with the editor's asset list published
+        waitFor(() -> activity.OooO0oo.assetListData.getValue() != null && !activity.OooO0oo.assetListData.getValue().isEmpty());
+        return activity;
+    }
+
+    @Test
+    public void opensPlaysPausesAndSeeks() throws Exception {
+        File wav = writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav"), 2000);
+        AudioClipsActivity activity = open(wav);
+        ExportRequest timeline = activity.OooOO0o;
+        assertEquals(2000, timeline.endTime - timeline.startTime, 50);
+
+        activity.findViewById(R.id.iv_play).performClick();
+        waitFor(() -> timeline.currentTime >= 400);
+        assertTrue("plays", timeline.currentTime >= 400);
+
+        activity.findViewById(R.id.iv_play).performClick();
+        Thread.sleep(100);
+        long paused = timeline.currentTime;
+        Thread.sleep(300);
+        assertEquals("paused", paused, timeline.currentTime);
+        assertTrue(paused < 2000);
+
+        activity.findViewById(R.id.iv_add_time).performClick();
+        waitFor(() -> timeline.currentTime != paused);
+        assertTrue("seeks forward", timeline.currentTime > paused);
+    }
+
+    @Test
+    public void exportsTheTimeLineToAWavFile() throws Exception {
+        File wav = writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "song.wav"), 1000);
+        AudioClipsActivity activity = open(wav);
+
+        activity.findViewById(R.id.tv_export).performClick();
+        Intent exportIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull("export opens", exportIntent);
+        AudioExportActivity export = Robolectric.buildActivity(AudioExportActivity.class, exportIntent).setup().get();
+        ((RadioButton) export.findViewById(R.id.audio_format_radio_button_2_audio_export_fragment)).performClick();
+        export.findViewById(R.id.save_audio_export_fragment).performClick();
+
+        // the export ends with the exported file loaded into the page's player
+        waitFor(() -> export.mediaPlayer != null);
+        assertNotNull("export finished", export.mediaPlayer);
+        // one second of the time line, 16-bit stereo at 44100 Hz, after the 44-byte WAV header
+        File out = new File(export.exportPath);
+        assertTrue(out.getName().endsWith(".wav"));
+        byte[] bytes = java.nio.file.Files.readAllBytes(out.toPath());
+        assertEquals(44 + 176400, bytes.length);
+        ByteBuffer exported = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(2, exported.getShort(22));
+        assertEquals(44100, exported.getInt(24));
+        assertEquals(176400, exported.getInt(40));
+        // the tone itself on both channels: 440 Hz (880 zero crossings in the second) at its level
+        int crossings = 0;
+        int peak = 0;
+        for (int i = 0; i < 44100; i++) {
+            short left = exported.getShort(44 + i * 4);
+            assertEquals(left, exported.getShort(44 + i * 4 + 2));
+            peak = Math.max(peak, Math.abs(left));
+            if (i > 0 && (left >= 0) != (exported.getShort(44 + (i - 1) * 4) >= 0)) {
+                crossings++;
+            }
+        }
+        assertEquals(880, crossings, 2);
+        assertEquals(8000, peak, 2);
+    }
+}
