@@ -45,7 +45,7 @@ public class AudioRecorderPanelFragmentTest {
     /** The microphone: 20 ms reads (16-bit stereo 44.1 kHz) of a counting pattern, one every 2 ms; it counts what it gave. */
     @Implements(AudioRecord.class)
     public static class Microphone {
-        static volatile long delivered;
+        public static volatile long delivered;
 
         @Implementation
         protected static int native_get_min_buff_size(int sampleRate, int channelCount, int audioFormat) {
