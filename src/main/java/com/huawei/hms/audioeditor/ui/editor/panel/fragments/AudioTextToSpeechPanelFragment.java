@@ -595,7 +595,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // With the default recordingEnabled = true, hiding the panel keeps the engine; onStop
+        // With the default recordingEnabled = true, hiding the panel keeps the engine; onDestroy
         // always releases it.
         if (hidden) {
             // stop the engine.
@@ -612,9 +612,10 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
-        // The engine and the cached results are always dropped on stop.
+    public final void onDestroy() {
+        super.onDestroy();
+        // The engine and the cached results are dropped when the panel goes: the confirm button leaves
+        // for the menu right after speak(), and a panel left in the back stack is stopped but kept.
         releaseEngine();
         resultCache.clear();
     }
