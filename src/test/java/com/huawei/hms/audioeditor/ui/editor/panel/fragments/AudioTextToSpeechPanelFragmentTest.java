@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +67,12 @@ public class AudioTextToSpeechPanelFragmentTest {
         assertEquals(16000, bytes.getInt(24));
         assertEquals(bytes.capacity() - 44, bytes.getInt(40));
         assertTrue(bytes.getInt(40) > 0);
+    }
+
+    /** The speech client builds the TLS factory without the stored root; later tests build their own. */
+    @After
+    public void dropTlsFactory() {
+        ssl.TlsSocketFactory.instance = null;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
