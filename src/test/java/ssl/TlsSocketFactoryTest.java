@@ -38,6 +38,9 @@ public class TlsSocketFactoryTest {
     @Test
     public void trustsTheStoredRootAndLimitsProtocolsAndSuites() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // the factory and its trust manager are made once: a client built by an earlier test holds no stored root
+        TlsSocketFactory.instance = null;
+        TrustManagerHolder.trustManager = null;
         try (InputStream pem = getClass().getResourceAsStream("/infra/tls-server.pem")) {
             Files.copy(pem, CertificateLoader.storeFile(context).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
