@@ -363,7 +363,7 @@ public class NorreZoViewModel extends AndroidViewModel {
                     // TextUtils.isEmpty(null) is true, so dirPath is always the typed folder.
                     dirPath = typeDir;
                 }
-                String fileId = resource.fileId;
+                String fileId = resource.fileId = android.net.Uri.parse(resource.url).getLastPathSegment();
                 // For "a.mp3" the suffix is ".mp3" and the extension is "mp3".
                 String suffix = fileId.substring(fileId.lastIndexOf("."));
                 String extension = suffix.substring(1);
