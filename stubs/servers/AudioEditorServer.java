@@ -36,6 +36,7 @@ public class AudioEditorServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/v1/audioeditor/gateway/ai/emotiontts/service/info", this::speakers);
         server.createContext("/v1/audioeditor/gateway/ai/emotiontts", this::synthesize);
+        server.createContext("/v1/audioeditor/gateway/file/upload/info", this::uploadInfo);
         server.createContext("/", this::contentList);
         server.start();
     }
@@ -102,6 +103,32 @@ public class AudioEditorServer {
         response.addProperty("retMsg", "success");
         response.add("contentList", list);
         response.addProperty("hasNextPage", page * size < all.size() ? 1 : 0);
+        send(exchange, 200, "application/json", response.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The separation upload info (posted sha256, resourceSize and fileType): files are kept by content,
+     * so the file id is the SHA-256; the reply says where and how to upload the file.
+     */
+    private void uploadInfo(HttpExchange exchange) throws IOException {
+        com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(
+                new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String sha256 = body.has("sha256") ? body.get("sha256").getAsString().toLowerCase(java.util.Locale.ROOT) : "";
+        if (!sha256.matches("[0-9a-f]{64}")) {
+            send(exchange, 400, "application/json",
+                    "{\"retCode\":\"1\",\"retMsg\":\"bad sha256\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        com.google.gson.JsonObject headers = new com.google.gson.JsonObject();
+        headers.addProperty("Content-Length", body.has("resourceSize") ? body.get("resourceSize").getAsString() : "0");
+        com.google.gson.JsonObject response = new com.google.gson.JsonObject();
+        response.addProperty("retCode", "0");
+        response.addProperty("retMsg", "success");
+        response.addProperty("fileId", sha256);
+        response.addProperty("method", "PUT");
+        response.addProperty("path", "/v1/audioeditor/separation/files/" + sha256);
+        response.addProperty("url", baseUrl() + "/v1/audioeditor/separation/files/" + sha256);
+        response.add("headers", headers);
         send(exchange, 200, "application/json", response.toString().getBytes(StandardCharsets.UTF_8));
     }
 

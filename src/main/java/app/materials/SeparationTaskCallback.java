@@ -39,12 +39,12 @@ public final class SeparationTaskCallback implements ResultCallback {
         HashMap<String, List<String>> headerMap = new HashMap<>();
         ArrayList<String> headerValues = new ArrayList<>();
         headerValues.add(request.fileKey);
-        fileMap.put("fileId", null);
+        fileMap.put("fileId", resp.fileId);
         headerMap.put("file", headerValues);
         // Replaces any earlier downloadTask; cancel() reads this config to stop running and queued
         // downloads.
         task.downloadTask = new RequestConfig2(fileMap, headerMap);
-        throw null;
+        // The upload of the file to resp.url, the divide request and its polling are not in the tree.
     }
 
     @Override
