@@ -29,18 +29,7 @@ import servers.AudioEditorServer;
 public class SoundEffectListJobTest {
     @Test
     public void theColumnsSoundEffectsComeFromTheMaterialServer() throws Exception {
-        System.setProperty(AudioEditorServer.ROUTE_PROPERTY, AudioEditorServer.start());
-        // the device is on Wi-Fi
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkMonitor.instance = null;
-        NetworkMonitor.getInstance();
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(cm.getActiveNetwork(), wifi);
-        }
-        ShadowLooper.idleMainLooper();
+        com.huawei.hms.audioeditor.AudioKitTestHost.startServerOnWifi();
         // the audio editor page creates the kit's editor first (AudioClipsActivity.onCreate)
         new HuaweiAudioEditor(RuntimeEnvironment.getApplication());
         NorreZoViewModel viewModel = new NorreZoViewModel(RuntimeEnvironment.getApplication());

@@ -33,17 +33,7 @@ import servers.AudioEditorServer;
 public class SeparationUploadJobTest {
     @Test
     public void beginAsksWhereToUploadAndKeepsTheServersFileId() throws Exception {
-        System.setProperty(AudioEditorServer.ROUTE_PROPERTY, AudioEditorServer.start());
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkMonitor.instance = null;
-        NetworkMonitor.getInstance();
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(cm.getActiveNetwork(), wifi);
-        }
-        ShadowLooper.idleMainLooper();
+        com.huawei.hms.audioeditor.AudioKitTestHost.startServerOnWifi();
         File song = File.createTempFile("song", ".wav");
         byte[] bytes = new byte[4410];
         for (int i = 0; i < bytes.length; i++) {
