@@ -32,7 +32,11 @@ public abstract class AudioEventDispatcher {
         ((SynthesisController.EngineListener) listener).onEvent(event, taskId, data);
     }
 
-    public final void dispatchAudioData(TtsEvent ttsEvent, byte[] audio, int sampleCount, int startAt, int endAt, int index) {
+    /**
+     * format is the data's kind (2 PCM, 9 Opus), which the controller reads from the segment's index;
+     * sequence is the segment's running number, which it reads from sampleCount.
+     */
+    public final void dispatchAudioData(TtsEvent ttsEvent, byte[] audio, int format, int startAt, int endAt, int sequence) {
         if (listener == null) {
             LogUtil2.logDebug("Listener has been clear");
             return;
@@ -41,10 +45,10 @@ public abstract class AudioEventDispatcher {
         builder.taskId = ttsEvent.taskId;
         // Cloned so later writes to the caller's buffer do not alter the queued segment.
         builder.data = (byte[]) audio.clone();
-        builder.sampleCount = sampleCount;
+        builder.sampleCount = sequence;
         builder.startSample = startAt;
         builder.endSample = endAt;
-        builder.index = index;
+        builder.index = format;
         builder.isSilent = ttsEvent.externalPlayback;
         builder.isEnd = ttsEvent.printStream;
         AudioSegment segment = builder.build();
