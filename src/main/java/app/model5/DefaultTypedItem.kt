@@ -1,6 +1,6 @@
 package app.model5
 
-import app.token.AiCreateDataTypeToken
+import typetoken.AiCreateDataTypeToken
 
 /**
  * Binds the token's type parameter to Any?, so no item type is fixed.

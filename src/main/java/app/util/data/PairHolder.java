@@ -1,6 +1,6 @@
 package app.util.data;
 
-import app.token.Token;
+import app.callback2.Token;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
