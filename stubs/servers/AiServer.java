@@ -56,6 +56,11 @@ public class AiServer {
         routes.put("/csj_ai/api/v1/agent/chat", this::agentChat);
         routes.put("/csj_ai/api/v1/agent/message_list", this::messageList);
         routes.put("/csj_ai/api/v1/user/agent_action_report", this::actionReport);
+        for (String family : new String[]{"/csj_ai/ws/api/v1/voice/", "/csj_ai/ws/openapi/v1/voice/"}) {
+            for (String entry : WS_TEMPLATES) {
+                routes.put(family + entry, params -> wsTemplate(entry, params));
+            }
+        }
         server.createContext("/", this::handle);
         server.start();
     }
@@ -479,6 +484,18 @@ public class AiServer {
     private String actionReport(Map<String, String> params) {
         actions.add(params.get("action"));
         return envelope(0, "success", null);
+    }
+
+    /** The voice WebSocket entries; each serves one document template, named after the entry. */
+    static final String[] WS_TEMPLATES = {"asr", "voice_stream_synthesis", "voice_stream_bidirection"};
+
+    /** The GET of a voice WebSocket entry: its template, answered with capitalised keys. */
+    static String wsTemplate(String entry, Map<String, String> params) {
+        String id = params.getOrDefault("template_id", "");
+        long ret = id.isEmpty() ? 400 : id.equals(entry) ? 0 : 404;
+        String msg = ret == 0 ? "success" : ret == 400 ? "template_id is empty" : "no such template";
+        return "{\"RequestId\":\"" + UUID.randomUUID() + "\",\"Ret\":" + ret + ",\"SubRet\":\"\",\"Msg\":" + q(msg)
+                + ",\"Debug\":\"\",\"Extra\":{\"serverTime\":" + System.currentTimeMillis() / 1000 + "}}";
     }
 
     /** A JSON string literal. */

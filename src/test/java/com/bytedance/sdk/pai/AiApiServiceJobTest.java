@@ -10,6 +10,8 @@ import com.bytedance.rpc.callback.RpcCallback;
 import com.bytedance.sdk.pai.idl.model.AiChatCompletionsRequest;
 import com.bytedance.sdk.pai.idl.model.AiChatCompletionsResponse;
 import com.bytedance.sdk.pai.idl.model.Message;
+import com.bytedance.sdk.pai.idl.model.SpApiDocTemplateReq;
+import com.bytedance.sdk.pai.idl.model.SpApiDocTemplateResp;
 import com.bytedance.sdk.pai.idl.model.Style;
 import com.bytedance.sdk.pai.idl.model.StyleDetailRequest;
 import com.bytedance.sdk.pai.idl.model.StyleDetailResponse;
@@ -142,5 +144,26 @@ public class AiApiServiceJobTest {
         byte[] wav = Base64.decode(speech.get().getSpeechData(), Base64.DEFAULT);
         assertEquals("RIFF", new String(wav, 0, 4, "US-ASCII"));
         assertTrue(!connection.isValid());
+    }
+
+    @Test
+    public void speechRecognitionEntryAnswersItsTemplateAndRefusesAnother() throws Exception {
+        PaiTestHost.init();
+        SpApiDocTemplateReq request = new SpApiDocTemplateReq();
+        request.templateId = "asr";
+        AtomicReference<Object> known = new AtomicReference<>();
+        AiApiService.voiceAsrAsync(request, into(known));
+        PaiTestHost.waitFor(() -> known.get() != null);
+        SpApiDocTemplateResp response = (SpApiDocTemplateResp) known.get();
+        assertEquals(0, response.ret);
+        assertTrue(response.requestId != null && !response.requestId.isEmpty());
+        assertTrue(response.extra.serverTime > 0);
+
+        request.templateId = "voice_stream_synthesis";
+        AtomicReference<Object> other = new AtomicReference<>();
+        AiApiService.voiceAsrAsync(request, into(other));
+        PaiTestHost.waitFor(() -> other.get() != null);
+        assertEquals(404, ((SpApiDocTemplateResp) other.get()).ret);
+        assertEquals("no such template", ((SpApiDocTemplateResp) other.get()).msg);
     }
 }
