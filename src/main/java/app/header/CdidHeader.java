@@ -1,7 +1,6 @@
 package app.header;
 
 import app.identity.AppIdentity;
-import app.identity.CdidReader;
 import app.identity.ServiceLocator;
 
 import android.content.SharedPreferences;
@@ -29,7 +28,7 @@ public final class CdidHeader extends HeaderItem {
             SharedPreferences prefs = config.appPrefs;
             AppIdentity identity = ServiceLocator.instance;
             SystemClock.elapsedRealtime();
-            String cdid = (String) CdidReader.instance.readCdid(prefs);
+            String cdid = (String) app.applog.core.DeviceIdFactory.cdidGenerator.generate(prefs);
             SystemClock.elapsedRealtime();
             if (!TextUtils.isEmpty(cdid)) {
                 json.put("cdid", cdid);

@@ -94,7 +94,7 @@ public final class HeaderConfig {
         if (sdkType == 0) {
             String processName = CommonUtils.cachedValue;
             if (TextUtils.isEmpty(processName)) {
-                CommonUtils.cachedValue = com.bytedance.apm.common.utility.OooO0OO_2.OooO00o();
+                CommonUtils.cachedValue = util.CrashSystemInfo.getProcessName();
                 int code = ErrorCodes.code;
                 processName = CommonUtils.cachedValue;
             }

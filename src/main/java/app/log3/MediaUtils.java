@@ -321,7 +321,7 @@ public final class MediaUtils {
     }
 
     /** Releases the retriever; on SDK 29 and later release() may throw, which is only logged. */
-    private static void release(MediaMetadataRetriever retriever) {
+    static void release(MediaMetadataRetriever retriever) {
         try {
             retriever.release();
         } catch (IOException e) {

@@ -3,8 +3,6 @@ package app.log3;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
-import app.media.AppInfo;
-
 import app.analytics4.ErrorEvent;
 
 public final class SingleThumbnailTask implements Runnable {
@@ -14,7 +12,7 @@ public final class SingleThumbnailTask implements Runnable {
     public final int width;
     public final int height;
 
-    public SingleThumbnailTask(int width, int height, long time, AppInfo callback, String str) {
+    public SingleThumbnailTask(int width, int height, long time, MediaSizeUtils.BitmapCallback callback, String str) {
         this.path = str;
         this.callback = callback;
         this.timeMs = time;
@@ -58,7 +56,7 @@ public final class SingleThumbnailTask implements Runnable {
             }
         } finally {
             // The retriever is released on every path, including exceptions that are not caught.
-            retriever.release();
+            MediaUtils.release(retriever);
         }
     }
 }

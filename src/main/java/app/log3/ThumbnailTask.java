@@ -3,8 +3,6 @@ package app.log3;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
-import com.huawei.hms.videoeditor.ui.common.shot.VideoTrackView$OooO00o;
-
 import app.analytics4.ErrorEvent;
 
 // Thumbnail generation task
@@ -18,7 +16,7 @@ public final class ThumbnailTask implements Runnable {
     /**
      * intervalMs must be positive, or the frame loop in run never ends.
      */
-    public ThumbnailTask(int width, int height, long intervalMs, VideoTrackView$OooO00o callback, String path) {
+    public ThumbnailTask(int width, int height, long intervalMs, MediaSizeUtils.BitmapCallback callback, String path) {
         this.path = path;
         this.callback = callback;
         this.width = width;
@@ -75,7 +73,7 @@ public final class ThumbnailTask implements Runnable {
             }
         } finally {
             // 3.释放数据源
-            retriever.release();
+            MediaUtils.release(retriever);
         }
     }
 }

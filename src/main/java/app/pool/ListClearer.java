@@ -7,9 +7,9 @@ import java.util.List;
 /**
  * Casts to List, so a non-List argument throws ClassCastException.
  */
-public final class ListClearer implements NorreZoCallback.Clearer {
+public final class ListClearer implements com.bumptech.glide.util.pool.FactoryPools.Resetter {
     @Override
-    public final void clear(@NonNull Object list) {
+    public final void reset(@NonNull Object list) {
         ((List<?>) list).clear();
     }
 }

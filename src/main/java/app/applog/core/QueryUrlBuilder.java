@@ -2,6 +2,8 @@ package app.applog.core;
 
 import android.net.Uri;
 
+import com.bytedance.applog.AppLogInstance;
+
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
