@@ -37,6 +37,13 @@ public class AudioEditorServer {
         server.createContext("/v1/audioeditor/gateway/ai/emotiontts/service/info", this::speakers);
         server.createContext("/v1/audioeditor/gateway/ai/emotiontts", this::synthesize);
         server.createContext("/v1/audioeditor/gateway/file/upload/info", this::uploadInfo);
+        // vocal separation: instruments, the upload, the divide task, its status, its result files, cancel
+        server.createContext("/v1/audioeditor/gateway/ai/instrument/service/info", this::instrumentInfo);
+        server.createContext("/v1/audioeditor/separation/files/", this::separationUpload);
+        server.createContext("/v1/audioeditor/gateway/ai/instrument/divide", this::separationDivide);
+        server.createContext("/v1/audioeditor/gateway/ai/instrument/status", this::separationStatus);
+        server.createContext("/v1/audioeditor/separation/results/", this::separationResult);
+        server.createContext("/v1/audioeditor/gateway/ai/instrument/cancel", this::separationCancel);
         server.createContext("/", this::contentList);
         server.start();
     }
@@ -203,6 +210,143 @@ public class AudioEditorServer {
             }
         }
         return pcm;
+    }
+
+    /** Uploaded files by file id (their SHA-256), result WAVs by task id and instrument, status queries by task id. */
+    private final java.util.Map<String, byte[]> separationFiles = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<String, java.util.Map<String, byte[]>> separationResults = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<String, Integer> separationQueries = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private void instrumentInfo(HttpExchange exchange) throws IOException {
+        send(exchange, 200, "application/json", ("{\"retCode\":\"0\",\"retMsg\":\"success\",\"instruments\":["
+                + "{\"instrument\":\"vocals\",\"desc\":\"Vocals\"},{\"instrument\":\"accomp\",\"desc\":\"Accompaniment\"}]}")
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The upload (PUT or POST of the file's bytes): kept under its file id when the bytes' SHA-256 is that id. */
+    private void separationUpload(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String fileId = path.substring(path.lastIndexOf('/') + 1);
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        StringBuilder sha256 = new StringBuilder();
+        try {
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                sha256.append(String.format("%02x", b));
+            }
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        if (!sha256.toString().equals(fileId)) {
+            send(exchange, 400, "application/json", "{\"retCode\":\"1\",\"retMsg\":\"sha256 mismatch\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        separationFiles.put(fileId, bytes);
+        send(exchange, 200, "application/json", "{\"retCode\":\"0\",\"retMsg\":\"success\"}".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The divide request (fileId, instrumentTypes): a 16-bit PCM WAV is split into mono WAVs of the same
+     * rate, vocals the mid signal (L+R)/2 and accompaniment ("accomp") the side signal (L-R)/2 (a mono
+     * file is all mid); the reply names the new task.
+     */
+    private void separationDivide(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] wav = separationFiles.get(String.valueOf(jsonString(body, "fileId")));
+        java.nio.ByteBuffer in = wav == null ? null : java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int channels = 0;
+        int rate = 0;
+        int bits = 0;
+        int dataAt = -1;
+        int dataSize = 0;
+        for (int at = 12; in != null && at + 8 <= wav.length && dataAt < 0; at += 8 + ((in.getInt(at + 4) + 1) & ~1)) {
+            String chunk = new String(wav, at, 4, StandardCharsets.US_ASCII);
+            if (chunk.equals("fmt ")) {
+                channels = in.getShort(at + 10);
+                rate = in.getInt(at + 12);
+                bits = in.getShort(at + 22);
+            } else if (chunk.equals("data")) {
+                dataAt = at + 8;
+                dataSize = Math.min(in.getInt(at + 4), wav.length - dataAt);
+            }
+        }
+        if (dataAt < 0 || bits != 16 || channels < 1) {
+            send(exchange, 400, "application/json", "{\"retCode\":\"1\",\"retMsg\":\"not a 16-bit PCM WAV\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        int frames = dataSize / (2 * channels);
+        java.nio.ByteBuffer vocals = wavHeader(rate, frames);
+        java.nio.ByteBuffer accomp = wavHeader(rate, frames);
+        for (int f = 0; f < frames; f++) {
+            int left = in.getShort(dataAt + f * 2 * channels);
+            int right = channels > 1 ? in.getShort(dataAt + f * 2 * channels + 2) : left;
+            vocals.putShort((short) ((left + right) / 2));
+            accomp.putShort((short) ((left - right) / 2));
+        }
+        java.util.Map<String, byte[]> results = new java.util.HashMap<>();
+        for (String type : String.valueOf(jsonString(body, "instrumentTypes")).split(",")) {
+            if (type.equals("vocals") || type.equals("accomp")) {
+                results.put(type, (type.equals("vocals") ? vocals : accomp).array());
+            }
+        }
+        String taskId = java.util.UUID.randomUUID().toString();
+        separationResults.put(taskId, results);
+        separationQueries.put(taskId, 0);
+        send(exchange, 200, "application/json", ("{\"retCode\":\"0\",\"retMsg\":\"success\",\"taskId\":\"" + taskId + "\"}")
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static java.nio.ByteBuffer wavHeader(int rate, int frames) {
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(44 + frames * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + frames * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        out.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate)
+                .putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        out.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(frames * 2);
+        return out;
+    }
+
+    /** The task status (taskId): "2" (separating) on the first query, then "3" (done) with each result's URL. */
+    private void separationStatus(HttpExchange exchange) throws IOException {
+        String taskId = String.valueOf(jsonString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "taskId"));
+        Integer queries = separationQueries.computeIfPresent(taskId, (id, n) -> n + 1);
+        com.google.gson.JsonObject response = new com.google.gson.JsonObject();
+        response.addProperty("retCode", "0");
+        response.addProperty("retMsg", "success");
+        if (queries == null) {
+            response.addProperty("statusCode", "0");
+            response.addProperty("statusMsg", "no such task");
+        } else if (queries < 2) {
+            response.addProperty("statusCode", "2");
+            response.addProperty("statusMsg", "separating");
+        } else {
+            response.addProperty("statusCode", "3");
+            response.addProperty("statusMsg", "done");
+            com.google.gson.JsonObject urls = new com.google.gson.JsonObject();
+            for (String type : separationResults.get(taskId).keySet()) {
+                urls.addProperty(type, baseUrl() + "/v1/audioeditor/separation/results/" + taskId + "/" + type + ".wav");
+            }
+            response.add("divideResult", urls);
+        }
+        send(exchange, 200, "application/json", response.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void separationResult(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        java.util.Map<String, byte[]> results = separationResults.get(parts[parts.length - 2]);
+        byte[] wav = results == null ? null : results.get(parts[parts.length - 1].replace(".wav", ""));
+        if (wav == null) {
+            send(exchange, 404, "application/json", "{\"retCode\":\"1\",\"retMsg\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(exchange, 200, "audio/wav", wav);
+    }
+
+    /** Cancel (taskId): the task and its results are dropped. */
+    private void separationCancel(HttpExchange exchange) throws IOException {
+        String taskId = String.valueOf(jsonString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "taskId"));
+        boolean known = separationQueries.remove(taskId) != null;
+        separationResults.remove(taskId);
+        send(exchange, known ? 200 : 404, "application/json", (known ? "{\"retCode\":\"0\",\"retMsg\":\"success\"}"
+                : "{\"retCode\":\"1\",\"retMsg\":\"no such task\"}").getBytes(StandardCharsets.UTF_8));
     }
 
     private static String jsonString(String json, String key) {

@@ -11,9 +11,11 @@ import download.DownloadRequest;
 
 import transfer.TransferListener;
 
+import uploadrequest.UploadRequest;
+
 /**
  * The file manager's download manager: starts a DownloadRequest through the request manager, which
- * resumes a download that an earlier start left unfinished.
+ * resumes a download that an earlier start left unfinished, and an UploadRequest.
  */
 public class DownloadManager2 extends OooO0O0_2<DownloadRequest> {
     /** The requests handed to download, by request id. */
@@ -32,5 +34,10 @@ public class DownloadManager2 extends OooO0O0_2<DownloadRequest> {
     public Result download(DownloadRequest request, TransferListener listener) {
         requestMap.put(request.OooO0Oo(), request);
         return OooO0O0(request, listener);
+    }
+
+    /** Starts an upload on the same request core, so stopping this manager stops it too. */
+    public Result upload(UploadRequest request, TransferListener listener) {
+        return ((com.huawei.hms.network.file.api.OooO0O0_2) this).OooO0O0(request, listener);
     }
 }

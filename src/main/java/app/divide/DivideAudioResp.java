@@ -3,7 +3,8 @@ package app.divide;
 import app.cache2.CacheEntry;
 
 /**
- * Declares no fields of its own beyond CacheEntry.
+ * The divide reply: the id of the separation task the server created.
  */
 public final class DivideAudioResp extends CacheEntry {
+    public String taskId;
 }

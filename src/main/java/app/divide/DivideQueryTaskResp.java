@@ -4,15 +4,16 @@ import ad.bridge.AdLog;
 import app.cache2.CacheEntry;
 
 public final class DivideQueryTaskResp extends CacheEntry {
+    public String statusMsg;
+    /** The task's status: "0" expired, "1" queued, "2" separating, "3" done. */
+    public String statusCode;
+    /** When done: each extracted instrument's download URL, by instrument. */
+    public java.util.Map<String, String> divideResult;
 
-    /**
-     * statusMsg, statusCode and divideResult always print as null; no such fields are declared
-     * here.
-     */
     @Override
     public final String toString() {
-        return AdLog.newBuilder("DivideQueryTaskResp{statusMsg='").append((String) null).append('\'')
-                .append(", statusCode='").append((String) null).append('\'').append(", divideResult=")
-                .append((Object) null).append('}').toString();
+        return AdLog.newBuilder("DivideQueryTaskResp{statusMsg='").append(statusMsg).append('\'')
+                .append(", statusCode='").append(statusCode).append('\'').append(", divideResult=")
+                .append(divideResult).append('}').toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.materials;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.huawei.hms.audioeditor.sdk.materials.network.exception.SeparationException;
@@ -24,8 +26,8 @@ public final class PollingCallback implements ResultCallback {
     @Override
     public void onSuccess(Object result) {
         final DivideQueryTaskResp resp = (DivideQueryTaskResp) result;
-        final String taskStatus = null;
-        String separationStatus = null;
+        final String taskStatus = resp.statusCode;
+        String separationStatus = resp.statusCode;
         // handle fail case
         if (TextUtils.isEmpty(taskStatus)) {
             // unknown error
@@ -66,6 +68,18 @@ public final class PollingCallback implements ResultCallback {
                             new SeparationException("time out", -1));
                 }
             }
+        }
+        if (task.cancelled) {
+            return;
+        }
+        if ("3".equals(taskStatus)) {
+            task.downloadResults(resp.divideResult);
+        } else if ("1".equals(taskStatus) || "2".equals(taskStatus)) {
+            // the next poll, CHECK_INTERVAL later
+            new Handler(Looper.getMainLooper()).postDelayed(task::queryTask, SeparationTask.CHECK_INTERVAL);
+        } else {
+            task.cancelled = true;
+            task.listener.onFailure(new SeparationException("unknown error", -1));
         }
     }
 

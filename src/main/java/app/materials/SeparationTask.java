@@ -28,8 +28,19 @@ import app.config.RequestConfig2;
 import app.dubbing.event.EventSeparationInfo;
 
 import app.materials2.InstrumentCancelRequest;
+import app.materials2.InstrumentDivideRequest;
+import app.materials2.InstrumentStatusRequest;
+
+import com.huawei.hms.audioeditor.sdk.util.FileUtil;
+
+import download.DownloadRequest;
+
+import java.io.File;
+import java.util.Map;
 
 import app.divide.DivideAudioRequest;
+import app.divide.DivideAudioTaskReq;
+import app.divide.DivideInstrumentQueryReq;
 import app.divide.SeparationAudioResp;
 
 import app.event.EventDispatcher;
@@ -68,6 +79,8 @@ public final class SeparationTask {
     public boolean baseMode = false;
     public EventSeparationInfo taskInfo;
     public RequestConfig2 downloadTask;
+    /** The server's id of this separation, from the divide reply. */
+    public String taskId;
 
     // called times of query task
     public int statusChecks = 0;
@@ -200,13 +213,57 @@ public final class SeparationTask {
         // Set even when no download was ever started.
         cancelled = true;
         InstrumentCancelRequest request = new InstrumentCancelRequest();
-        request.taskId = null;
+        request.taskId = taskId;
         EventDispatcher<InstrumentCancelRequest, SeparationAudioResp> req =
                 new DivideAudioRequest(new CancelDivideListener());
         int logLevel = LogUtil2.defaultLevel;
         // When sending is not allowed, cancellation stays local and the server is never told.
         if (HttpRequestSender.canSend()) {
             req.send(request);
+        }
+    }
+
+    /** Asks the server to divide the uploaded file into the requested instruments. */
+    public void divide(String fileId) {
+        InstrumentDivideRequest request = new InstrumentDivideRequest();
+        request.fileId = fileId;
+        StringBuilder types = new StringBuilder();
+        for (Object bean : requestList) {
+            types.append(types.length() == 0 ? "" : ",").append(((SeparationBean) bean).getInstrument());
+        }
+        request.instrumentTypes = types.toString();
+        if (HttpRequestSender.canSend()) {
+            new DivideAudioTaskReq(new DivideTaskListener(this)).send(request);
+        } else {
+            reportError(9, listener);
+        }
+    }
+
+    /** Asks the server for the task's status; PollingCallback handles the reply. */
+    public void queryTask() {
+        InstrumentStatusRequest request = new InstrumentStatusRequest();
+        request.taskId = taskId;
+        if (HttpRequestSender.canSend()) {
+            new DivideInstrumentQueryReq(new QueryTaskListener(new PollingCallback(this))).send(request);
+        } else {
+            reportError(9, listener);
+        }
+    }
+
+    /** Downloads each requested instrument's result next to the editor's files. */
+    public void downloadResults(Map<String, String> urls) {
+        for (Object item : requestList) {
+            SeparationBean bean = (SeparationBean) item;
+            String url = urls == null ? null : urls.get(bean.getInstrument());
+            if (url == null) {
+                failedCount++;
+                listener.onFailure(new SeparationException("no result for " + bean.getInstrument(), 2));
+                continue;
+            }
+            DownloadRequest.DownloadRequestBuilder builder = new DownloadRequest.DownloadRequestBuilder();
+            builder.OooO0OO = url;
+            builder.filePath = FileUtil.OooO00o + "separation" + File.separator + taskId + "-" + bean.getInstrument() + ".wav";
+            downloadTask.fileService.download(new DownloadRequest(builder), new SeparationTransferListener(this, bean));
         }
     }
 }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.huawei.hms.audioeditor.sdk.materials.network.exception.SeparationException;
+import com.huawei.hms.network.file.api.Result;
+import com.huawei.hms.network.file.core.Constants;
+
 import app.config.RequestConfig2;
 
 import sdk.report.SeparationEvent;
@@ -14,6 +18,8 @@ import app.materials2.FileUploadInfoRequest;
 import app.divide.SeparationAudioResp;
 
 import app.materials.model.MaterialsEvreNexResp;
+
+import uploadrequest.UploadRequest;
 
 /**
  * Bridges the upload-info reply to the download step and, on failure, reports to both the caller
@@ -44,7 +50,14 @@ public final class SeparationTaskCallback implements ResultCallback {
         // Replaces any earlier downloadTask; cancel() reads this config to stop running and queued
         // downloads.
         task.downloadTask = new RequestConfig2(fileMap, headerMap);
-        // The upload of the file to resp.url, the divide request and its polling are not in the tree.
+        // The file goes to resp.url; its end asks the server to divide it.
+        UploadRequest.UploadRequestBuilder builder = new UploadRequest.UploadRequestBuilder();
+        builder.OooO0OO = resp.url;
+        builder.filePath = request.fileKey;
+        Result started = task.downloadTask.fileService.upload(new UploadRequest(builder), new SeparationTransferListener(task, null));
+        if (started.OooO00o != Constants.ErrorCode.SUCCESS.getErrorCode()) {
+            onFailure(new SeparationException("upload fail", 2));
+        }
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
     public final ClickListenerWrapper clickListener = new ClickListenerWrapper(new SwitchedClickListener(this, 12));
     public EditorViewModel viewModel;
     public String audioPath;
-    /** The uploaded file's key on the separation server. */
+    /** The key each picked row carries: the path of the audio it is extracted from. */
     public String fileKey;
     public final ArrayList<SeparationBean> selectedBeans = new ArrayList<>();
     public SeparationTask separationTask;
@@ -123,6 +123,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
         if (viewModel.getSelectedAsset() != null) {
             audioPath = viewModel.getSelectedAsset().OooOO0;
         }
+        fileKey = audioPath;
         // Stored statuses are only reset when this fragment has no task. While a task runs, its
         // rows keep the status it set.
         if (separationTask == null) {
