@@ -1,0 +1,143 @@
+package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.audioeditor.sdk.bean.SeparationBean;
+import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.api.AudioInfo;
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Vocal separation from the editor's menu: the panel lists the server's instruments, "begin" uploads the
+ * stereo song, asks for the separation, polls it and downloads vocals (the mid signal) and accompaniment
+ * (the side signal); "use" puts the vocals on the time line.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AudioClipsActivityTest.ReselectableExtractor.class)
+public class SeparationJobTest {
+    private static final int FRAMES = 4410;
+
+    private static short mid(int i) {
+        return (short) (6000 * Math.sin(2 * Math.PI * 440 * i / 44100));
+    }
+
+    private static short side(int i) {
+        return (short) (2000 * Math.sin(2 * Math.PI * 660 * i / 44100));
+    }
+
+    /** Registers a 16-bit 44.1 kHz WAV with Robolectric's extractor and codec, as the platform would serve it. */
+    private static void serve(File wav, int channels) throws Exception {
+        byte[] bytes = Files.readAllBytes(wav.toPath());
+        MediaFormat pcm = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 44100, channels);
+        pcm.setLong(MediaFormat.KEY_DURATION, (bytes.length - 44) * 1000_000L / (88200L * channels));
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(wav.getAbsolutePath()), pcm,
+                java.util.Arrays.copyOfRange(bytes, 44, bytes.length));
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
+                new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+    }
+
+    @Test
+    public void separatesVocalsAndAccompanimentAndUsesTheVocals() throws Exception {
+        com.huawei.hms.audioeditor.AudioKitTestHost.startServerOnWifi();
+        Context app = RuntimeEnvironment.getApplication();
+        // stereo song: left = mid + side, right = mid - side
+        ByteBuffer data = ByteBuffer.allocate(44 + FRAMES * 4).order(ByteOrder.LITTLE_ENDIAN);
+        data.put("RIFF".getBytes()).putInt(36 + FRAMES * 4).put("WAVE".getBytes());
+        data.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 2).putInt(44100)
+                .putInt(44100 * 4).putShort((short) 4).putShort((short) 16);
+        data.put("data".getBytes()).putInt(FRAMES * 4);
+        for (int i = 0; i < FRAMES; i++) {
+            data.putShort((short) (mid(i) + side(i))).putShort((short) (mid(i) - side(i)));
+        }
+        File song = new File(app.getCacheDir(), "song.wav");
+        Files.write(song.toPath(), data.array());
+        serve(song, 2);
+        app.getSharedPreferences("reminder_sp", Context.MODE_PRIVATE).edit().putBoolean("SEPARATION_REMINDER", false).commit();
+
+        ArrayList<AudioInfo> files = new ArrayList<>();
+        files.add(new AudioInfo(song.getAbsolutePath(), "song"));
+        AudioClipsActivity activity = Robolectric.buildActivity(AudioClipsActivity.class,
+                new Intent(app, AudioClipsActivity.class).putExtra(AudioClipsActivity.EXTRA_AUDIO_LIST, files)).setup().visible().get();
+        waitFor(() -> activity.OooO0oo.getSelectedAsset() != null);
+        RecyclerView menu = activity.findViewById(R.id.rv_menu);
+        menu.findViewHolderForAdapterPosition(5).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.audio_nav_host);
+        AudioSoundSeparationPanelFragment panel = (AudioSoundSeparationPanelFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> panel.instrumentBeans.size() == 2);
+        assertEquals(song.getAbsolutePath(), panel.audioPath);
+
+        for (int row = 0; row < 2; row++) {
+            panel.instrumentList.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.instrument_name_select).performClick();
+        }
+        panel.beginExtractButton.performClick();
+        waitFor(() -> panel.instrumentBeans.get(0).getStatus() == SeparationBean.STATUS_EXTRACT_SUCCESS
+                && panel.instrumentBeans.get(1).getStatus() == SeparationBean.STATUS_EXTRACT_SUCCESS);
+
+        File vocals = null;
+        for (SeparationBean bean : panel.instrumentBeans) {
+            ByteBuffer out = ByteBuffer.wrap(Files.readAllBytes(new File(bean.getOutAudioPath()).toPath())).order(ByteOrder.LITTLE_ENDIAN);
+            assertEquals(44 + FRAMES * 2, out.capacity());
+            boolean isVocals = "vocals".equals(bean.getInstrument());
+            for (int i = 0; i < FRAMES; i++) {
+                assertEquals(isVocals ? mid(i) : side(i), out.getShort(44 + 2 * i));
+            }
+            if (isVocals) {
+                vocals = new File(bean.getOutAudioPath());
+            }
+        }
+
+        serve(vocals, 1);
+        int vocalsRow = "vocals".equals(panel.instrumentBeans.get(0).getInstrument()) ? 0 : 1;
+        panel.instrumentList.findViewHolderForAdapterPosition(vocalsRow).itemView.findViewById(R.id.use).performClick();
+        String vocalsPath = vocals.getAbsolutePath();
+        waitFor(() -> {
+            for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : activity.OooOO0o.getLanes()) {
+                for (com.huawei.hms.audioeditor.sdk.asset.HAEAsset asset : lane.OooO0o0) {
+                    if (vocalsPath.equals(asset.OooOO0)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+    }
+
+    /** Runs the main looper, its clock included (the status polls wait 3 s), until done holds. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
