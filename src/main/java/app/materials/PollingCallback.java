@@ -75,8 +75,12 @@ public final class PollingCallback implements ResultCallback {
         if ("3".equals(taskStatus)) {
             task.downloadResults(resp.divideResult);
         } else if ("1".equals(taskStatus) || "2".equals(taskStatus)) {
-            // the next poll, CHECK_INTERVAL later
-            new Handler(Looper.getMainLooper()).postDelayed(task::queryTask, SeparationTask.CHECK_INTERVAL);
+            // the next poll, CHECK_INTERVAL later, unless the task was cancelled meanwhile
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (!task.cancelled) {
+                    task.queryTask();
+                }
+            }, SeparationTask.CHECK_INTERVAL);
         } else {
             task.cancelled = true;
             task.listener.onFailure(new SeparationException("unknown error", -1));

@@ -65,11 +65,12 @@ public class SeparationJobTest {
                 new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
     }
 
-    @Test
-    public void separatesVocalsAndAccompanimentAndUsesTheVocals() throws Exception {
+    private AudioClipsActivity activity;
+
+    /** Opens the editor on a stereo song (left = mid + side, right = mid - side), its separation panel from the menu, and picks both rows. */
+    private AudioSoundSeparationPanelFragment openPanelAndPickBoth() throws Exception {
         com.huawei.hms.audioeditor.AudioKitTestHost.startServerOnWifi();
         Context app = RuntimeEnvironment.getApplication();
-        // stereo song: left = mid + side, right = mid - side
         ByteBuffer data = ByteBuffer.allocate(44 + FRAMES * 4).order(ByteOrder.LITTLE_ENDIAN);
         data.put("RIFF".getBytes()).putInt(36 + FRAMES * 4).put("WAVE".getBytes());
         data.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 2).putInt(44100)
@@ -85,7 +86,7 @@ public class SeparationJobTest {
 
         ArrayList<AudioInfo> files = new ArrayList<>();
         files.add(new AudioInfo(song.getAbsolutePath(), "song"));
-        AudioClipsActivity activity = Robolectric.buildActivity(AudioClipsActivity.class,
+        activity = Robolectric.buildActivity(AudioClipsActivity.class,
                 new Intent(app, AudioClipsActivity.class).putExtra(AudioClipsActivity.EXTRA_AUDIO_LIST, files)).setup().visible().get();
         waitFor(() -> activity.OooO0oo.getSelectedAsset() != null);
         RecyclerView menu = activity.findViewById(R.id.rv_menu);
@@ -99,6 +100,12 @@ public class SeparationJobTest {
         for (int row = 0; row < 2; row++) {
             panel.instrumentList.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.instrument_name_select).performClick();
         }
+        return panel;
+    }
+
+    @Test
+    public void separatesVocalsAndAccompanimentAndUsesTheVocals() throws Exception {
+        AudioSoundSeparationPanelFragment panel = openPanelAndPickBoth();
         panel.beginExtractButton.performClick();
         waitFor(() -> panel.instrumentBeans.get(0).getStatus() == SeparationBean.STATUS_EXTRACT_SUCCESS
                 && panel.instrumentBeans.get(1).getStatus() == SeparationBean.STATUS_EXTRACT_SUCCESS);
@@ -130,6 +137,37 @@ public class SeparationJobTest {
             }
             return false;
         });
+    }
+
+    /** Cancel while the server separates: the server is told the task's id and drops it; the rows can be picked again. */
+    @Test
+    public void cancelStopsTheServersTask() throws Exception {
+        AudioSoundSeparationPanelFragment panel = openPanelAndPickBoth();
+        panel.beginExtractButton.performClick();
+        for (int i = 0; i < 500 && panel.separationTask.taskId == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String taskId = panel.separationTask.taskId;
+        // the panel's buttons take one click per half second; the next poll is 3 s away
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        panel.cancelExtractButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        // the cancel request goes out in the background: ask the server until it has dropped the task
+        String reply = "";
+        for (int i = 0; i < 50 && !reply.contains("\"statusCode\":\"0\""); i++) {
+            Thread.sleep(100);
+            java.net.HttpURLConnection status = (java.net.HttpURLConnection) new java.net.URL(
+                    System.getProperty(servers.AudioEditorServer.ROUTE_PROPERTY) + "/v1/audioeditor/gateway/ai/instrument/status").openConnection();
+            status.setDoOutput(true);
+            status.getOutputStream().write(("{\"taskId\":\"" + taskId + "\"}").getBytes());
+            reply = new String(status.getInputStream().readAllBytes());
+        }
+        assertTrue(reply, reply.contains("\"statusCode\":\"0\""));
+        for (SeparationBean bean : panel.instrumentBeans) {
+            assertEquals(SeparationBean.STATUS_UN_EXTRACT, bean.getStatus());
+        }
     }
 
     /** Runs the main looper, its clock included (the status polls wait 3 s), until done holds. */
