@@ -37,6 +37,9 @@ public class AudioEditorServer {
         server.createContext("/v1/audioeditor/gateway/ai/emotiontts/service/info", this::speakers);
         server.createContext("/v1/audioeditor/gateway/ai/emotiontts", this::synthesize);
         server.createContext("/v1/audioeditor/gateway/file/upload/info", this::uploadInfo);
+        server.createContext("/v1/audioeditor/download/material/category", this::categories);
+        server.createContext("/v1/audioeditor/download/material/detail", this::downloadUrl);
+        server.createContext(FILES_PATH, this::materialFile);
         server.createContext("/", this::contentList);
         server.start();
     }
@@ -130,6 +133,85 @@ public class AudioEditorServer {
         response.addProperty("url", baseUrl() + "/v1/audioeditor/separation/files/" + sha256);
         response.add("headers", headers);
         send(exchange, 200, "application/json", response.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Where the materials' files are served, by content id and suffix. */
+    private static final String FILES_PATH = "/v1/audioeditor/download/material/files/";
+
+    /** The columns of a material menu (GET with materialMenuId): the columns of materials.json, named by their materials' category. */
+    private void categories(HttpExchange exchange) throws IOException {
+        com.google.gson.JsonObject columns = materials();
+        com.google.gson.JsonArray tree = new com.google.gson.JsonArray();
+        for (String column : columns.keySet()) {
+            com.google.gson.JsonArray list = columns.getAsJsonArray(column);
+            com.google.gson.JsonObject item = new com.google.gson.JsonObject();
+            item.addProperty("id", column);
+            item.addProperty("title", list.size() > 0 ? list.get(0).getAsJsonObject().get("categoryName").getAsString() : column);
+            item.addProperty("contentType", list.size() > 0 ? list.get(0).getAsJsonObject().get("type").getAsInt() : 0);
+            tree.add(item);
+        }
+        com.google.gson.JsonObject response = new com.google.gson.JsonObject();
+        response.addProperty("retCode", "0");
+        response.addProperty("retMsg", "success");
+        response.add("evreNexList", tree);
+        send(exchange, 200, "application/json", response.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A material's download address (GET with materialId): its WAV file on this server. */
+    private void downloadUrl(HttpExchange exchange) throws IOException {
+        String raw = exchange.getRequestURI().getRawQuery();
+        Matcher id = Pattern.compile("(?:^|&)materialId=([^&]+)").matcher(raw == null ? "" : raw);
+        if (!id.find() || material(java.net.URLDecoder.decode(id.group(1), "UTF-8")) == null) {
+            send(exchange, 404, "application/json",
+                    "{\"retCode\":\"1\",\"retMsg\":\"material not found\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        com.google.gson.JsonObject response = new com.google.gson.JsonObject();
+        response.addProperty("retCode", "0");
+        response.addProperty("retMsg", "success");
+        response.addProperty("accessUrl", baseUrl() + FILES_PATH + id.group(1) + ".wav");
+        send(exchange, 200, "application/json", response.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A material's file: a 44.1 kHz mono 16-bit WAV of its duration, a tone whose pitch comes from its id. */
+    private void materialFile(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(FILES_PATH.length());
+        com.google.gson.JsonObject material = name.endsWith(".wav") ? material(name.substring(0, name.length() - 4)) : null;
+        if (material == null) {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        int rate = 44100;
+        int samples = rate * material.get("duration").getAsInt() / 1000;
+        double frequency = 220 + Math.floorMod(name.hashCode(), 40) * 20;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate)
+                .putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * frequency * i / rate)));
+        }
+        send(exchange, 200, "audio/wav", wav.array());
+    }
+
+    private static com.google.gson.JsonObject materials() throws IOException {
+        File dataDir = new File(System.getProperty("audioeditor.data", "stubs/servers/audioeditor"));
+        return com.google.gson.JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, "materials.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The material of materials.json with this content id, or null. */
+    private static com.google.gson.JsonObject material(String contentId) throws IOException {
+        com.google.gson.JsonObject columns = materials();
+        for (String column : columns.keySet()) {
+            for (com.google.gson.JsonElement material : columns.getAsJsonArray(column)) {
+                if (contentId.equals(material.getAsJsonObject().get("contentId").getAsString())) {
+                    return material.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     private void speakers(HttpExchange exchange) throws IOException {

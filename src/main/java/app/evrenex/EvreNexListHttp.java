@@ -7,7 +7,9 @@ import com.huawei.hms.audioeditor.common.network.http.ability.component.http.tra
 
 import java.io.IOException;
 
+import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.cache2.CachedResponseLoader;
 import app.dubbing.media.MediaUtils;
@@ -34,7 +36,9 @@ public final class EvreNexListHttp extends CachedResponseLoader {
             resp = new EvreNexListResp();
         } else {
             try {
-                resp = MediaUtils.parseMaterialTree(json.toString());
+                // the column tree is the array the reply's envelope holds under evreNexList
+                JSONArray tree = new JSONObject(json).optJSONArray("evreNexList");
+                resp = tree == null ? null : MediaUtils.parseMaterialTree(tree.toString());
             } catch (JSONException e) {
                 LogUtil2.logInfo("" + e.getMessage());
                 resp = null;

@@ -1,0 +1,100 @@
+package com.huawei.hms.audioeditor.ui.editor.clip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaFormat;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
+import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
+import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectItemFragment;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectPanelFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+
+/**
+ * Applying a sound effect: the editor's menu opens the sound-effect panel, its column lists the server's
+ * effects, one is downloaded and used - its WAV lands on the time line as a new audio asset.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AudioClipsActivityTest.ReselectableExtractor.class)
+public class SoundEffectApplyJobTest {
+    @Test
+    public void aDownloadedEffectJoinsTheTimeLine() throws Exception {
+        com.huawei.hms.audioeditor.AudioKitTestHost.startServerOnWifi();
+        File song = AudioClipsActivityTest.writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "song.wav"), 1000);
+        AudioClipsActivity activity = AudioClipsActivityTest.open(song);
+
+        RecyclerView menu = activity.findViewById(R.id.rv_menu);
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.audio_nav_host);
+        SoundEffectPanelFragment panel = (SoundEffectPanelFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // the panel's column tab holds the column's effects
+        SoundEffectItemFragment[] page = new SoundEffectItemFragment[1];
+        AudioClipsActivityTest.waitFor(() -> {
+            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
+                if (f instanceof SoundEffectItemFragment && ((SoundEffectItemFragment) f).cutContents.size() > 0) {
+                    page[0] = (SoundEffectItemFragment) f;
+                }
+            }
+            return page[0] != null && page[0].recyclerView.findViewHolderForAdapterPosition(0) != null;
+        });
+        assertNotNull("the column's effects are listed", page[0]);
+        MaterialsCutContent effect = page[0].cutContents.get(0);
+        assertEquals("se001", effect.OooO00o());
+
+        page[0].recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_download_icon).performClick();
+        AudioClipsActivityTest.waitFor(() -> effect.OooO != null && !effect.OooO.isEmpty());
+        File downloaded = new File(effect.OooO);
+        assertTrue("downloaded " + effect.OooO, downloaded.isFile());
+        // a 3 s mono 16-bit 44.1 kHz WAV, as the column lists the effect
+        byte[] bytes = Files.readAllBytes(downloaded.toPath());
+        ByteBuffer wav = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals("RIFF", new String(bytes, 0, 4, "US-ASCII"));
+        assertEquals(44100 * 2 * 3, wav.getInt(40));
+        // Robolectric's extractor and codec serve the WAV as the platform would: one PCM track
+        MediaFormat pcm = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 44100, 1);
+        pcm.setLong(MediaFormat.KEY_DURATION, 3_000_000L);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(downloaded.getAbsolutePath()), pcm,
+                java.util.Arrays.copyOfRange(bytes, 44, bytes.length));
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
+                new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        page[0].recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_use_tv).performClick();
+        HAEAsset[] added = new HAEAsset[1];
+        AudioClipsActivityTest.waitFor(() -> {
+            for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : activity.OooOO0o.getLanes()) {
+                for (HAEAsset asset : lane.OooO0o0) {
+                    if (downloaded.getPath().equals(asset.OooOO0)) {
+                        added[0] = asset;
+                    }
+                }
+            }
+            return added[0] != null;
+        });
+        assertNotNull("the effect is on the time line", added[0]);
+        assertEquals(3000, added[0].OooO0Oo - added[0].OooO0OO, 50);
+    }
+}
