@@ -99,7 +99,7 @@ public class AudioEditorServer {
         int size = Integer.parseInt(query.getOrDefault("size", "20"));
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            list.add(all.get(i));
+            list.add(withChecksum(all.get(i).getAsJsonObject()));
         }
         com.google.gson.JsonObject response = new com.google.gson.JsonObject();
         response.addProperty("retCode", "0");
@@ -173,7 +173,7 @@ public class AudioEditorServer {
         send(exchange, 200, "application/json", response.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A material's file: a 44.1 kHz mono 16-bit WAV of its duration, a tone whose pitch comes from its id. */
+    /** A material's file: its WAV (effectWav). */
     private void materialFile(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(FILES_PATH.length());
         com.google.gson.JsonObject material = name.endsWith(".wav") ? material(name.substring(0, name.length() - 4)) : null;
@@ -181,9 +181,14 @@ public class AudioEditorServer {
             send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
+        send(exchange, 200, "audio/wav", effectWav(material));
+    }
+
+    /** A 44.1 kHz mono 16-bit WAV of the material's duration: a tone whose pitch comes from its id. */
+    private static byte[] effectWav(com.google.gson.JsonObject material) {
         int rate = 44100;
         int samples = rate * material.get("duration").getAsInt() / 1000;
-        double frequency = 220 + Math.floorMod(name.hashCode(), 40) * 20;
+        double frequency = 220 + Math.floorMod(material.get("contentId").getAsString().hashCode(), 40) * 20;
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate)
@@ -192,7 +197,22 @@ public class AudioEditorServer {
         for (int i = 0; i < samples; i++) {
             wav.putShort((short) (8000 * Math.sin(2 * Math.PI * frequency * i / rate)));
         }
-        send(exchange, 200, "audio/wav", wav.array());
+        return wav.array();
+    }
+
+    /** A copy of the material listed with the SHA-256 (lowercase hex) of its file, which the kit checks a kept download against. */
+    private static com.google.gson.JsonObject withChecksum(com.google.gson.JsonObject material) {
+        com.google.gson.JsonObject listed = material.deepCopy();
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(effectWav(material))) {
+                hex.append(String.format("%02x", b));
+            }
+            listed.addProperty("checksum", hex.toString());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return listed;
     }
 
     private static com.google.gson.JsonObject materials() throws IOException {

@@ -1,12 +1,14 @@
 package com.huawei.hms.audioeditor.ui.editor.clip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -45,26 +48,11 @@ public class SoundEffectApplyJobTest {
         File song = AudioClipsActivityTest.writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "song.wav"), 1000);
         AudioClipsActivity activity = AudioClipsActivityTest.open(song);
 
-        RecyclerView menu = activity.findViewById(R.id.rv_menu);
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.audio_nav_host);
-        SoundEffectPanelFragment panel = (SoundEffectPanelFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        // the panel's column tab holds the column's effects
-        SoundEffectItemFragment[] page = new SoundEffectItemFragment[1];
-        AudioClipsActivityTest.waitFor(() -> {
-            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
-                if (f instanceof SoundEffectItemFragment && ((SoundEffectItemFragment) f).cutContents.size() > 0) {
-                    page[0] = (SoundEffectItemFragment) f;
-                }
-            }
-            return page[0] != null && page[0].recyclerView.findViewHolderForAdapterPosition(0) != null;
-        });
-        assertNotNull("the column's effects are listed", page[0]);
-        MaterialsCutContent effect = page[0].cutContents.get(0);
+        SoundEffectItemFragment page = openEffects(activity);
+        MaterialsCutContent effect = page.cutContents.get(0);
         assertEquals("se001", effect.OooO00o());
 
-        page[0].recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_download_icon).performClick();
+        page.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_download_icon).performClick();
         AudioClipsActivityTest.waitFor(() -> effect.OooO != null && !effect.OooO.isEmpty());
         File downloaded = new File(effect.OooO);
         assertTrue("downloaded " + effect.OooO, downloaded.isFile());
@@ -82,7 +70,7 @@ public class SoundEffectApplyJobTest {
                 new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
 
         shadowOf(Looper.getMainLooper()).idle();
-        page[0].recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_use_tv).performClick();
+        page.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_use_tv).performClick();
         HAEAsset[] added = new HAEAsset[1];
         AudioClipsActivityTest.waitFor(() -> {
             for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : activity.OooOO0o.getLanes()) {
@@ -96,5 +84,47 @@ public class SoundEffectApplyJobTest {
         });
         assertNotNull("the effect is on the time line", added[0]);
         assertEquals(3000, added[0].OooO0Oo - added[0].OooO0OO, 50);
+    }
+
+    @Test
+    public void aKeptEffectFileThatFailsItsChecksumIsDroppedAndToldOf() throws Exception {
+        com.huawei.hms.audioeditor.AudioKitTestHost.startServerOnWifi();
+        // an earlier download of the first effect, since altered
+        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "content/effect/se001.wav");
+        kept.getParentFile().mkdirs();
+        Files.write(kept.toPath(), new byte[]{1, 2, 3});
+        File song = AudioClipsActivityTest.writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "song.wav"), 1000);
+        AudioClipsActivity activity = AudioClipsActivityTest.open(song);
+        SoundEffectItemFragment page = openEffects(activity);
+        MaterialsCutContent effect = page.cutContents.get(0);
+
+        page.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_download_icon).performClick();
+        AudioClipsActivityTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        TextView told = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_to_audio_error_3), told.getText().toString());
+        assertFalse("the altered file is deleted", kept.exists());
+        assertEquals("", effect.OooO);
+        assertEquals("back to not downloaded", 0, effect.OooOooO);
+    }
+
+    /** Opens the sound-effect panel from the editor's menu and returns its column page once it lists the effects. */
+    private static SoundEffectItemFragment openEffects(AudioClipsActivity activity) throws InterruptedException {
+        RecyclerView menu = activity.findViewById(R.id.rv_menu);
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.audio_nav_host);
+        SoundEffectPanelFragment panel = (SoundEffectPanelFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SoundEffectItemFragment[] page = new SoundEffectItemFragment[1];
+        AudioClipsActivityTest.waitFor(() -> {
+            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
+                if (f instanceof SoundEffectItemFragment && ((SoundEffectItemFragment) f).cutContents.size() > 0) {
+                    page[0] = (SoundEffectItemFragment) f;
+                }
+            }
+            return page[0] != null && page[0].recyclerView.findViewHolderForAdapterPosition(0) != null;
+        });
+        assertNotNull("the column's effects are listed", page[0]);
+        return page[0];
     }
 }
