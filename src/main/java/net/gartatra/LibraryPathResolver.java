@@ -53,11 +53,11 @@ public final class LibraryPathResolver {
         if (Utils.is64Bit(context)) {
             // Gives apkPath + "!/lib/arm64-v8a", a path inside the APK itself.
             StringBuilder builder = JsonHelper.concatPair(apkPath, "!");
-            TextViewHelper.appendAll(builder, File.separator, "lib", File.separator);
+            TextViewHelper.appendThree(builder, File.separator, "lib", File.separator);
             libraryDir = builder.append("arm64-v8a").toString();
         } else {
             StringBuilder builder = JsonHelper.concatPair(apkPath, "!");
-            TextViewHelper.appendAll(builder, File.separator, "lib", File.separator);
+            TextViewHelper.appendThree(builder, File.separator, "lib", File.separator);
             libraryDir = builder.append("armeabi-v7a").toString();
         }
         return libraryDir;

@@ -2,6 +2,8 @@ package net.renvanix;
 
 import java.util.ArrayList;
 
+import app.render2.RouteKey;
+
 /**
  * The interceptor list starts empty and has no locking; callers order and guard it.
  */

@@ -13,5 +13,10 @@ public abstract class Interceptor {
         public abstract Request request();
 
         public abstract Response<ResponseBody> proceed(Request request) throws IOException;
+
+        /** The timings of the finished request; this stand-in's own chain records none. */
+        public RequestFinishedInfo requestFinishedInfo() {
+            return null;
+        }
     }
 }
