@@ -29,7 +29,7 @@ public final class HianalyticsDetectListener extends DetectEventListener {
         // Base handling always runs; only the analytics upload below depends on the switch and the
         // data.
         super.reportResult(detectResult);
-        DetectData detect = this.detectData;
+        DetectData detect = this.data;
         // The switch is checked first, so when reporting is disabled a null detect is never
         // logged.
         if (!HianalyticsHelper.getInstance().isEnableReport(ContextHolder.getResourceContext())) {
