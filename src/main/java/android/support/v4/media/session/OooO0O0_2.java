@@ -1,0 +1,18 @@
+package android.support.v4.media.session;
+
+import android.net.ssl.SSLSockets;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * TLS helper kept under this name: turns session tickets on for a socket of the platform's
+ * provider.
+ */
+public final class OooO0O0_2 {
+    private OooO0O0_2() {
+    }
+
+    public static void OooO(SSLSocket socket) {
+        SSLSockets.setUseSessionTickets(socket, true);
+    }
+}

@@ -1,0 +1,39 @@
+package net.renvanix;
+
+import com.huawei.hms.network.embedded.m8;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * The Android platform base: the SSL parameters class and the socket methods it may call by
+ * reflection (null where the subclass calls the API directly); negotiation and TLS setup default
+ * to the plain platform's.
+ */
+public abstract class PlatformBase extends Platform {
+    public final Class<?> sslParametersClass;
+    public final Method setUseSessionTickets;
+    public final Method setHostname;
+    public final Method getAlpnSelectedProtocol;
+    public final Method setAlpnProtocols;
+
+    public PlatformBase(Class<?> sslParametersClass, Method setUseSessionTickets, Method setHostname,
+            Method getAlpnSelectedProtocol, Method setAlpnProtocols) {
+        this.sslParametersClass = sslParametersClass;
+        this.setUseSessionTickets = setUseSessionTickets;
+        this.setHostname = setHostname;
+        this.getAlpnSelectedProtocol = getAlpnSelectedProtocol;
+        this.setAlpnProtocols = setAlpnProtocols;
+    }
+
+    public String getSelectedProtocol(SSLSocket socket) {
+        return getApplicationProtocol(socket);
+    }
+
+    public void configureTls(SSLSocket socket, String hostname, List<m8> protocols) throws IOException {
+        configureSocket(socket, hostname, protocols);
+    }
+}
