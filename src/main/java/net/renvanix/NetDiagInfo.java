@@ -11,9 +11,9 @@ public final class NetDiagInfo {
      */
     public CollectingResultHolder allDetectInfo = new EmptyDetectInfo();
 
-    public DiagEvent signalInfo;
+    public SignalSample signalInfo;
 
-    public DiagEvent signalInfoAlias;
+    public SignalSample signalInfoAlias;
 
     public NetworkStatusInfo networkInfo;
 
@@ -24,10 +24,10 @@ public final class NetDiagInfo {
     public NetDiagInfo() {
         // Both signal fields point to one object, so a change made through either is seen by the
         // other.
-        DefaultSignalMetrics signalMetrics = new DefaultSignalMetrics();
+        LteSignalInfo signalMetrics = new LteSignalInfo();
         this.signalInfo = signalMetrics;
         this.signalInfoAlias = signalMetrics;
-        this.networkInfo = new DefaultNetworkMetrics();
+        this.networkInfo = new NetworkInfoSnapshot();
     }
 
     @Override
