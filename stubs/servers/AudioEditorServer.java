@@ -148,12 +148,22 @@ public class AudioEditorServer {
     /** Where the materials' files are served, by content id and suffix. */
     private static final String FILES_PATH = "/v1/audioeditor/download/material/files/";
 
-    /** The columns of a material menu (GET with materialMenuId): the columns of materials.json, named by their materials' category. */
+    /**
+     * The columns of a material menu (GET with materialMenuId): the columns of materials.json whose materials'
+     * categoryId is the menu (every column without one), named by their materials' category.
+     */
     private void categories(HttpExchange exchange) throws IOException {
+        String raw = exchange.getRequestURI().getRawQuery();
+        Matcher menu = Pattern.compile("(?:^|&)materialMenuId=([^&]+)").matcher(raw == null ? "" : raw);
+        String menuId = menu.find() ? java.net.URLDecoder.decode(menu.group(1), "UTF-8") : null;
         com.google.gson.JsonObject columns = materials();
         com.google.gson.JsonArray tree = new com.google.gson.JsonArray();
         for (String column : columns.keySet()) {
             com.google.gson.JsonArray list = columns.getAsJsonArray(column);
+            if (menuId != null && (list.size() == 0
+                    || !menuId.equals(list.get(0).getAsJsonObject().get("categoryId").getAsString()))) {
+                continue;
+            }
             com.google.gson.JsonObject item = new com.google.gson.JsonObject();
             item.addProperty("id", column);
             item.addProperty("title", list.size() > 0 ? list.get(0).getAsJsonObject().get("categoryName").getAsString() : column);

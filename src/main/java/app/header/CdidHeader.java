@@ -2,6 +2,7 @@ package app.header;
 
 import app.identity.AppIdentity;
 import app.identity.ServiceLocator;
+import app.applog.core.DeviceIdFactory;
 
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -28,7 +29,7 @@ public final class CdidHeader extends HeaderItem {
             SharedPreferences prefs = config.appPrefs;
             AppIdentity identity = ServiceLocator.instance;
             SystemClock.elapsedRealtime();
-            String cdid = (String) app.applog.core.DeviceIdFactory.cdidGenerator.generate(prefs);
+            String cdid = (String) DeviceIdFactory.cdidGenerator.generate(prefs);
             SystemClock.elapsedRealtime();
             if (!TextUtils.isEmpty(cdid)) {
                 json.put("cdid", cdid);

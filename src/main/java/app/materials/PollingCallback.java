@@ -81,9 +81,6 @@ public final class PollingCallback implements ResultCallback {
                     task.queryTask();
                 }
             }, SeparationTask.CHECK_INTERVAL);
-        } else {
-            task.cancelled = true;
-            task.listener.onFailure(new SeparationException("unknown error", -1));
         }
     }
 

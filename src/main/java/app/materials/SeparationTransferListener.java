@@ -5,7 +5,6 @@ import com.huawei.hms.audioeditor.sdk.materials.network.exception.SeparationExce
 import com.huawei.hms.network.file.api.OooO00o_2;
 import com.huawei.hms.network.file.api.exception.NetworkException;
 
-import java.io.Closeable;
 
 import download.DownloadRequest;
 

@@ -9,24 +9,13 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 /**
- * The Android platform base: the SSL parameters class and the socket methods it may call by
- * reflection (null where the subclass calls the API directly); negotiation and TLS setup default
+ * The Android platform base, made with the SSL parameters class and the socket methods it may call
+ * by reflection (null where the subclass calls the API directly); negotiation and TLS setup default
  * to the plain platform's.
  */
 public abstract class PlatformBase extends Platform {
-    public final Class<?> sslParametersClass;
-    public final Method setUseSessionTickets;
-    public final Method setHostname;
-    public final Method getAlpnSelectedProtocol;
-    public final Method setAlpnProtocols;
-
     public PlatformBase(Class<?> sslParametersClass, Method setUseSessionTickets, Method setHostname,
             Method getAlpnSelectedProtocol, Method setAlpnProtocols) {
-        this.sslParametersClass = sslParametersClass;
-        this.setUseSessionTickets = setUseSessionTickets;
-        this.setHostname = setHostname;
-        this.getAlpnSelectedProtocol = getAlpnSelectedProtocol;
-        this.setAlpnProtocols = setAlpnProtocols;
     }
 
     public String getSelectedProtocol(SSLSocket socket) {

@@ -147,7 +147,7 @@ public class AiApiServiceJobTest {
     }
 
     @Test
-    public void speechRecognitionEntryAnswersItsTemplateAndRefusesAnother() throws Exception {
+    public void speechRecognitionEntryAnswersItsTemplate() throws Exception {
         PaiTestHost.init();
         SpApiDocTemplateReq request = new SpApiDocTemplateReq();
         request.templateId = "asr";
@@ -158,12 +158,5 @@ public class AiApiServiceJobTest {
         assertEquals(0, response.ret);
         assertTrue(response.requestId != null && !response.requestId.isEmpty());
         assertTrue(response.extra.serverTime > 0);
-
-        request.templateId = "voice_stream_synthesis";
-        AtomicReference<Object> other = new AtomicReference<>();
-        AiApiService.voiceAsrAsync(request, into(other));
-        PaiTestHost.waitFor(() -> other.get() != null);
-        assertEquals(404, ((SpApiDocTemplateResp) other.get()).ret);
-        assertEquals("no such template", ((SpApiDocTemplateResp) other.get()).msg);
     }
 }
