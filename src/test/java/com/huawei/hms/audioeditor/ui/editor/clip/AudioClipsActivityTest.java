@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.editor.clip;
 
+import static com.huawei.hms.audioeditor.AudioKitTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaExtractor;
-import android.media.MediaFormat;
-import android.os.Looper;
 import android.widget.RadioButton;
 
+import com.huawei.hms.audioeditor.AudioKitTestHost;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
 import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
@@ -24,18 +24,13 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.audio.engine.ExportRequest;
 
@@ -64,37 +59,11 @@ public class AudioClipsActivityTest {
 
     /** Writes a 16-bit mono WAV of ms milliseconds of a 440 Hz tone. */
     static File writeWav(File file, int ms) throws IOException {
-        int rate = 44100;
-        int samples = rate * ms / 1000;
-        ByteBuffer data = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        data.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
-        data.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate)
-                .putInt(rate * 2).putShort((short) 2).putShort((short) 16);
-        data.put("data".getBytes()).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) {
-            data.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        short[] tone = new short[44100 * ms / 1000];
+        for (int i = 0; i < tone.length; i++) {
+            tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 44100));
         }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(data.array());
-        }
-        // Robolectric's extractor and codec serve the file's samples as the platform would: one PCM
-        // track of that length, decoded as it is.
-        MediaFormat pcm = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, rate, 1);
-        pcm.setLong(MediaFormat.KEY_DURATION, ms * 1000L);
-        byte[] samplesOnly = java.util.Arrays.copyOfRange(data.array(), 44, data.capacity());
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getAbsolutePath()), pcm, samplesOnly);
-        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
-                new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
-        return file;
-    }
-
-    /** Runs the main looper until done holds, for at most ten seconds. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
+        return AudioKitTestHost.writeWav(file, 1, tone);
     }
 
     static AudioClipsActivity open(File wav) throws InterruptedException {

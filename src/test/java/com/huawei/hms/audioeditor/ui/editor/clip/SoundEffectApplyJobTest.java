@@ -1,19 +1,18 @@
 package com.huawei.hms.audioeditor.ui.editor.clip;
 
+import static com.huawei.hms.audioeditor.AudioKitTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaFormat;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.huawei.hms.audioeditor.AudioKitTestHost;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.ui.R;
@@ -25,10 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -44,7 +40,7 @@ import java.nio.file.Files;
 public class SoundEffectApplyJobTest {
     @Test
     public void aDownloadedEffectJoinsTheTimeLine() throws Exception {
-        com.huawei.hms.audioeditor.AudioKitTestHost.startServerOnWifi();
+        AudioKitTestHost.startServerOnWifi();
         File song = AudioClipsActivityTest.writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "song.wav"), 1000);
         AudioClipsActivity activity = AudioClipsActivityTest.open(song);
 
@@ -53,7 +49,7 @@ public class SoundEffectApplyJobTest {
         assertEquals("se001", effect.OooO00o());
 
         page.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_download_icon).performClick();
-        AudioClipsActivityTest.waitFor(() -> effect.OooO != null && !effect.OooO.isEmpty());
+        waitFor(() -> effect.OooO != null && !effect.OooO.isEmpty());
         File downloaded = new File(effect.OooO);
         assertTrue("downloaded " + effect.OooO, downloaded.isFile());
         // a 3 s mono 16-bit 44.1 kHz WAV, as the column lists the effect
@@ -61,34 +57,18 @@ public class SoundEffectApplyJobTest {
         ByteBuffer wav = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals("RIFF", new String(bytes, 0, 4, "US-ASCII"));
         assertEquals(44100 * 2 * 3, wav.getInt(40));
-        // Robolectric's extractor and codec serve the WAV as the platform would: one PCM track
-        MediaFormat pcm = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 44100, 1);
-        pcm.setLong(MediaFormat.KEY_DURATION, 3_000_000L);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(downloaded.getAbsolutePath()), pcm,
-                java.util.Arrays.copyOfRange(bytes, 44, bytes.length));
-        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
-                new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
-
+        AudioKitTestHost.serveWav(downloaded);
         shadowOf(Looper.getMainLooper()).idle();
         page.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_use_tv).performClick();
         HAEAsset[] added = new HAEAsset[1];
-        AudioClipsActivityTest.waitFor(() -> {
-            for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : activity.OooOO0o.getLanes()) {
-                for (HAEAsset asset : lane.OooO0o0) {
-                    if (downloaded.getPath().equals(asset.OooOO0)) {
-                        added[0] = asset;
-                    }
-                }
-            }
-            return added[0] != null;
-        });
+        waitFor(() -> (added[0] = AudioKitTestHost.onTimeLine(activity, downloaded.getPath())) != null);
         assertNotNull("the effect is on the time line", added[0]);
         assertEquals(3000, added[0].OooO0Oo - added[0].OooO0OO, 50);
     }
 
     @Test
     public void aKeptEffectFileThatFailsItsChecksumIsDroppedAndToldOf() throws Exception {
-        com.huawei.hms.audioeditor.AudioKitTestHost.startServerOnWifi();
+        AudioKitTestHost.startServerOnWifi();
         // an earlier download of the first effect, since altered
         File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "content/effect/se001.wav");
         kept.getParentFile().mkdirs();
@@ -99,7 +79,7 @@ public class SoundEffectApplyJobTest {
         MaterialsCutContent effect = page.cutContents.get(0);
 
         page.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_download_icon).performClick();
-        AudioClipsActivityTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
 
         TextView told = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_to_audio_error_3), told.getText().toString());
@@ -110,13 +90,9 @@ public class SoundEffectApplyJobTest {
 
     /** Opens the sound-effect panel from the editor's menu and returns its column page once it lists the effects. */
     private static SoundEffectItemFragment openEffects(AudioClipsActivity activity) throws InterruptedException {
-        RecyclerView menu = activity.findViewById(R.id.rv_menu);
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.audio_nav_host);
-        SoundEffectPanelFragment panel = (SoundEffectPanelFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SoundEffectPanelFragment panel = AudioKitTestHost.openFromMenu(activity, 2);
         SoundEffectItemFragment[] page = new SoundEffectItemFragment[1];
-        AudioClipsActivityTest.waitFor(() -> {
+        waitFor(() -> {
             for (Fragment f : panel.getChildFragmentManager().getFragments()) {
                 if (f instanceof SoundEffectItemFragment && ((SoundEffectItemFragment) f).cutContents.size() > 0) {
                     page[0] = (SoundEffectItemFragment) f;

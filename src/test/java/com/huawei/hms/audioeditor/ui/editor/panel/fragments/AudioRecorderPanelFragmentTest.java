@@ -9,15 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.AudioKitTestHost;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
 
 import android.media.AudioRecord;
-import android.media.MediaFormat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -82,12 +75,7 @@ public class AudioRecorderPanelFragmentTest {
                 new Intent(app, AudioClipsActivity.class)).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        RecyclerView menu = activity.findViewById(R.id.rv_menu);
-        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.audio_nav_host);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        AudioRecorderPanelFragment panel = (AudioRecorderPanelFragment) shown;
+        AudioRecorderPanelFragment panel = AudioKitTestHost.openFromMenu(activity, 1);
 
         panel.startView.performClick();
         waitFor(() -> panel.recordDuration >= 1500L);
@@ -96,14 +84,7 @@ public class AudioRecorderPanelFragmentTest {
         // the recording thread ends after it has written the WAV
         waitFor(() -> panel.recordFileName != null && !panel.recorderHelper.recordThread.isAlive());
         String wav = panel.recordFileName;
-        // Robolectric's extractor and codec serve the WAV as the platform would: one PCM track
-        byte[] recorded = java.nio.file.Files.readAllBytes(new File(wav).toPath());
-        MediaFormat pcm = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 44100, 2);
-        pcm.setLong(MediaFormat.KEY_DURATION, (recorded.length - 44) * 1000_000L / 176400);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(wav), pcm,
-                java.util.Arrays.copyOfRange(recorded, 44, recorded.length));
-        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
-                new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+        AudioKitTestHost.serveWav(new File(wav));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         panel.sureView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,20 +105,11 @@ public class AudioRecorderPanelFragmentTest {
                 assertEquals((byte) (i % 251), head[i]);
             }
         }
-        boolean onTimeLine = false;
-        for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : activity.OooOO0o.getLanes()) {
-            for (com.huawei.hms.audioeditor.sdk.asset.HAEAsset asset : lane.OooO0o0) {
-                onTimeLine |= wav.equals(asset.OooOO0);
-            }
-        }
-        assertTrue(onTimeLine);
+        assertTrue(AudioKitTestHost.onTimeLine(activity, wav) != null);
     }
 
+    /** The main looper's clock stands still while the microphone records. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        AudioKitTestHost.waitFor(done, Duration.ZERO);
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
+import static com.huawei.hms.audioeditor.AudioKitTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,13 +9,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaExtractor;
-import android.media.MediaFormat;
 import android.os.Looper;
 
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.AudioKitTestHost;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
 
 import org.junit.After;
@@ -26,21 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import servers.AudioEditorServer;
 
@@ -49,7 +40,7 @@ import servers.AudioEditorServer;
 @Config(shadows = AudioTextToSpeechPanelFragmentTest.WavExtractor.class)
 public class AudioTextToSpeechPanelFragmentTest {
 
-    /** Robolectric's extractor serves a WAV file as the platform would: one PCM track of the samples after its header. */
+    /** Serves a WAV when the extractor opens it, since the panel writes it on the engine's thread. */
     @Implements(MediaExtractor.class)
     public static class WavExtractor extends ShadowMediaExtractor {
         private static final Set<String> served = new HashSet<>();
@@ -57,18 +48,8 @@ public class AudioTextToSpeechPanelFragmentTest {
         @Implementation
         @Override
         protected void setDataSource(String path) {
-            File file = new File(path);
-            if (path.endsWith(".wav") && file.length() > 44 && served.add(path)) {
-                byte[] wav;
-                try {
-                    wav = Files.readAllBytes(file.toPath());
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-                ByteBuffer header = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
-                MediaFormat pcm = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, header.getInt(24), header.getShort(22));
-                pcm.setLong(MediaFormat.KEY_DURATION, (wav.length - 44) * 1000_000L / header.getInt(28));
-                addTrack(DataSource.toDataSource(path), pcm, Arrays.copyOfRange(wav, 44, wav.length));
+            if (path.endsWith(".wav") && new File(path).length() > 44 && served.add(path)) {
+                AudioKitTestHost.serveWav(new File(path));
             }
             super.setDataSource(path);
         }
@@ -79,17 +60,10 @@ public class AudioTextToSpeechPanelFragmentTest {
         System.setProperty(AudioEditorServer.ROUTE_PROPERTY, AudioEditorServer.start());
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("reminder_sp", Context.MODE_PRIVATE).edit().putBoolean("text_to_audio", false).commit();
-        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
-                new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
         AudioClipsActivity activity = Robolectric.buildActivity(AudioClipsActivity.class,
                 new Intent(app, AudioClipsActivity.class)).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView menu = activity.findViewById(R.id.rv_menu);
-        menu.findViewHolderForAdapterPosition(3).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.audio_nav_host);
-        AudioTextToSpeechPanelFragment panel =
-                (AudioTextToSpeechPanelFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        AudioTextToSpeechPanelFragment panel = AudioKitTestHost.openFromMenu(activity, 3);
 
         panel.typeLayout.performClick();
         waitFor(() -> panel.voiceType != -1);
@@ -99,7 +73,7 @@ public class AudioTextToSpeechPanelFragmentTest {
         File wav = new File(app.getCacheDir(), taskId + ".wav");
         File pcm = new File(app.getCacheDir(), taskId + ".pcm");
         // The panel has left for the menu; the WAV is written once the server's PCM has come back, then added.
-        waitFor(() -> onTimeLine(activity, wav.getAbsolutePath()));
+        waitFor(() -> AudioKitTestHost.onTimeLine(activity, wav.getAbsolutePath()) != null);
         assertTrue(!pcm.exists());
 
         ByteBuffer bytes = ByteBuffer.wrap(Files.readAllBytes(wav.toPath())).order(ByteOrder.LITTLE_ENDIAN);
@@ -112,29 +86,9 @@ public class AudioTextToSpeechPanelFragmentTest {
         assertEquals("你好。世界".length() * 1280 * 2, bytes.getInt(40));
     }
 
-    private static boolean onTimeLine(AudioClipsActivity activity, String path) {
-        for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : activity.OooOO0o.getLanes()) {
-            for (com.huawei.hms.audioeditor.sdk.asset.HAEAsset asset : lane.OooO0o0) {
-                if (path.equals(asset.OooOO0)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** The speech client builds the TLS factory without the stored root; later tests build their own. */
     @After
     public void dropTlsFactory() {
         ssl.TlsSocketFactory.instance = null;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            // The engine's own threads post delayed messages, so the clock has to move too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaFormat;
 import android.os.Looper;
 
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.huawei.hms.audioeditor.AudioKitTestHost;
 import com.huawei.hms.audioeditor.sdk.bean.SeparationBean;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
@@ -24,9 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -54,34 +49,18 @@ public class SeparationJobTest {
         return (short) (2000 * Math.sin(2 * Math.PI * 660 * i / 44100));
     }
 
-    /** Registers a 16-bit 44.1 kHz WAV with Robolectric's extractor and codec, as the platform would serve it. */
-    private static void serve(File wav, int channels) throws Exception {
-        byte[] bytes = Files.readAllBytes(wav.toPath());
-        MediaFormat pcm = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 44100, channels);
-        pcm.setLong(MediaFormat.KEY_DURATION, (bytes.length - 44) * 1000_000L / (88200L * channels));
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(wav.getAbsolutePath()), pcm,
-                java.util.Arrays.copyOfRange(bytes, 44, bytes.length));
-        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
-                new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
-    }
-
     private AudioClipsActivity activity;
 
     /** Opens the editor on a stereo song (left = mid + side, right = mid - side), its separation panel from the menu, and picks both rows. */
     private AudioSoundSeparationPanelFragment openPanelAndPickBoth() throws Exception {
-        com.huawei.hms.audioeditor.AudioKitTestHost.startServerOnWifi();
+        AudioKitTestHost.startServerOnWifi();
         Context app = RuntimeEnvironment.getApplication();
-        ByteBuffer data = ByteBuffer.allocate(44 + FRAMES * 4).order(ByteOrder.LITTLE_ENDIAN);
-        data.put("RIFF".getBytes()).putInt(36 + FRAMES * 4).put("WAVE".getBytes());
-        data.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 2).putInt(44100)
-                .putInt(44100 * 4).putShort((short) 4).putShort((short) 16);
-        data.put("data".getBytes()).putInt(FRAMES * 4);
+        short[] stereo = new short[FRAMES * 2];
         for (int i = 0; i < FRAMES; i++) {
-            data.putShort((short) (mid(i) + side(i))).putShort((short) (mid(i) - side(i)));
+            stereo[2 * i] = (short) (mid(i) + side(i));
+            stereo[2 * i + 1] = (short) (mid(i) - side(i));
         }
-        File song = new File(app.getCacheDir(), "song.wav");
-        Files.write(song.toPath(), data.array());
-        serve(song, 2);
+        File song = AudioKitTestHost.writeWav(new File(app.getCacheDir(), "song.wav"), 2, stereo);
         app.getSharedPreferences("reminder_sp", Context.MODE_PRIVATE).edit().putBoolean("SEPARATION_REMINDER", false).commit();
 
         ArrayList<AudioInfo> files = new ArrayList<>();
@@ -89,11 +68,7 @@ public class SeparationJobTest {
         activity = Robolectric.buildActivity(AudioClipsActivity.class,
                 new Intent(app, AudioClipsActivity.class).putExtra(AudioClipsActivity.EXTRA_AUDIO_LIST, files)).setup().visible().get();
         waitFor(() -> activity.OooO0oo.getSelectedAsset() != null);
-        RecyclerView menu = activity.findViewById(R.id.rv_menu);
-        menu.findViewHolderForAdapterPosition(5).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.audio_nav_host);
-        AudioSoundSeparationPanelFragment panel = (AudioSoundSeparationPanelFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        AudioSoundSeparationPanelFragment panel = AudioKitTestHost.openFromMenu(activity, 5);
         waitFor(() -> panel.instrumentBeans.size() == 2);
         assertEquals(song.getAbsolutePath(), panel.audioPath);
 
@@ -123,20 +98,11 @@ public class SeparationJobTest {
             }
         }
 
-        serve(vocals, 1);
+        AudioKitTestHost.serveWav(vocals);
         int vocalsRow = "vocals".equals(panel.instrumentBeans.get(0).getInstrument()) ? 0 : 1;
         panel.instrumentList.findViewHolderForAdapterPosition(vocalsRow).itemView.findViewById(R.id.use).performClick();
         String vocalsPath = vocals.getAbsolutePath();
-        waitFor(() -> {
-            for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : activity.OooOO0o.getLanes()) {
-                for (com.huawei.hms.audioeditor.sdk.asset.HAEAsset asset : lane.OooO0o0) {
-                    if (vocalsPath.equals(asset.OooOO0)) {
-                        return true;
-                    }
-                }
-            }
-            return false;
-        });
+        waitFor(() -> AudioKitTestHost.onTimeLine(activity, vocalsPath) != null);
     }
 
     /** Cancel while the server separates: the server is told the task's id and drops it; the rows can be picked again. */
@@ -170,12 +136,8 @@ public class SeparationJobTest {
         }
     }
 
-    /** Runs the main looper, its clock included (the status polls wait 3 s), until done holds. */
+    /** The status polls wait 3 s, so the clock moves 100 ms a round. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
+        AudioKitTestHost.waitFor(done, Duration.ofMillis(100));
     }
 }
