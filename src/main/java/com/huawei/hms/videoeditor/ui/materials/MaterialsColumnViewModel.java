@@ -235,6 +235,8 @@ public class MaterialsColumnViewModel extends AndroidViewModel {
                 // The raw resultPath is posted here, without resolving it through EffectConfig.
                 progress.setResultPath(resultPath);
                 unzipResult.postValue(progress);
+                progress.content.OooO0oO = resultPath;
+                progress.content.OooO0oo = progress.filePath;
                 repository.saveNorreZo(progress.content);
             }
 

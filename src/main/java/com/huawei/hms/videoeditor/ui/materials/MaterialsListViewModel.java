@@ -208,6 +208,8 @@ public class MaterialsListViewModel extends AndroidViewModel {
                 unzipResult.postValue(progress);
                 // Saving the content gives it a primary key, so the next list load shows it as
                 // downloaded.
+                progress.content.OooO0oO = resultPath;
+                progress.content.OooO0oo = progress.filePath;
                 repository.saveNorreZo(progress.content);
                 AppLog2.logInfo("onDecompressionSuccess" + resultPath);
             }
@@ -273,6 +275,7 @@ public class MaterialsListViewModel extends AndroidViewModel {
                 // The posted path is the resource path read from the config at the unpacked
                 // location, not the folder itself.
                 String xmlPath = EffectConfig.fromPath(path).getResourcePath();
+                progress.content.OooO0oO = path;
                 progress.setResultPath(xmlPath);
                 downloadResult.postValue(progress);
                 repository.saveNorreZo(progress.content);
@@ -285,6 +288,7 @@ public class MaterialsListViewModel extends AndroidViewModel {
                 // still posted with whatever path was set before.
                 try {
                     progress.setResultPath(file.getCanonicalPath());
+                    progress.content.OooO0oo = progress.resultPath;
                 } catch (IOException e) {
                     AppLog2.logDebug(AppLogger.buildMessage("get file path failed.").append(e.getMessage()).toString());
                 }

@@ -76,5 +76,22 @@ public class MaterialsDownloadJobTest {
         File lut = new File(dir, "cold.txt");
         assertTrue(lut + " missing", lut.isFile());
         assertEquals("r*0.90 g*1.00 b*1.10", new String(java.nio.file.Files.readAllBytes(lut.toPath()), "UTF-8"));
+
+        // the next listing shows it downloaded: its stored row keeps the unpacked folder and the zip
+        MaterialsListViewModel again = new MaterialsListViewModel(RuntimeEnvironment.getApplication());
+        again.loadMaterials("110000000000000013", 0);
+        assertEquals(dir.getCanonicalPath(), await(again.filteredContentList).get(1).getPrimaryKey());
+        assertEquals(done.filePath, again.repository.queryNorreZoById(cold.getContentId()).OooO0oo);
+
+        // so does a text style downloaded from the text panel's column list
+        MaterialsColumnViewModel styles = new MaterialsColumnViewModel(RuntimeEnvironment.getApplication());
+        styles.loadColumnList(0);
+        List<MaterialsCutContent> styleList = await(styles.materialsList);
+        styles.downloadMaterial(1, styleList.size(), styleList.size(), styleList.get(1));
+        MaterialProgress styleDone = await(styles.unzipResult);
+        assertNotNull(styleDone);
+        MaterialsColumnViewModel stylesAgain = new MaterialsColumnViewModel(RuntimeEnvironment.getApplication());
+        stylesAgain.loadColumnList(0);
+        assertEquals(styleDone.resultPath, await(stylesAgain.materialsList).get(1).getPrimaryKey());
     }
 }

@@ -1,7 +1,6 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +23,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewF
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.MLTimelineView;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.MainHorizontalScrollView;
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.WaveTrackWithFootPrintsView;
+import com.welsalia.base.arch.ActionClickListener;
 
 import app.adapter.click.DebouncedClickListener;
 import app.log3.AppLog2;
@@ -135,12 +135,7 @@ public class FootPrintingPanelFragment extends BaseFragment implements View.OnTo
             closePanel();
         }));
 
-        footprintLayout.setOnClickListener(new DebouncedClickListener(v -> {
-            boolean isFootPrintSelected = waveTrackView.isFootPrintSelected();
-            waveTrackView.setFootPrintSelected(!isFootPrintSelected);
-            footprintText.setTextColor(!isFootPrintSelected ? 0xFF3482FF : Color.WHITE);
-            footprintIcon.setImageResource(!isFootPrintSelected ? R.drawable.ic_footprint_blue : R.drawable.ic_footprint);
-        }));
+        footprintLayout.setOnClickListener(new DebouncedClickListener(new ActionClickListener(this, 13)));
         editorManager.needShowFootPrint.observe(activity, downloadMap -> {
             waveTrackView.setNeedShowFootPrint(downloadMap);
         });
@@ -155,10 +150,10 @@ public class FootPrintingPanelFragment extends BaseFragment implements View.OnTo
             float footPrintWidth;
 
             // Time to pixels is offset × timeline width / timeline duration. For example, 2000 ms
-            // into a 10000 ms timeline that is 3000px wide gives 600px. Index 0 of the footprints
-            // is read, so at least one footprint must exist.
+            // into a 10000 ms timeline that is 3000px wide gives 600px. Without a footprint the
+            // playhead passes none.
             float currentTimePosition = (float) ((currentTime - waveTrackView.getStartDuration()) * timelineView.getTimeLineWidth() / timelineView.getDuration());
-            float footprintX = waveTrackView.getFootPrints().get(initialIndex) * timelineView.getTimeLineWidth() / timelineView.getDuration();
+            float footprintX = waveTrackView.getFootPrints().isEmpty() ? Float.MAX_VALUE : waveTrackView.getFootPrints().get(initialIndex) * timelineView.getTimeLineWidth() / timelineView.getDuration();
             // Once the playhead passes the first footprint and pendingFlag is set, the track sits
             // 100dp right of centre instead of 18dp. Playback pauses when that position comes
             // within 5px of the timeline width.

@@ -21,7 +21,7 @@ import app.toast.ViewUtils;
 @RunWith(RobolectricTestRunner.class)
 public class FootPrintingPanelFragmentTest {
     @Test
-    public void selectedSoundsTrackFollowsThePlayHeadAndConfirmEndsFootprintEditing() {
+    public void selectedSoundsTrackFollowsThePlayHeadAndConfirmEndsFootprintEditing() throws Exception {
         VideoClipsActivity activity = Robolectric.buildActivity(VideoClipsActivity.class).setup().get();
         EditorManager manager = activity.editorManager;
         OooO0o_2 clip = new OooO0o_2(manager.getMainLane().OooOOOO, "clip.mp4");
@@ -30,7 +30,6 @@ public class FootPrintingPanelFragmentTest {
         OooO00o_2 sound = new OooO00o_2(manager.getMainLane().OooOOOO, "voice.aac");
         sound.OooO0OO = 2000;
         sound.OooO0Oo = 6000;
-        sound.OooOo.add(1000F);
         manager.selectedAsset = sound;
         manager.currentTimeLiveData.setValue(2000L);
 
@@ -41,14 +40,17 @@ public class FootPrintingPanelFragmentTest {
         assertEquals(1, panel.contentLayout.getChildCount());
         assertTrue(manager.footPrintEditing);
 
-        // footprint mode toggles with its button
-        panel.footprintLayout.performClick();
-        assertTrue(panel.waveTrackView.isFootPrintSelected());
-
         // the track keeps its place next to the play head as it moves
         manager.currentTimeLiveData.setValue(3000L);
         ShadowLooper.idleMainLooper();
         assertEquals(ViewUtils.getScreenWidth(activity) / 2 + ViewUtils.dp2Px(18), panel.contentLayout.getX(), 0.5F);
+
+        // the sound had none: its footprint button adds one at the play head (1000 ms in), a second tap removes it
+        panel.footprintLayout.performClick();
+        assertEquals(java.util.Collections.singletonList(1000F), sound.OooOo);
+        Thread.sleep(600); // the button's 500 ms debounce
+        panel.footprintLayout.performClick();
+        assertTrue(sound.OooOo.isEmpty());
 
         panel.confirmIcon.performClick();
         ShadowLooper.idleMainLooper();
