@@ -174,6 +174,8 @@ public class MaterialsViewModel extends AndroidViewModel {
                 downloadSuccess.postValue(progressContent);
                 // Only a completed download is written to materialCache; progress and failure
                 // events leave it untouched.
+                progressContent.content.OooO0oO = filePath;
+                progressContent.content.OooO0oo = progressContent.filePath;
                 materialCache.saveNorreZo(progressContent.content);
             }
 
