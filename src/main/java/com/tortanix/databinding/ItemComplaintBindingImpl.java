@@ -67,8 +67,14 @@ public class ItemComplaintBindingImpl extends ItemComplaintBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Field 0 is the bean's selection: a change redraws the item.
-    return localFieldId == 0;
+    // Field 0 is the bean's selection: a change marks it dirty, so the item redraws.
+    if (localFieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 1;
+      }
+      return true;
+    }
+    return false;
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.lormetec.imagegenerator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -19,8 +21,8 @@ import com.lormetec.imagegenerator.activity.MainActivity;
 import com.lormetec.imagegenerator.fragment.ComplaintFragment;
 import com.lormetec.imagegenerator.fragment.Tab2Fragment;
 import com.lormetec.imagegenerator.utils.AiCreateStorage;
+import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welsalia.base.util.FragmentHostActivity;
 import com.welsalia.common.AhzyUserManager;
@@ -70,20 +72,27 @@ public class DataBoundPagesJobTest {
         kinds.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertFalse(page.getComplaintTypes().get(0).getSelectStatus().get());
         assertEquals(2, ComplaintFragment.Companion.getSelectedPosition());
+        ShadowLooper.idleMainLooper();
+        assertTrue(kinds.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvName).isSelected());
+        assertFalse(kinds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName).isSelected());
 
-        // Picture pick: storage granted, the selector opens, its result joins the image grid.
+        // Picture pick: storage granted, the declared selector opens, a picture picked in it joins the image grid.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView pictures = host.findViewById(R.id.rvSelectedPic);
         ViewGroup form = (ViewGroup) pictures.getParent();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the selector ignores starts in the first 600 ms of uptime
         form.getChildAt(form.indexOfChild(pictures) - 1).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(),
-                AppTestHost.nextStarted(host).getComponent().getClassName());
-        ArrayList<LocalMedia> chosen = new ArrayList<>();
-        chosen.add(LocalMedia.generateLocalMedia("/sdcard/DCIM/shot.jpg", "image/jpeg"));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
-        assertEquals(1, page.getImagePaths().size());
+        Intent pick = AppTestHost.nextStarted(host);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), pick.getComponent().getClassName());
+        assertNotNull(host.getPackageManager().resolveActivity(pick, 0));
+        PictureSelectorSupporterActivity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, pick).setup().get();
+        ((PictureCommonFragment) picker.getSupportFragmentManager().getFragments().get(0))
+                .confirmSelect(LocalMedia.generateLocalMedia("/sdcard/DCIM/shot.jpg", "image/jpeg"), false);
+        picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("/sdcard/DCIM/shot.jpg", page.getImagePaths().get(0));
+        assertTrue(picker.isFinishing());
         assertEquals(1, pictures.getAdapter().getItemCount());
 
         View commit = viewWithText(host.getWindow().getDecorView(), "提交");
@@ -130,6 +139,9 @@ public class DataBoundPagesJobTest {
         main.findViewById(R.id.tvRemove).performClick();
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
         records.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertMarked(records, 0, R.drawable.img_checked);
+        assertMarked(records, 1, R.drawable.img_noselect);
         main.findViewById(R.id.tvRemove).performClick();
         assertEquals(1, AiCreateStorage.loadAiCreateList(app).size());
         assertEquals(paths[1], AiCreateStorage.loadAiCreateList(app).get(0).getImageLocalPath());
@@ -138,8 +150,14 @@ public class DataBoundPagesJobTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowLooper.idleMainLooper();
         records.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertMarked(records, 0, R.drawable.img_checked);
         main.findViewById(R.id.tvDown).performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        edit.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.INVISIBLE, records.getChildAt(0).findViewById(R.id.ivSelect).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.llEdit).getVisibility());
     }
 
     @Test
@@ -168,6 +186,13 @@ public class DataBoundPagesJobTest {
         assertOpens(main, root, "意见反馈", FeedbackFragment.class);
         assertOpens(main, root, "隐私清单", PrivacyListFragment.class);
         assertOpens(main, root, "会员服务", AhzyVipServiceFragment.class);
+    }
+
+    /** The record at position shows its selection mark, with the given icon. */
+    private static void assertMarked(RecyclerView records, int position, int icon) {
+        ImageView mark = records.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivSelect);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertEquals(icon, Shadows.shadowOf(mark.getDrawable()).getCreatedFromResId());
     }
 
     private static void assertOpens(MainActivity main, View root, String entry, Class<?> page) throws Exception {

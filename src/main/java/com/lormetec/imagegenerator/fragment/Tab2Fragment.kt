@@ -33,6 +33,7 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
         super.initView(view, savedInstanceState)
         // 点击编辑，编辑状态记在 tvEdit 的选中状态上
         binding.tvEdit.setOnClick {
+            EditToggleClickAction(this, binding)(it)
             binding.tvEdit.isSelected = !binding.tvEdit.isSelected
             binding.tvEdit.text = if (binding.tvEdit.isSelected) {
                 "取消"
@@ -51,7 +52,7 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
             getSelectedItem()?.let {
                 AiCreateStorage.removeItem(requireContext(), it)
                 // Reload from storage after removing so the list shows exactly what is stored.
-                recordAdapter?.submitList(AiCreateStorage.loadAiCreateList(requireContext()))
+                recordAdapter?.submitList(AiCreateStorage.loadAiCreateList(requireContext()).onEach { item -> item.isEdit = true })
             } ?: ToastUtils.showToast(this, "请选择图片")
         }
 
@@ -121,7 +122,7 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
     override fun onResume() {
         super.onResume()
         // Reload on every resume so records made while away show up.
-        val records = AiCreateStorage.loadAiCreateList(requireContext())
+        val records = AiCreateStorage.loadAiCreateList(requireContext()).onEach { it.isEdit = binding.tvEdit.isSelected }
         recordAdapter?.submitList(records)
     }
 }
