@@ -34,7 +34,7 @@ open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     open suspend fun fetchData(): List<T> = loadList().orEmpty()
 
     fun refresh() {
-        page = 1
+        page = start
         load()
     }
 
@@ -50,7 +50,7 @@ open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
         }
     }
 
-    private fun load(first: Boolean = page == 1) {
+    private fun load(first: Boolean = page == start) {
         viewModelScope.launch {
             val loaded = fetchData()
             items.value = if (first) loaded else items.value.orEmpty() + loaded

@@ -1,6 +1,8 @@
 package com.welsalia.kjzl.apis.module.selectaudio;
 
+import static com.huawei.hms.audioeditor.AudioKitTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +16,10 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +27,9 @@ import com.welsalia.kjzl.apis.R;
 import com.welsalia.kjzl.apis.data.bean.AudioContBean;
 import com.welsalia.kjzl.apis.data.db.CommonDataBase;
 import com.welsalia.kjzl.apis.data.db.entity.AudioFileEntity;
+import com.welsalia.base.util.FragmentHostActivity;
+import com.welsalia.kjzl.apis.module.dialog.EditDialogFragment;
+import com.welsalia.kjzl.apis.module.dialog.SimpleDialogFragment;
 import com.welsalia.kjzl.apis.module.myaudio.MyAudioListFragment;
 import com.welsalia.kjzl.apis.module.selectaudio.allaudio.AllAudioListFragment;
 
@@ -33,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
+
+import java.io.File;
 
 /** Picking audio: from the device's audio files (MediaStore) and from "my audio" (CommonDataBase). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,9 +87,13 @@ public class SelectAudioActivityTest {
         }
     }
 
-    private static SelectAudioActivity start() {
-        // A player started with no audio reports an error, as a device's does.
+    /** A player started with no audio reports an error, as a device's does. */
+    private static void devicePlayers() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
+    }
+
+    private static SelectAudioActivity start() {
+        devicePlayers();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectAudioActivity.class).putExtra("type", 1);
         SelectAudioActivity activity = Robolectric.buildActivity(SelectAudioActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -150,5 +163,50 @@ public class SelectAudioActivityTest {
         assertEquals("voice two", picked.getName());
         assertEquals("/sdcard/kjzl/voice2.mp3", picked.getPath());
         assertEquals("mp3", picked.getFileType());
+    }
+
+    private static String name(RecyclerView list, int row) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.name)).getText().toString();
+    }
+
+    /** Taps the row's button and confirms the dialog it opens, after setting its name field if it has one. */
+    private static void confirm(Fragment page, RecyclerView list, int row, int button, String name) {
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        if (name != null) {
+            ((EditText) dialog.requireView().findViewById(R.id.et_name)).setText(name);
+        }
+        dialog.requireView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void renamesAndDeletesMyAudioShowingTheFirstPage() throws Exception {
+        CommonDataBase.instance = null;
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        for (int i = 0; i < 11; i++) {
+            File file = new File(dir, "voice" + i + ".wav");
+            file.createNewFile();
+            CommonDataBase.InstanceHolder.getInstance().audioFileDao().insert(new AudioFileEntity(null, "voice" + i, 1000L, file.getPath()));
+        }
+        // the page in manage mode (intent_type 0), hosted by the framework's fragment page
+        devicePlayers();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, MyAudioListFragment.class.getName()).putExtra("intent_type", 0);
+        Fragment page = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get()
+                .getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = find((ViewGroup) page.requireView());
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        // a rename shows the first page again, the row renamed (11 rows)
+        confirm(page, list, 0, R.id.edit, "renamed");
+        waitFor(() -> list.getAdapter().getItemCount() == 10 && "renamed".equals(name(list, 0)));
+        assertEquals("voice1", name(list, 1));
+        // a delete removes the row tapped and shows the first page of the 10 left
+        confirm(page, list, 1, R.id.delete, null);
+        waitFor(() -> list.getAdapter().getItemCount() == 10 && "voice2".equals(name(list, 1)));
+        assertFalse(new File(dir, "voice1.wav").exists());
     }
 }

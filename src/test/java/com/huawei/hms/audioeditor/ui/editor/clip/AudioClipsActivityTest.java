@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaExtractor;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.huawei.hms.audioeditor.AudioKitTestHost;
@@ -24,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 
 import java.io.File;
@@ -77,27 +82,54 @@ public class AudioClipsActivityTest {
         return activity;
     }
 
+    /** Whether the view is laid out with a height and lies within the screen. */
+    static boolean shows(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
+    /** Taps the view where it shows on the screen, as a finger does. */
+    static void tap(AudioClipsActivity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("shows", shows(view));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void opensPlaysPausesAndSeeks() throws Exception {
         File wav = writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav"), 2000);
         AudioClipsActivity activity = open(wav);
         ExportRequest timeline = activity.OooOO0o;
         assertEquals(2000, timeline.endTime - timeline.startTime, 50);
+        // the clip shows on its lane under the time ruler
+        assertTrue("clip shows", shows(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.list_view)).getChildAt(0)).getChildAt(0)));
 
-        activity.findViewById(R.id.iv_play).performClick();
+        tap(activity, R.id.iv_play);
         waitFor(() -> timeline.currentTime >= 400);
         assertTrue("plays", timeline.currentTime >= 400);
 
-        activity.findViewById(R.id.iv_play).performClick();
+        tap(activity, R.id.iv_play);
         Thread.sleep(100);
         long paused = timeline.currentTime;
         Thread.sleep(300);
         assertEquals("paused", paused, timeline.currentTime);
         assertTrue(paused < 2000);
 
-        activity.findViewById(R.id.iv_add_time).performClick();
+        tap(activity, R.id.iv_add_time);
         waitFor(() -> timeline.currentTime != paused);
         assertTrue("seeks forward", timeline.currentTime > paused);
+        long forward = timeline.currentTime;
+        tap(activity, R.id.iv_reduce_time);
+        waitFor(() -> timeline.currentTime != forward);
+        assertTrue("seeks back", timeline.currentTime < forward);
     }
 
     @Test

@@ -229,6 +229,13 @@ public abstract class BaseTrackView extends View {
         setMeasuredDimension((int) AdLog.multiply(AdLog.divide(exportRequest.endTime - exportRequest.startTime, AppUtils.getRetryDelay(this.scale)) + AdLog.screenExtent(this.activity), this.baseWidth), i);
     }
 
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // A clip is 32 dp high, as the video editor's wave track; its row wraps it.
+        measureWidth(AdLog.dp(32.0f));
+    }
+
     public final void updateLayoutWidth() {
         // Cleared first, so getStartPx() below excludes the preview offset. The width then ends
         // right after the second handle.
