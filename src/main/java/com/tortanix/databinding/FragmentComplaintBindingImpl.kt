@@ -19,6 +19,7 @@ import com.lormetec.imagegenerator.R
 import com.lormetec.imagegenerator.dialog.LoadingDialog2
 import com.lormetec.imagegenerator.fragment.AddImagePathAction
 import com.lormetec.imagegenerator.fragment.ComplaintFragment
+import com.lormetec.imagegenerator.utils.MediaSelectCallback
 import com.lormetec.imagegenerator.utils.OpenPictureSelectorAction
 import com.lormetec.imagegenerator.utils.PermissionHelper
 import com.lormetec.imagegenerator.utils.StoragePermissionToastAction
@@ -177,7 +178,7 @@ class FragmentComplaintBindingImpl private constructor(
                     "添加图片需要访问您的照片，您如果拒绝开启，将无法使用上述功能",
                     "需要存储空间权限才能添加图片",
                     StoragePermissionToastAction(currentActivity),
-                    OpenPictureSelectorAction(currentActivity, addImagePathAction)
+                    OpenPictureSelectorAction(currentActivity, MediaSelectCallback(currentActivity, addImagePathAction))
                 )
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -3,6 +3,9 @@ package com.welsalia.idcardcheck.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,11 +15,24 @@ import com.welsalia.idcardcheck.R;
 
 @SuppressWarnings("ALL")
 public abstract class FragmentIdCardReportBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etMessage;
+
+  @NonNull
+  public final ImageView ivPhoto;
+
+  @NonNull
+  public final TextView tvSubmit;
+
   @Bindable
   protected Fragment mPage;
 
-  protected FragmentIdCardReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentIdCardReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etMessage, ImageView ivPhoto, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etMessage = etMessage;
+    this.ivPhoto = ivPhoto;
+    this.tvSubmit = tvSubmit;
   }
 
   public abstract void setPage(@Nullable Fragment page);

@@ -1,14 +1,21 @@
 package com.welsalia.idcardcheck.module.report
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.lormetec.imagegenerator.utils.OpenPictureSelectorAction
+import com.lormetec.imagegenerator.utils.PermissionHelper
+import com.lormetec.imagegenerator.utils.StoragePermissionToastAction
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.CommonModule
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
+import com.welsalia.idcardcheck.module.utils.PhotoSelectorCallback
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
@@ -44,5 +51,21 @@ class IdCardReportFragment : BaseVMFragment<FragmentIdCardReportBinding>() {
     }
 
     override fun getViewModel(): BaseViewModel = viewModel
+
+    /** The photo's click: the picture selector, after the storage permission, as the complaint form opens it. */
+    fun selectPhoto() {
+        val activity = requireActivity()
+        PermissionHelper.requestPermissions(
+            activity, listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            "添加图片需要访问您的照片，您如果拒绝开启，将无法使用上述功能", "需要存储空间权限才能添加图片",
+            StoragePermissionToastAction(activity),
+            OpenPictureSelectorAction(activity, PhotoSelectorCallback(PhotoResultLambda(this)))
+        )
+    }
+
+    /** The submit button's click. */
+    fun submit() {
+        lifecycleScope.launch { ReportSubmitLambda(this@IdCardReportFragment).invoke() }
+    }
 
 }

@@ -1,6 +1,6 @@
 package com.welsalia.idcardcheck.module.utils
 
-import callback.SelectResultListener
+import selection.SelectResultListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent
@@ -13,7 +13,7 @@ class PhotoSelectorCallback(val onResult: (List<PhotoSelectorResult>) -> Unit) :
     override fun onCancel() {
     }
 
-    override fun onSelectResult(result: ArrayList<LocalMedia>) {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         // Empty selections are dropped, so onResult always gets at least one item.
         if (result.isNotEmpty()) {
 
