@@ -13,7 +13,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.Random;
 
 /**
  * Shared log, text, number and screen helpers. The trace calls of the ad adapters (log(), logEvent(),
@@ -23,7 +22,6 @@ import java.util.Random;
 public final class AdLog {
     private static final String TAG = "AdLog";
     private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
-    private static final Random RANDOM = new Random();
 
     public static boolean debugEnabled = false;
     public static int flags = 0;
@@ -346,9 +344,9 @@ public final class AdLog {
         return a * b;
     }
 
-    /** A random value from unit up to unit times count. */
+    /** unit split in count equal steps: the ruler's ms per step at 5 and 4 steps a second. */
     public static double randomInRange(float unit, float count) {
-        return unit + RANDOM.nextDouble() * unit * (count - 1);
+        return unit / count;
     }
 
     // Helpers the audio editor calls.

@@ -244,11 +244,12 @@ public class EditorViewModel extends AndroidViewModel {
                 audioAsset.OooOoo0 = true;
                 audioAsset.OooOOOo.vqeEnabled = true;
             }
-            // Selection and mode are posted before the snapshot refresh, which posts its own
-            // update.
+            // Selection and mode are posted before the snapshot refresh and the asset list, which
+            // post their own updates.
             setSelectedAssetId(audioAsset.OooOOO);
             setMode(1);
             refreshSnapshot();
+            refreshAssetList();
         }
         // The task starts whether or not an asset was created.
         new Thread(new ExportTask(1, this, audioPath)).start();

@@ -7,17 +7,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.media.MediaExtractor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.audioeditor.AudioKitTestHost;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
 import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
+import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment;
+import com.huawei.hms.audioeditor.ui.editor.trackview.view.BaseTrackView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,5 +176,58 @@ public class AudioClipsActivityTest {
         }
         assertEquals(880, crossings, 2);
         assertEquals(8000, peak, 2);
+    }
+
+    /**
+     * Opened as the host opens it (two WAVs, 1.5 s of 440 Hz and 0.9 s of 1200 Hz): each clip keeps the
+     * width of its length at the zoom's ms per ruler step, the wave row takes the clips, also one added
+     * from the menu's 添加音频 through the picker, and the play bar's time text reads on the bar.
+     */
+    @Test
+    public void clipsMeasureTheirLengthAndTheWaveRowTakesThem() throws Exception {
+        ArrayList<AudioInfo> files = new ArrayList<>();
+        int[][] tones = {{1500, 440}, {900, 1200}, {1200, 440}};
+        File[] wavs = new File[3];
+        for (int t = 0; t < 3; t++) {
+            short[] tone = new short[44100 * tones[t][0] / 1000];
+            for (int i = 0; i < tone.length; i++) {
+                tone[i] = (short) (8000 * Math.sin(2 * Math.PI * tones[t][1] * i / 44100));
+            }
+            wavs[t] = AudioKitTestHost.writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "host" + t + ".wav"), 1, tone);
+        }
+        files.add(new AudioInfo(wavs[0].getAbsolutePath(), "a"));
+        files.add(new AudioInfo(wavs[1].getAbsolutePath(), "b"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioClipsActivity.class).putExtra(AudioClipsActivity.EXTRA_AUDIO_LIST, files);
+        AudioClipsActivity activity = Robolectric.buildActivity(AudioClipsActivity.class, intent).setup().get();
+        EditPreviewFragment preview = activity.OooO0oo.previewFragment;
+        waitFor(() -> preview.waveTrackAdapter.assets.size() == 2);
+
+        // the ruler draws 5 and 4 steps a second at zoom 1 and 2, then 0.5, 1, 2, 3, 5, 10, 20 s a step
+        double msPerStep = new double[] {200, 250, 500, 1000, 2000, 3000, 5000, 10000, 20000}[activity.OooO0oo.indexData.getValue() - 1];
+        ViewGroup lanes = activity.findViewById(R.id.list_view);
+        int clips = 0;
+        for (int l = 0; l < lanes.getChildCount(); l++) {
+            ViewGroup lane = (ViewGroup) lanes.getChildAt(l);
+            for (int c = 0; c < lane.getChildCount(); c++) {
+                BaseTrackView clip = (BaseTrackView) lane.getChildAt(c);
+                double width = (clip.asset.OooO0Oo - clip.asset.OooO0OO) / msPerStep * preview.timeLineView.stepWidth - clip.borderWidth;
+                assertEquals(width, clip.getContentWidth(), 1);
+                assertEquals(width, clip.getContentWidth(), 1);
+                clips++;
+            }
+        }
+        assertEquals(2, clips);
+
+        AudioKitTestHost.openFromMenu(activity, 0);
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(wavs[2].getAbsolutePath());
+        Shadows.shadowOf(activity).receiveResult(picker, 200, new Intent().putStringArrayListExtra("audio_path_list", chosen));
+        waitFor(() -> preview.waveTrackAdapter.assets.size() == 3);
+        assertEquals(3, ((ViewGroup) ((RecyclerView) activity.findViewById(R.id.waveTrack_layout)).getChildAt(0)).getChildCount());
+
+        TextView time = activity.findViewById(R.id.tv_show_time);
+        int bar = ((ColorDrawable) ((View) time.getParent()).getBackground()).getColor();
+        assertTrue("time reads on the bar", Math.abs(Color.luminance(time.getCurrentTextColor()) - Color.luminance(bar)) > 0.5);
     }
 }
