@@ -46,6 +46,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         findRecyclerView(view)?.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
+            if (getLoadMoreType() == LoadMoreType.AUTO) it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.loadMore()
+                }
+            })
         }
         viewModel.items.observe(viewLifecycleOwner) {
             adapter.submitList(it)

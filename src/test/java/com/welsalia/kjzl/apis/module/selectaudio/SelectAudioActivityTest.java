@@ -185,7 +185,7 @@ public class SelectAudioActivityTest {
     public void renamesAndDeletesMyAudioShowingTheFirstPage() throws Exception {
         CommonDataBase.instance = null;
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < 13; i++) {
             File file = new File(dir, "voice" + i + ".wav");
             file.createNewFile();
             CommonDataBase.InstanceHolder.getInstance().audioFileDao().insert(new AudioFileEntity(null, "voice" + i, 1000L, file.getPath()));
@@ -200,7 +200,7 @@ public class SelectAudioActivityTest {
         RecyclerView list = find((ViewGroup) page.requireView());
         assertEquals(10, list.getAdapter().getItemCount());
 
-        // a rename shows the first page again, the row renamed (11 rows)
+        // a rename shows the first page again, the row renamed (13 rows)
         confirm(page, list, 0, R.id.edit, "renamed");
         waitFor(() -> list.getAdapter().getItemCount() == 10 && "renamed".equals(name(list, 0)));
         assertEquals("voice1", name(list, 1));
@@ -208,5 +208,8 @@ public class SelectAudioActivityTest {
         confirm(page, list, 1, R.id.delete, null);
         waitFor(() -> list.getAdapter().getItemCount() == 10 && "voice2".equals(name(list, 1)));
         assertFalse(new File(dir, "voice1.wav").exists());
+        // scrolling to the end loads the next page: all 12 left
+        list.scrollBy(0, 10000);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 }
