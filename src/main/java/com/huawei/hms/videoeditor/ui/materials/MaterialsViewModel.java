@@ -230,11 +230,11 @@ public class MaterialsViewModel extends AndroidViewModel {
                 for (int position = 0; position < norreZoList.size(); position++) {
                     String contentId = norreZoList.get(position).OooO0o0;
                     MaterialsCutContent localTextFont = viewModel.materialCache.queryNorreZoById(contentId);
-                    // This loop only logs; it does not change contentList.
+                    // A stored row with a local path replaces the server copy in contentList.
                     if (!MathUtil.isDownloaded(localTextFont.OooO0oO)) {
                         MaterialsCutContent listContent = contentList.get(position);
                         AppLogger.logContent(localTextFont,
-                                AppLogger.buildLogMessage(localTextFont, listContent, contentList, position, listContent).append("hasDownload:"));
+                                AppLogger.mergeCachedContent(localTextFont, listContent, contentList, position, listContent).append("hasDownload:"));
                     }
                 }
                 viewModel.contentList.postValue(contentList);

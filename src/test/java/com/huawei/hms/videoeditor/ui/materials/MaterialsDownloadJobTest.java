@@ -93,5 +93,22 @@ public class MaterialsDownloadJobTest {
         MaterialsColumnViewModel stylesAgain = new MaterialsColumnViewModel(RuntimeEnvironment.getApplication());
         stylesAgain.loadColumnList(0);
         assertEquals(styleDone.resultPath, await(stylesAgain.materialsList).get(1).getPrimaryKey());
+
+        // and both fonts, Serif plain and Mono encrypted, on the text style panel's fonts list: unpacked folder and zip
+        MaterialsViewModel fonts = new MaterialsViewModel(RuntimeEnvironment.getApplication());
+        fonts.loadTextFontColumns(0);
+        for (MaterialsCutContent font : await(fonts.contentList)) {
+            MaterialsViewModel download = new MaterialsViewModel(RuntimeEnvironment.getApplication());
+            download.downloadMaterial(6, 0, 2, font);
+            assertNotNull(await(download.downloadSuccess));
+        }
+        MaterialsViewModel fontsAgain = new MaterialsViewModel(RuntimeEnvironment.getApplication());
+        fontsAgain.loadTextFontColumns(0);
+        List<MaterialsCutContent> fontList = await(fontsAgain.contentList);
+        assertEquals(2, fontList.size());
+        for (MaterialsCutContent font : fontList) {
+            assertEquals(font.OooO0oO + ".zip", font.OooO0oo);
+            assertTrue(font.OooO0oO, new File(font.OooO0oO).isDirectory());
+        }
     }
 }

@@ -136,15 +136,15 @@ public class FootPrintingPanelFragment extends BaseFragment implements View.OnTo
         }));
 
         footprintLayout.setOnClickListener(new DebouncedClickListener(new ActionClickListener(this, 13)));
-        editorManager.needShowFootPrint.observe(activity, downloadMap -> {
+        editorManager.needShowFootPrint.observe(getViewLifecycleOwner(), downloadMap -> {
             waveTrackView.setNeedShowFootPrint(downloadMap);
         });
-        editorManager.waveUUID.observe(activity, lineUUID -> {
+        editorManager.waveUUID.observe(getViewLifecycleOwner(), lineUUID -> {
             waveTrackView.setWaveFiledUUID(lineUUID);
         });
         // Set for the panel's lifetime; onExit clears it.
         editorManager.setFootPrintEditing(true);
-        currentTimeLiveData.observe(activity, integer -> {
+        currentTimeLiveData.observe(getViewLifecycleOwner(), integer -> {
             float currentTime = (float) integer;
             waveTrackView.updateWaveWithTimeNoPreview(currentTime, true);
             float footPrintWidth;

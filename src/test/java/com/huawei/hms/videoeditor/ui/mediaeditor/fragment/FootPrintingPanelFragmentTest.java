@@ -57,5 +57,7 @@ public class FootPrintingPanelFragmentTest {
         assertFalse(manager.footPrintEditing);
         assertFalse(panel.isAdded());
         assertFalse(activity.editPreviewFragment.isPlaying);
+        // the closed panel no longer follows the play head: a seek after it is harmless
+        manager.currentTimeLiveData.setValue(4000L);
     }
 }
