@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -96,6 +97,7 @@ public class DataBoundPagesJobTest {
         assertEquals(1, pictures.getAdapter().getItemCount());
 
         View commit = viewWithText(host.getWindow().getDecorView(), "提交");
+        assertEquals(0xFF3F51B5, ((GradientDrawable) commit.getBackground()).getColor().getDefaultColor()); // app_accent
         commit.performClick();
         assertEquals("请输入投诉内容", ShadowToast.getTextOfLatestToast());
         ((EditText) host.findViewById(R.id.etContent)).setText("图片含有不良内容");

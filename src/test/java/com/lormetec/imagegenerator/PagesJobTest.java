@@ -1,6 +1,7 @@
 package com.lormetec.imagegenerator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lormetec.imagegenerator.activity.MainActivity;
 import com.lormetec.imagegenerator.activity.SplashActivity;
+import com.lormetec.imagegenerator.dialog.LoadingDialog2;
 import com.lormetec.imagegenerator.fragment.Tab1Fragment;
 import com.lormetec.imagegenerator.fragment.Tab5Fragment;
 import com.rainy.dialog.DialogFactory;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +130,10 @@ public class PagesJobTest {
         form.getChildAt(3).performClick();
         AppTestHost.waitFor(host::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        LoadingDialog2 loading = (LoadingDialog2) ShadowDialog.getLatestDialog(); // shown while it sent
+        assertEquals("提交中...", loading.getBinding().tvMsg.getText().toString());
+        assertFalse(loading.isShowing());
         Map<String, String> last = server.received.get(server.received.size() - 1);
         assertEquals("生成的图片很好", last.get("content"));
     }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.welsalia.common.module.base.AhzyViewModel
+import com.welsalia.common.module.base.observeLoading
 import ui.pagestate.PageStateManager
 
 /**
@@ -34,6 +36,7 @@ abstract class BaseVMFragment<VB : ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (obtainViewModel() as? AhzyViewModel)?.let { observeLoading(it) }
         initView(view, savedInstanceState)
     }
 

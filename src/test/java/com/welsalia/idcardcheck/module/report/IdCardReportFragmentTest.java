@@ -2,7 +2,6 @@ package com.welsalia.idcardcheck.module.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.lormetec.imagegenerator.dialog.LoadingDialog2;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -18,7 +18,6 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.welsalia.base.arch.PageStateType;
 import com.welsalia.base.arch.ViewState;
 import com.welsalia.base.util.FragmentHostActivity;
-import com.welsalia.common.module.base.AhzyViewModel;
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding;
 
 import org.junit.Test;
@@ -27,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,14 +86,16 @@ public class IdCardReportFragmentTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
         assertEquals("/sdcard/DCIM/card.jpg", page.getSelectedPath().getValue());
 
+        ShadowChoreographer.setPaused(true); // the dialog's spinning icon would otherwise move the clock on with its frames
         binding.tvSubmit.performClick();
         ShadowLooper.idleMainLooper();
-        AhzyViewModel viewModel = (AhzyViewModel) page.getViewModel();
-        assertEquals("正在提交中~", viewModel.getLoadingMessage().getValue());
+        LoadingDialog2 loading = (LoadingDialog2) ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertEquals("正在提交中~", loading.getBinding().tvMsg.getText().toString());
         assertFalse(host.isFinishing());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("提交成功，我们会针对您提交内容，进行优化和升级。", ShadowToast.getTextOfLatestToast());
-        assertNull(viewModel.getLoadingMessage().getValue());
+        assertFalse(loading.isShowing());
         assertTrue(host.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.welsalia.common.module.base.observeLoading
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
@@ -30,6 +31,7 @@ class FeedbackFragment : Fragment() {
             viewModel.contact.value = contact.text.toString()
             viewModel.submit()
         }
+        observeLoading(viewModel)
         viewModel.sent.observe(viewLifecycleOwner) { sent ->
             ToastUtils.showToast(this, if (sent) "提交成功" else "提交失败")
             if (sent) activity?.finish()
