@@ -18,6 +18,8 @@ import com.huawei.hms.audioeditor.AudioKitTestHost;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
 import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
+import com.huawei.hms.audioeditor.ui.editor.trackview.view.BaseTrackView;
+import com.huawei.hms.audioeditor.ui.editor.trackview.view.MLTimelineView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +132,41 @@ public class AudioClipsActivityTest {
         tap(activity, R.id.iv_reduce_time);
         waitFor(() -> timeline.currentTime != forward);
         assertTrue("seeks back", timeline.currentTime < forward);
+    }
+
+    @Test
+    public void aDragOfTheRulerSeeksAndTheClipMovesWithIt() throws Exception {
+        AudioClipsActivity activity = open(writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "drag.wav"), 2000));
+        ExportRequest timeline = activity.OooOO0o;
+        MLTimelineView ruler = activity.findViewById(R.id.mainTimeLine);
+        ViewGroup row = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.list_view)).getChildAt(0);
+        BaseTrackView clip = (BaseTrackView) row.getChildAt(0);
+        // a finger drags the ruler 150 px to the left, slowly, and lifts
+        int[] rulerAt = new int[2];
+        ruler.getLocationInWindow(rulerAt);
+        float x = rulerAt[0] + 250;
+        float y = rulerAt[1] + ruler.getHeight() / 2f;
+        View decor = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 15; i++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x - 10 * i, y, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x - 150, y, 0));
+        ShadowLooper.idleMainLooper();
+
+        // the drag seeks to (drag / content width) x duration
+        int dragged = activity.findViewById(R.id.mainLayout).getScrollX();
+        assertTrue("scrolls", dragged > 100);
+        long expected = Math.round(dragged / ruler.getContentWidth() * (timeline.endTime - timeline.startTime));
+        waitFor(() -> timeline.currentTime == expected);
+        assertEquals("seeks", expected, timeline.currentTime);
+        // the clip starts under the ruler's 00:00 and its row reaches the ruler's end (the clip's end)
+        int[] clipAt = new int[2];
+        ruler.getLocationInWindow(rulerAt);
+        clip.getLocationInWindow(clipAt);
+        assertEquals(rulerAt[0] + ruler.getPaddingLeft(), clipAt[0] + clip.getStartPx() + clip.handleWidth);
+        assertTrue("row", clipAt[0] + row.getWidth() >= rulerAt[0] + ruler.getPaddingLeft() + ruler.getContentWidth());
     }
 
     @Test

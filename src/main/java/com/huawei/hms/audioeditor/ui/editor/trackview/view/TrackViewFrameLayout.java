@@ -3,6 +3,8 @@ package com.huawei.hms.audioeditor.ui.editor.trackview.view;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 /**
@@ -21,6 +23,8 @@ public class TrackViewFrameLayout extends FrameLayout {
         this.viewType = viewType;
         this.mode = viewType;
         this.viewModel = viewModel;
+        // As wide as its list, which spans the time ruler, so a clip shows to its end time.
+        setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     /** The single row of the master wave list. */
