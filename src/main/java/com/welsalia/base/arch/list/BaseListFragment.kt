@@ -43,7 +43,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        findRecyclerView(view)?.let {
+        val list = findRecyclerView(view)
+        list?.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
             if (getLoadMoreType() == LoadMoreType.AUTO) it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -53,7 +54,10 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             })
         }
         viewModel.items.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            // A page shown that leaves the list unable to scroll down asks for the next one.
+            adapter.submitList(it) {
+                if (getLoadMoreType() == LoadMoreType.AUTO) list?.post { if (!list.canScrollVertically(1)) viewModel.loadMore() }
+            }
             pageStateManager.showState(ViewState(if (it.isEmpty()) PageStateType.EMPTY else PageStateType.NORMAL))
         }
         viewModel.readArguments(arguments)

@@ -25,6 +25,9 @@ open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     /** The page size; 0 for the whole list at once. */
     var limit = 0
 
+    /** Whether the last page loaded came back empty: loadMore then asks for no further page. */
+    var ended = false
+
     open fun readArguments(arguments: Bundle?) {}
 
     /** The items of page, read at once; none by default. */
@@ -39,6 +42,7 @@ open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     }
 
     fun loadMore() {
+        if (ended) return
         page++
         load()
     }
@@ -53,6 +57,7 @@ open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     private fun load(first: Boolean = page == start) {
         viewModelScope.launch {
             val loaded = fetchData()
+            ended = loaded.isEmpty()
             items.value = if (first) loaded else items.value.orEmpty() + loaded
         }
     }

@@ -23,6 +23,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import audioitem.AudioItem;
+
 import com.welsalia.kjzl.apis.R;
 import com.welsalia.kjzl.apis.data.bean.AudioContBean;
 import com.welsalia.kjzl.apis.data.db.CommonDataBase;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 
@@ -211,5 +214,43 @@ public class SelectAudioActivityTest {
         // scrolling to the end loads the next page: all 12 left
         list.scrollBy(0, 10000);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    private static String names(Fragment page) {
+        StringBuilder names = new StringBuilder();
+        for (AudioItem item : ((MyAudioListFragment) page).getAdapter().getCurrentList()) {
+            names.append(item.audioFileEntity.name).append(',');
+        }
+        return names.toString();
+    }
+
+    /** On a phone whose screen the first page does not fill, the next pages load until one comes back empty. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void loadsEveryPageWhenTheFirstDoesNotFillTheScreen() throws Exception {
+        CommonDataBase.instance = null;
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < 13; i++) {
+            File file = new File(dir, "voice" + i + ".wav");
+            file.createNewFile();
+            CommonDataBase.InstanceHolder.getInstance().audioFileDao().insert(new AudioFileEntity(null, "voice" + i, 1000L, file.getPath()));
+            all.append("voice").append(i).append(',');
+        }
+        devicePlayers();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, MyAudioListFragment.class.getName()).putExtra("intent_type", 0);
+        Fragment page = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get()
+                .getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = find((ViewGroup) page.requireView());
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
+        assertEquals(all.toString(), names(page));
+
+        confirm(page, list, 0, R.id.edit, "renamed");
+        waitFor(() -> names(page).startsWith("renamed,") && list.getAdapter().getItemCount() == 13);
+        assertEquals(all.toString().replace("voice0,", "renamed,"), names(page));
+        confirm(page, list, 1, R.id.delete, null);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals(all.toString().replace("voice0,", "renamed,").replace("voice1,", ""), names(page));
     }
 }
