@@ -96,7 +96,9 @@ public class DataBoundPagesJobTest {
         assertTrue(picker.isFinishing());
         assertEquals(1, pictures.getAdapter().getItemCount());
 
-        View commit = viewWithText(host.getWindow().getDecorView(), "提交");
+        TextView commit = (TextView) viewWithText(host.getWindow().getDecorView(), "提交");
+        // 320x470 dp with one picture: the form scrolls, so the button keeps its padded text height
+        assertEquals(commit.getPaddingTop() + commit.getLayout().getHeight() + commit.getPaddingBottom(), commit.getHeight());
         assertEquals(0xFF3F51B5, ((GradientDrawable) commit.getBackground()).getColor().getDefaultColor()); // app_accent
         commit.performClick();
         assertEquals("请输入投诉内容", ShadowToast.getTextOfLatestToast());
