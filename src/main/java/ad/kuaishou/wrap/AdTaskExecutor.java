@@ -20,7 +20,7 @@ public final class AdTaskExecutor {
     public static volatile ThreadPoolExecutor executor;
     public static final Random random = new Random();
 
-    public static <T> Future<T> submit(Callable<T> callable) {
+    public static synchronized <T> Future<T> submit(Callable<T> callable) {
         if (executor == null) {
             // The 30-second keep-alive has no effect, because core threads do not time out by
             // default.
@@ -29,7 +29,7 @@ public final class AdTaskExecutor {
         return executor.submit(callable);
     }
 
-    public static void execute(Runnable runnable) {
+    public static synchronized void execute(Runnable runnable) {
         if (executor == null) {
             executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
         }
