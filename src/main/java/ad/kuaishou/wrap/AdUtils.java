@@ -145,8 +145,8 @@ public final class AdUtils {
                 .addExtras(reversal.getExtras())
                 .descriptionTextId(reversal.getDecriptionTextId())
                 .groupImage1Id(reversal.getGroupImage1Id())
-                .groupImage1Id(reversal.getGroupImage2Id())
-                .groupImage1Id(reversal.getGroupImage3Id())
+                .groupImage2Id(reversal.getGroupImage2Id())
+                .groupImage3Id(reversal.getGroupImage3Id())
                 .iconImageId(reversal.getIconImageId())
                 .mainImageId(reversal.getMainImageId())
                 .mediaViewIdId(reversal.getMediaViewId())
@@ -198,7 +198,7 @@ public final class AdUtils {
     }
 
     /**
-     * Compares version strings with String.compareTo, character by character, so equal strings
+     * Compares version strings numerically, dot-separated part by part, so equal versions
      * count as at least. e.g. "3.3.9" vs "3.3.8" -> true. Null or empty on either side returns
      * false.
      */
@@ -213,6 +213,31 @@ public final class AdUtils {
 
         return !TextUtils.isEmpty(currentVersion)
                 && !TextUtils.isEmpty(targetVersion)
-                && currentVersion.compareTo(targetVersion) >= 0;
+                && compareVersions(currentVersion, targetVersion) >= 0;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? leadingDigits(pa[i]) : "";
+            String y = i < pb.length ? leadingDigits(pb[i]) : "";
+            if (x.length() != y.length()) {
+                return x.length() - y.length();
+            }
+            int c = x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    private static String leadingDigits(String s) {
+        int i = 0;
+        while (i < s.length() && Character.isDigit(s.charAt(i))) {
+            i++;
+        }
+        return s.substring(0, i).replaceFirst("^0+", "");
     }
 }
