@@ -23,14 +23,22 @@ public final class AsyncUtils {
 
     public static <T> Future<T> submitTask(Callable<T> callable) {
         if (executor == null) {
-            executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+            synchronized (AsyncUtils.class) {
+                if (executor == null) {
+                    executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+                }
+            }
         }
         return executor.submit(callable);
     }
 
     public static void executeTask(Runnable runnable) {
         if (executor == null) {
-            executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+            synchronized (AsyncUtils.class) {
+                if (executor == null) {
+                    executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+                }
+            }
         }
         executor.execute(runnable);
     }
