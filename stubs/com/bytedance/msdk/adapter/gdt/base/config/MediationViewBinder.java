@@ -10,6 +10,8 @@ public final class MediationViewBinder {
     public final int callToActionId;
     public final int descriptionTextId;
     public final int groupImage1Id;
+    public final int groupImage2Id;
+    public final int groupImage3Id;
     public final int iconImageId;
     public final int mainImageId;
     public final int mediaViewId;
@@ -24,6 +26,8 @@ public final class MediationViewBinder {
         callToActionId = builder.callToActionId;
         descriptionTextId = builder.descriptionTextId;
         groupImage1Id = builder.groupImage1Id;
+        groupImage2Id = builder.groupImage2Id;
+        groupImage3Id = builder.groupImage3Id;
         iconImageId = builder.iconImageId;
         mainImageId = builder.mainImageId;
         mediaViewId = builder.mediaViewId;
@@ -39,6 +43,8 @@ public final class MediationViewBinder {
         private int callToActionId;
         private int descriptionTextId;
         private int groupImage1Id;
+        private int groupImage2Id;
+        private int groupImage3Id;
         private int iconImageId;
         private int mainImageId;
         private int mediaViewId;
@@ -71,6 +77,16 @@ public final class MediationViewBinder {
 
         public Builder groupImage1Id(int id) {
             groupImage1Id = id;
+            return this;
+        }
+
+        public Builder groupImage2Id(int id) {
+            groupImage2Id = id;
+            return this;
+        }
+
+        public Builder groupImage3Id(int id) {
+            groupImage3Id = id;
             return this;
         }
 
