@@ -257,7 +257,9 @@ public final class EventManager implements Handler.Callback, Comparator<AppEvent
                 } catch (Throwable t) {
                     int code = ErrorCodes.code;
                 }
-                allEvents.add(event);
+                if (event != null) {
+                    allEvents.add(event);
+                }
             }
         }
 
