@@ -2,6 +2,7 @@ package androidx.camera.core
 
 import android.graphics.Bitmap
 import android.os.Process
+import android.util.Log
 
 import com.bytedance.sdk.pai.core.widget.video.VideoCoverLoader
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity
@@ -50,6 +51,7 @@ class BodyWrapper(val kind: Int, val first: Any, val second: Any) : Runnable {
                     val threadName = factory.threadName
 
                     logger.javaClass
+                    Log.e("BodyWrapper", "Task failed on thread " + threadName, th)
                 }
             }
             else -> {
