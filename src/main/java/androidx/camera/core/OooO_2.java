@@ -105,9 +105,12 @@ public final class OooO_2 implements Runnable {
                 AudioTextToSpeechPanelFragment.OooO0o callback = (AudioTextToSpeechPanelFragment.OooO0o) obj2;
                 DubbingError dubbingError = (DubbingError) obj;
                 AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = callback.fragment;
-                // This assumes the fragment is attached, because every message lookup below goes
-                // through this activity.
+                // A detached fragment has no activity, so the callback is dropped, because every
+                // message lookup below goes through this activity.
                 Context activity2 = audioTextToSpeechPanelFragment.getActivity();
+                if (activity2 == null) {
+                    return;
+                }
                 // 2002 and 80005 have their own messages, 11398 and 11399 map to error_8 and
                 // error_9, 11301 to 11307 map to error_1 to error_7, and any other id gets the
                 // generic text.

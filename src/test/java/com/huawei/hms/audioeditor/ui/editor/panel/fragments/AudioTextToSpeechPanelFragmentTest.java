@@ -2,6 +2,7 @@ package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import static com.huawei.hms.audioeditor.AudioKitTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,10 @@ import android.content.Intent;
 import android.media.MediaExtractor;
 import android.os.Looper;
 
+
+import androidx.camera.core.OooO_2;
+
+import app.dubbing.DubbingError;
 
 import com.huawei.hms.audioeditor.AudioKitTestHost;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
@@ -24,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaExtractor;
 
 import java.io.File;
@@ -84,6 +90,23 @@ public class AudioTextToSpeechPanelFragmentTest {
         assertEquals(bytes.capacity() - 44, bytes.getInt(40));
         // all the server's PCM: 80 ms of 16-bit 16 kHz mono per character at speed 100
         assertEquals("你好。世界".length() * 1280 * 2, bytes.getInt(40));
+    }
+
+    /** A synthesis error that comes back after the editor has closed is dropped, not shown. */
+    @Test
+    public void aSpeechErrorAfterTheEditorClosedIsDropped() throws Exception {
+        System.setProperty(AudioEditorServer.ROUTE_PROPERTY, AudioEditorServer.start());
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("reminder_sp", Context.MODE_PRIVATE).edit().putBoolean("text_to_audio", false).commit();
+        ActivityController<AudioClipsActivity> editor = Robolectric.buildActivity(AudioClipsActivity.class,
+                new Intent(app, AudioClipsActivity.class)).setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        AudioTextToSpeechPanelFragment panel = AudioKitTestHost.openFromMenu(editor.get(), 3);
+        editor.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        new OooO_2(5, panel.callback, new DubbingError(11301, "synthesis failed", null)).run();
+        assertNull(panel.getActivity());
     }
 
     /** The speech client builds the TLS factory without the stored root; later tests build their own. */
