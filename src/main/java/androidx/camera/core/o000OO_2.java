@@ -247,8 +247,6 @@ public final class o000OO_2 implements java.lang.Runnable {
                         String outputPath = audioEncodePipeline.chunk.tag;
                         File outputFile = new File(outputPath);
                         LogUtil2.info("createParentFolderAndDeleteExits, mkdirs: " + outputFile.getParentFile().mkdirs());
-                        // The output file is scheduled for deletion when the VM exits.
-                        outputFile.deleteOnExit();
                         String encoderPath = audioEncodePipeline.chunk.tag;
                         ThreadPoolExecutor threadPoolExecutor = AudioTaskExecutor.executor;
                         AudioTaskExecutor taskExecutor = AudioTaskExecutor.SingletonHolder.instance;
