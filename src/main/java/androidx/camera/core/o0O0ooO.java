@@ -189,10 +189,9 @@ public final class o0O0ooO implements Runnable {
                             audioLane.OooO0o0();
                         }
                         Iterator it = Collections.unmodifiableList(audioClipsActivity.OooOO0o.effects).iterator();
-                        if (it.hasNext()) {
-                            // Fails on the first entry
+                        while (it.hasNext()) {
+                            // Walks every entry without acting on it
                             it.next();
-                            throw null;
                         }
                         // Removes lanes by the index each lane stores in OooO0Oo. Each removal
                         // shifts later lanes down, so a stored index can then point at another
