@@ -83,7 +83,7 @@ public final class o0ooOOo_2 implements Runnable {
                     long sampleTime = audioSource.getSampleTime();
                     long endUs = durationUs;
                     // Read the audio backwards one step at a time and write each chunk's samples in reverse order.
-                    while (!audioSource.finished) {
+                    while (!audioSource.finished && !Thread.currentThread().isInterrupted()) {
                         ArrayList arrayList = new ArrayList();
                         // Sample buffers use the track's "max-input-size" when present, otherwise
                         // 4096 bytes.
@@ -125,11 +125,13 @@ public final class o0ooOOo_2 implements Runnable {
                                 AudioDecoder audioDecoder = reverser.audioDecoder;
                                 audioDecoder.getClass();
                                 try {
-                                    // Writing waits for readyLatch; an interrupt is only logged
-                                    // and the write still goes ahead.
+                                    // Writing waits for readyLatch; an interrupt skips the write
+                                    // and ends the reversal.
                                     audioDecoder.readyLatch.await();
                                 } catch (InterruptedException e) {
                                     AppLog2.logDebug("" + e.getMessage());
+                                    Thread.currentThread().interrupt();
+                                    continue;
                                 }
                                 audioDecoder.muxer.writeSampleData(audioDecoder.trackIndex, byteBuffer, writeInfo);
                                 reverser.reportProgress(false);
@@ -228,6 +230,9 @@ public final class o0ooOOo_2 implements Runnable {
                     imageCropRectView.layout(cropLeft, cropTop, imageCropRectView.scaledWidth + cropLeft, imageCropRectView.scaledHeight + cropTop);
                 }
                 ImageCropRectView.ImageBounds sourceBounds = imageCropRectView.imageBounds;
+                if (sourceBounds == null) {
+                    break;
+                }
                 ImageCropRectView.CropState cropState = new ImageCropRectView.CropState();
                 imageCropRectView.cropState = cropState;
                 cropState.left = sourceBounds.cropLeft;
