@@ -104,7 +104,8 @@ public final class AnrWatchdog implements Runnable{
                 List<ActivityManager.ProcessErrorStateInfo> errList = activityManager.getProcessesInErrorState();
                 if (errList != null) {
                     for (ActivityManager.ProcessErrorStateInfo err : errList) {
-                        if (err.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING) {
+                        if (err.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
+                                && err.pid == android.os.Process.myPid()) {
                             processErrorStateInfo = err;
                             break;
                         }
@@ -115,8 +116,8 @@ public final class AnrWatchdog implements Runnable{
                 }
             }
         }
-        // Only the first NOT_RESPONDING entry is compared. If it belongs to another process, this
-        // poll reports nothing, even when this process is also listed.
+        // Only a NOT_RESPONDING entry for this process is taken, so entries of other processes
+        // listed before it are skipped.
         if (processErrorStateInfo != null && android.os.Process.myPid() == processErrorStateInfo.pid) {
             hasError = true;
         }
