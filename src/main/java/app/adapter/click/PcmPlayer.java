@@ -16,8 +16,8 @@ import app.render2.PlaybackListener;
  * Streams raw PCM from filePath through AudioTrack and reports each buffer's peak amplitude.
  */
 public final class PcmPlayer implements Runnable {
-    public boolean playing;
-    public boolean stopped;
+    public volatile boolean playing;
+    public volatile boolean stopped;
     public PlaybackListener listener;
     public final int bufferSize;
     public Thread worker;
@@ -90,7 +90,9 @@ public final class PcmPlayer implements Runnable {
     @Override
     public final void run() {
         PlaybackListener finalListener;
+        boolean notified = false;
         try {
+            this.playing = true;
             // The finally block releases and nulls audioTrack, so every later run builds a new
             // one.
             if (this.audioTrack == null) {
@@ -103,7 +105,6 @@ public final class PcmPlayer implements Runnable {
             FileInputStream fileInputStream = new FileInputStream(FileUnzipper.isBlank(path) ? null : new File(path));
             this.inputStream = fileInputStream;
             byte[] buffer = new byte[this.bufferSize];
-            this.playing = true;
             int bytesRead;
             // The read happens before the flags are checked, so one buffer may be read after stop
             // is requested. The loop ends at end of file or once stopped is set or playing is
@@ -121,8 +122,8 @@ public final class PcmPlayer implements Runnable {
             AppLog2.logDebug(exception.getMessage());
             finalListener = this.listener;
             if (finalListener != null) {
-                // After an exception, onPlaybackStopped fires here and again in finally, so the
-                // listener can receive it twice.
+                // After an exception, onPlaybackStopped fires here and finally does not repeat it.
+                notified = true;
                 finalListener.onPlaybackStopped();
             }
         } finally {
@@ -147,7 +148,7 @@ public final class PcmPlayer implements Runnable {
                 }
             }
             finalListener = this.listener;
-            if (finalListener != null) {
+            if (finalListener != null && !notified) {
                 finalListener.onPlaybackStopped();
             }
             // When this runs on the worker thread, that thread is RUNNABLE, so this call sleeps
