@@ -208,6 +208,14 @@ public final class CloudModelQuery {
             ModelDownloadChecker.checkResponse(new ModelQueryResponse(response));
             return null;
         }
+        // Any other non-200 answer is not read, so it is closed here.
+        if (result == null) {
+            try {
+                response.close();
+            } catch (IOException e) {
+                StringUtil.reportError(e, StringUtil.newBuilder("close response failed"));
+            }
+        }
         return result;
     }
 }
