@@ -27,8 +27,8 @@ import com.welsalia.idcardcheck.AppUtils;
  */
 public final class MediaParseEvent extends AppInfoCollector {
     /**
-     * Events keyed by input path. getInstance holds the class lock while using this map; delete
-     * and reportResult do not.
+     * Events keyed by input path. getInstance and reportResult hold the class lock while using
+     * this map; delete does not.
      */
     public static final HashMap<String, MediaParseEvent> instanceMap = new HashMap();
 
@@ -153,7 +153,9 @@ public final class MediaParseEvent extends AppInfoCollector {
         // without being reported.
         if (this.frameRate == 0 && this.bitRate == 0) {
             AppLog2.logWarn("it is image");
-            instanceMap.remove(path);
+            synchronized (MediaParseEvent.class) {
+                instanceMap.remove(path);
+            }
             return;
         }
 
@@ -175,12 +177,16 @@ public final class MediaParseEvent extends AppInfoCollector {
         // A successful parse with no recorded start is not sent, because timeConsumed would then
         // be the whole clock value. Failed parses are still sent.
         if (success && this.startTime == 0) {
-            instanceMap.remove(path);
+            synchronized (MediaParseEvent.class) {
+                instanceMap.remove(path);
+            }
             return;
         }
         AnalyticsReporter.instance.report(this);
         // Removed after reporting, so the next getInstance for this path starts a fresh event.
-        instanceMap.remove(path);
+        synchronized (MediaParseEvent.class) {
+            instanceMap.remove(path);
+        }
     }
 
     public void setResult(int result) {
