@@ -785,16 +785,16 @@ class AppLogInstance : IAppLogInstance {
             if (c != null) {
                 var isPage = false
                 for (it in PageUtils.activityClasses) {
-                    // c is accepted only when it equals or is a supertype of a known activity or
+                    // c is accepted only when it equals or is a subtype of a known activity or
                     // fragment class. Anything else is logged and skipped.
-                    if (c.isAssignableFrom(it as Class<*>)) {
+                    if ((it as Class<*>).isAssignableFrom(c)) {
                         isPage = true
                         break
                     }
                 }
                 if (!isPage) {
                     for (it in PageUtils.fragmentClasses) {
-                        if (c.isAssignableFrom(it as Class<*>)) {
+                        if ((it as Class<*>).isAssignableFrom(c)) {
                             isPage = true
                             break
                         }
@@ -1561,7 +1561,7 @@ class AppLogInstance : IAppLogInstance {
             return true
         }
         for (cls in ignoredViewClasses) {
-            if (cls!!.isInstance(view)) {
+            if (cls != null && cls.isInstance(view)) {
                 return true
             }
         }
