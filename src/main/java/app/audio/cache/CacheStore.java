@@ -115,7 +115,7 @@ public final class CacheStore {
         }
 
         if (null != AppEnvironment.getInstance().context
-                && null != AppEnvironment.getInstance().context.getFilesDir()) {
+                && null != AppEnvironment.getInstance().context.getExternalCacheDir()) {
             StringBuilder userRootPath = new StringBuilder()
                     .append(AppEnvironment.getInstance().context.getExternalCacheDir().getCanonicalPath());
             String sep = File.separator;
