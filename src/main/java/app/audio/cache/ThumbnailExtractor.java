@@ -74,7 +74,7 @@ public final class ThumbnailExtractor {
                 long startTime =(long) paramsMap.get("start_time");
                 long endTime = (long) paramsMap.get("end_time");
                 long spaceTime = (long) paramsMap.get("space_time");
-                long currentTime = startTime + spaceTime;
+                long currentTime = startTime - spaceTime;
 
                 short sample;
                 // For stereo this is 2: each frame is 4 bytes, and after the first channel's 2
