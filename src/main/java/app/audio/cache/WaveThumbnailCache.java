@@ -112,6 +112,10 @@ public final class WaveThumbnailCache {
                 final int extensionSepIndex = currentPath.lastIndexOf(".");
                 // Paths without a '/' or an extension are dropped.
                 if (pathSepIndex == -1 || extensionSepIndex == -1) {
+                    if (null != latch) {
+                        latch.countDown();
+                    }
+                    processNext();
                     return;
                 }
                 // Keeps the leading '/'. For example, "/sdcard/a/song.mp3" gives "/song" and
@@ -202,6 +206,10 @@ public final class WaveThumbnailCache {
             }
 
             AdLog.logThrowable(e, AdLog.builderOf("generateWaveThumbnailCache failed, "));
+            if (null != latch) {
+                latch.countDown();
+            }
+            processNext();
         } else {
             running = false;
         }
