@@ -249,7 +249,8 @@ public final class AudioDecodeEngine {
 
                 // After a seek the first decoded buffer can start before the requested time, so
                 // the bytes covering the gap are cut from its head once. pendingSeek is cleared
-                // before the trim, so later buffers are kept whole.
+                // before the trim and set again when a buffer is dropped whole, so the first kept
+                // buffer is trimmed and later ones are kept whole.
                 if (pendingSeek) {
                     pendingSeek = false;
                     int sizeOfDiffTime;
@@ -282,6 +283,7 @@ public final class AudioDecodeEngine {
                         // output is dequeued, skipping the dequeue at the end of the loop.
                         if (byteTemp.length <= sizeOfDiffTime) {
                             AppLog2.logInfo("byteTemp.length < sizeOfDiffTime");
+                            pendingSeek = true;
                             outputIndex = mediaCodec.dequeueOutputBuffer(bufferInfo, 10000);
                             continue;
                         } else {
