@@ -158,6 +158,7 @@ public final class AudioEngine {
             this.audioAdjustment.OooO0O0();
             this.speedParameters = null;
             this.audioAdjustment = null;
+            this.speed = 1f;
         }
     }
 
