@@ -36,9 +36,9 @@ public final class AudioExtractor {
         int trackCount = this.mediaExtractor.OooO0Oo();
         int logLevel = AppLog2.DEBUG;
 
-        // The scan does not stop at a match, so with several audio tracks the last one ends up in
+        // The scan stops at the first match, so with several audio tracks the first one ends up in
         // audioFormat.
-        for (int track = 0; track < trackCount; ++track) {
+        for (int track = 0; track < trackCount && this.audioFormat == null; ++track) {
             MediaFormat format = this.mediaExtractor.OooO0o0(track);
             if (format != null) {
                 String mime = format.getString("mime");
