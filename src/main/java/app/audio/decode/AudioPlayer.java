@@ -6,7 +6,6 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -34,7 +33,12 @@ public final class AudioPlayer {
     public final Object trackLock = new Object();
     public boolean isStopping = false;
     public final LinkedBlockingQueue frameQueue = new LinkedBlockingQueue();
-    public final ExecutorService writeExecutor = Executors.newSingleThreadExecutor();
+    /**
+     * One thread, so writes keep queue order; after release() shuts it down, a write PlaybackLoop
+     * still hands over is dropped rather than rejected.
+     */
+    public final ExecutorService writeExecutor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS,
+            new LinkedBlockingQueue<>(), new ThreadPoolExecutor.DiscardPolicy());
     /**
      * 30 core threads and a queue of 100; PlaybackLoop holds one of them until release.
      */
@@ -73,6 +77,7 @@ public final class AudioPlayer {
         // Interrupting the pool wakes PlaybackLoop out of its wait so it can see released and
         // exit.
         this.pcmExecutor.shutdownNow();
+        this.writeExecutor.shutdownNow();
     }
 
     public final void createTrack() {
