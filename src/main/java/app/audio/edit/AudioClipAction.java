@@ -35,16 +35,15 @@ public final class AudioClipAction extends UndoableCommand
     @Override
     public final boolean doUndo()
     {
-        // Undo inserts asset.OooO0oO() instead of asset itself, at the same position and length.
-        com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset = asset.OooO0oO();
-        return lane.OooO0OO(audioAsset, position, asset.OooOO0());
+        // Undo hands the asset's OooO0oO field to lane.OooO00o to take the inserted asset out.
+        int i = asset.OooO0oO;
+        return lane.OooO00o(i);
     }
 
     @Override
     public final boolean doRedo()
     {
-        // Redo hands the asset's OooO0oO field to lane.OooO00o.
-        int i = asset.OooO0oO;
-        return lane.OooO00o(i);
+        // Redo puts the asset back at the same position and length, as doExecute does.
+        return lane.OooO0OO(asset, position, asset.OooOO0());
     }
 }
