@@ -85,7 +85,7 @@ public final class AudioEncodePipeline {
         // 20000, 20000 and 5000. If interrupted, that piece is not queued and only the message is
         // logged.
         if (frame.length > 20000) {
-            for (int offset = 0; offset <= frame.length; offset += 20000) {
+            for (int offset = 0; offset < frame.length; offset += 20000) {
                 int chunkLen = Math.min(frame.length - offset, 20000);
                 byte[] chunk = new byte[chunkLen];
                 System.arraycopy(frame, offset, chunk, 0, chunkLen);

@@ -32,4 +32,20 @@ public class AudioEncodePipelineTest {
         assertTrue(pipeline.hasOutput);
         assertEquals(44 + 45000 + 8, out.length());
     }
+
+    @Test
+    public void aFrameOfWholePiecesKeepsTheFramesAfterIt() throws Exception {
+        File out = new File(RuntimeEnvironment.getApplication().getCacheDir(), "export2.wav");
+        AudioEncodePipeline pipeline = new AudioEncodePipeline();
+        pipeline.encoder = HmcAudioEncoder.OooO0O0(out.getPath(), 65536, s.HMC_SAMPLE_FMT_S16, 44100, 2);
+        Thread loop = new Thread(() -> AudioEncodePipeline.runEncodeLoop(pipeline));
+        loop.start();
+        // 40000 bytes go through as two pieces of 20000, and the next frame follows them
+        pipeline.enqueue(new byte[40000]);
+        pipeline.enqueue(new byte[8]);
+        pipeline.inputFinished = true;
+        assertTrue(pipeline.finishLatch.await(10, TimeUnit.SECONDS));
+        pipeline.encoder.OooO0Oo();
+        assertEquals(44 + 40000 + 8, out.length());
+    }
 }
