@@ -37,13 +37,13 @@ public final class EqualizerAction extends UndoableCommand {
 
     @Override
     public final boolean doUndo() {
-        return lane.OooOo00(assetIndex, newParas);
+        return lane.OooOo00(assetIndex, previousParas);
     }
 
     @Override
     public final boolean doRedo() {
         StringBuilder stringBuilder = AdLog.newStringBuilder("oldRequestParas2 ");
         stringBuilder.append(this.previousParas);
-        return lane.OooOo00(this.assetIndex, previousParas);
+        return lane.OooOo00(this.assetIndex, newParas);
     }
 }
