@@ -225,14 +225,13 @@ public final class VolumeConverter {
             try {
                 inputStream = new FileInputStream(sourceDir);
                 dataInputStream = new DataInputStream(inputStream);
-                // A trailing part shorter than two frames makes readFrame throw, which is handled
-                // below.
-                while (dataInputStream.available() > 0) {
+                // A trailing part shorter than two frames is left unread.
+                while (dataInputStream.available() >= 2 * channel * 2) {
                     byte[] bytes = readFrame(dataInputStream, channel);
                     outputStream.write(bytes);
                 }
             } catch (IOException e) {
-                boolean deleteResult = new File(path).delete();
+                boolean deleteResult = temp.delete();
                 LogUtil2.logInfo("read file failed, delete result " + deleteResult + e.getMessage());
             } finally {
                 try {
