@@ -37,6 +37,8 @@ public final class WaveCacheThread extends Thread {
     public final int dataOffset;
     public final int bitsPerSample;
 
+    private boolean writeFailed;
+
     public WaveCacheThread(WaveFile waveFile, int index, long segmentLength, CountDownLatch doneLatch, String cacheDir) {
         this.sourceFile = waveFile;
         this.threadIndex = index;
@@ -60,6 +62,7 @@ public final class WaveCacheThread extends Thread {
     public final void run() {
         BufferedInputStream inputStream = null;
         FileInputStream fileInputStream = null;
+        BufferedOutputStream outputStream = null;
         try {
             fileInputStream = new FileInputStream(this.sourceFile.filePath);
             inputStream = new BufferedInputStream(fileInputStream);
@@ -84,7 +87,7 @@ public final class WaveCacheThread extends Thread {
             sb2.append(this.threadIndex);
             // Each thread writes its own file, cacheDir/10.<threadIndex>, so threads never share
             // an output stream.
-            BufferedOutputStream outputStream = CacheStore.CacheStoreHolder.instance.openOutputStream(sb2.toString());
+            outputStream = CacheStore.CacheStoreHolder.instance.openOutputStream(sb2.toString());
             System.currentTimeMillis();
             long endPosition = computeEndPosition();
             long segmentStart = this.segmentLength * (this.threadIndex - 1);
@@ -92,15 +95,16 @@ public final class WaveCacheThread extends Thread {
             sb3.append(this.threadIndex);
             sb3.append(" start position:");
             sb3.append(segmentStart);
-            // For example, segmentLength 100 with thread 2 and no clamping gives (199 - 100) * 441
-            // frames.
-            long sampleCount = (endPosition - segmentStart) * blockSize;
+            // For example, segmentLength 100 with thread 2 and no clamping gives (199 - 100 + 1) * 441
+            // frames, capped at the frames left in the data.
+            long sampleCount = Math.min((endPosition - segmentStart + 1) * blockSize,
+                    this.totalSamples / this.sampleRate - segmentStart * blockSize);
             short[][] shortSamples = (short[][]) Array.newInstance(short.class, this.channels, blockSize);
             byte[][] byteSamples = (byte[][]) Array.newInstance(byte.class, this.channels, blockSize);
             int sampleIndex = 0;
             int blockIndex = 0;
-            // The bound is inclusive, so the loop runs sampleCount + 1 times.
-            while (sampleIndex <= sampleCount) {
+            // The bound is exclusive, so the loop runs sampleCount times.
+            while (sampleIndex < sampleCount) {
                 int bits = this.bitsPerSample;
                 for (int channel = 0; channel < this.channels; channel++) {
                     if (bits == 8) {
@@ -141,12 +145,23 @@ public final class WaveCacheThread extends Thread {
                 }
             }
             System.currentTimeMillis();
+            if (this.writeFailed) {
+                throw new IOException("save to file failed");
+            }
             outputStream.close();
         } catch (IOException e) {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException closeError) {
+                    LogUtil2.logInfo(closeError.getMessage());
+                }
+            }
             StringBuilder sb4 = new StringBuilder();
             sb4.append(this.cacheDir);
             sb4.append(File.separator);
-            sb4.append("10");
+            sb4.append("10.");
+            sb4.append(this.threadIndex);
             boolean deleted = new File(sb4.toString()).delete();
             StringBuilder sb5 = new StringBuilder("generate wave cache file failed, delete result ");
             sb5.append(deleted);
@@ -170,12 +185,12 @@ public final class WaveCacheThread extends Thread {
     }
 
     /**
-     * Returns the last block position for this thread, capped at totalSamples. For example,
-     * segmentLength 100 with thread 2 gives 199, or 150 if totalSamples is 150.
+     * Returns the last block position for this thread, capped at the last block holding data. For
+     * example, segmentLength 100 with thread 2 gives 199, or 150 if the data ends inside block 150.
      */
     public final long computeEndPosition() {
         long end = this.segmentLength * this.threadIndex - 1L;
-        long total = this.totalSamples;
+        long total = (this.totalSamples / this.sampleRate - 1) / (this.totalSize / 100);
         if (end > total) {
             end = total;
         }
@@ -204,6 +219,7 @@ public final class WaveCacheThread extends Thread {
             try {
                 outputStream.write(bytes);
             } catch (IOException e) {
+                this.writeFailed = true;
                 AdLog.logException(e, new StringBuilder("save to file failed"));
             }
         }
@@ -226,6 +242,7 @@ public final class WaveCacheThread extends Thread {
             try {
                 outputStream.write(bytes);
             } catch (IOException e) {
+                this.writeFailed = true;
                 AdLog.logException(e, new StringBuilder("save to file failed"));
             }
         }
