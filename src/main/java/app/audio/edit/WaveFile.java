@@ -57,17 +57,20 @@ public final class WaveFile {
                 final CharsetDecoder decoder = charset.newDecoder();
                 final CharsetEncoder encoder = charset.newEncoder();
                 FileChannel inChannel = new FileInputStream(f).getChannel();
-                ByteBuffer bb = ByteBuffer.allocate(8192);
-                CharBuffer cb = decoder.decode(bb);
-                ByteBuffer sendBuffer = encoder.encode(cb);
-                while (inChannel.read(sendBuffer) != -1) {
-                    bb.flip();
-                    sendBuffer.flip();
-                    outChannel.write(sendBuffer);
-                    bb.clear();
-                    sendBuffer.clear();
+                try {
+                    ByteBuffer bb = ByteBuffer.allocate(8192);
+                    CharBuffer cb = decoder.decode(bb);
+                    ByteBuffer sendBuffer = encoder.encode(cb);
+                    while (inChannel.read(sendBuffer) != -1) {
+                        bb.flip();
+                        sendBuffer.flip();
+                        outChannel.write(sendBuffer);
+                        bb.clear();
+                        sendBuffer.clear();
+                    }
+                } finally {
+                    inChannel.close();
                 }
-                inChannel.close();
                 File file = new File(f);
                 boolean result = file.delete();
                 if (!result) {
@@ -274,8 +277,8 @@ public final class WaveFile {
             fis = new FileInputStream(this.filePath);
             bufferedInputStream = new BufferedInputStream(fis);
             parseHeader(bufferedInputStream);
-            // peak sample value for the bit depth
-            result.sampleRate = (int) (this.bitsPerSample == 8 ? Math.sqrt(127 * 127) : Math.sqrt(32767 * 32767));
+            // sample rate from the header
+            result.sampleRate = (int) sampleRate;
             result.channelCount = channels;
             result.blockAlign = blockAlign;
 
