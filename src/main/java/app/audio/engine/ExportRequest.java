@@ -433,7 +433,7 @@ public final class ExportRequest {
             boolean isSelf = sourceLaneIndex == targetLaneIndex && i == copy.OooO0oO;
             if (isAudioAsset) {
                 int mode = ((com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) targetLane).OooO0oo;
-                copy.OooOoo = mode != 0 && mode != 3;
+                copy.OooOoo = mode == 0 ? this.hasSoloLane() : mode != 3;
             }
             // The copy goes at the front if it ends by the first start, and at the back if it
             // starts at or after the last end. Otherwise it goes at slot i when it fits between
