@@ -201,8 +201,6 @@ public final class FragmentDataObserver implements Observer {
                 // The toast and download report run whether or not the entry was replaced.
                 CustomToast.makeText(editTextFlowerFragment.activity, editTextFlowerFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_illegal));
                 CustomToast.show();
-                CustomToast.makeText(editTextFlowerFragment.activity, editTextFlowerFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_illegal));
-                CustomToast.show();
                 MaterialDownloadEvent.reportDownload(materialProgress2.content, false, 2);
                 return;
             case 7:
