@@ -23,6 +23,8 @@ public final class MaterialsObserver implements Observer {
   public final int startIndex;
   public final int endIndex;
   public final int level;
+  private MaterialSelectCallback selectCallback;
+  private MaterialTabCallback tabCallback;
 
   public MaterialsObserver(AudioMaterialPanelFragment fragment, int startIndex,
       int endIndex, int level) {
@@ -83,9 +85,9 @@ public final class MaterialsObserver implements Observer {
           }
           fragment.OooOOo.addAll(materialsCutContents);
 
-          // The second row is built and shown (0 is View.VISIBLE) only when a second entry exists;
-          // its OooOooo is not null-checked.
-          if (list.size() > 1) {
+          // The second row is built and shown (0 is View.VISIBLE) only when a second entry exists
+          // with a non-null OooOooo.
+          if (list.size() > 1 && ((MaterialsCutContent) list.get(1)).OooOooo != null) {
             List materialsCutContents2 =
                 ((MaterialsCutContent) list.get(1)).OooOooo;
             MaterialsCutContent videoBgmTab = new MaterialsCutContent();
@@ -114,7 +116,8 @@ public final class MaterialsObserver implements Observer {
             // Preselects the first item, which is the inserted "all" tab.
             fragment.OooOOOO.OooO0o((MaterialItem) fragment.OooOo0.get(0));
             TabTopLayout topLayout = fragment.OooOOOO;
-            MaterialSelectCallback selectCallback =
+            topLayout.listeners.remove(selectCallback);
+            selectCallback =
                 new MaterialSelectCallback(fragment);
             topLayout.listeners.add(selectCallback);
           }
@@ -130,7 +133,8 @@ public final class MaterialsObserver implements Observer {
           // get(0) cannot fail here because the "all" tab was inserted at index 0.
           fragment.OooOOO.OooO0o((MaterialItem) fragment.OooOo00.get(0));
           TabTopLayout topLayout = fragment.OooOOO;
-          MaterialTabCallback tabCallback =
+          topLayout.listeners.remove(tabCallback);
+          tabCallback =
               new MaterialTabCallback(fragment);
           topLayout.listeners.add(tabCallback);
         }
