@@ -175,7 +175,7 @@ public final class PanelListener
         {
           StickerAnimationPanelFragment fragment =
               (StickerAnimationPanelFragment) target;
-          fragment.OooOOo.OoooO0(state ? fragment.OooOOo0.getProgress() : empty);
+          fragment.OooOOo.OoooO0(state ? "" + fragment.OooOOo0.getProgress() : empty);
           return;
         }
       default:
