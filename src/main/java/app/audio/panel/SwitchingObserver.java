@@ -345,8 +345,8 @@ public final class SwitchingObserver implements Observer
                 MaterialDownloadEvent.reportDownload(progress.content, true, 0);
                 fragment.OooOOoo.downloadMap.remove(progress.contentId);
                 int i3 = progress.position;
-                // The bound is checked on position, but the lookup uses dataPosition.
-                if (i3 >= 0 && i3 < fragment.OooOOo.size() &&
+                // The bound is checked on both position and dataPosition before the lookup.
+                if (i3 >= 0 && i3 < fragment.OooOOo.size() && progress.index < fragment.OooOOo.size() &&
                     progress.contentId.equals(fragment.OooOOo.get(progress.index).OooO0o0))
                 {
                     fragment.OooOo0o = false;
