@@ -225,8 +225,8 @@ public final class TypedObserver implements Observer {
                 canvasBackgroundFragment.getClass();
                 AppLogger.newBuilder("progress:").append(materialProgress.progress);
                 int v = AppLog2.DEFAULT_VALUE;
-                // The range check is on position, but the lookup uses index.
-                if (materialProgress.position >= 0 && materialProgress.position < canvasBackgroundFragment.OooOooO.size()) {
+                // The range check covers both position and the index used for the lookup.
+                if (materialProgress.position >= 0 && materialProgress.position < canvasBackgroundFragment.OooOooO.size() && materialProgress.index >= 0 && materialProgress.index < canvasBackgroundFragment.OooOooO.size()) {
                     if (materialProgress.contentId.equals(((MaterialsCutContent) canvasBackgroundFragment.OooOooO.get(materialProgress.index)).OooO0o0)) {
                         // This is null when the row is not laid out, for example scrolled away.
                         // That update is skipped, and a later progress event repaints it.
