@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -207,6 +208,7 @@ public final class AudioDecoder
         }
         // A new buffer replaces bytesTemp, so bytes already collected in the old one are dropped.
         bytesTemp = new byte[sizeOfFortyMs];
+        mIncreaseSizeOfmFortyMsBytes = 0;
     }
 
     /**
@@ -489,7 +491,7 @@ public final class AudioDecoder
     public final void feedInput()
     {
         // dequeueInputBuffer(0) never blocks. Every free input buffer is filled until none is left
-        // or input ends. A negative sample size sets endOfStream and queues nothing.
+        // or input ends. A negative sample size sets endOfStream and queues an end-of-stream flag.
         try
         {
             //返回通过getInputBuffers获取到的输入缓存数组的下标，有可用的输入buffer可以填充数据时返回>=0，当前所有输入都被填充时返回-1。
@@ -508,6 +510,8 @@ public final class AudioDecoder
                 if (sampleSize < 0)
                 {
                     endOfStream = true;
+                    mediaCodec.queueInputBuffer(inputIndex, 0, 0, 0,
+                            MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                     LogUtil2.logDebug("end of decode stream");
                     return;
                 }
@@ -698,6 +702,18 @@ public final class AudioDecoder
                     audioFrameList = pollPackage();
                 }
             }
+            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0
+                    && mIncreaseSizeOfmFortyMsBytes > 0)
+            {
+                Arrays.fill(bytesTemp, mIncreaseSizeOfmFortyMsBytes, bytesTemp.length, (byte) 0);
+                packetQueue.add(new AudioFrame(bytesTemp, 16, 2, sampleRate, timeMs));
+                bytesTemp = new byte[sizeOfFortyMs];
+                mIncreaseSizeOfmFortyMsBytes = 0;
+                if (audioFrameList == null)
+                {
+                    audioFrameList = pollPackage();
+                }
+            }
             if (audioFrameList != null)
             {
                 return audioFrameList;
@@ -718,7 +734,14 @@ public final class AudioDecoder
             endOfStream = true;
             if (mediaCodec != null)
             {
-                mediaCodec.stop();
+                try
+                {
+                    mediaCodec.stop();
+                }
+                catch (IllegalStateException e)
+                {
+                    LogUtil2.logInfo(e.getMessage());
+                }
                 mediaCodec.release();
             }
 
