@@ -71,7 +71,7 @@ public final class AudioEngine {
             String cacheDir = CacheStore.getExternalCachePath(filePath);
             int slashIndex = filePath.lastIndexOf("/");
             int dotIndex = filePath.lastIndexOf(".");
-            if (slashIndex != -1 && dotIndex != -1) {
+            if (slashIndex != -1 && dotIndex > slashIndex) {
                 // audioName keeps the leading slash. For example, "/sdcard/a/song.mp3" maps to
                 // cacheDir + "/song.wav".
                 String audioName = filePath.substring(slashIndex, dotIndex);
@@ -311,6 +311,7 @@ public final class AudioEngine {
         }
         if (this.spaceRender != null ) {
             this.spaceRender.OooO0O0();
+            this.spaceRender = null;
         }
 
         // This clears the shared singleton cache, not only data for this engine.
