@@ -21,7 +21,7 @@ public final class MediaTrackReader {
     public long sampleTimeUs;
     public int sampleFlags;
     public long durationUs;
-    public int audioTrackIndex;
+    public int audioTrackIndex = -1;
     public MediaFormat audioFormat;
 
     public MediaTrackReader(String path) {
