@@ -28,7 +28,7 @@ public final class PcmResampler {
     /** Convert a 44100 Hz frame batch to 48000 Hz PCM. Returns null for empty / malformed input. */
     public final byte[] convertTo48000(AudioFrameList originalPcmList) {
         // Only the first frame of the list is read; any further frames are ignored.
-        if (originalPcmList == null || originalPcmList.frames == null
+        if (originalPcmList == null || originalPcmList.frames == null || originalPcmList.frames.isEmpty()
                 || originalPcmList.frames.get(0) == null) {
             LogUtil2.logInfo("convertTo44100(), original pcm is null");
             return null;
