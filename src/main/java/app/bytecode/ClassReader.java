@@ -187,6 +187,7 @@ public final class ClassReader {
                 if (ClassVisitor.ANNOTATION_DESC.equals(type)) {
                     visitor.annotated = true;
                 }
+                annotationsOffset = this.skipAnnotation(annotationsOffset);
             }
         }
 
@@ -341,6 +342,40 @@ public final class ClassReader {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Returns the offset just past the annotation structure that starts at offset.
+     */
+    private int skipAnnotation(int offset) {
+        int pairs = this.readUnsignedShort(offset + 2);
+        offset += 4;
+        for (; pairs > 0; pairs--) {
+            offset = this.skipElementValue(offset + 2);
+        }
+        return offset;
+    }
+
+    /**
+     * Returns the offset just past the element_value that starts at offset.
+     */
+    private int skipElementValue(int offset) {
+        switch (this.bytes[offset]) {
+            case 'e':
+                return offset + 5;
+            case '@':
+                return this.skipAnnotation(offset + 1);
+            case '[': {
+                int count = this.readUnsignedShort(offset + 1);
+                offset += 3;
+                for (; count > 0; count--) {
+                    offset = this.skipElementValue(offset);
+                }
+                return offset;
+            }
+            default:
+                return offset + 3;
         }
     }
 
