@@ -29,7 +29,7 @@ public abstract class SdkHeader extends BaseEvent {
         this.domain = domain;
     }
 
-    /** A material request keeps its connection: HttpExecutor sends only while this is set. */
+    /** A material request keeps its connection; HttpExecutor sends either way and only logs a request that does not. */
     public boolean isKeepAlive() {
         return true;
     }

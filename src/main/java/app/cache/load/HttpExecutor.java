@@ -369,7 +369,7 @@ public abstract class HttpExecutor {
             requestAttempt++;
             try {
                 if (!request.keepAlive) {
-                    continue;
+                    LogUtil2.logDebug("keep-alive disabled for this request.");
                 }
                 InstanceHolder.INSTANCE.getClass();
                 Context networkContext = AppContextHolder.getContext();
