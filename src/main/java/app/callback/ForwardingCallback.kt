@@ -70,7 +70,7 @@ class ForwardingCallback(
             // Kind 3: the animation panel label follows its seek bar's progress only while it is
             // being dragged.
             3 -> (obj as AnimationPanelFragment).OooOo0.OoooO0(
-                if (active) obj.OooOOo0.progress
+                if (active) obj.OooOOo0.progress.toString()
                 else ""
             )
             // Kind 4: the speed is applied only once on release, so dragging does not rebuild the
@@ -115,7 +115,7 @@ class ForwardingCallback(
                     OooO0oO_2.javaClass
                     val editor = Oa.OoooO()
 
-                    OooOOoo.let {editor.OooOOoo(it.OooO0OO, it.OooO0Oo)}
+                    OooOOoo?.let {editor?.OooOOoo(it.OooO0OO, it.OooO0Oo)}
                     OooO0oO_2.OoooOoO()
                     OooO0oO_2.OoooOo0()
                 }
