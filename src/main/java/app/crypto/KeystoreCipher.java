@@ -63,7 +63,7 @@ public final class KeystoreCipher {
      *
      * @return 失败返回 null，成功返回 SecretKey。
      */
-    public static SecretKey getOrCreateKey(String masterKeyAlias) {
+    public static synchronized SecretKey getOrCreateKey(String masterKeyAlias) {
         // A null or empty alias skips the lookup. The final get then returns null, since nothing
         // is ever cached under such a key.
         if (! TextUtils.isEmpty(masterKeyAlias)) {
