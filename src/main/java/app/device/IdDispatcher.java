@@ -20,15 +20,18 @@ public final class IdDispatcher implements IdLoadListener {
   }
 
   /**
-   * Keeps one dispatcher per cid. A missing entry is created inside the class lock and replaces
-   * whatever is stored for that cid.
+   * Keeps one dispatcher per cid. A missing entry is created inside the class lock unless
+   * another thread has already stored one for that cid.
    */
   public static IdDispatcher getInstance(String cid) {
     IdDispatcher idLoader = instances.get(cid);
     if (idLoader == null) {
       synchronized (IdDispatcher.class) {
-        idLoader = new IdDispatcher();
-        instances.put(cid, idLoader);
+        idLoader = instances.get(cid);
+        if (idLoader == null) {
+          idLoader = new IdDispatcher();
+          instances.put(cid, idLoader);
+        }
       }
     }
     return idLoader;
