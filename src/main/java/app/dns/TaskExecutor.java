@@ -44,20 +44,23 @@ public final class TaskExecutor {
         @Override
         public final void run() {
             ThreadPoolExecutor threadPoolExecutor;
-            this.task.run();
-            threadPoolExecutor = executor;
-            // Shares the monitor of static synchronized submit, so release and promotion are
-            // atomic with its size check.
-            synchronized (TaskExecutor.class) {
-                activeTasks.remove(this);
-                if (pendingTasks.size() > 0) {
-                    Iterator iterator = pendingTasks.iterator();
-                    if (iterator.hasNext()) {
-                        WrappedTask wrappedTask = (WrappedTask) iterator.next();
-                        iterator.remove();
-                        activeTasks.add(wrappedTask);
-                        // Promoted tasks go through execute, so no Future exists for them.
-                        executor.execute(wrappedTask);
+            try {
+                this.task.run();
+            } finally {
+                threadPoolExecutor = executor;
+                // Shares the monitor of static synchronized submit, so release and promotion are
+                // atomic with its size check.
+                synchronized (TaskExecutor.class) {
+                    activeTasks.remove(this);
+                    if (pendingTasks.size() > 0) {
+                        Iterator iterator = pendingTasks.iterator();
+                        if (iterator.hasNext()) {
+                            WrappedTask wrappedTask = (WrappedTask) iterator.next();
+                            iterator.remove();
+                            activeTasks.add(wrappedTask);
+                            // Promoted tasks go through execute, so no Future exists for them.
+                            executor.execute(wrappedTask);
+                        }
                     }
                 }
             }
