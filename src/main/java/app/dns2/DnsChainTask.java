@@ -51,7 +51,7 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
         if (engineRetryIndexes != null && engineRetryIndexes.length > 0) {
             // Engine indexes overwrite positions in order; a value other than 0, 1 or 2 keeps the
             // default at that position
-            for (int i = 0; i < engineRetryIndexes.length; i++) {
+            for (int i = 0; i < engineRetryIndexes.length && i < dnsTypes.length; i++) {
                 int j = engineRetryIndexes[i];
                 // Type 1 is mapped to type 2; unknown types are skipped
                 if (j == 1) {
@@ -104,7 +104,11 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
                 handler.sendMessage(handler.obtainMessage(1, error));
             }
             typeIndex++;
-            start();
+            if (cacheStale) {
+                startCurrentType();
+            } else {
+                start();
+            }
             return;
         }
         if (result != null) {
@@ -115,6 +119,10 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
         // An empty answer ends the chain with an error tagged by the current type and caches
         // nothing
         if (jSONArray == null || jSONArray.length() == 0) {
+            if (cacheStale && !forceDeliver) {
+                AdLog.w("DNSParser", "ips empty");
+                return;
+            }
             if (dnsTypes[typeIndex] == 0) {
                 postError(new DomainError("kTTVideoErrorDomainLocalDNS", -9997, 0, "dns result empty,type:" + dnsTypes[typeIndex]));
             } else {
