@@ -37,6 +37,12 @@ public final class DubbingConfig {
         if (other.outputEncoderFormat != 0) {
             this.outputEncoderFormat = other.outputEncoderFormat;
         }
+        if (other.speaker != null) {
+            this.speaker = other.speaker;
+        }
+        if (other.pitch != 0) {
+            this.pitch = other.pitch;
+        }
     }
 
     public int getType() {
