@@ -45,7 +45,7 @@ public final class DubbingSpeaker implements Comparable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.language, this.name, this.speakerDesc, null, this.languageDesc});
+        return Arrays.hashCode(new Object[]{this.language, this.name});
     }
 
     @Override
