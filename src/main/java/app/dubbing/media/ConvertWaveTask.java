@@ -52,6 +52,11 @@ public final class ConvertWaveTask implements Runnable {
                 } catch (IOException e) {
                     LogUtil2.logInfo("get the file cache file failed");
                     int failState = FFmpegCmd.OooO00o;
+                    CountDownLatch latch = owner.latch;
+                    if (latch != null) {
+                        latch.countDown();
+                    }
+                    owner.processNext();
                     return;
                 }
                 AdLog.newBuilder("convertToWave time cost ").append(System.currentTimeMillis() - owner.lastStartMillis)
