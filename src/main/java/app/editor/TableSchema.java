@@ -93,7 +93,7 @@ public final class TableSchema {
     }
 
     public final void checkShaderType() {
-        MiscHeader header = (MiscHeader) (Object) this.columns;
+        MiscHeader header = ((Object) this.columns) instanceof MiscHeader ? (MiscHeader) (Object) this.columns : null;
         if (header == null) {
             return;
         }
