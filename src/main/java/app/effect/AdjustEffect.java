@@ -507,7 +507,7 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
         if (exposure != 0.0F) {
             KeyframeTrack filter8 = exposureFilter;
             if (exposure < -1.0f) {
-                exposure = 0.0F;
+                exposure = -1.0F;
             }
             else if (exposure > 1.0f) {
                 exposure = 1.0F;
