@@ -28,7 +28,7 @@ public final class CompositeEffect extends com.huawei.hms.videoeditor.sdk.effect
         // as BigDecimal because UseBigDecimal is masked out of the default features.
         String path = ValueHelper.concat(options.OooO0OO, "/effect.json");
         this.config = (CodecTracker) com.google.gson.internal.OooO0O0_2.OooO0oO(com.alibaba.fastjson.OooO00o_2.DEFAULT_PARSER_FEATURE & (~Feature.UseBigDecimal.getMask()), path, CodecTracker.class);
-        if (this.config != null) throw null;
+        if (this.config != null) return;
         this.config = new CodecTracker();
         MiscHeader header = (MiscHeader) (Object) TableSchema.fromPath(OooOOO.OooO0OO).columns;
         if (header != null) {
