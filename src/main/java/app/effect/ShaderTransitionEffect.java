@@ -59,6 +59,7 @@ public final class ShaderTransitionEffect extends HVEEffect implements RenderTra
         }
         if (!sizeValid) {
             NetworkHelper.logIntPair(i, i2, "width and height should not null, but width is :", "\t height is: ");
+            renderer.frames.clear();
         } else {
             // A texture is attached to the target on each call and deleted at the end of the same
             // call.
