@@ -55,9 +55,9 @@ public final class ZoomTransition extends HVEEffect implements RenderSurface {
       positionLog.append(state.lastTimestamp);
       positionLog.append("\t interval is: ");
       positionLog.append(interval);
-      // Progress starts over once the transition has reached its end.
-      if (state.level >= 1.0F) {
-         state.level = 0.0F;
+      // Progress is held at its end once the transition has reached it.
+      if (interval * state.smoothing >= 1.0F) {
+         state.level = 1.0F;
       } else {
          state.level = interval * state.smoothing;
       }
