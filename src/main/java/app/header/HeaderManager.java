@@ -60,6 +60,7 @@ public final class HeaderManager {
                     if (cacheTask.deviceIdManager == null) {
                         cacheTask.deviceIdManager = new DeviceIdManager(context, config, cacheTask.idCache);
                     }
+                    CacheTask.instances.put(config, cacheTask);
                 }
             }
         }
@@ -303,15 +304,13 @@ public final class HeaderManager {
             reload &= (headerItem.valid || headerItem.required);
         }
 
-        // Each old key is replayed through updateHeader onto the new header, so for every key the
-        // old header held, its old value is what remains.
-        JSONObject oldHeader = this.header;
-        this.header = newHeader;
-        Iterator<String> keys = oldHeader.keys();
+        // Each new key is replayed through updateHeader onto the published header, so for every
+        // key the new header holds, its freshly filled value is what remains.
+        Iterator<String> keys = newHeader.keys();
 
         while (keys.hasNext()) {
             String key = keys.next();
-            Object value = oldHeader.opt(key);
+            Object value = newHeader.opt(key);
             updateHeader(value, key);
         }
 
