@@ -42,7 +42,7 @@ public final class AesKeyManager {
     public static final SparseArray<String> workKeyNames = new SparseArray<>(1);
 
     /**
-     * Static and reset on every entry; it bounds the regeneration block at the end.
+     * Static; it counts nested regeneration calls and bounds the regeneration block at the end.
      */
     public static int retryCount = 0;
 
@@ -52,7 +52,6 @@ public final class AesKeyManager {
     }
 
     public static byte[] getOrCreateKey() {
-        retryCount = 0;
         String randomKey = null;
         byte[] workKeyDec = new byte[0];
         byte[] workDataKey;
@@ -218,8 +217,9 @@ public final class AesKeyManager {
             } catch (Exception e) {
                 LogUtil2.logError("put failed.", e);
             }
-            getOrCreateKey();
             retryCount++;
+            workDataKey = getOrCreateKey();
+            retryCount--;
         }
         return workDataKey;
     }
