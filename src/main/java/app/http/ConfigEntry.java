@@ -25,26 +25,26 @@ public final class ConfigEntry {
         // Type 2 looks only at the tag. The default constructor's tag does not match this value.
         if (resourceType == 2) {
             return "_default_config_tag"
-                    .equals((String) tag);
+                    .equals(tag);
         }
 
         // Types 0 and 1 require config to be an AppConfigs whose chosen StatConfig has a non-empty
         // channel. Any other type yields false.
         switch (resourceType) {
             case 0:
-                statConfig =
-                        ((AppConfigs) config).primaryConfig;
+                statConfig = config instanceof AppConfigs
+                        ? ((AppConfigs) config).primaryConfig : null;
                 break;
 
             case 1:
-                statConfig =
-                        ((AppConfigs) config).secondaryConfig;
+                statConfig = config instanceof AppConfigs
+                        ? ((AppConfigs) config).secondaryConfig : null;
                 break;
 
             default:
                 if (resourceType == 2
                         || resourceType == 3) {
-                    ((AppConfigs) config).getClass();
+                    config.getClass();
                 }
                 statConfig = null;
         }
