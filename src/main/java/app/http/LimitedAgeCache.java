@@ -92,7 +92,7 @@ public final class LimitedAgeCache {
                     LogUtil2.logInfo(
                             "LimitedAgeCache,get file delete fail");
                 } else {
-                    fileTimestamps.put(file, lastModified);
+                    fileTimestamps.remove(file);
                 }
             } else {
                 fileTimestamps.put(file, lastModified);
