@@ -258,6 +258,9 @@ public final class CrashFileUtil {
     public static UploadRequest readAlogInfo(String crashPath) {
         try {
             String readText = readText(crashPath);
+            if (readText == null) {
+                return null;
+            }
             JSONObject jSONObject = new JSONObject(readText);
             UploadRequest uploadRequest = new UploadRequest();
             uploadRequest.aid = jSONObject.optString("aid");
