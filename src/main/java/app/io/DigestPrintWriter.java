@@ -51,7 +51,7 @@ public final class DigestPrintWriter extends PrintWriter
             if (filter == null || filter.accept(s)) {
                 // CharBuffer.wrap takes an end index here, hence n2 + n: offset 3 with length 4
                 // ends at 7.
-                this.digest.update(this.charset.encode(CharBuffer.wrap(s, n, n2 + n)).array());
+                this.digest.update(this.charset.encode(CharBuffer.wrap(s, n, n2 + n)));
             }
         }
     }
@@ -61,7 +61,7 @@ public final class DigestPrintWriter extends PrintWriter
     {
         super.write(array, n, n2);
         if (this.digest != null) {
-            this.digest.update(this.charset.encode(CharBuffer.wrap(array, n, n2)).array());
+            this.digest.update(this.charset.encode(CharBuffer.wrap(array, n, n2)));
         }
     }
 
