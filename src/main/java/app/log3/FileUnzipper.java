@@ -29,8 +29,8 @@ public final class FileUnzipper {
     }
 
     /**
-     * Returns false if the entry would land outside targetDir, or if its directory or file cannot
-     * be created.
+     * Returns false if the entry would land outside targetDir, if its directory or file cannot be
+     * created, or if copying its data fails.
      */
     public static boolean unzipEntry(File targetDir, ArrayList fileList, ZipFile zipFile, ZipEntry zipEntry, String entryName) {
         File dest = new File(targetDir, entryName);
@@ -86,7 +86,7 @@ public final class FileUnzipper {
             return false;
         }
 
-        // Copy errors are only logged; the entry is still reported as handled
+        // Copy errors are logged and the entry is reported as failed
         try (BufferedInputStream inputStream = new BufferedInputStream(zipFile.getInputStream(zipEntry));
              FileOutputStream outputStream = FileUtil.openSafeOutputStream(dest);
              BufferedOutputStream bufferedStream = new BufferedOutputStream(outputStream)) {
@@ -102,6 +102,7 @@ public final class FileUnzipper {
         } catch (IOException ioException) {
             String message = "unzipChildFile IOException";
             AppLog2.logDebug(message);
+            return false;
         }
         return true;
     }
