@@ -43,6 +43,9 @@ public final class MediaUtils {
             result2.first = supportedWidths;
             codec.release();
         } catch (IOException | IllegalArgumentException | NullPointerException e) {
+            if (codec != null) {
+                codec.release();
+            }
             NetworkHelper.logException(e, NetworkHelper.wrapInBuilder("getEncodeRange Error = "));
         }
         return result2;
@@ -169,6 +172,7 @@ public final class MediaUtils {
                 } catch (IllegalArgumentException e) {
                     AppLog2.logDebug("MediaMetadataRetriever Error");
                     release(retriever);
+                    extractor.OooO0oO();
                     return null;
                 } catch (Throwable e) {
                     release(retriever);
@@ -316,6 +320,8 @@ public final class MediaUtils {
             }
         } catch (IOException exception) {
             AppLog2.logWarn("Illegal Video Path");
+        } finally {
+            mediaExtractor.release();
         }
         return 5;
     }
