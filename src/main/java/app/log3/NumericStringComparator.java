@@ -12,7 +12,7 @@ public final class NumericStringComparator implements Comparator {
             // Parsing fails for null and non-numeric strings, and then the pair compares as 0.
             long num1 = Long.parseLong(str1);
             long num2 = Long.parseLong(str2);
-            result = num1 > num2 ? 1 : -1;
+            result = num1 > num2 ? 1 : (num1 < num2 ? -1 : 0);
         } catch (NumberFormatException e) {
         }
         return result;
