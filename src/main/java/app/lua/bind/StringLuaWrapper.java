@@ -36,9 +36,9 @@ public final class StringLuaWrapper implements LuaBinding {
         public LuaValue call(final LuaValue arg0) {
             final int index = arg0.toint();
             final String text = StringLuaWrapper.this.text;
-            // Positions are zero-based code point indexes; any index at or past the end yields an
-            // empty string.
-            if (index >= text.codePointCount(0, text.length())) {
+            // Positions are zero-based code point indexes; a negative index, or any index at or
+            // past the end, yields an empty string.
+            if (index < 0 || index >= text.codePointCount(0, text.length())) {
                 return LuaValue.valueOf("");
             }
             final String s = StringLuaWrapper.this.text;

@@ -22,4 +22,11 @@ public class StringLuaWrapperTest {
         assertEquals("", result.arg(3).tojstring());
         assertEquals("你好ab", result.arg(4).tojstring());
     }
+
+    @Test
+    public void aNegativePositionGivesAnEmptyCharacter() {
+        Globals globals = JsePlatform.standardGlobals();
+        globals.set("s", new StringLuaWrapper("ab").toLuaValue());
+        assertEquals("", globals.load("return s.getCharAt(-1)").invoke().arg1().tojstring());
+    }
 }
