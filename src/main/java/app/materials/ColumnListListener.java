@@ -71,7 +71,7 @@ public final class ColumnListListener implements ResultListener {
                     for (EvreNex column1 : children) {
                         MaterialsEvreNex mCol1 = new MaterialsEvreNex();
                         mCol1.columnId = column1.getColumnId();
-                        mCol1.columnName = null;
+                        mCol1.columnName = column1.columnName;
                         mCol1.type = column1.contentType;
                         materialsCutColumns.add(mCol1);
                     }
@@ -120,7 +120,7 @@ public final class ColumnListListener implements ResultListener {
         // query again and record the update time
         if (equalTime) {
             request.markTimeout();
-            String key = StringUtil.newBuilder("[InnerEvent]").toString();
+            String key = this.key;
             MaterialsManager.columnListReq.submit(request);
             MaterialsManager.updateTimes.editor.putLong(key, System.currentTimeMillis()).apply();
         }
