@@ -87,13 +87,15 @@ public final class MaterialsListListener implements ResultListener {
         AdLog.logCode("materials lists return error: ", errCode);
         // The first two failures resend the request as a retry (status 1003); the third failure hands errMsg and
         // errCode to the callback. The resend happens only when HttpRequestSender grants
-        // permission. The counter advances even when nothing is sent.
+        // permission; otherwise the failure goes to the callback at once.
         if (callCounts[0]++ < 2) {
             request.markTimeout();
             EventDispatcher sequence = MaterialsManager.contentListReq;
             int level = LogUtil2.defaultLevel;
             if (HttpRequestSender.canSend()) {
                 sequence.send(request);
+            } else {
+                AdLog.notifyFailure(errMsg, errCode, callback);
             }
             Objects.toString(param);
         } else {
