@@ -91,7 +91,7 @@ public final class FrameDispatchHandler extends Handler {
             }
             // Completion requires the group to have ended and the last in-range index to be the
             // final request.
-            if (this.track.endOfGroup && this.lastIndex > 0 && this.lastIndex >= this.track.infos.size() - 1) {
+            if (this.track.endOfGroup && this.lastIndex >= 0 && this.lastIndex >= this.track.infos.size() - 1) {
                 this.finished = true;
                 synchronized (this.callback.lock) {
                     Handler callbackHandler = this.callback.handler;
