@@ -76,7 +76,7 @@ public final class ThumbnailExtractor {
         int spaceFrame = (int) params.get("space_frame");
         if (spaceFrame > 0) {
             // Each frame counts as 40 ms, e.g. space_frame 5 → space_time 200.
-            params.put("space_time", spaceFrame * 40);
+            params.put("space_time", spaceFrame * 40L);
 
         }
     }
@@ -127,7 +127,9 @@ public final class ThumbnailExtractor {
             // returned without starting any task.
             if (Long.parseLong(name) >= startTime * 1000L) {
 
-                callback.onBitmapSaved(FileUtil.decodeSampledBitmap(getCacheFilePath(name)), requestId);
+                if (callback != null) {
+                    callback.onBitmapSaved(FileUtil.decodeSampledBitmap(getCacheFilePath(name)), requestId);
+                }
                 return;
             }
         }
@@ -226,9 +228,9 @@ public final class ThumbnailExtractor {
             if (task == null) {
                 break;
             }
-            // A running task whose path contains this source path counts as the same video, so no
-            // second task is started.
-            if (task.videoPath.contains(sourcePath)) {
+            // A running task for this same source path means the video is already being
+            // extracted, so no second task is started.
+            if (task.videoPath.equals(sourcePath)) {
                 return;
             }
         }
@@ -237,7 +239,7 @@ public final class ThumbnailExtractor {
             if (task == null) {
                 break;
             }
-            if (task.videoPath.contains(sourcePath)) {
+            if (task.videoPath.equals(sourcePath)) {
                 AppLog2.logDebug("Same Path,No Codec Created");
                 return;
             }
@@ -299,6 +301,7 @@ public final class ThumbnailExtractor {
         // 判断缓存数据中是否有对应时间间隔的记录
         long worldSpaceTime = (long) params.get("space_time") * 1000L;
         boolean contains = false;
+        int matchIndex = 0;
         // 查出spaceTime的元素
         for (int i2 = 0; i2 < data.samples.size(); i2++) {
             SampleBatch.Result tmpR = data.samples.get(i2);
@@ -315,13 +318,13 @@ public final class ThumbnailExtractor {
                         break;
                     }
                 }
-                tmpR.count = i2;
+                matchIndex = i2;
                 break;
             }
         }
         if (contains) {
             // cache完整性检查
-            SampleBatch.Result firstRs = data.samples.get(0);
+            SampleBatch.Result firstRs = data.samples.get(matchIndex);
             int count = firstRs.count;
             boolean isFinished = true;
             for (int index = count; index < firstRs.samples.size() && !released; index++) {
@@ -374,7 +377,7 @@ public final class ThumbnailExtractor {
                 // 0, 200000 and 400000.
                 if (eachNamePerUs >= minGap) {
                     result.samples.add(eachNamePerUs);
-                    if ((long) params.get("end_time") > 0 && eachNamePerUs <= (long) params.get("end_time") * 1000L) {
+                    if ((long) params.get("end_time") <= 0 || eachNamePerUs <= (long) params.get("end_time") * 1000L) {
                         if (outQueue.offer(cacheNames.get(ni))) {
                             notifyFrameReady();
                         } else {
@@ -419,7 +422,7 @@ public final class ThumbnailExtractor {
             CopyOnWriteArrayList<ThumbnailPool.ThumbnailTask> suspendedTasks = pool.waitingTasks;
             for (ThumbnailPool.ThumbnailTask task : suspendedTasks) {
                 if (task.videoPath.equals(path)) {
-                    runningTasks.remove(task);
+                    suspendedTasks.remove(task);
                     break cancel;
                 }
             }

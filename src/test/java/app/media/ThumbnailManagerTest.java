@@ -27,21 +27,38 @@ import app.editor2.ExportCallback;
 public class ThumbnailManagerTest {
     @Test
     public void framesOfAnEarlierExtractionComeFromTheCache() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "clip.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[]{1, 2, 3, 4});
-        }
         // what an earlier extraction at 100 ms left in the clip's cache folder: a frame file per time and its record
+        assertEquals(Arrays.asList(0L, 100000L, 200000L),
+                framesFromCache("clip.mp4", record(100000, 0L, 100000L, 200000L)));
+    }
+
+    @Test
+    public void framesComeFromTheCachedRecordOfTheAskedInterval() throws Exception {
+        // the clip's cache holds a record at 200 ms, listed first, and one at 100 ms
+        assertEquals(Arrays.asList(0L, 100000L, 200000L),
+                framesFromCache("walk.mp4", record(200000, 0L, 200000L), record(100000, 0L, 100000L, 200000L)));
+    }
+
+    private static SampleBatch.Result record(long timeUs, Long... samples) {
+        SampleBatch.Result record = new SampleBatch.Result();
+        record.timeUs = timeUs;
+        record.samples = new ArrayList<>(Arrays.asList(samples));
+        record.complete = true;
+        return record;
+    }
+
+    /** Stores the records, with a frame file for each time of the last, then asks for a frame every 100 ms to 200 ms. */
+    private static List<Long> framesFromCache(String name, SampleBatch.Result... records) throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(name.getBytes());
+        }
         ThumbnailExtractor earlier = new ThumbnailExtractor();
         earlier.cacheDir = earlier.createCacheDir(video.getPath());
-        SampleBatch.Result record = new SampleBatch.Result();
-        record.timeUs = 100000;
-        record.samples = new ArrayList<>(Arrays.asList(0L, 100000L, 200000L));
-        record.complete = true;
         SampleBatch batch = new SampleBatch();
         batch.timeUs = 100000;
-        batch.samples = new ArrayList<>(Collections.singletonList(record));
-        for (long time : record.samples) {
+        batch.samples = new ArrayList<>(Arrays.asList(records));
+        for (long time : records[records.length - 1].samples) {
             ThumbnailPool.saveBitmap(ThumbnailPool.InstanceHolder.INSTANCE,
                     Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888), earlier.getCacheFilePath(String.valueOf(time)));
         }
@@ -76,7 +93,7 @@ public class ThumbnailManagerTest {
         });
 
         assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertEquals(Arrays.asList(0L, 100000L, 200000L), frames);
         ThumbnailManager.InstanceHolder.INSTANCE.releaseAll();
+        return frames;
     }
 }
