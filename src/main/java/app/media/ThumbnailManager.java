@@ -25,13 +25,23 @@ public final class ThumbnailManager {
 
     /**
      * Replaces any group already mapped to sourcePath, so the new group is the only one the map
-     * reaches for this path. The request is returned even when extraction below cannot start.
+     * reaches for this path; the replaced group is released and its workers quit. The request is
+     * returned even when extraction below cannot start.
      */
     public final ThumbnailRequest createRequest(final String sourcePath, HashMap<String, Object> sourceInfo,
                                                 final ThumbnailParams params, final ExportCallback callback) {
 
         RequestGroup group = new RequestGroup(0);
-        groups.put(sourcePath, group);
+        RequestGroup previous = groups.put(sourcePath, group);
+        if (previous != null) {
+            previous.released = true;
+            if (previous.extractor != null) {
+                previous.extractor.release();
+            }
+            for (ThumbnailRequest old : previous.requests) {
+                old.worker.quit();
+            }
+        }
         group.extractor = new ThumbnailExtractor();
         ThumbnailExtractor.convertFrameSpace(sourceInfo);
         ThumbnailRequest request = new ThumbnailRequest();
