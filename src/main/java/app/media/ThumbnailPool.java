@@ -179,6 +179,7 @@ public final class ThumbnailPool {
             long presentationTimeUs;
             // 提取器
             HmcMediaExtractor extractor = null;
+            OffscreenRenderer renderer = null;
             try {
                 // A second submit of a task that is still running returns without doing anything.
                 if (task.running) {
@@ -213,6 +214,12 @@ public final class ThumbnailPool {
                     extractor.OooO0oo(0, task.startUs);
                 } else {
                     AppLog2.logDebug("Wrong Video Format,IS Null");
+                    extractor.OooO0oO();
+                    task.running = false;
+                    if (task.callback != null) {
+                        task.callback.onStart();
+                    }
+                    wakeWaitTask(this, task);
                     return;
                 }
                 // 获取视频文件的旋转角度，单位为度；
@@ -229,6 +236,12 @@ public final class ThumbnailPool {
                     codecName = format.getString(MediaFormat.KEY_MIME);
                 } else {
                     AppLog2.logDebug("Wrong MIME --Do Not Contains MIME,Can Not Get Thumbnail");
+                    extractor.OooO0oO();
+                    task.running = false;
+                    if (task.callback != null) {
+                        task.callback.onStart();
+                    }
+                    wakeWaitTask(this, task);
                     return;
                 }
                 int codecWidth, codecHeight;
@@ -255,7 +268,7 @@ public final class ThumbnailPool {
                         renderHeight = (int) (((double) task.maxWidth / codecWidth) * codecHeight);
                     }
                     codec = MediaCodec.createDecoderByType(codecName);
-                    final OffscreenRenderer renderer = new OffscreenRenderer(renderWidth, renderHeight);
+                    renderer = new OffscreenRenderer(renderWidth, renderHeight);
                     codec.configure(format, renderer.getSurface(), null, 0);
                     codec.start();
 
@@ -327,7 +340,7 @@ public final class ThumbnailPool {
                             // The loop ends on the end-of-stream flag or once remainCount frames
                             // are counted. Frames released early by the startUs check keep this
                             // value, because the later recomputation is skipped.
-                            outputEOS = info.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM || frameCount >= remainCount;
+                            outputEOS = (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0 || frameCount >= remainCount;
                             // 早于开始时间
                             if (presentationTimeUs < task.startUs) {
                                 codec.releaseOutputBuffer(decoderStatus, false);
@@ -391,17 +404,20 @@ public final class ThumbnailPool {
                             } else {
                                 codec.releaseOutputBuffer(decoderStatus, false);
                             }
-                            outputEOS = info.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM || frameCount >= remainCount;
+                            outputEOS = (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0 || frameCount >= remainCount;
                         }
                     }
                     AppLog2.logDebug("prepare release");
                     // Clearing the flag lets the same task be submitted again.
                     task.running = false;
                     renderer.release();
+                    renderer = null;
                     codec.flush();
                     codec.stop();
                     codec.release();
+                    codec = null;
                     extractor.OooO0oO();
+                    extractor = null;
 
                     if (task.finished) {
                         if (task.callback != null) {
@@ -444,6 +460,15 @@ public final class ThumbnailPool {
                 }
             } catch (IllegalStateException | IllegalArgumentException | IOException e) {
                 task.running = false;
+                if (renderer != null) {
+                    renderer.release();
+                }
+                if (codec != null) {
+                    codec.release();
+                }
+                if (extractor != null) {
+                    extractor.OooO0oO();
+                }
                 NetworkHelper.logException(e, LogHelper.newBuilder("IO Exception : "));
                 if (task.callback != null) {
                     ErrorEvent.reportError("1");
