@@ -37,7 +37,8 @@ public final class VideoDecoder extends DecoderBase {
         int i = this.rotationDegrees;
         int i2 = (i == 90 || i == 270) ? this.height : this.width;
         int i3 = (i == 90 || i == 270) ? this.width : this.height;
-        return new OffscreenRenderer(i2, i3).surface;
+        this.renderState = new OffscreenRenderer(i2, i3).textureRenderer;
+        return this.renderState.surface;
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class VideoDecoder extends DecoderBase {
                 this.codec.getOutputBuffer(dequeueOutputBuffer);
                 frame.info = info;
                 // Flag 4 is MediaCodec's end-of-stream flag.
-                if (info.flags == 4) {
+                if ((info.flags & 4) != 0) {
                     frame.endOfStream = true;
                     optional = Optional.of(frame);
                 } else if (targetUs > 0L && targetUs <= info.presentationTimeUs) {
