@@ -43,7 +43,7 @@ public final class VideoFrameDecoder {
     public final ArrayList keyFrameTimes;
     public HmcMediaExtractor keyFrameExtractor;
     /**
-     * Only release synchronizes on this object.
+     * release and each pass of the decodeFrame loop synchronize on this object.
      */
     public final Object lock;
     /**
@@ -153,6 +153,7 @@ public final class VideoFrameDecoder {
                     if (mediaExtractor != null) {
                         mediaExtractor.OooO0oO();
                     }
+                    keyFrameExtractor.OooO0oO();
 
                     Surface surface = outputSurface;
                     if (surface != null) {
@@ -203,8 +204,7 @@ public final class VideoFrameDecoder {
                     .append(",timeUS = ").append(timeUS);
             int logLevel = AppLog2.DEFAULT_VALUE;
             // Both reads returning -1 before the end of the video means the extractors are
-            // recreated and the check is retried. The retry recurses for as long as this keeps
-            // happening.
+            // recreated and a reset is reported.
             if (timeUS < duration && nextKeyFrameTime == -1L && lastKeyFrameTime == -1L) {
                 AppLog2.logDebug("extractor need reset");
                 keyFrameExtractor.OooO0oO();
@@ -226,7 +226,7 @@ public final class VideoFrameDecoder {
                     AppLog2.logWarn(NetworkHelper.wrapInBuilder("resetExtractor:").append(exception.getMessage()).toString());
                 }
 
-                return needReset(timeUS);
+                return true;
             } else {
                 return nextKeyFrameTime != lastKeyFrameTime;
             }
@@ -290,6 +290,7 @@ public final class VideoFrameDecoder {
         long queuedCount = 0L;
 
         while (!outputDone) {
+            synchronized (lock) {
             if (!inputEos) {
                 MediaCodec inputCodec = codec;
                 if (inputCodec != null) {
@@ -378,6 +379,7 @@ public final class VideoFrameDecoder {
                 }
 
                 return outputFrame;
+            }
             }
         }
 
