@@ -45,9 +45,10 @@ public final class VideoTimeTask implements Runnable {
             }
             // Final hand-over covers times gathered after the last flagged sample.
             dr.addKeyFrames(keyFrameTime);
-            extractor.OooO0oO();
         } catch (IOException ioe) {
             NetworkHelper.logIoError(ioe, NetworkHelper.wrapInBuilder("Error : "));
+        } finally {
+            extractor.OooO0oO();
         }
         AppLog2.logInfo("get video time finished");
         dr.durationScanned = true;
