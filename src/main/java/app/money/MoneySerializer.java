@@ -57,9 +57,12 @@ public final class MoneySerializer implements JsonConverter, AudioEncoder {
             return;
         }
         // Writes the stripped amount, for example 12.50 USD as 12.5, then ,"currency":"USD". 125
-        // is '}', which closes the object; the opening brace and the amount key are not written
-        // here.
+        // is '}', which closes the object; the opening brace and the amount key are written
+        // first.
         HttpChain httpChain = jsonWriter.out;
+        for (char c : "{\"numberStripped\":".toCharArray()) {
+            httpChain.write(c);
+        }
         httpChain.writeDecimal(money.getNumberStripped());
         httpChain.writeFieldValue(',', "currency", money.getCurrency().getCurrencyCode());
         httpChain.write(125);
