@@ -96,8 +96,8 @@ import model.MaterialConfig;
  */
 public final class MaterialsDownloader {
     /**
-     * Every queryColumnList call replaces this command. Retries issued by an older listener
-     * therefore go through the most recent command.
+     * Every queryColumnList call replaces this command. Each listener retries through the
+     * command it was created with.
      */
     public static EvreNexListCommand columnListRequester;
 
@@ -208,7 +208,7 @@ public final class MaterialsDownloader {
             // The checksum must match the string form produced by SignatureUtils.OooO00o exactly.
             // equals is case-sensitive, so a hash in a different letter case is treated as a
             // mismatch.
-            if (fileHash.equals(event.checksum)) {
+            if (fileHash != null && fileHash.equals(event.checksum)) {
                 boolean ready;
                 // The file is decrypted when OooOo0O(encryptionKey) is false and passed on
                 // unchanged when it is true. downloadFromUrl uses the same test to choose the
@@ -368,7 +368,7 @@ public final class MaterialsDownloader {
                                         count--;
                                         byte[] following = new byte[count];
                                         for (int index = 0; index < count; index++) {
-                                            byte value = following[index];
+                                            byte value = (byte) detectStream.read();
                                             BitSet followBits = new BitSet(8);
                                             for (int bit = 0; bit < 8; bit++) {
                                                 if ((value >> 8 - bit - 1 & 1) == 1) {
@@ -388,6 +388,7 @@ public final class MaterialsDownloader {
                                 }
                                 encoding = utf8 ? "UTF-8" : "GBK";
                             }
+                            detectStream.close();
                             AppLog2.logInfo("result encode type : ".concat(encoding));
                             // Entry names are decoded with the chosen charset. java.util.zip still
                             // decodes entries flagged as UTF-8 as UTF-8.
@@ -544,7 +545,9 @@ public final class MaterialsDownloader {
         }
         // The start time is reset even for a reused event, so the reported duration runs from the
         // latest call.
-        downloadEvent.downloadStartTime = System.currentTimeMillis();
+        if (downloadEvent != null) {
+            downloadEvent.downloadStartTime = System.currentTimeMillis();
+        }
         if (!TextUtils.isEmpty(event.url) && Pattern.compile("[a-zA-z]+://[^\\s]*").matcher(event.url).matches()) {
             // Maps contentType to the subfolder name, and any type not listed uses "default". For
             // example, type 4 saves under "sticker".
@@ -732,9 +735,11 @@ public final class MaterialsDownloader {
         // This flag is set when a stale result was delivered and a refresh was sent. The refresh's
         // result then goes to onUpdate once instead of onSuccess.
         final boolean[] cacheExpired = {false};
-        // columnListRequester is assigned in this same expression before execute runs, so the
-        // listener's retries go through it. execute's return value goes to handleErrorCode.
-        handleErrorCode((columnListRequester = new EvreNexListCommand(new ResultListener<ColumnListRequest, ColumnListResponse>() {
+        final EvreNexListCommand[] requester = new EvreNexListCommand[1];
+        // columnListRequester and requester[0] are assigned in this same expression before execute
+        // runs, so the listener's retries go through this query's command. execute's return value
+        // goes to handleErrorCode.
+        handleErrorCode((columnListRequester = requester[0] = new EvreNexListCommand(new ResultListener<ColumnListRequest, ColumnListResponse>() {
             @Override
             public final void onError(ColumnListRequest returnedRequest, int errorCode, String errorMessage) {
                 NetworkHelper.logStringInt("column lists return error: ", errorCode);
@@ -745,7 +750,7 @@ public final class MaterialsDownloader {
                 } else {
                     columnRequest.setType(1003);
                     String key = NetworkHelper.sha256Hex(columnRequest.toString());
-                    columnListRequester.sendEvreNexRequest(columnRequest);
+                    requester[0].sendEvreNexRequest(columnRequest);
                     updateTimeStore.putLong(key, System.currentTimeMillis());
                     AppLog2.logInfo("queryColumnListEvent value is : " + returnedRequest);
                 }
@@ -771,7 +776,7 @@ public final class MaterialsDownloader {
                         }
                         columnRequest.setType(1003);
                         String key = NetworkHelper.sha256Hex(columnRequest.toString());
-                        columnListRequester.sendEvreNexRequest(columnRequest);
+                        requester[0].sendEvreNexRequest(columnRequest);
                         updateTimeStore.putLong(key, System.currentTimeMillis());
                         Objects.toString(returnedRequest);
                         int intValue2 = AppLog2.DEFAULT_VALUE;
@@ -784,7 +789,7 @@ public final class MaterialsDownloader {
                             callback.onSuccess(columnListResult);
                             columnRequest.setType(1003);
                             String key = NetworkHelper.sha256Hex(columnRequest.toString());
-                            columnListRequester.sendEvreNexRequest(columnRequest);
+                            requester[0].sendEvreNexRequest(columnRequest);
                             cacheExpired[0] = true;
                             updateTimeStore.putLong(key, System.currentTimeMillis());
                         } else if (cacheExpired[0]) {
