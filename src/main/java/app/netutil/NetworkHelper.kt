@@ -370,11 +370,12 @@ object NetworkHelper : ObjectConstructor<Any>, ToggleListener, Mapper<OooO00o_2,
     @Suppress("DEPRECATION")
     fun readEmuiVersion(): String? {
         val bufferedReader: BufferedReader
+        val exec: Process
         try {
             // Only the first line of the getprop output is returned. It is null if the process
             // cannot start or the read fails. If only close fails, the line already read is still
             // returned.
-            val exec = Runtime.getRuntime().exec("getprop " + "ro.build.version.emui")
+            exec = Runtime.getRuntime().exec("getprop " + "ro.build.version.emui")
             bufferedReader =
                 BufferedReader(
                     InputStreamReader(exec.inputStream),
@@ -391,6 +392,8 @@ object NetworkHelper : ObjectConstructor<Any>, ToggleListener, Mapper<OooO00o_2,
         } catch (e: Throwable) {
             AppUtils.closeQuietly(bufferedReader)
             return readLine
+        } finally {
+            exec.destroy()
         }
         AppUtils.closeQuietly(bufferedReader)
         return readLine
