@@ -382,7 +382,7 @@ public class PreloadUtils {
             for (int i3 = 0; i3 < i; i3 += 2) {
                 short s = (short) ((bArr[i3] & 255) | (bArr[i3 + 1] << 8));
                 float f2 = ((float) s) * f;
-                if (f2 >= 32767.0f || f2 <= -32768.0f) {
+                if (f2 > 32767.0f || f2 < -32768.0f) {
                     if (f2 > 32767.0f) {
                         s = (short) 32767;
                     } else if (f2 < -32768.0f) {
