@@ -35,7 +35,7 @@ public final class PrefsStore {
     /**
      * One store per path, created under the class lock with a second check.
      */
-    public static PrefsStore getInstance(String path) {
+    public static synchronized PrefsStore getInstance(String path) {
         if (instances.get(path) == null) {
             synchronized (PrefsStore.class) {
                 if (instances.get(path) == null) {
