@@ -81,9 +81,9 @@ public final class CanvasPropertyUpdater {
             }
         } else {
             int denominator = fraction.denominator;
-            // Here the given ratio is compared with the default size's ratio, without truncation.
+            // Here the given ratio is compared with the surface's ratio, without truncation.
             // In the else branch, 9:16 with canvasHeight 1920 gives width 9*1920/16 = 1080.
-            if (((float) numerator) / ((float) denominator) > ((float) defaultWidth) / ((float) defaultHeight)) {
+            if (((float) numerator) / ((float) denominator) > ((float) this.canvasWidth) / ((float) this.canvasHeight)) {
                 width = this.canvasWidth;
                 height = (width * denominator) / numerator;
             } else {
