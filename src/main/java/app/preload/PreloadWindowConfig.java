@@ -39,6 +39,8 @@ public final class PreloadWindowConfig {
             this.initialBehindMs = 100;
             this.aheadMs = 750;
             this.behindMs = 100;
+            this.currentAheadMs = 750;
+            this.currentBehindMs = 100;
         }
     }
 
