@@ -198,7 +198,7 @@ public final class Renderer implements OooO00o_2.OooO00o_3 {
             }
         } else if (renderType == 3) {
             int laneIndex = paramT.b();
-            if (laneIndex >= 0 && laneIndex <= timeLine.OooO0o.size()) {
+            if (laneIndex >= 0 && laneIndex < timeLine.OooO0o.size()) {
                 HVELane lane = (OooO0OO_2) timeLine.OooO0o.get(laneIndex);
                 ArrayList assets = lane.OooOO0o(lane.OooO0oO, timeUs, timeUs);
 
