@@ -122,10 +122,10 @@ public final class ReflectHelper {
     }
 
     /**
-     * Passes null for the parameter types and no arguments.
+     * Passes an empty parameter-type array and no arguments.
      */
     public ReflectHelper call(String str) throws ReflectException {
-        return call(str, null);
+        return call(str, new Class<?>[0]);
     }
 
     public ReflectHelper call(String str, Class<?>[] clsArr, Object... objArr) throws ReflectException {
