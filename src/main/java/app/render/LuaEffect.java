@@ -77,7 +77,7 @@ public class LuaEffect extends HVEEffect implements RenderTrack, Releasable {
         String dir = this.effectDir;
         Placeholder effectConfig = this.config;
         EncryptedFileReader fileReader = new EncryptedFileReader(dir, effectConfig);
-        if (dir != null && effectConfig != null) {
+        if (dir == null || effectConfig == null) {
             throw null;
         }
         // If the script throws while loading, this.script stays null, so the next frame tries to
@@ -203,8 +203,8 @@ public class LuaEffect extends HVEEffect implements RenderTrack, Releasable {
 
     @Override
     public final void Oooo(String key, String value) {
-        super.Oooo("animation_type", value);
-        putParam(value, "animation_type");
+        super.Oooo(key, value);
+        putParam(value, key);
     }
 
     @Override

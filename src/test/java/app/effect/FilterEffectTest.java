@@ -1,6 +1,7 @@
 package app.effect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
@@ -9,8 +10,14 @@ import com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.lang.ref.WeakReference;
+
+import app.preload.FrameInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterEffectTest {
@@ -32,5 +39,18 @@ public class FilterEffectTest {
         // past the last key frame the strength stays at its value
         filter.update(3000L, null);
         assertEquals(1F, filter.OooOooO("FILTER_STRENTH_KEY"), 1e-4F);
+    }
+
+    @Test
+    public void theEffectScriptIsLoadedOnTheFirstFrame() throws IOException {
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "materials/filter/cool");
+        dir.mkdirs();
+        try (FileWriter config = new FileWriter(new File(dir, "config.json"))) {
+            config.write("{}");
+        }
+        FilterEffect filter = new FilterEffect(new WeakReference<>(new HuaweiVideoEditor()),
+                new HVEEffect.OooO00o_2("cool", "2", dir.getPath()));
+        filter.renderFrame(0L, new FrameInfo(2, 2, 0));
+        assertNotNull(filter.script);
     }
 }
