@@ -29,7 +29,7 @@ public final class ApngReader {
         FileChannel channel = raf.getChannel();
         this.buffer = channel.map(FileChannel.MapMode.READ_ONLY, 0L, raf.length());
         raf.close();
-        if (this.buffer.remaining() <= 0 || (this.buffer.getInt() != -1991225785 && this.buffer.getInt(4) != 218765834 && this.buffer.getInt(8) != 1229472850)) {
+        if (this.buffer.remaining() <= 0 || (this.buffer.getInt() != -1991225785 || this.buffer.getInt(4) != 218765834 || this.buffer.getInt(12) != 1229472850)) {
             throw new oa("Not a png/apng file");
         }
         this.reader = new BoxBufferReader(this.buffer);
@@ -144,7 +144,10 @@ public final class ApngReader {
             // 长度为 0 = 删除
             if (newData.length == 0) {
                 if (chunk == store.headChunk) {
-                    store.headChunk = null;
+                    store.headChunk = chunk.prevNode;
+                    if (store.headChunk != null) {
+                        store.headChunk.nextNode = null;
+                    }
                     return;
                 }
                 PngChunkInputStream2.ChunkNode before = chunk.nextNode;
