@@ -56,6 +56,9 @@ public final class BaseHandler implements StickerDecoder {
             synchronized (this) {
                 if (frame != null && !this.stopped) {
                     this.frames.add(frame);
+                } else if (frame != null && frame.bitmap != null) {
+                    frame.bitmap.recycle();
+                    frame.bitmap = null;
                 }
             }
             FrameCallback frameCallback = this.listener;
