@@ -49,9 +49,10 @@ public final class ConnectMetrics {
             return;
         }
         String path = "oper".equals(type) ? "/common/hmshioperqrt" : "maint".equals(type) ? "/common/hmshimaintqrt" : "/common/common2";
+        HttpURLConnection connection = null;
         try {
             byte[] body = buildReport().toString().getBytes(StandardCharsets.UTF_8);
-            HttpURLConnection connection = (HttpURLConnection) new URL(config.url + path).openConnection();
+            connection = (HttpURLConnection) new URL(config.url + path).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setConnectTimeout(15000);
@@ -68,6 +69,9 @@ public final class ConnectMetrics {
                 keepForRetry();
             }
         } catch (IOException | JSONException e) {
+            if (connection != null) {
+                connection.disconnect();
+            }
             StatRegistry.logWarn("HianalyticsSDK", "report failed: " + e.getMessage());
             keepForRetry();
         }
