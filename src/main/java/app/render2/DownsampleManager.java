@@ -137,8 +137,8 @@ public final class DownsampleManager {
             hash = digest.digest();
         } catch (NoSuchAlgorithmException | IOException | NullPointerException e) {
             AppLog2.logDebug("getFileHashCode " + e);
-            // On any listed error the hash falls back to an empty array rather than null.
-            hash = new byte[0];
+            // On any listed error the hash is null, so no name is produced.
+            hash = null;
         } finally {
             if (fileInputStream != null) {
                 try {

@@ -54,5 +54,9 @@ public class DownsampleManagerTest {
         new File(sampled).createNewFile();
         assertEquals(2, HuaweiVideoEditor.OooOOo0(3840, 2160, video.getPath()));
         assertEquals(sampled, manager.getDownSamplingFile(video.getPath()));
+
+        // a source that cannot be read has no sampled copy, whatever lies in the folder
+        new File(manager.getOutputDir() + "_1080x1920.mp4").createNewFile();
+        assertEquals("", manager.getDownSamplingFile(new File(video.getParent(), "gone.mp4").getPath()));
     }
 }

@@ -29,6 +29,7 @@ public class VideoTranscoderTest {
         MediaFormat aac = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2);
         aac.setLong(MediaFormat.KEY_DURATION, 1000000L);
         byte[] samples = "aac frames of the sound".getBytes();
+        Files.write(new File(source).toPath(), samples);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(source), aac, samples);
 
         final int[] result = {1};
