@@ -66,7 +66,7 @@ public final class EffectMoveTask extends EditOperation
         }
         final HVEEffectLane lane = this.lane;
         // Both lane calls must succeed. The second one runs only if the first returns true.
-        return lane.OooO00o(this.applyTrim) && lane.OooO0OO(this.targetEffect, this.startTime, this.endTime);
+        return lane.OooO00o(this.applyTrim) && lane.OooO0OO(this.targetEffect, this.startTime, this.endTime - this.startTime);
     }
     
     @Override
