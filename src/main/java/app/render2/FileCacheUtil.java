@@ -13,9 +13,9 @@ public final class FileCacheUtil {
         // A plain file or a missing path returns false and is left untouched.
         if (file.exists() && file.isDirectory()) {
             File[] files = file.listFiles();
-            // An empty directory also returns false and is not deleted.
+            // An empty directory is deleted directly; an unreadable one returns false.
             if (files == null || files.length == 0) {
-                return false;
+                return files != null && file.delete();
             }
             for (File child : files) {
                 if (child.isFile()) {
