@@ -56,6 +56,7 @@ public final class GrsClient2 {
                 assembly.append(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             } catch (IOException e) {
                 StatRegistry.logWarn("HianalyticsSDK", "key component not readable: " + name);
+                throw new IllegalStateException("key component not readable: " + name, e);
             }
         }
         try {
