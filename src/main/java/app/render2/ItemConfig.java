@@ -46,5 +46,6 @@ public final class ItemConfig {
         this.extras = src.extras;
         this.durationMs = src.durationMs;
         this.key = src.key;
+        this.name = src.name;
     }
 }
