@@ -15,11 +15,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class LaneCutAction extends EditOperation {
     public final WeakReference<OooO0OO_2> laneRef;
-    public final String path;
+    public String path;
     public final int index;
     public final boolean replaceFlag;
-    public final long newStart;
-    public final long newEnd;
+    public long newStart;
+    public long newEnd;
     public final HVECut originalCut;
     public long oldEnd;
     public long oldStart;
@@ -118,6 +118,18 @@ public final class LaneCutAction extends EditOperation {
 
     @Override // app.editor3.EditOperation
     public final boolean mergeWith(EditOperation editOperation) {
-        return true;
+        // A later replacement at the same lane index is taken over, so redo gives its result and
+        // undo still restores the state before the first one.
+        if (editOperation instanceof LaneCutAction) {
+            LaneCutAction other = (LaneCutAction) editOperation;
+            if (other.index == this.index && other.laneRef.get() == this.laneRef.get()) {
+                this.path = other.path;
+                this.newStart = other.newStart;
+                this.newEnd = other.newEnd;
+                this.newCut = other.newCut;
+                return true;
+            }
+        }
+        return false;
     }
 }
