@@ -77,8 +77,8 @@ public final class PngChunkInputStream2 extends InputStream {
     public final int read(byte[] b, int off, int len) throws IOException {
         int available = this.endPos - this.readPos;
         if (available <= 0) {
-            // Returns 0, not -1, once endPos is reached.
-            return 0;
+            // Returns -1 once endPos is reached.
+            return -1;
         }
         // Clamped to what is left; for example, 10 bytes left with len 64 copies 10.
         int remaining = len;

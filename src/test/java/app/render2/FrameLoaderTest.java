@@ -2,6 +2,7 @@ package app.render2;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
 import app.sticker.Frame;
@@ -18,6 +19,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.CRC32;
@@ -107,5 +109,28 @@ public class FrameLoaderTest {
         assertEquals(200, second.duration);
         assertEquals(Color.RED, first.bitmap.getPixel(1, 1));
         assertEquals(Color.BLUE, second.bitmap.getPixel(0, 0));
+    }
+
+    @Test
+    public void aFrameStreamEndsWithMinusOneAfterItsLastByte() throws Exception {
+        File file = folder.newFile("still.png");
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.write(new byte[] {-119, 80, 78, 71, 13, 10, 26, 10});
+            chunk(out, "IHDR", new byte[] {0, 0, 0, 2, 0, 0, 0, 2, 8, 6, 0, 0, 0});
+            chunk(out, "acTL", new byte[] {0, 0, 0, 1, 0, 0, 0, 0});
+            chunk(out, "fcTL", frameControl(0, 1));
+            chunk(out, "IDAT", pixels(255, 0, 0));
+            chunk(out, "IEND", new byte[0]);
+        }
+
+        // read as a stream is read: until read() gives no more bytes
+        InputStream in = new ApngReader(file.getPath()).readFrame().stream;
+        byte[] png = new byte[4096];
+        int total = 0;
+        for (int n; (n = in.read(png, total, png.length - total)) > 0; ) {
+            total += n;
+        }
+        assertEquals(-1, in.read(png, total, png.length - total));
+        assertEquals(Color.RED, BitmapFactory.decodeByteArray(png, 0, total).getPixel(1, 1));
     }
 }
