@@ -79,25 +79,30 @@ public final class VideoEncoder {
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         boolean endSignalled = false;
         while (!cancelled) {
-            if (sourceFinished && !endSignalled) {
-                codec.signalEndOfInputStream();
-                endSignalled = true;
-            }
-            int index = codec.dequeueOutputBuffer(info, DRAIN_TIMEOUT_US);
-            if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                trackIndex = muxer.addTrack(codec.getOutputFormat());
-                muxer.start();
-            } else if (index >= 0) {
-                ByteBuffer data = codec.getOutputBuffer(index);
-                boolean config = (info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0;
-                if (data != null && info.size > 0 && !config && trackIndex >= 0) {
-                    data.position(info.offset);
-                    data.limit(info.offset + info.size);
-                    muxer.writeSampleData(trackIndex, data, info);
-                }
-                codec.releaseOutputBuffer(index, false);
-                if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+            synchronized (this) {
+                if (cancelled) {
                     break;
+                }
+                if (sourceFinished && !endSignalled) {
+                    codec.signalEndOfInputStream();
+                    endSignalled = true;
+                }
+                int index = codec.dequeueOutputBuffer(info, DRAIN_TIMEOUT_US);
+                if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    trackIndex = muxer.addTrack(codec.getOutputFormat());
+                    muxer.start();
+                } else if (index >= 0) {
+                    ByteBuffer data = codec.getOutputBuffer(index);
+                    boolean config = (info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0;
+                    if (data != null && info.size > 0 && !config && trackIndex >= 0) {
+                        data.position(info.offset);
+                        data.limit(info.offset + info.size);
+                        muxer.writeSampleData(trackIndex, data, info);
+                    }
+                    codec.releaseOutputBuffer(index, false);
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        break;
+                    }
                 }
             }
         }
@@ -106,25 +111,28 @@ public final class VideoEncoder {
 
     /** Cancels the export: the drain loop ends and codec, surface and muxer are released. */
     public void releaseResources() {
+        // Set before the lock is taken, so the drain loop stops at its next pass and lets it go.
         cancelled = true;
-        if (codec != null) {
-            try {
-                codec.stop();
-            } catch (IllegalStateException e) {
-                AppLog2.logDebug("export encoder stop: " + e.getMessage());
+        synchronized (this) {
+            if (codec != null) {
+                try {
+                    codec.stop();
+                } catch (IllegalStateException e) {
+                    AppLog2.logDebug("export encoder stop: " + e.getMessage());
+                }
+                codec.release();
             }
-            codec.release();
-        }
-        if (inputSurface != null) {
-            inputSurface.release();
-        }
-        if (muxer != null) {
-            try {
-                muxer.release();
-            } catch (IllegalStateException e) {
-                AppLog2.logDebug("export muxer release: " + e.getMessage());
+            if (inputSurface != null) {
+                inputSurface.release();
             }
+            if (muxer != null) {
+                try {
+                    muxer.release();
+                } catch (IllegalStateException e) {
+                    AppLog2.logDebug("export muxer release: " + e.getMessage());
+                }
+            }
+            doneLatch.countDown();
         }
-        doneLatch.countDown();
     }
 }
