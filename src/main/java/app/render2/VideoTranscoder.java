@@ -122,6 +122,11 @@ public final class VideoTranscoder {
             codec.start();
         } catch (IOException ie) {
             AppLog2.logDebug(ie.getMessage());
+        } catch (RuntimeException re) {
+            if (codec != null) {
+                codec.release();
+            }
+            throw re;
         }
         return codec;
     }
@@ -139,6 +144,11 @@ public final class VideoTranscoder {
             codec.start();
         } catch (IOException e) {
             AppLog2.logDebug(e.getMessage());
+        } catch (RuntimeException re) {
+            if (codec != null) {
+                codec.release();
+            }
+            throw re;
         }
         return codec;
     }
@@ -158,6 +168,11 @@ public final class VideoTranscoder {
         } catch (IOException ie) {
             ie.toString();
             int logLevel = AppLog2.logLevel;
+        } catch (RuntimeException re) {
+            if (codec != null) {
+                codec.release();
+            }
+            throw re;
         }
         return codec;
     }
@@ -176,6 +191,11 @@ public final class VideoTranscoder {
         } catch (IOException e) {
             e.toString();
             int logLevel = AppLog2.logLevel;
+        } catch (RuntimeException re) {
+            if (codec != null) {
+                codec.release();
+            }
+            throw re;
         }
         return codec;
     }
@@ -934,7 +954,7 @@ public final class VideoTranscoder {
             public void run() {
                 final long start = System.currentTimeMillis();
                 try {
-                    // Early returns inside runTranscode also end here and report 0.
+                    // A normal return from runTranscode reports 0.
                     runTranscode();
                     if (progressListener != null) {
                         progressListener.OooO0O0(0);
@@ -1036,7 +1056,7 @@ public final class VideoTranscoder {
                 if (encoderInfo == null) {
                     AppLog2.logDebug("Unable to find an appropriate codec for "
                             + MediaFormat.MIMETYPE_VIDEO_AVC);
-                    return;
+                    throw new TranscodeException("no video encoder");
                 }
                 AtomicReference<Surface> surfaceReference = new AtomicReference<>();
                 videoEncoder = createEncoderWithSurface(encoderInfo, outputVideoFormat,
@@ -1079,7 +1099,7 @@ public final class VideoTranscoder {
                 if (videoEncoder == null || videoDecoder == null) {
                     AppLog2.logDebug("create video codec error,videoEncoder:"
                             + videoEncoder + ",videoDecoder:" + videoDecoder);
-                    return;
+                    throw new TranscodeException("create video codec error");
                 }
                 videoLink = true;
             }
@@ -1153,14 +1173,14 @@ public final class VideoTranscoder {
                             AppLog2.logDebug(
                                     "Unable to find an appropriate codec for " +
                                     MediaFormat.MIMETYPE_AUDIO_AAC);
-                            return;
+                            throw new TranscodeException("no audio encoder");
                         }
                         audioEncoder = createEncoder(aacEncoderInfo, audioOutputFormat);
                         audioDecoder = createDecoder(audioFormat);
                         if (audioEncoder == null || audioDecoder == null) {
                             AppLog2.logDebug("create audio codec error,videoEncoder:"
                                     + audioEncoder + ",videoDecoder:" + audioDecoder);
-                            return;
+                            throw new TranscodeException("create audio codec error");
                         }
                         reencodeAudio = true;
                         audioLink = true;
@@ -1170,11 +1190,11 @@ public final class VideoTranscoder {
                 AppLog2.logInfo("no audio track");
                 reencodeAudio = true;
             }
-            // If neither track gave a positive duration, this returns before any output file is
+            // If neither track gave a positive duration, this fails before any output file is
             // made, and the progress math never divides by a zero range.
             if (durationUs <= 0) {
                 AppLog2.logDebug("doExtractDecodeEditEncodeMux duration error");
-                return;
+                throw new TranscodeException("doExtractDecodeEditEncodeMux duration error");
             }
             muxer = createMuxer();
             // reencodeAudio picks the pass, and the frame-rate flag becomes halveFrameRate.
@@ -1305,7 +1325,8 @@ public final class VideoTranscoder {
     }
 
     /**
-     * Thrown by runTranscode when a pass returns a negative result.
+     * Thrown by runTranscode when a codec or the duration is missing, or a pass returns a negative
+     * result.
      */
     public static final class TranscodeException extends Exception {
 
