@@ -205,6 +205,7 @@ public final class FlingScroller {
         this.finished = false;
         float velocity = (float) Math.hypot(velocityX, velocityY);
         currVelocity = velocity;
+        this.splineFlingVelocity = velocity;
 
         // Duration in ms = 1000 * (|v| * INFLEXION / (friction * gravityFactor))^(1 /
         // (DECELERATION_RATE - 1)). A zero velocity takes log(0) = -infinity, so the duration
