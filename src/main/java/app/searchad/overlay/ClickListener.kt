@@ -251,9 +251,9 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                                     false
                                 } else {
                                     val assets = mainLane.OooO0oO
-                                    // At least three assets are required. With two or fewer
+                                    // At least two assets are required. With fewer,
                                     // nothing is applied and no toast shows.
-                                    if (assets == null || assets.size <= 2) {
+                                    if (assets == null || assets.size < 2) {
                                         false
                                     } else {
                                         // 在相邻素材之间添加转场，时长不超过较短素材的一半
@@ -276,12 +276,12 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                                                 // With the default 500, lengths 3000 and 1200 give
                                                 // half-min 600, and 600 ≤ 1000, so 600 is used.
                                                 // Lengths 4000 and 2500 give 1250 > 1000, so 500 is
-                                                // used. Other durations are used unchanged, with no
-                                                // cap.
+                                                // used. Other durations are capped at the
+                                                // half-min.
                                                 val duration = if (transitionDuration == 500L) {
                                                     if (halfMinDuration > 1000L) 500L else halfMinDuration
                                                 } else {
-                                                    transitionDuration
+                                                    minOf(transitionDuration, halfMinDuration)
                                                 }
                                                 // The effect is rebuilt for each pair from the same
                                                 // material fields.
