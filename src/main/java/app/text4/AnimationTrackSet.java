@@ -53,7 +53,8 @@ public final class AnimationTrackSet {
             new int[] {EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE}, 0);
         EGLSurface windowSurface = EGL14.eglCreateWindowSurface(display, configs[0], surface,
             new int[] {EGL14.EGL_NONE}, 0);
-        if (context == null || windowSurface == null) {
+        if (context == null || EGL14.EGL_NO_CONTEXT.equals(context)
+                || windowSurface == null || EGL14.EGL_NO_SURFACE.equals(windowSurface)) {
             throw new ca_2("unable to create EGL context or surface");
         }
         eglDisplay = display;
