@@ -198,15 +198,16 @@ public final class TextOverlay implements Releasable {
                         linkedHashSet2.add(Integer.valueOf(supportedGlyphs.codePointAt(supportedGlyphs.offsetByCodePoints(0, i3))));
                     }
                     StringBuilder sb2 = new StringBuilder();
-                    // The prefix is taken from the full input, not the clamped text. It stops at
+                    // The prefix is taken from the clamped text. It stops at
                     // the first code point missing from the engine's result.
-                    int codePointCount3 = str.codePointCount(0, str.length());
-                    for (int i4 = 0; i4 < codePointCount3; i4++) {
-                        int codePointAt2 = str.codePointAt(str.offsetByCodePoints(0, i4));
+                    String clampedText = clampText(str);
+                    for (int i4 = 0; i4 < clampedText.length(); ) {
+                        int codePointAt2 = clampedText.codePointAt(i4);
                         if (codePointAt2 != 10 && !linkedHashSet2.contains(Integer.valueOf(codePointAt2))) {
                             break;
                         }
                         sb2.appendCodePoint(codePointAt2);
+                        i4 += Character.charCount(codePointAt2);
                     }
                     str3 = sb2.toString();
                 }
