@@ -175,7 +175,7 @@ public final class CustomToast {
         Timer timerShow = new Timer();
         ToastShowTask toastShowTask = new ToastShowTask();
         timerShow.schedule(toastShowTask, 0, 1000);
-        Timer timerCancel = new Timer();
+        Timer timerCancel = timerShow;
         ToastCancelTask toastCancelTask = new ToastCancelTask(timerShow);
         timerCancel.schedule(toastCancelTask, 700);
     }
