@@ -53,8 +53,12 @@ public final class PickerItemClickListener implements View.OnClickListener {
                 // Does nothing when no listener is set or the tapped item is already selected, so
                 // repeated taps do not re-notify.
                 if (objectAdapter.OooO0o != null && objectAdapter.OooO0Oo != position) {
+                    int previous = objectAdapter.OooO0Oo;
                     objectAdapter.OooO0Oo = position;
-                    // Only the newly selected row is redrawn here.
+                    // The previously selected row and the newly selected row are redrawn here.
+                    if (previous >= 0) {
+                        objectAdapter.notifyItemChanged(previous);
+                    }
                     objectAdapter.notifyItemChanged(position);
                     ObjectAdapter.OooO0O0_2 listener = objectAdapter.OooO0o;
                     ((androidx.camera.camera2.interop.OooO0OO_2) listener).a(objectAdapter.OooO0Oo);
