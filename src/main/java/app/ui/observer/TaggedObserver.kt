@@ -156,7 +156,7 @@ class TaggedObserver(
                     val position2 = progress2.position
                     val index2 = progress2.index
                     if (position2 >= 0 && index2 < fragment.OooOo.size && progress2.contentId == (fragment.OooOo[index2] as MaterialsCutContent).OooO0o0) {
-                        fragment.OooOo[position2] = progress2.content
+                        fragment.OooOo[index2] = progress2.content
                         fragment.OooOOOo.notifyItemChanged(position2)
                     }
                     CustomToast.makeText(
