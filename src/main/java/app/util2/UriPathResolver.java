@@ -16,6 +16,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import app.device.CommonUtils;
+
 public final class UriPathResolver {
 
     /**
@@ -66,9 +68,14 @@ public final class UriPathResolver {
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 final String id = DocumentsContract.getDocumentId(uri);
                 Uri uri2 = Uri.parse("content://downloads/public_downloads");
-                // The document id is parsed as a number, so a non-numeric id throws
-                // NumberFormatException.
-                uri2 = ContentUris.withAppendedId(uri2, Long.valueOf(id));
+                // The document id is parsed as a number, so a non-numeric id resolves to null.
+                long numericId;
+                try {
+                    numericId = Long.parseLong(id);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+                uri2 = ContentUris.withAppendedId(uri2, numericId);
                 return queryDataColumn(context, uri2, null, null);
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 Uri contentUri = null;
@@ -97,14 +104,22 @@ public final class UriPathResolver {
             } else if (uri.getScheme().equals(ContentResolver.SCHEME_CONTENT)) {
                 ContentResolver contentResolver = context.getContentResolver();
                 Cursor returnCursor = contentResolver.query(uri, null, null, null, null);
-
-                // A content URI that returns no rows resolves to null.
-                if (!returnCursor.moveToFirst()) {
+                if (returnCursor == null) {
                     return null;
                 }
 
-                int column_index = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                String fileName = returnCursor.getString(column_index);
+                String fileName;
+                try {
+                    // A content URI that returns no rows resolves to null.
+                    if (!returnCursor.moveToFirst()) {
+                        return null;
+                    }
+
+                    int column_index = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                    fileName = returnCursor.getString(column_index);
+                } finally {
+                    returnCursor.close();
+                }
                 if (fileName != null) {
                     // Keeps only the last name component, so "a/b.jpg" becomes "b.jpg" and the
                     // copy lands directly in the cache directory.
@@ -130,6 +145,9 @@ public final class UriPathResolver {
                     inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    CommonUtils.closeQuietly(outputStream);
+                    CommonUtils.closeQuietly(inputStream);
                 }
             }
             // Android 10 and later always return here. The branches below run only on older
