@@ -49,8 +49,8 @@ public final class DateFormatUtils {
         // special handling of SimpleDateFormat in multi Thread
         final HashMap<String, SimpleDateFormat> dateFormatMap = (HashMap<String, SimpleDateFormat>) dateFormatCache.get();
         SimpleDateFormat dateFormat;
-        //dateFormatMap is key-value HashMap,key = "country,language" value = SimpleDateFormat instance
-        String keyName = loc.getCountry() + ',' + loc.getLanguage();
+        //dateFormatMap is key-value HashMap,key = "country,language,pattern" value = SimpleDateFormat instance
+        String keyName = loc.getCountry() + ',' + loc.getLanguage() + ',' + format;
         if ((dateFormat = dateFormatMap.get(keyName)) == null) {
             dateFormat = new SimpleDateFormat(format, loc);
             dateFormat.setTimeZone(tz);
