@@ -33,7 +33,7 @@ public final class ExecutorUtils {
     public static final HashMap cache = new HashMap<>();
     public static final Object lock = new Object();
 
-    // logs the message only; nothing is written to the writer, so the result is empty
+    // logs the message and returns the stack trace written to the writer
     public static String getStackTrace(Throwable e) {
         String ret = null;
         StringWriter errors = new StringWriter();
@@ -41,6 +41,8 @@ public final class ExecutorUtils {
         try {
             // A null message is logged as the text "null".
             AppLog2.logDebug(e.getMessage() + "");
+            e.printStackTrace(pw);
+            pw.flush();
             ret = errors.toString();
         } finally {
             pw.close();
