@@ -37,6 +37,8 @@ public final class ExecutorUtils {
             // The throwable's message is logged at info level. The empty string is appended so a
             // null message is logged as "null".
             LogUtil2.logInfo(th.getMessage() + "");
+            th.printStackTrace(printWriter);
+            printWriter.flush();
             return stringWriter.toString();
         } finally {
             printWriter.close();
