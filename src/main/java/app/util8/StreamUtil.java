@@ -13,10 +13,13 @@ public final class StreamUtil {
     final ByteArrayOutputStream baos = new ByteArrayOutputStream();
     byte[] buffer = new byte[1024];
     int len;
-    while (-1 != (len = inputStream.read(buffer))) {
-      baos.write(buffer, 0, len);
+    try {
+      while (-1 != (len = inputStream.read(buffer))) {
+        baos.write(buffer, 0, len);
+      }
+    } finally {
+      inputStream.close();
     }
-    inputStream.close();
     // Decodes the bytes with the platform default charset.
     final String content = baos.toString();
     baos.close();
