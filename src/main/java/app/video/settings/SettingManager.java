@@ -62,6 +62,9 @@ public final class SettingManager implements app.settings.SettingsListener {
 
         // 更新响应缓存
         JSONObject newSettings = store.settings;
+        if (newSettings == null) {
+            return;
+        }
         SettingsCache cache = settingsCache;
         AdLog.log("TTVideoEngineSettingModel", newSettings.toString());
         int bufferTimeout = newSettings.optInt("buffer_timeout", -1);
@@ -132,7 +135,7 @@ public final class SettingManager implements app.settings.SettingsListener {
             editor.apply();
         }
 
-        // Listeners run on every call. The copy-on-write list lets listeners be added or removed
+        // Listeners run on every call that has settings. The copy-on-write list lets listeners be added or removed
         // while the loop runs.
         CopyOnWriteArrayList list = listeners;
         if (list != null && !list.isEmpty()) {
