@@ -48,6 +48,7 @@ public final class AudioDecoder {
                 // error path below.
                 extractor.setDataSource(new ByteArrayMediaDataSource(segment));
             } catch (IOException e) {
+                extractor.release();
                 extractor = null;
             }
             if (extractor == null) {
@@ -81,7 +82,10 @@ public final class AudioDecoder {
                 decoder = MediaCodec.createDecoderByType(mime);
                 decoder.configure(inputFormat, null, null, 0);
                 decoder.start();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
+                if (decoder != null) {
+                    decoder.release();
+                }
                 decoder = null;
             }
             if (decoder == null) {
