@@ -55,7 +55,9 @@ public final class AudioFrameHandler implements PlaybackListener {
         builder.errorMsg = errorMessage;
         builder.extension = "0203";
         DubbingError dubbingError = builder.build();
-        ((ResultListener) session.engineCallback).onError(taskId, dubbingError);
+        if (session.engineCallback != null) {
+            ((ResultListener) session.engineCallback).onError(taskId, dubbingError);
+        }
     }
 
     /**
