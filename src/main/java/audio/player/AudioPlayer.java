@@ -153,6 +153,9 @@ public final class AudioPlayer {
         this.config = setting;
         this.bufferSize = AudioTrack.getMinBufferSize(config.sampleRateInHz, config.channelConfig, config.audioFormat);
         if (bufferSize > 0) {
+            if (this.audioTrack != null) {
+                this.audioTrack.release();
+            }
             this.audioTrack = new AudioTrack(config.streamType, config.sampleRateInHz, config.channelConfig, config.audioFormat,
                     bufferSize * 2, config.playMode);
             isStopped = false;
@@ -192,7 +195,9 @@ public final class AudioPlayer {
                     LogUtil2.logWarn("Update playing taskId=" + currentTaskId);
                     this.callback.onStart(currentTaskId);
                 }
-                taskSampleSizes.put(taskId, 0);
+                synchronized (taskSampleSizes) {
+                    taskSampleSizes.put(taskId, 0);
+                }
                 break;
 
             case 1:
@@ -201,7 +206,9 @@ public final class AudioPlayer {
                     // 16000 samples. Every other encoding counts 1 byte per sample, and the
                     // channel count is not factored in.
                     segmentSampleSize = pendingBytes / (config.audioFormat == AudioFormat.ENCODING_PCM_16BIT ? 2 : 1);
-                    taskSampleSizes.put(taskId, segmentSampleSize);
+                    synchronized (taskSampleSizes) {
+                        taskSampleSizes.put(taskId, segmentSampleSize);
+                    }
                     sampleOffset += segmentSampleSize;
                     // No PCM data arrived for this task: report the playback completion manually.
                     if (pendingBytes == 0 && taskSampleSizes.containsKey(taskId) && taskSampleSizes.get(taskId) == 0) {
@@ -249,15 +256,17 @@ public final class AudioPlayer {
         // consumedSamples feeds the drain estimate in onPeriodicNotification.
         consumedSamples += taskSampleSizes.get(taskId);
         callback.onStop(taskId, false);
-        taskSampleSizes.remove(taskId);
-        if (taskSampleSizes.size() > 0) {
-            String newTaskId = null;
-            for (String key : taskSampleSizes.keySet()) {
-                newTaskId = key;
-                break;
+        synchronized (taskSampleSizes) {
+            taskSampleSizes.remove(taskId);
+            if (taskSampleSizes.size() > 0) {
+                String newTaskId = null;
+                for (String key : taskSampleSizes.keySet()) {
+                    newTaskId = key;
+                    break;
+                }
+                currentTaskId = newTaskId;
+                callback.onStart(currentTaskId);
             }
-            currentTaskId = newTaskId;
-            callback.onStart(currentTaskId);
         }
     }
 
