@@ -374,7 +374,7 @@ public final class CloudSpeechSynthesizer extends AudioEventDispatcher {
                                 header = segment;
                             }
 
-                            int audioFormat = dataSource.maxSpeed;
+                            int audioFormat = params.codec;
                             byte[] data;
                             switch (audioFormat) {
                                 case 0:
