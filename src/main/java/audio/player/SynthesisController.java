@@ -353,7 +353,10 @@ public final class SynthesisController {
      */
     public static void enqueueSegment(SynthesisController controller, AudioSegment segment) {
         String taskId = segment.taskId;
-        boolean isActive = controller.activeTasks.containsKey(taskId);
+        boolean isActive;
+        synchronized (controller.activeTasks) {
+            isActive = controller.activeTasks.containsKey(taskId);
+        }
         if (!isActive) {
             return;
         } else {
@@ -462,7 +465,7 @@ public final class SynthesisController {
                         LogUtil2.logWarn("TaskId:" + taskId + "is Exist");
                         synchronized (controller.activeTasks) {
                             int status = currentSegment.type;
-                            if (status != -1) {
+                            if (status == 1 || status == -1) {
                                 EngineCallback resultListener = controller.engineCallback;
                                 boolean interrupted = status == -1;
                                 ((DubbingEngine.ResultListener) resultListener).onStop(taskId, interrupted);
@@ -670,14 +673,14 @@ public final class SynthesisController {
     }
 
     /**
-     * Returns null in offline mode. The cached list under "tts_speaker_json" is used when present,
+     * Returns an empty set in offline mode. The cached list under "tts_speaker_json" is used when present,
      * otherwise the built-in list. If parsing fails, an empty set is returned.
      */
     public final TreeSet loadSpeakers() {
         boolean isOffline = offlineMode;
         JSONArray array = null;
         if (isOffline) {
-            return null;
+            return new TreeSet<>();
         }
 
         String json = SpeakerListManager.InstanceHolder.INSTANCE.prefs.getString("tts_speaker_json", "");
@@ -816,15 +819,13 @@ public final class SynthesisController {
             }
         }
 
-        if (this.waitingForEvent) {
-            return;
-        }
-
         // Condition.signal must be called while the lock is held, otherwise ReentrantLock throws
         // IllegalMonitorStateException.
         this.lock.lock();
         try {
-            this.dataReady.signal();
+            if (this.waitingForEvent) {
+                this.dataReady.signal();
+            }
         } finally {
             this.lock.unlock();
         }
@@ -871,9 +872,9 @@ public final class SynthesisController {
                             }
 
                             try {
-                                waitingForEvent = false;
-                                dataReady.await();
                                 waitingForEvent = true;
+                                dataReady.await();
+                                waitingForEvent = false;
                             } catch (InterruptedException e) {
                                 e.getMessage();
                             }
