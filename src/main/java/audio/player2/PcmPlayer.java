@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.applog.core.DeviceIdTask;
@@ -35,9 +36,9 @@ public final class PcmPlayer implements Runnable {
 
     public volatile boolean noiseEnabled = false;
 
-    public boolean playing = false;
+    public volatile boolean playing = false;
 
-    public boolean stopRequested = false;
+    public volatile boolean stopRequested = false;
 
     public AudioTrack audioTrack;
 
@@ -114,9 +115,8 @@ public final class PcmPlayer implements Runnable {
         if (audioTrack == null || !playing || audioTrack.getPlayState() == AudioTrack.PLAYSTATE_STOPPED) {
             return;
         }
-        audioTrack.stop();
-        audioTrack.release();
         playing = false;
+        audioTrack.stop();
         // interruptPlayThread resets stopRequested to false, so the play loop ends because playing
         // is false.
         stopRequested = true;
@@ -137,11 +137,13 @@ public final class PcmPlayer implements Runnable {
             // Skips 44 bytes, the size of a canonical WAV header, so header bytes are not played
             // as sound.
             inputStream.skip(44);
-            while (inputStream.read(bytes) != -1) {
+            int read;
+            while ((read = inputStream.read(bytes)) != -1) {
                 // Checked after each read, so a stop takes effect at most one chunk later.
                 if (stopRequested || !playing) {
                     break;
                 }
+                Arrays.fill(bytes, read, bytes.length, (byte) 0);
                 byte[] processed = null;
                 if (noiseEnabled) {
                     // Lazy singleton with double-checked locking; it runs on every chunk but
@@ -188,7 +190,7 @@ public final class PcmPlayer implements Runnable {
                         LogUtil2.logInfo("applyNoise, pcm is null");
                         processed = null;
                     }
-                    int length = processed.length;
+                    int length = processed == null ? 0 : processed.length;
                 }
                 // Without processed data, the raw chunk is written at full bufferSize.
                 int writeResult = audioTrack.write(processed == null ? bytes : processed, 0,
@@ -209,20 +211,11 @@ public final class PcmPlayer implements Runnable {
             }
         } catch (FileNotFoundException e) {
             LogUtil2.logInfo(e.getMessage());
-            // On failure runTask runs here and again in finally.
-            if (listener != null) {
-                listener.run();
-            }
+            // On failure runTask runs once, in finally.
         } catch (IOException e) {
             LogUtil2.logInfo(e.getMessage());
-            if (listener != null) {
-                listener.run();
-            }
         } catch (Exception e) {
             LogUtil2.logInfo(e.getMessage());
-            if (listener != null) {
-                listener.run();
-            }
         } finally {
             // Releases and nulls the track so a later run builds a fresh one.
             playing = false;
