@@ -126,6 +126,9 @@ public final class PcmRecorder implements Runnable {
                 }
                 while (recording && audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
                     r = audioRecord.read(bytes, 0, bufferSize);
+                    if (r < 0) {
+                        break;
+                    }
                     if (!volumeCallbackSent && recordListener != null) {
                         ((AudioRecorderPanelFragment) recordListener).hasRecordedFile = true;
                         volumeCallbackSent = true;
@@ -157,7 +160,7 @@ public final class PcmRecorder implements Runnable {
                         ((AudioRecorderPanelFragment) recordListener).onRecordProgress(volume, second);
                     }
                 }
-                // Closed only when the loop ends normally.
+                // Closed here when the loop ends normally, and again in finally on every path.
                 outputStream.close();
             } catch (FileNotFoundException e) {
                 LogUtil2.logInfo(e.getMessage());
@@ -167,6 +170,13 @@ public final class PcmRecorder implements Runnable {
                 stopRecording();
             }
         } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    LogUtil2.logInfo(e.getMessage());
+                }
+            }
             if (recordListener != null) {
                 String _filePath = BundleReader.newBuilderWith(pcmDirPath).append(fileName).toString();
                 ((AudioRecorderPanelFragment) recordListener).onRecordFinished(retCode, _filePath);
