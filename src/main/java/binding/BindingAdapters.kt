@@ -46,7 +46,7 @@ object BindingAdapters {
             ?: imageView.setImageDrawable(placeholder)
     }
 
-    @BindingAdapter(value = ["android:onBindClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onBindClick"], requireAll = false)
     @JvmStatic
     fun bindButtonClick(view: QMUIRoundButton, onClick: (() -> Unit)?) {
         // A null callback clears any existing listener.
@@ -55,7 +55,7 @@ object BindingAdapters {
     }
 
     @BindingAdapter(
-        value = ["isShow", "showAnim", "hideAnim", "duration"],
+        value = ["isShow"],
         requireAll = false
     )
     /**
@@ -78,7 +78,7 @@ object BindingAdapters {
      * 防抖绑定
      */
     @BindingAdapter(
-        value = ["android:onClick", "interval"],
+        value = ["android:onClick"],
         requireAll = false
     )
     /**
