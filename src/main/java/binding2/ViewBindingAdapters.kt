@@ -19,7 +19,7 @@ object ViewBindingAdapters {
     /**
      * Only ImageView targets match, and the callback is wrapped in DebounceClickListener.
      */
-    @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onClick"], requireAll = false)
     @JvmStatic
     fun setClickListener(view: ImageView, callback: View.OnClickListener) {
         view.setOnClickListener(DebounceClickListener(callback))
