@@ -208,7 +208,7 @@ class RtcRoomActivity : Activity() {
                 // 会话创建成功回调
                 activity.resultCode = 1
                 // If "session.created" never arrives, connectedTime stays 0, so "duration_conn" is
-                // reported as 0 - startTime.
+                // reported as 0.
                 activity.connectedTime = System.currentTimeMillis()
                 ThreadUtils.runOnMainThread {
                     // 房间建立完成，隐藏 loading 并刷新按钮
@@ -360,6 +360,8 @@ class RtcRoomActivity : Activity() {
     private fun retryVoiceCall() {
         // startVoiceService builds a new service and shows the waiting animation again.
         retryButton.visibility = View.GONE
+        voiceService.stop()
+        voiceService.destroy()
         startVoiceService()
     }
 
@@ -426,10 +428,9 @@ class RtcRoomActivity : Activity() {
      * 用户返回内容时拼接历史消息记录
      */
     private fun appendUserMessage(text: String, replaceLast: Boolean = true) {
-        // Precondition: the "audio.user.speech_started" branch has already added a placeholder
-        // entry. removeLast drops whatever entry is last, whatever its role, and throws
-        // NoSuchElementException on an empty deque.
-        if (replaceLast) messages.removeLast()
+        // The "audio.user.speech_started" branch normally adds a placeholder entry. Only a user
+        // entry that is last is replaced; otherwise a new user entry is added.
+        if (replaceLast && messages.isNotEmpty() && messages.last().first == AIBotRole.USER) messages.removeLast()
         messages.add(AIBotRole.USER to text)
         // Adding a placeholder does not re-render, so an empty user line only appears once the
         // first transcript delta replaces it.
@@ -510,7 +511,7 @@ class RtcRoomActivity : Activity() {
         result.put("duration", System.currentTimeMillis() - startTime)
         result.put("result", resultCode)
         result.put("msg_cnt", msgCount)
-        result.put("duration_conn", connectedTime - startTime)
+        result.put("duration_conn", if (connectedTime > 0) connectedTime - startTime else 0L)
         AiEventTracker.trackVoiceCallEnd(botInfo.botId, result)
         // Stops the service before destroying it, covering the case where it was never muted.
         voiceService.stop()
