@@ -29,6 +29,7 @@ public class DJXPlayerView extends FrameLayout implements MessageHandler.Listene
     private final MessageHandler messageHandler = new MessageHandler();
     private final VodEventLayout eventLayout;
     private MediaPlayer mediaPlayer;
+    private Surface surface;
     private PlayerEventListener videoListener;
     private boolean looping;
     private boolean prepared;
@@ -57,7 +58,7 @@ public class DJXPlayerView extends FrameLayout implements MessageHandler.Listene
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 if (mediaPlayer != null) {
-                    mediaPlayer.setSurface(new Surface(surface));
+                    attachSurface(surface);
                 }
             }
 
@@ -147,6 +148,10 @@ public class DJXPlayerView extends FrameLayout implements MessageHandler.Listene
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
         prepared = false;
         playWhenPrepared = false;
     }
@@ -155,13 +160,22 @@ public class DJXPlayerView extends FrameLayout implements MessageHandler.Listene
         void apply(MediaPlayer player) throws Exception;
     }
 
+    private void attachSurface(SurfaceTexture texture) {
+        Surface previous = surface;
+        surface = new Surface(texture);
+        mediaPlayer.setSurface(surface);
+        if (previous != null) {
+            previous.release();
+        }
+    }
+
     private void open(Source source) {
         release();
         MediaPlayer player = new MediaPlayer();
         mediaPlayer = player;
         player.setLooping(looping);
         if (textureView.isAvailable()) {
-            player.setSurface(new Surface(textureView.getSurfaceTexture()));
+            attachSurface(textureView.getSurfaceTexture());
         }
         player.setOnPreparedListener(mp -> {
             prepared = true;
