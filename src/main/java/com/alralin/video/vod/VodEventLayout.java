@@ -84,7 +84,7 @@ class VodEventLayout extends FrameLayout implements PlayerView {
         if (listeners != null) {
             for (PlayerEventListener listener : listeners) {
                 if (listener != null) {
-                    listener.onError(what, msg, null);
+                    listener.onError(what, msg, throwable);
                 }
             }
         }
@@ -95,7 +95,7 @@ class VodEventLayout extends FrameLayout implements PlayerView {
         if (listeners != null) {
             for (PlayerEventListener listener : listeners) {
                 if (listener != null) {
-                    listener.onInfo(what, 0);
+                    listener.onInfo(what, extra);
                 }
             }
         }
