@@ -42,7 +42,7 @@ public final class TTDownloader extends AbstractDownloader {
      * Holds Pair(url, key) entries queued while running is false. onTasksLoaded drains them in
      * FIFO order.
      */
-    public final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue<>();
+    public static final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue<>();
     public DownloadListener listener;
 
     public TTDownloader() {
@@ -133,9 +133,9 @@ public final class TTDownloader extends AbstractDownloader {
     public final void startUrlTask(String url, String key) {
         if (!running.get()) {
             // Before loading completes, the task is queued and replayed by onTasksLoaded.
-            init();
             Pair task = new Pair(url, key);
             pendingTasks.add(task);
+            init();
         } else {
             addTask(url, key);
         }
