@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Runs queued tasks once, in order, then empties the queue. A nested call made while tasks run
- * returns at once.
+ * Runs queued tasks once, in order, then removes them from the queue; tasks queued while they run
+ * wait for the next run. A nested call made while tasks run returns at once.
  */
 public final class TaskQueue {
     public ArrayList tasks;
@@ -22,7 +22,7 @@ public final class TaskQueue {
             Runnable task = (Runnable) it.next();
             task.run();
         }
-        tasks.clear();
+        tasks.subList(0, Math.min(temp.size(), tasks.size())).clear();
         running = false;
     }
 }
