@@ -72,7 +72,7 @@ class TextureRenderView extends TextureView implements TextureView.SurfaceTextur
         ScreenMetrics.refresh(AppContext.appContext);
         int checkedWidth = ScreenMetrics.screenWidth;
         ScreenMetrics.refresh(AppContext.appContext);
-        boolean is18191Screen = ScreenMetrics.screenWidth == 1920 && checkedWidth == 1080;
+        boolean is18191Screen = ScreenMetrics.screenHeight == 1920 && checkedWidth == 1080;
         if (is18191Screen) {
           // center when the width-fitted video is shorter than the screen, else pin it to the top
           if (videoSize.width > 0 && videoSize.height > 0) {
@@ -88,7 +88,9 @@ class TextureRenderView extends TextureView implements TextureView.SurfaceTextur
 
       }
 
-      setLayoutParams(params);
+      if (params != null) {
+        setLayoutParams(params);
+      }
       requestLayout();
     }
 
@@ -136,7 +138,7 @@ class TextureRenderView extends TextureView implements TextureView.SurfaceTextur
             ScreenMetrics.refresh(AppContext.appContext);
             int checkedWidth = ScreenMetrics.screenWidth;
             ScreenMetrics.refresh(AppContext.appContext);
-            boolean tmpIs18191Screen = ScreenMetrics.screenWidth == 1920 && checkedWidth == 1080;
+            boolean tmpIs18191Screen = ScreenMetrics.screenHeight == 1920 && checkedWidth == 1080;
             if (!tmpIs18191Screen) {
               width = width * verticalTmpZ / height;
               height = verticalTmpZ;
