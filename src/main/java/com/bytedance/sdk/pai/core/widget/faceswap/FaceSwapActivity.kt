@@ -78,8 +78,8 @@ class FaceSwapActivity : Activity() {
     private var imagePath: String? = null
     private var imageUri: Uri? = null
     /**
-     * Set on every generate or retry click; cleared only when unlocking is refused or resetUi
-     * runs.
+     * Set on every generate or retry click; cleared when unlocking is refused, no image is left to
+     * send, a generation ends in a result or an error, or resetUi runs.
      */
     private var processing = false
     /**
@@ -119,14 +119,20 @@ class FaceSwapActivity : Activity() {
             resetUi()
             return
         }
-        if (processing) Toast.makeText(this@FaceSwapActivity, "正在处理中", Toast.LENGTH_SHORT).show()
+        if (processing) {
+            Toast.makeText(this@FaceSwapActivity, "正在处理中", Toast.LENGTH_SHORT).show()
+            return
+        }
         processing = true
         startGenerate()
     }
 
     private fun onGenerateClick() {
         if (imageSelected) {
-            if (processing) Toast.makeText(this@FaceSwapActivity, "正在处理中", Toast.LENGTH_SHORT).show()
+            if (processing) {
+                Toast.makeText(this@FaceSwapActivity, "正在处理中", Toast.LENGTH_SHORT).show()
+                return
+            }
             processing = true
             startGenerate()
         } else {
@@ -175,8 +181,11 @@ class FaceSwapActivity : Activity() {
     }
 
     private fun performGenerate() {
-        // Without an image, the screen stays in the selection stage.
-        if (imageUri == null) return
+        // Without an image, the screen stays in the selection stage and a later click may start.
+        if (imageUri == null) {
+            processing = false
+            return
+        }
         generateFailed = false
         genContainer.visibility = View.GONE
         waitingLayout.visibility = View.VISIBLE
@@ -256,6 +265,7 @@ class FaceSwapActivity : Activity() {
         if (file.exists() && file.isFile) {
             try {
                 val copied: Boolean
+                var scanPath = path
                 // From Q onward the copy goes through ImageUtils. Older versions copy into
                 // Pictures/<packageName> under the same file name.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -266,6 +276,7 @@ class FaceSwapActivity : Activity() {
                     val displayDir = File(pictures, context.packageName)
                     if (displayDir.exists() || displayDir.mkdirs()) {
                         val destFile = File(displayDir, file.name)
+                        scanPath = destFile.absolutePath
                         copied = try {
                             // copyTo does not overwrite by default, so it throws if that name
                             // already exists there, and the save counts as failed.
@@ -283,7 +294,7 @@ class FaceSwapActivity : Activity() {
                     // The scan runs only after a successful copy.
                     MediaScannerConnection.scanFile(
                         context,
-                        arrayOf(path),
+                        arrayOf(scanPath),
                         arrayOf("image/*"),
                         MediaScanCompletionListener()
                     )
@@ -410,6 +421,7 @@ class FaceSwapActivity : Activity() {
             // The SDK callbacks can arrive after the screen has been closed.
             if (activity.isFinishing || activity.isDestroyed) return
             activity.progressAnimator.cancel()
+            activity.processing = false
             activity.selectedBitmap = bitmap
             activity.imagePath = filePath
             activity.resultImage.setImageBitmap(bitmap)
@@ -453,6 +465,7 @@ class FaceSwapActivity : Activity() {
         ) {
             if (activity.isFinishing || activity.isDestroyed) return
             activity.progressAnimator.cancel()
+            activity.processing = false
             activity.titleText.text = "绘图失败"
             // These codes mark the uploaded image itself as rejected. Other errors, and a null
             // error, leave generateFailed as it was.
