@@ -27,6 +27,7 @@ import java.io.FileInputStream
 class VideoDetailActivity : Activity() {
 
     private var videoTplCfg: PAIVideoTplCfg? = null
+    private var cacheInputStream: FileInputStream? = null
     private val playerView by lazy { findViewById<DJXPlayerView>(R.id.player_view) }
     private val videoView by lazy { findViewById<VideoView>(R.id.video_view) }
     private val backButton by lazy { findViewById<ImageView>(R.id.iv_back) }
@@ -160,15 +161,18 @@ class VideoDetailActivity : Activity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        playerView.start()
+        playerView.pause()
         playerView.release()
         videoView.stopPlayback()
+        runCatching { cacheInputStream?.close() }
+        cacheInputStream = null
     }
 
     private fun openFileDescriptor(videoCachePath: String): FileDescriptor? {
         return try {
             val file = File(videoCachePath)
             val fis = FileInputStream(file)
+            cacheInputStream = fis
             return fis.fd
         } catch (e: Exception) {
             e.printStackTrace()
