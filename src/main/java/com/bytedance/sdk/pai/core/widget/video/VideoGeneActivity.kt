@@ -95,7 +95,7 @@ class VideoGeneActivity : Activity() {
     private var hasUserImage = false
     /**
      * Runs with a one-second tick and an effectively unbounded total, so it never finishes by
-     * itself. cancelGeneration is the only place that stops it.
+     * itself. It is stopped by cancelGeneration, on a result or error, and in onDestroy.
      */
     private val progressTimer by lazy {
         object : CountDownTimer(Long.MAX_VALUE, 1000L) {
@@ -250,7 +250,7 @@ class VideoGeneActivity : Activity() {
         val selectedImageUri = imageUri
         if (selectedImageUri != null) {
             val imageSuffix = contentResolver.getType(selectedImageUri)?.substringAfter("/") ?: "jpeg"
-            val imageBytes = contentResolver.openInputStream(selectedImageUri)?.readBytes()
+            val imageBytes = contentResolver.openInputStream(selectedImageUri)?.use { it.readBytes() }
             return PAIVideoContent.createImageContent(
                 "data:image/" + imageSuffix + ";base64," + Base64.encodeToString(
                     imageBytes,
@@ -393,6 +393,7 @@ class VideoGeneActivity : Activity() {
     }
 
     internal fun showError(msg: String?) {
+        progressTimer.cancel()
         errorHint.text = msg
         errorIcon.visibility = View.VISIBLE
         waitingLayout.visibility = View.GONE
@@ -446,6 +447,7 @@ class VideoGeneActivity : Activity() {
      * and the player gets no source.
      */
     fun showVideoResult(video: VideoTaskCache) {
+        progressTimer.cancel()
         titleView.setText("完成")
         waitingLayout.visibility = View.GONE
         cancelButton.visibility = View.GONE
@@ -669,6 +671,11 @@ class VideoGeneActivity : Activity() {
         setContentView(R.layout.activity_video_generate)
         setupListeners()
         applyTemplate()
+    }
+
+    override fun onDestroy() {
+        progressTimer.cancel()
+        super.onDestroy()
     }
 
     companion object {
