@@ -13,14 +13,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alralin.video.vod.DJXPlayerView;
+import com.bytedance.rpc.RpcException;
+import com.bytedance.rpc.callback.RpcCallback;
 import com.bytedance.sdk.pai.core.widget.video.VideoDetailActivity;
 import com.bytedance.sdk.pai.core.widget.video.VideoGalleryActivity;
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity;
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneStore;
 import com.bytedance.sdk.pai.core.widget.video.VideoTaskManager;
 import com.bytedance.sdk.pai.core.widget.video.VideoTplStore;
+import com.bytedance.sdk.pai.idl.model.AiVideoTaskCancelRequest;
+import com.bytedance.sdk.pai.idl.model.AiVideoTaskCancelResponse;
+import com.bytedance.sdk.pai.idl.rpc.AiApiService;
 import com.bytedance.sdk.pai.model.VideoTaskCache;
+import com.bytedance.sdk.pai.model.video.PAIVideoContent;
+import com.bytedance.sdk.pai.model.video.PAIVideoTaskRequest;
 import com.bytedance.sdk.pai.model.video.PAIVideoTplCfg;
+import com.bytedance.sdk.pai.proguard.video.VideoTaskApi;
 import com.pangle.cn.alralin.base.R;
 
 import org.junit.Before;
@@ -33,7 +41,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobTest {
@@ -110,5 +122,38 @@ public class VideoJobTest {
         waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("视频加载失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!((DJXPlayerView) activity.findViewById(R.id.player_view)).isPlaying());
+    }
+
+    @Test
+    public void aTaskTheServerReportsCancelledIsListedAsCancelled() throws Exception {
+        PAIVideoTaskRequest params = new PAIVideoTaskRequest();
+        params.setContent(new ArrayList<>());
+        params.getContent().add(PAIVideoContent.createTextContent("a cat asleep"));
+        params.setDuration(5);
+        AtomicReference<Object> submitted = new AtomicReference<>();
+        VideoTaskApi.submit(params, Text2ImageJobTest.into(submitted));
+        waitFor(() -> submitted.get() != null);
+        String id = (String) submitted.get();
+        // the task is cancelled at the server itself, so the app learns of it by polling
+        AiVideoTaskCancelRequest cancel = new AiVideoTaskCancelRequest();
+        cancel.iD = id;
+        AtomicBoolean cancelled = new AtomicBoolean();
+        AiApiService.aiVideoTaskCancelAsync(cancel, new RpcCallback<AiVideoTaskCancelResponse>() {
+            @Override
+            public void onSuccess(AiVideoTaskCancelResponse response) {
+                cancelled.set(true);
+            }
+
+            @Override
+            public void onFailure(RpcException e) {
+            }
+        });
+        waitFor(cancelled::get);
+
+        VideoTaskManager.queryTask(id);
+        Supplier<String> status = () -> VideoTaskManager.getTasks().stream()
+                .filter(t -> t.getTaskId().equals(id)).findFirst().get().getStatus();
+        waitFor(() -> !"running".equals(status.get()));
+        assertEquals("cancelled", status.get());
     }
 }

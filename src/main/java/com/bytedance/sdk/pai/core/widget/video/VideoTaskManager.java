@@ -145,7 +145,7 @@ public class VideoTaskManager {
                     String url = data.content.videoUrl;
                     TTThreadPool.newDefaultThreadPool().execute(() -> download(taskId, url));
                 } else if ("failed".equals(data.status) || "cancelled".equals(data.status)) {
-                    fail(taskId, data.error == null ? data.status : data.error.code,
+                    fail(taskId, data.status, data.error == null ? data.status : data.error.code,
                             data.error == null ? data.status : data.error.message);
                 } else {
                     handler().postDelayed(() -> poll(taskId), POLL_INTERVAL_MS);
@@ -183,8 +183,12 @@ public class VideoTaskManager {
     }
 
     private static void fail(String taskId, String code, String msg) {
+        fail(taskId, "failed", code, msg);
+    }
+
+    private static void fail(String taskId, String status, String code, String msg) {
         polling.remove(taskId);
-        update(new VideoTaskCache(taskId, "failed", null));
+        update(new VideoTaskCache(taskId, status, null));
         List<VideoTaskCallback> list = callbacks.remove(taskId);
         if (list != null) {
             for (VideoTaskCallback callback : list) {
