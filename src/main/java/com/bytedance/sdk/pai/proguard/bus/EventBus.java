@@ -87,8 +87,10 @@ public class EventBus {
 
     public void register(BusListener listener) {
         // A listener already present is not added again, so it is called once per event.
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
         }
     }
 
