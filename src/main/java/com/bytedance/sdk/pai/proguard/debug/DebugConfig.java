@@ -46,7 +46,9 @@ public class DebugConfig {
                     properties = new Properties();
                     // A missing file leaves properties null. A failed load leaves it empty or
                     // partly filled.
-                    properties.load(new FileInputStream(configFile));
+                    try (FileInputStream in = new FileInputStream(configFile)) {
+                        properties.load(in);
+                    }
                     Logger2.debug("DebugInfo", "CONFIG: " + properties.toString());
                 }
             } catch (Exception e) {
