@@ -11,7 +11,7 @@ object FileChecker {
     fun isReadableFile(originPath: String?) : Boolean {
         val path = originPath?.trim { it <= ' ' } ?: return false
         if(path.isEmpty()) return false
-        val targetFile = File(originPath)
+        val targetFile = File(path)
         if (targetFile.exists()) {
             if(!targetFile.canRead()) {
                 Logger2.logWithTag(LOG_TAG, "无权限读取文件：" + originPath)
