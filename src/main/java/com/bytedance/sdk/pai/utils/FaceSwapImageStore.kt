@@ -24,10 +24,13 @@ object FaceSwapImageStore {
         val bos = ByteArrayOutputStream()
         val buffer = ByteArray(1024)
         var length: Int
-        while (inputStream.read(buffer).also { length = it } != -1) {
-            bos.write(buffer, 0, length)
+        try {
+            while (inputStream.read(buffer).also { length = it } != -1) {
+                bos.write(buffer, 0, length)
+            }
+        } finally {
+            inputStream.close()
         }
-        inputStream.close()
         return Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT)
     }
 
