@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.nativekv.NativeKV;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 public final class NativeKvStore {
@@ -15,7 +15,7 @@ public final class NativeKvStore {
   /**
    * One store per name, created lazily by getStore.
    */
-  private final static Map<String, NativeKvStore> instances = new HashMap();
+  private final static Map<String, NativeKvStore> instances = new ConcurrentHashMap<>();
   private final NativeKV nativeKv;
 
   /**
