@@ -87,7 +87,7 @@ object TTCNPA {
         }
         val moltenResult =
             MoltenFfiTtCnpaSdk.MoltenFfiNativeCreateTtcnpaManagerX3022809651998660860(nativeParams)
-        var ffiResult: Long
+        var ffiResult: Long?
         val moltenBuffer = moltenResult?.let {
             ByteBufferInputStream(it)
         } ?: ByteArrayInputStream("".toByteArray())
@@ -95,12 +95,16 @@ object TTCNPA {
             RetCode.ADAPTER.decode(moltenBuffer).ret
         } catch (e: Exception) {
             e.printStackTrace()
-            // On decode failure, falls back to the ret decoded from an empty message.
-            RetCode.ADAPTER.decode("".toByteArray()).ret
+            // On decode failure, init is abandoned so that it can be called again.
+            null
         }
         if (moltenResult != null) {
             // Freed only after decoding has finished reading it.
             MoltenFfiTtCnpaSdk.freeNativeMemory(moltenResult)
+        }
+        if (ffiResult == null) {
+            mTtCnpaDepend = null
+            return
         }
         val arcHandle = ArcHandle.LongHandle(ffiResult)
         mManager = TtCnpaManager(arcHandle)
