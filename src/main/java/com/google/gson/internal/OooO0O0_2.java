@@ -13,6 +13,9 @@ import app.render2.FrameRenderer;
  * Helpers of the editor kept under this name: ids for new projects, the connectivity service, GL program checks.
  */
 public final class OooO0O0_2 {
+    private static final java.util.Map<Integer, Integer> FRAME_BUFFER_TEXTURES =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
     public OooO0O0_2() {
     }
 
@@ -101,8 +104,12 @@ public final class OooO0O0_2 {
         GLES20.glDeleteTextures(1, new int[] {texture}, 0);
     }
 
-    /** deletes a frame buffer */
+    /** deletes a frame buffer, with the texture made for it here */
     public static void OooOo0o(int framebuffer) {
+        Integer texture = FRAME_BUFFER_TEXTURES.remove(framebuffer);
+        if (texture != null) {
+            GLES20.glDeleteTextures(1, new int[] {texture}, 0);
+        }
         GLES20.glDeleteFramebuffers(1, new int[] {framebuffer}, 0);
     }
 
@@ -124,6 +131,7 @@ public final class OooO0O0_2 {
                 texture, 0);
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+        FRAME_BUFFER_TEXTURES.put(ids[0], texture);
         return ids[0];
     }
 
