@@ -168,8 +168,7 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         // Reads the engine value rather than the field, so a previously rejected sound type is not
         // carried over.
         audioAsset.OooOOOO(this.OooOOOo.pitchSemitones);
-        audioAsset.OooOoO = this.OooOoO;
-        audioAsset.OooOoOO = this.OooOoOO;
+        audioAsset.OooOoOO(this.OooOoO, this.OooOoOO);
         // The lanes skip muted assets when they render.
         audioAsset.OooOoo = this.OooOoo;
         audioAsset.OooOoo0 = this.OooOoo0;
@@ -264,8 +263,8 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
 
     @Override
     public final void destroy() {
-        this.OooOOo0 = false;
         release();
+        this.OooOOo0 = false;
     }
     
     /**
@@ -283,6 +282,8 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         if (((long) fadeOut) > length) {
             fadeOut = (int) length;
         }
+        this.OooOoO = fadeIn;
+        this.OooOoOO = fadeOut;
         float speedFactor = this.OooOo;
         // The offset of start from itself is 0, so this is always trimIn, truncated.
         long convertStartTime = (long) ((((float) (start - start)) * speedFactor) + ((float) trimInTime));

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.audioeditor.AudioKitTestHost;
+import com.huawei.hms.audioeditor.sdk.asset.OooO00o_2;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
 import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
@@ -173,6 +174,17 @@ public class AudioClipsActivityTest {
         clip.getLocationInWindow(clipAt);
         assertEquals(rulerAt[0] + ruler.getPaddingLeft(), clipAt[0] + clip.getStartPx() + clip.handleWidth);
         assertTrue("row", clipAt[0] + row.getWidth() >= rulerAt[0] + ruler.getPaddingLeft() + ruler.getContentWidth());
+    }
+
+    @Test
+    public void aClipCopiedForAMoveKeepsItsFades() throws Exception {
+        AudioClipsActivity activity = open(writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "fades.wav"), 1000));
+        com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = activity.OooOO0o.getLanes().get(0);
+        // the fade panel's call, then the copy a move to another lane inserts
+        assertTrue(lane.OooOOO0(0, 300, 200));
+        OooO00o_2 copy = ((OooO00o_2) lane.OooO0o0.get(0)).OooO0oO();
+        assertEquals(300, copy.OooOOOo.fadeInTimeMs);
+        assertEquals(200, copy.OooOOOo.fadeOutTimeMs);
     }
 
     @Test
