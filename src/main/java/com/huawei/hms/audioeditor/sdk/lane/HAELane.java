@@ -112,14 +112,16 @@ public abstract class HAELane {
                 ? ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) asset).OooOo : 1f;
         if (type == HAETrimType.TRIM_IN) {
             long start = asset.OooO0OO + offset;
-            if (start < 0 || start >= asset.OooO0Oo) {
+            if (start < 0 || start >= asset.OooO0Oo
+                    || (index > 0 && start < OooO0o0.get(index - 1).OooO0Oo)) {
                 return false;
             }
             asset.OooOO0o(start);
             asset.OooO0o0 += (long) (offset * speed);
         } else {
             long end = asset.OooO0Oo - offset;
-            if (end <= asset.OooO0OO) {
+            if (end <= asset.OooO0OO
+                    || (index + 1 < OooO0o0.size() && end > OooO0o0.get(index + 1).OooO0OO)) {
                 return false;
             }
             asset.OooOO0O(end);
