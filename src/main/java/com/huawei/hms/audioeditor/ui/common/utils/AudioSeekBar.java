@@ -124,8 +124,9 @@ public class AudioSeekBar extends View {
     }
 
     /**
-     * Progress is measured from the anchor X. With min 0, max 100, a 400px track and the anchor at
-     * the start, a touch 100px in gives 25, and the thumb snaps to 25 * 4 + start.
+     * Progress is the anchor's value plus the whole steps from the anchor X. With min 0, max 100, a
+     * 400px track and the anchor at the start, a touch 100px in gives 25, and the thumb snaps to
+     * 25 * 4 + start.
      */
     public final void updateProgress(MotionEvent event) {
         float x = event.getX();
@@ -134,9 +135,9 @@ public class AudioSeekBar extends View {
         int newProgress;
         if (x > startX && x < lineBgStopX) {
             float anchorX = valueStartX;
-            newProgress = (int) ((x - anchorX) / lineLength * (progressMax - progressMin));
+            newProgress = (int) ((x - anchorX) / lineLength * (progressMax - progressMin)) + progressAnchor;
             // Snap the thumb to a whole progress step.
-            valueStopX = newProgress * progressStep + anchorX;
+            valueStopX = (newProgress - progressAnchor) * progressStep + anchorX;
         } else {
             // Touches outside the track are resolved by the clamps below: at or past the end gives
             // max, at or before the start gives min.
