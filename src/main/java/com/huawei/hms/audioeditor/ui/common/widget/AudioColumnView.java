@@ -82,7 +82,8 @@ public class AudioColumnView extends View {
     // has fired.
     if (animating) {
       // Pick new bar heights after 150 ms and redraw on the main thread.
-      new Timer().schedule(new TimerTask() {
+      final Timer timer = new Timer();
+      timer.schedule(new TimerTask() {
         public void run() {
           bar1Top = StringUtil.randomInt(columnHeight);
           bar2Top = StringUtil.randomInt(columnHeight);
@@ -91,6 +92,7 @@ public class AudioColumnView extends View {
           // The task runs on a timer thread, so it posts to the main-thread handler rather than
           // calling invalidate directly.
           refreshHandler.sendEmptyMessage(0x1234);
+          timer.cancel();
         }
       }, 150);
     }
