@@ -240,6 +240,13 @@ public class SpatialOrientationView extends View {
                 }
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
+                active = false;
+                if (linkedView != null) {
+                    linkedView.touchOwner = true;
+                }
+                break;
+
             case MotionEvent.ACTION_UP:
                 active = false;
                 // Releases the lock, then snaps or clamps both views.
