@@ -85,8 +85,8 @@ public class AudioVerticalSeekBar extends View {
         // With no attribute set, progress starts at maxProgress (thumb at the top), not at the 0
         // assigned above.
         progress = typedArray.getInt(R.styleable.MySeekBar_progress, maxProgress);
-        // With no attribute set, the anchor is minProgress. Touch values are measured as steps
-        // away from anchorY.
+        // With no attribute set, the anchor is minProgress. Touch values are anchorProgress plus
+        // the steps away from anchorY.
         anchorProgress = typedArray.getInt(R.styleable.MySeekBar_progress_anchor, minProgress);
         typedArray.recycle();
     }
@@ -102,7 +102,7 @@ public class AudioVerticalSeekBar extends View {
         centerX = (viewWidth - paddingLeft - paddingRight) / 2f;
         trackLength = trackBottom - trackTop;
         thumbY = trackTop + trackLength * (1.0F - (pro - (float) minProgress) / (float) (maxProgress - minProgress));
-        anchorY = trackTop + trackLength * ((anchorProgress - (float) minProgress) / (float) (maxProgress - minProgress));
+        anchorY = trackTop + trackLength * ((maxProgress - (float) anchorProgress) / (float) (maxProgress - minProgress));
         // Pixels per unit of progress, e.g. 200 / 20 = 10. maxProgress equal to minProgress makes
         // this and the ratios above non-finite, with no exception.
         pixelsPerStep = trackLength / (maxProgress - minProgress);
@@ -123,6 +123,7 @@ public class AudioVerticalSeekBar extends View {
             // 136, touch 100, length 200, range 20 gives 3.6, so 3, and thumbY = 136 - 30 = 106.
             p = (int) ((anchorY - thumbY) / trackLength * (maxProgress - minProgress));
             thumbY = anchorY - p * pixelsPerStep;
+            p += anchorProgress;
         }
         // At or past either end, progress clamps to the matching limit instead of the step
         // formula.
@@ -207,7 +208,7 @@ public class AudioVerticalSeekBar extends View {
         centerX = (viewWidth - paddingLeft - paddingRight) / 2f;
         trackLength = trackBottom - trackTop;
         thumbY = trackTop + (maxProgress - (float) progress) / (float) (maxProgress - minProgress) * trackLength;
-        anchorY = trackTop + ((anchorProgress - (float) minProgress) / (float) (maxProgress - minProgress)) * trackLength;
+        anchorY = trackTop + ((maxProgress - (float) anchorProgress) / (float) (maxProgress - minProgress)) * trackLength;
         pixelsPerStep = trackLength / (maxProgress - minProgress);
         // Paints are created only here, so onDraw depends on a size having been set first. Text
         // size follows the thumb radius.
