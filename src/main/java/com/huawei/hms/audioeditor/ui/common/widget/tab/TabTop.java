@@ -101,7 +101,7 @@ public class TabTop extends RelativeLayout implements SelectCallback {
             // getLeft comes from the last layout pass and is 0 before the first one.
             indicatorLayoutParams.setMarginStart(nameView.getLeft());
             indicatorLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            indicatorLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            indicatorLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_START);
             indicatorLayoutParams.bottomMargin = AdLog.dpToPx(4.0F);
 
             indicatorView.setLayoutParams(indicatorLayoutParams);
