@@ -54,8 +54,7 @@ public final class CopyAssetAction extends UndoableCommand
             found:{
                 notFound:{
                     // After a successful insert, the lane is searched for the first asset whose
-                    // OooOOO equals the copy's, ignoring case. Its OooO0oO becomes laneIndex for
-                    // doRedo.
+                    // OooOOO equals the copy's, ignoring case. Its OooO0oO becomes laneIndex.
                     if(!TextUtils.isEmpty(s))
                     {
                         CopyOnWriteArrayList list = lane1.OooO0o0;
@@ -84,17 +83,17 @@ public final class CopyAssetAction extends UndoableCommand
     @Override
     public final boolean doUndo()
     {
-        HAELane lane = this.lane;
-        HAEAsset asset = targetAsset;
-        long l = position;
-        HAEAsset asset1 = sourceAsset;
-        return lane.OooO0OO(asset, l, asset1.OooO0Oo - asset1.OooO0OO);
+        // Takes the inserted copy out again; the lane keeps its OooO0oO at its list position.
+        return lane.OooO00o(targetAsset.OooO0oO);
     }
 
     @Override
     public final boolean doRedo()
     {
-        // laneIndex is set only by a successful doExecute and is 0 before that.
-        return lane.OooO00o(laneIndex);
+        HAELane lane = this.lane;
+        HAEAsset asset = targetAsset;
+        long l = position;
+        HAEAsset asset1 = sourceAsset;
+        return lane.OooO0OO(asset, l, asset1.OooO0Oo - asset1.OooO0OO);
     }
 }
