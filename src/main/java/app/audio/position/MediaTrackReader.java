@@ -34,11 +34,11 @@ public final class MediaTrackReader {
         int trackCount = extractor.getTrackCount();
         int level = LogUtil2.defaultLevel;
         // 遍历查找音频轨
-        for (int i = 0; i < trackCount; i++) {
+        for (int i = 0; i < trackCount && audioFormat == null; i++) {
             MediaFormat format = extractor.getTrackFormat(i);
             if (format == null) continue;
             String mime = format.getString(MediaFormat.KEY_MIME);
-            // Every audio track found is selected. The index and format of the last one are kept.
+            // The scan stops at the first audio track, so only that one is selected.
             if (mime != null && mime.startsWith("audio")) {
                 audioTrackIndex = i;
                 audioFormat = format;
