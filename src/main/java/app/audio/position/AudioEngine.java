@@ -291,6 +291,7 @@ public final class AudioEngine {
             this.audioAdjustment.release();
             this.speedParameters = null;
             this.audioAdjustment = null;
+            this.speedFactor = 1.0f;
         }
         if (this.vqeVoice != null) {
             this.vqeVoice.OooO0O0();
