@@ -198,7 +198,7 @@ public final class AudioDecodeEngine {
         // 处理输入数据
         try {
             // Fills every free input buffer without waiting. A negative read marks the end of the
-            // stream and stops feeding.
+            // stream, queues the end-of-stream flag and stops feeding.
             int inputIndex = mediaCodec.dequeueInputBuffer(0);
             while (inputIndex >= 0) {
                 ByteBuffer inputBuffer = mediaCodec.getInputBuffer(inputIndex);
@@ -211,6 +211,7 @@ public final class AudioDecodeEngine {
                             extractor.sampleSize);
                     } else {
                         decodeEnded = true;
+                        mediaCodec.queueInputBuffer(inputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                         AppLog2.logWarn("end of decode stream");
                         break;
                     }
@@ -379,6 +380,15 @@ public final class AudioDecodeEngine {
                         }
                     }
                 }
+                // The codec's last buffer: the partly filled frame is padded with silence and
+                // queued, so the end of the track is not lost.
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0 && increaseSizeOfmFortyMsBytes > 0) {
+                    Arrays.fill(tempBuffer, increaseSizeOfmFortyMsBytes, tempBuffer.length, (byte) 0);
+                    frameQueue.add(new AudioFrame(tempBuffer.clone(), 16, 2, sampleRate, inputStartTimeUs));
+                    tempBuffer = new byte[sizeOfFortyMs];
+                    increaseSizeOfmFortyMsBytes = 0;
+                    return pollPackage();
+                }
             }
 
             // Later dequeues wait up to 10 ms. Any negative index, including format change
@@ -518,7 +528,11 @@ public final class AudioDecodeEngine {
         try {
             decodeEnded = true;
             if (mediaCodec != null) {
-                mediaCodec.stop();
+                try {
+                    mediaCodec.stop();
+                } catch (IllegalStateException e) {
+                    AppLog2.logDebug(e.getMessage());
+                }
                 mediaCodec.release();
             }
             if (extractor != null) {
