@@ -72,9 +72,9 @@ public final class ScreenModeTransition extends HVEEffect implements RenderSurfa
       positionLog.append(state.keyframeTime);
       positionLog.append("\t interval is: ");
       positionLog.append(interval);
-      // Progress starts over once the transition has reached its end.
-      if (state.startValue >= 1.0F) {
-         state.startValue = 0.0F;
+      // Progress is held at its end once the transition has reached it.
+      if (state.stepSize * interval >= 1.0F) {
+         state.startValue = 1.0F;
       } else {
          state.startValue = state.stepSize * interval;
       }
