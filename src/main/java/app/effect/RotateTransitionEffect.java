@@ -63,9 +63,9 @@ public final class RotateTransitionEffect extends HVEEffect implements RenderSur
         float interval = startPosition * 1.0F / 40.0F;
         NetworkHelper.wrapInBuilder("calculateInterval mCurrentPosition:").append(renderState.lastTimestamp)
                 .append("\t interval is: ").append(interval);
-        // Progress starts over once the transition has reached its end.
-        if (renderState.progress >= 1.0F) {
-            renderState.progress = 0.0F;
+        // Progress is held at its end once the transition has reached it.
+        if (interval * renderState.smoothFactor >= 1.0F) {
+            renderState.progress = 1.0F;
         } else {
             renderState.progress = interval * renderState.smoothFactor;
         }
