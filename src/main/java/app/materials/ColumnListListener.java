@@ -132,11 +132,14 @@ public final class ColumnListListener implements ResultListener {
         EvreNexListParams param = (EvreNexListParams) baseEvent;
         AdLog.logCode("column lists return error: ", errCode);
         // Each failure increments callCounts[0]. Failures with a count of 0 and 1 resubmit; from
-        // the third failure on, the error code and message go to the callback.
+        // the third failure on, or when the resubmit cannot be sent, the error code and message go
+        // to the callback.
         if (callCounts[0]++ < 2) {
             request.markTimeout();
             String key = StringUtil.newBuilder("[InnerEvent]").toString();
-            MaterialsManager.columnListReq.submit(request);
+            if (MaterialsManager.columnListReq.submit(request) != 0) {
+                AdLog.notifyFailure(errMsg, errCode, callback);
+            }
             UpdateTimePrefs updateTimes = MaterialsManager.updateTimes;
             long currentTimeMillis = System.currentTimeMillis();
             updateTimes.editor.putLong(key, currentTimeMillis).apply();
