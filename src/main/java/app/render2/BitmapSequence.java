@@ -120,6 +120,9 @@ public final class BitmapSequence implements StickerDecoder
                     synchronized (this) {
                         if (this.frames != null && !this.stopped) {
                             this.frames.add(frame);
+                        } else if (frame.bitmap != null) {
+                            frame.bitmap.recycle();
+                            frame.bitmap = null;
                         }
                     }
                     final FrameCallback listener = this.listener;
