@@ -87,6 +87,9 @@ public final class FrameLoader implements StickerDecoder {
                             synchronized (this) {
                                 if (!(this.frames == null || this.stopped)) {
                                     this.frames.add(frame);
+                                } else if (frame.bitmap != null) {
+                                    frame.bitmap.recycle();
+                                    frame.bitmap = null;
                                 }
                             }
                             FrameCallback frameCallback = this.listener;
