@@ -58,7 +58,8 @@ public final class OffscreenRenderer {
                 new int[] {EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE}, 0);
         eglSurface = EGL14.eglCreatePbufferSurface(eglDisplay, configs[0],
                 new int[] {EGL14.EGL_WIDTH, width, EGL14.EGL_HEIGHT, height, EGL14.EGL_NONE}, 0);
-        if (eglContext == null || eglSurface == null
+        if (eglContext == null || EGL14.EGL_NO_CONTEXT.equals(eglContext)
+                || eglSurface == null || EGL14.EGL_NO_SURFACE.equals(eglSurface)
                 || !EGL14.eglMakeCurrent(eglDisplay, eglSurface, eglSurface, eglContext)) {
             throw new IllegalStateException("unable to make the pbuffer current");
         }
