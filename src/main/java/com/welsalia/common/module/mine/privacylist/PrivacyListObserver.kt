@@ -201,7 +201,7 @@ class PrivacyListObserver(
         val index = event.index
         if (position >= 0 && index < fragment.OooOo0o.size
           && event.contentId.equals((fragment.OooOo0o[index] as com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent).OooO0o0)) {
-          fragment.OooOo0o[position] = event.content
+          fragment.OooOo0o[index] = event.content
           fragment.OooOo00.notifyItemChanged(position)
         }
         // The toast and the failure report run whether or not a list entry matched.
