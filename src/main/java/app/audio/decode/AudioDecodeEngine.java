@@ -198,7 +198,7 @@ public final class AudioDecodeEngine {
         // 处理输入数据
         try {
             // Fills every free input buffer without waiting. A negative read marks the end of the
-            // stream and stops feeding.
+            // stream, queues the end-of-stream flag and stops feeding.
             int inputIndex = mediaCodec.dequeueInputBuffer(0);
             while (inputIndex >= 0) {
                 ByteBuffer inputBuffer = mediaCodec.getInputBuffer(inputIndex);
@@ -211,6 +211,7 @@ public final class AudioDecodeEngine {
                             extractor.sampleSize);
                     } else {
                         decodeEnded = true;
+                        mediaCodec.queueInputBuffer(inputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                         AppLog2.logWarn("end of decode stream");
                         break;
                     }
@@ -249,7 +250,8 @@ public final class AudioDecodeEngine {
 
                 // After a seek the first decoded buffer can start before the requested time, so
                 // the bytes covering the gap are cut from its head once. pendingSeek is cleared
-                // before the trim, so later buffers are kept whole.
+                // before the trim and set again when a buffer is dropped whole, so the first kept
+                // buffer is trimmed and later ones are kept whole.
                 if (pendingSeek) {
                     pendingSeek = false;
                     int sizeOfDiffTime;
@@ -282,6 +284,7 @@ public final class AudioDecodeEngine {
                         // output is dequeued, skipping the dequeue at the end of the loop.
                         if (byteTemp.length <= sizeOfDiffTime) {
                             AppLog2.logInfo("byteTemp.length < sizeOfDiffTime");
+                            pendingSeek = true;
                             outputIndex = mediaCodec.dequeueOutputBuffer(bufferInfo, 10000);
                             continue;
                         } else {
@@ -376,6 +379,15 @@ public final class AudioDecodeEngine {
                             return resultPkg;
                         }
                     }
+                }
+                // The codec's last buffer: the partly filled frame is padded with silence and
+                // queued, so the end of the track is not lost.
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0 && increaseSizeOfmFortyMsBytes > 0) {
+                    Arrays.fill(tempBuffer, increaseSizeOfmFortyMsBytes, tempBuffer.length, (byte) 0);
+                    frameQueue.add(new AudioFrame(tempBuffer.clone(), 16, 2, sampleRate, inputStartTimeUs));
+                    tempBuffer = new byte[sizeOfFortyMs];
+                    increaseSizeOfmFortyMsBytes = 0;
+                    return pollPackage();
                 }
             }
 
@@ -516,7 +528,11 @@ public final class AudioDecodeEngine {
         try {
             decodeEnded = true;
             if (mediaCodec != null) {
-                mediaCodec.stop();
+                try {
+                    mediaCodec.stop();
+                } catch (IllegalStateException e) {
+                    AppLog2.logDebug(e.getMessage());
+                }
                 mediaCodec.release();
             }
             if (extractor != null) {

@@ -71,7 +71,7 @@ public final class AudioEngine {
             String cacheDir = CacheStore.getExternalCachePath(filePath);
             int slashIndex = filePath.lastIndexOf("/");
             int dotIndex = filePath.lastIndexOf(".");
-            if (slashIndex != -1 && dotIndex != -1) {
+            if (slashIndex != -1 && dotIndex > slashIndex) {
                 // audioName keeps the leading slash. For example, "/sdcard/a/song.mp3" maps to
                 // cacheDir + "/song.wav".
                 String audioName = filePath.substring(slashIndex, dotIndex);
@@ -291,6 +291,7 @@ public final class AudioEngine {
             this.audioAdjustment.release();
             this.speedParameters = null;
             this.audioAdjustment = null;
+            this.speedFactor = 1.0f;
         }
         if (this.vqeVoice != null) {
             this.vqeVoice.OooO0O0();
@@ -311,6 +312,7 @@ public final class AudioEngine {
         }
         if (this.spaceRender != null ) {
             this.spaceRender.OooO0O0();
+            this.spaceRender = null;
         }
 
         // This clears the shared singleton cache, not only data for this engine.
