@@ -74,6 +74,7 @@ public class RecorderWaveView extends View {
         int lineColor = attributes.getColor(R.styleable.RecorderWaveView_rwvLineColor, ContextCompat.getColor(context, R.color.wave_line_color));
         lineWidth = attributes.getDimensionPixelSize(R.styleable.RecorderWaveView_rwvLineWidth, lineWidth);
         lineSpace = attributes.getDimensionPixelSize(R.styleable.RecorderWaveView_rwvLineSpace, lineSpace);
+        attributes.recycle();
 
         Paint centerLinePaint = new Paint();
         centerLinePaint.setStrokeWidth(centerLineWidth);
