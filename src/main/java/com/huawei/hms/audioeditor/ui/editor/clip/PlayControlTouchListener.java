@@ -28,8 +28,8 @@ public final class PlayControlTouchListener implements View.OnTouchListener {
         }
         defaultPlayControlView.OooO00o();
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. The first step runs 100 ms after the press,
-        // not at once.
+        // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. The first step runs 100 ms
+        // after the press, not at once.
         if (action == 0) {
             DefaultPlayControlView defaultPlayControlView2 = this.view;
             defaultPlayControlView2.seekHandler = new Handler();
@@ -58,12 +58,12 @@ public final class PlayControlTouchListener implements View.OnTouchListener {
                     editorModel.positionData.postValue(boxedPosition);
                     editorModel.previewFragment.scrollToTime(newPosition);
                     controller.clipViewModel.setPlaying(Boolean.FALSE);
-                    // Reposts itself, so the step repeats until ACTION_UP removes it.
+                    // Reposts itself, so the step repeats until ACTION_UP or ACTION_CANCEL removes it.
                     PlayControlTouchListener.this.view.seekHandler.postDelayed(this, 100L);
                 }
             };
             this.view.seekHandler.postDelayed(this.view.seekListener, 100L);
-        } else if (action == 1) {
+        } else if (action == 1 || action == 3) {
             DefaultPlayControlView defaultPlayControlView3 = this.view;
             // Removes the pending step that this view's handler has queued.
             defaultPlayControlView3.seekHandler.removeCallbacks(defaultPlayControlView3.seekListener);
