@@ -42,7 +42,8 @@ public final class SeekTouchListener implements View.OnTouchListener {
                 playControlView.repeatHandler.postDelayed(playControlView.repeatRunnable, 100);
                 break;
             case MotionEvent.ACTION_UP:
-                // Only ACTION_UP removes the callback.
+            case MotionEvent.ACTION_CANCEL:
+                // ACTION_UP or ACTION_CANCEL removes the callback.
                 playControlView.repeatHandler.removeCallbacks(playControlView.repeatRunnable);
                 break;
         }
