@@ -49,8 +49,9 @@ public class EffectTypeAdapter extends RecyclerView.Adapter {
         if (this.items == null) {
             this.items = new ArrayList<>();
         }
+        List<SoundFieldStyleBean> source = new ArrayList<>(items);
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(source);
     }
 
     @Override
