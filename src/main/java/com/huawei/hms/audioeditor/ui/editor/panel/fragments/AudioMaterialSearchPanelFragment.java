@@ -109,6 +109,8 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
 
     public boolean isPaused = false;
 
+    private NetworkMonitor.StateListener networkListener;
+
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_audio_material_search, container, false);
@@ -129,6 +131,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        NetworkMonitor.getInstance().listeners.remove(networkListener);
         // Releasing frees the player's native resources. Nulling it makes the later null checks
         // skip playback calls.
         if (mediaPlayer != null) {
@@ -143,7 +146,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
     public final void onPause() {
         super.onPause();
         LogUtil2.logWarn("onPause value is : ");
-        if(mediaPlayer != null) {
+        if(mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             updatePlayingState(playingPosition, false);
         }
@@ -244,7 +247,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
         });
 
         // Without network, items left in the downloading state are reset
-        NetworkMonitor.StateListener networkListener = () -> {
+        networkListener = () -> {
             if (!NetworkMonitor.isConnected()) {
                 for (MaterialsCutContent norreZo : contentList) {
                     if (norreZo.OooOooO == 1) {
@@ -350,11 +353,11 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
                         if (TextUtils.isEmpty(searchEditText.getText().toString())) {
                             return;
                         }
-                        if (!isLoadingMore && layoutManager != null
+                        if (loadMoreEnabled && !isLoadingMore && layoutManager != null
                                 && layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                             pageIndex = pageIndex + 1;
                             searchViewModel.fetchNorreZo(searchParams, pageIndex);
-                            isLoadingMore = false;
+                            isLoadingMore = true;
                         }
                     }
                 }
@@ -558,14 +561,16 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment implements Me
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(path);
                     mediaPlayer.prepareAsync();
+                    playingPosition = index;
                 }
 
             } catch (RuntimeException runtimeException) {
                 LogUtil2.logInfo("prepare fail RuntimeException");
+                onCompletion(mediaPlayer);
             } catch (Exception e) {
                 LogUtil2.logInfo("prepare fail Exception" + e.getMessage());
+                onCompletion(mediaPlayer);
             }
-            playingPosition = index;
         } else {
             if (mediaPlayer != null) {
                 // 如果同一项正在播放，则暂停或继续播放

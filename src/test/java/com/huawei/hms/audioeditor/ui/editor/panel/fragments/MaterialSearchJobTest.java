@@ -1,6 +1,7 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -45,5 +48,21 @@ public class MaterialSearchJobTest {
 
         assertEquals(1, search.contentList.size());
         assertEquals("se003", search.contentList.get(0).OooO00o());
+    }
+
+    @Test
+    public void leavingThePanelBeforeAnythingPlayedIsNoCrash() {
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new HuaweiAudioEditor(page.get());
+        Fragment materialPanel = new Fragment();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, materialPanel).commitNow();
+        AudioMaterialSearchPanelFragment search = new AudioMaterialSearchPanelFragment();
+        materialPanel.getChildFragmentManager().beginTransaction().add(search, "search").commitNow();
+        // as on a device, pause() on a player that never started throws
+        shadowOf(search.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+
+        page.pause();
+
+        assertTrue(search.isPaused);
     }
 }
