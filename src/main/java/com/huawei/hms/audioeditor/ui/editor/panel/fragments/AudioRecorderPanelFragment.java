@@ -5,6 +5,7 @@ import app.audio.util.DisplayHeader;
 import app.searchad.overlay.ClickListener;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -198,11 +199,15 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
         // When storage is full, the UI switches to the recorded state, which stops the recorder,
         // and no progress or dirty flag is posted.
         hasRecordedFile = true;
-        if (FileUtil.isStorageFull(getContext())) {
-            getActivity().runOnUiThread(this::showRecordedState);
+        Activity activity = getActivity();
+        if (activity == null) {
             return;
         }
-        getActivity().runOnUiThread(new RecordTimeUpdater(this, durationMs, value));
+        if (FileUtil.isStorageFull(getContext())) {
+            activity.runOnUiThread(this::showRecordedState);
+            return;
+        }
+        activity.runOnUiThread(new RecordTimeUpdater(this, durationMs, value));
         panelViewModel.dirtyData.postValue(true);
     }
 
@@ -233,7 +238,11 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
         // pcmFiles is null after releaseRecorder, and then no merge takes place, but the dirty
         // flag is still set to true.
         if (arrayList != null) {
-            arrayList.add(audioPath);
+            ArrayList arrayList2;
+            synchronized (arrayList) {
+                arrayList.add(audioPath);
+                arrayList2 = new ArrayList(arrayList);
+            }
             // One output name per session: later segments re-merge into the same file until
             // startRecording clears recordFileName.
             if (TextUtils.isEmpty(recordFileName)) {
@@ -245,7 +254,6 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
                             .toString();
                 }
             }
-            ArrayList arrayList2 = pcmFiles;
             String outputPath = recordFileName;
             int fileNums = arrayList2.size();
 
@@ -343,6 +351,8 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
                 int successLevel = LogUtil2.defaultLevel;
             } else {
                 LogUtil2.logInfo("pcm to wav failed");
+                panelViewModel.dirtyData.postValue(false);
+                return;
             }
         }
         panelViewModel.dirtyData.postValue(true);
@@ -369,7 +379,9 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
             waveProcessor.interruptPlayThread();
         }
         if (pcmFiles != null) {
-            pcmFiles.clear();
+            synchronized (pcmFiles) {
+                pcmFiles.clear();
+            }
             // Setting this to null turns off merging in onRecordFinished until initListener
             // creates the list again when the panel is shown.
             pcmFiles = null;
@@ -419,7 +431,9 @@ public class AudioRecorderPanelFragment extends BaseFragment implements RecordLi
         // Clearing the list drops segments from the previous session, so they are no longer part
         // of the merged WAV.
         if (pcmFiles != null) {
-            pcmFiles.clear();
+            synchronized (pcmFiles) {
+                pcmFiles.clear();
+            }
         }
         recordDuration = 0L;
         waveView.clear();
