@@ -505,6 +505,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                     }
                     FileInputStream in = null;
                     FileOutputStream out = null;
+                    boolean converted = false;
                     try {
                         byte[] data2 = new byte[bufferSize];
                         in = new FileInputStream(audioPath);
@@ -523,10 +524,13 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                         while ((readLength = in.read(data2)) != -1) {
                             out.write(data2, 0, readLength);
                         }
+                        converted = true;
                     } catch (FileNotFoundException e) {
                         String string = e.getMessage();
+                        LogUtil2.logError(string);
                     } catch (IOException e) {
                         String string = e.getMessage();
+                        LogUtil2.logError(string);
                     } finally {
                         try {
                             if (in != null) {
@@ -538,6 +542,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                         } catch (IOException e) {
                             String string = e.getMessage();
                             LogUtil2.logError(string);
+                            converted = false;
                         }
                     }
 
@@ -546,14 +551,18 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                         FileUtil.deleteFile(new File(audioPath));
                     }
 
-                    if (!TextUtils.isEmpty(outFilePath)) {
+                    if (!converted && !TextUtils.isEmpty(outFilePath)) {
+                        FileUtil.deleteFile(new File(outFilePath));
+                    }
+
+                    if (converted && !TextUtils.isEmpty(outFilePath)) {
                         // The asset name is the last path segment, so ".../cache/a.wav" is added
                         // as "a.wav".
                         String[] startDot = outFilePath.split("\\/");
                         String str = outFilePath.split("\\/")[startDot.length - 1];
                         viewModel.addAsset(str, outFilePath, false);
                     }
-                    resetPlayUi();
+                    requireActivity().runOnUiThread(() -> resetPlayUi());
                 }
             } else if (event == 1) {
                 // View changes are posted to the UI thread because views may only be changed
