@@ -93,6 +93,8 @@ public final class SwitchObserver implements Observer {
                 SoundEffectItemFragment soundEffectItemFragment = (SoundEffectItemFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
                 soundEffectItemFragment.scrollLoadEnabled = bool2;
+                // A page has come back, so scrolling may ask for the next one again.
+                soundEffectItemFragment.loadingMore = false;
                 return;
             case 2:
                 EditPreviewFragment editPreviewFragment = (EditPreviewFragment) this.target;

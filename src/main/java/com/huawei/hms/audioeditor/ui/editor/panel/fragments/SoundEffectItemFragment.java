@@ -119,6 +119,8 @@ public class SoundEffectItemFragment extends BaseFragment implements
 
     public boolean isPaused = false;
 
+    private NetworkMonitor.StateListener networkListener;
+
     /**
      * Copies the column fields into arguments so the fragment can be rebuilt from its Bundle.
      * initViewModel reads the same keys back into column.
@@ -163,7 +165,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
         norreZoViewModel.emptyMessage.observe(this, new ObserverDispatcher(this, 1));
         norreZoViewModel.hasMore.observe(this, new SwitchObserver(this, 1));
         errorLayout.setOnClickListener(new ClickListenerWrapper(new ActionClickListener(this, 10)));
-        NetworkMonitor.StateListener networkListener = () -> {
+        networkListener = () -> {
             if (!NetworkMonitor.isConnected()) {
                 // Without a network, items still marked as downloading are reset.
                 for (MaterialsCutContent materialsNorreZo : cutContents) {
@@ -268,7 +270,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
                             // Attempt to load the next page.
                             pageIndex++;
                             norreZoViewModel.fetchNorreZo(column, pageIndex);
-                            loadingMore = false;
+                            loadingMore = true;
                         }
                     }
                 }
@@ -491,6 +493,10 @@ public class SoundEffectItemFragment extends BaseFragment implements
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        if (networkListener != null) {
+            NetworkMonitor.getInstance().listeners.remove(networkListener);
+            networkListener = null;
+        }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.reset();
