@@ -206,6 +206,7 @@ public class MainLineRecyclerViewAdapter extends RecyclerView.Adapter {
             }
             if (isNeedRemove) {
                 frameLayout.removeView(frameLayout.getChildAt(k));
+                k--;
             }
         }
         for (int i = 0; i < sectionsData.size(); i++) {
