@@ -87,9 +87,9 @@ public class SoundRecyclerViewAdapter extends RecyclerView.Adapter {
         }
 
 
-        // The position is fixed when the head is created. Later binds of the same frame reuse this
-        // head and do not replace these listeners. The off half reports 0 and the on half reports
-        // 1.
+        // These listeners use the position given at creation. Each bind of the frame replaces them
+        // with listeners that read the holder's current position. The off half reports 0 and the
+        // on half reports 1.
         soundOffLayout.setOnClickListener(new ClickListenerWrapper(v -> notifyLaneClicked(this, 0, position)));
         soundOnLayout.setOnClickListener(new ClickListenerWrapper(v -> notifyLaneClicked(this, 1, position)));
 
@@ -191,12 +191,14 @@ public class SoundRecyclerViewAdapter extends RecyclerView.Adapter {
             if (frameLayout.getChildCount() <= 0) {
                 laneHeadView = createLaneHead(lane.OooO0oo, position);
                 frameLayout.addView(laneHeadView);
+                setLaneClickListeners(laneHeadView, holder);
                 return;
             } else {
                 // A reused frame keeps its head as child 0. Only the highlight and icons are
                 // refreshed here, using the same three cases as createLaneHead, so both places
                 // must change together.
                 laneHeadView = ((LinearLayout) frameLayout.getChildAt(0));
+                setLaneClickListeners(laneHeadView, holder);
             }
             onIcon = laneHeadView.findViewById(R.id.img_on);
             offIcon = laneHeadView.findViewById(R.id.img_off);
@@ -223,6 +225,13 @@ public class SoundRecyclerViewAdapter extends RecyclerView.Adapter {
 
     }
 
+
+    private void setLaneClickListeners(LinearLayout laneHeadView, RecyclerView.ViewHolder holder) {
+        laneHeadView.findViewById(R.id.audio_sound_off).setOnClickListener(
+            new ClickListenerWrapper(v -> notifyLaneClicked(this, 0, holder.getAdapterPosition())));
+        laneHeadView.findViewById(R.id.audio_sound_on).setOnClickListener(
+            new ClickListenerWrapper(v -> notifyLaneClicked(this, 1, holder.getAdapterPosition())));
+    }
 
     @Override
     public int getItemCount() {
