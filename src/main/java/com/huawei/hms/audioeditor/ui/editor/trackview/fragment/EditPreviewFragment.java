@@ -326,7 +326,7 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
                     TrackViewFrameLayout iTrackViewFrameLayout = null;
                     if (viewI instanceof TrackViewFrameLayout) {
                         iTrackViewFrameLayout = (TrackViewFrameLayout) viewI;
-                        for (int j = 0; j < iTrackViewFrameLayout.getChildCount(); j++) {
+                        for (int j = iTrackViewFrameLayout.getChildCount() - 1; j >= 0; j--) {
                             iTrackViewFrameLayout.removeView(iTrackViewFrameLayout.getChildAt(j));
                         }
                     }
