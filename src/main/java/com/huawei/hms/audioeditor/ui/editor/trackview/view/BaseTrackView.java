@@ -356,10 +356,10 @@ public abstract class BaseTrackView extends View {
             if (assetDuration - this.offsetTime <= this.currentTime) {
                 double startPx4 = getStartPx();
                 double distance = (getTimeOffsetPx() - startPx4) - getContentWidth();
-                // Any distance below dragThreshold snaps here, including zero or a negative gap.
+                // Only a positive distance below dragThreshold snaps here.
                 // Subtracting it from startTrim widens the content by distance and puts the right
                 // edge on the playhead.
-                if (distance < this.dragThreshold) {
+                if (0.0d < distance && distance < this.dragThreshold) {
                     this.startTrim -= distance;
                     this.offsetTime = (this.asset != null ? this.asset.OooO0Oo : 0) - this.currentTime;
                     double startPx5 = getStartPx();
@@ -482,13 +482,13 @@ public abstract class BaseTrackView extends View {
         int screenWidth = DisplayHeader.getScreenWidth(getContext());
         double fraction = AdLog.fraction(screenWidth, 8.0f);
         double subtract = screenWidth - fraction;
-        // Moving right of the touch-down point with the finger at or past the margin scrolls by
-        // how far the finger is beyond it. Moving left inside screenWidth minus the margin scrolls
+        // Moving right of the touch-down point with the finger at or past screenWidth minus the
+        // margin scrolls by how far the finger is beyond it. Moving left inside the margin scrolls
         // by a negative amount. The margin comes from AdLog.fraction(screenWidth, 8).
-        if (AdLog.isLessOrEqual((double) this.edgeRawX, (double) motionEvent.getRawX()) && AdLog.isLessOrEqual(fraction, (double) motionEvent.getRawX())) {
-            mainHorizontalScrollView.dragScroll((int) AdLog.roundTo(AdLog.subtract(motionEvent.getRawX(), fraction), 0));
-        } else if (AdLog.isLessOrEqual((double) motionEvent.getRawX(), (double) this.edgeRawX) && AdLog.isLessOrEqual((double) motionEvent.getRawX(), subtract)) {
+        if (AdLog.isLessOrEqual((double) this.edgeRawX, (double) motionEvent.getRawX()) && AdLog.isLessOrEqual(subtract, (double) motionEvent.getRawX())) {
             mainHorizontalScrollView.dragScroll((int) AdLog.roundTo(AdLog.subtract(motionEvent.getRawX(), subtract), 0));
+        } else if (AdLog.isLessOrEqual((double) motionEvent.getRawX(), (double) this.edgeRawX) && AdLog.isLessOrEqual((double) motionEvent.getRawX(), fraction)) {
+            mainHorizontalScrollView.dragScroll((int) AdLog.roundTo(AdLog.subtract(motionEvent.getRawX(), fraction), 0));
         } else {
             StringBuilder FI = CommonUtils.newStringBuilder("else: startScrollX:event.getRawX():");
             FI.append(motionEvent.getRawX());
