@@ -87,6 +87,7 @@ public class MLTimelineView extends View {
         paint.setStrokeWidth(3f); // 设置画笔宽度
         paint.setColor(ta.getColor(R.styleable.MLTimelineView_textColor,
             ContextCompat.getColor(context, R.color.white)));
+        ta.recycle();
         paint.setTextSize(SizeUtils.dp2Px(9f));
     }
 
@@ -242,6 +243,7 @@ public class MLTimelineView extends View {
     public final void updateLabels() {
         if (durationMs <= 0) {
             labels.clear();
+            labelCount = 0;
             return;
         }
         Calendar.getInstance();
