@@ -56,6 +56,7 @@ public class MainRecyclerView extends RecyclerView {
     public float touchStartX;
     public float touchStartRawX;
     public boolean isDragging;
+    private boolean placeholderLaneAdded;
     public EditorViewModel viewModel;
     public TrackViewFrameLayout hoveredLayout;
     /**
@@ -168,6 +169,7 @@ public class MainRecyclerView extends RecyclerView {
             touchStartX = event.getX();
             lastTouchX = event.getX();
             touchStartRawX = event.getRawX();
+            placeholderLaneAdded = false;
             event.getY();
         } else if (actionMasked == MotionEvent.ACTION_MOVE) {
 
@@ -200,9 +202,10 @@ public class MainRecyclerView extends RecyclerView {
                         // with index -1 is added to the store only in mode 1, but the adapter is
                         // told of an insert at the last position either way.
                         if (event.getY() > currentLayout.getY() + bottom) {
-                            // When the current lane is already the -1 placeholder, no further lane
-                            // is added while the pointer stays below it.
-                            if (currentLayout.laneIndex != -1) {
+                            // When the current lane is already the -1 placeholder, or one was
+                            // already added since the last down, no further lane is added.
+                            if (currentLayout.laneIndex != -1 && !placeholderLaneAdded) {
+                                placeholderLaneAdded = true;
                                 MainLineRecyclerViewAdapter adapter = (MainLineRecyclerViewAdapter) this.getAdapter();
                                 TrackState trackState = adapter.clipData;
                                 if (trackState.mode == 1) {
