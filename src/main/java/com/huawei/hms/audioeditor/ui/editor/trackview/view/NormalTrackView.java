@@ -34,7 +34,7 @@ public class NormalTrackView extends View {
         Paint line = new Paint();
         line.setColor(Color.parseColor("#1AFFFFFF"));
         line.setAntiAlias(true);
-        canvas.drawRoundRect(new RectF(0, AdLog.dpToPx(10.0F), 0, AdLog.dpToPx(40.0F)), AdLog.dpToPx(4.0F), AdLog.dpToPx(4.0F), line);
+        canvas.drawRoundRect(new RectF(0, AdLog.dpToPx(10.0F), getWidth(), AdLog.dpToPx(40.0F)), AdLog.dpToPx(4.0F), AdLog.dpToPx(4.0F), line);
     }
 
     @Override
