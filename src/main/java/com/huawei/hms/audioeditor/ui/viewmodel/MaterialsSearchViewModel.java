@@ -97,6 +97,7 @@ public class MaterialsSearchViewModel extends AndroidViewModel {
         ResultCallback callback = new ResultCallback<MaterialsEvreNexResp>() {
             @Override
             public void onFailure(Exception e) {
+                loading.postValue(false);
                 if (!(e instanceof MaterialsException)) {
                     message.postValue(getApplication().getString(R.string.text_to_audio_error_8));
                 } else {
@@ -113,11 +114,13 @@ public class MaterialsSearchViewModel extends AndroidViewModel {
 
             @Override
             public void onResult(MaterialsEvreNexResp result) {
+                loading.postValue(false);
                 handleSearchResult(MaterialsSearchViewModel.this, result);
             }
 
             @Override
             public void onSuccess(MaterialsEvreNexResp result) {
+                loading.postValue(false);
                 handleSearchResult(MaterialsSearchViewModel.this, result);
             }
         };
