@@ -259,9 +259,9 @@ public class NorreZoViewModel extends AndroidViewModel {
             viewModel.emptyMessage.postValue(viewModel.getApplication().getString(id));
         }
 
-        // Uses this page's size after filtering. With totalCount 20, 20 returned and 2 removed, 18
-        // < 20 posts true. Earlier pages are not counted.
-        if ((result.materialsNorreZoList.size()) < result.totalCount) {
+        // The server's hasNextPage decides; totalCount is only this page's size, so neither items
+        // removed above nor earlier pages can tell whether more follow.
+        if (result.hasNextPage == 1) {
             viewModel.hasMore.postValue(true);
         } else {
             viewModel.hasMore.postValue(false);
@@ -364,6 +364,11 @@ public class NorreZoViewModel extends AndroidViewModel {
                     dirPath = typeDir;
                 }
                 String fileId = resource.fileId = android.net.Uri.parse(resource.url).getLastPathSegment();
+                if (fileId == null || fileId.lastIndexOf(".") < 0) {
+                    LogUtil2.logError("url is illegal.", null);
+                    listener.onFailure(new MaterialsException("url is illegal", 2002));
+                    return;
+                }
                 // For "a.mp3" the suffix is ".mp3" and the extension is "mp3".
                 String suffix = fileId.substring(fileId.lastIndexOf("."));
                 String extension = suffix.substring(1);
