@@ -102,6 +102,9 @@ public final class CanvasOperation extends EditOperation {
             return false;
         }
         CanvasOperation canvasOperation = (CanvasOperation) editOperation;
+        if (canvasOperation.type != this.type || canvasOperation.assetIndex != this.assetIndex) {
+            return false;
+        }
         // canvasList is kept, so undo after a merge goes back to the state before the first
         // operation.
         this.canvas = canvasOperation.canvas;
