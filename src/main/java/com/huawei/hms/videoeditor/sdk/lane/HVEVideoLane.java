@@ -349,7 +349,7 @@ public final class HVEVideoLane extends HVELane {
                             // A final sample at sourceDuration closes the sampled curve, so
                             // lookups near the end still find a value.
                             if (start != null && start.time != sourceDuration) {
-                                curve.add(new KeyFrame(sourceDuration, start.value));
+                                curve.add(new KeyFrame(sourceDuration, points.get(points.size() - 1).value));
                             }
                         }
                         // Builds the output timeline by stepping 40 units of output time and
@@ -722,14 +722,16 @@ public final class HVEVideoLane extends HVELane {
         String reversePath = cacheDir + separator + ClientInfo.getBaseDir() + "reverse" + separator
                 + ByteEncoder.encodeFile(new File(asset.path)) + ".mp4";
         // a cached reverse file without a video track is discarded
+        HmcMediaExtractor extractor = new HmcMediaExtractor();
         try {
-            HmcMediaExtractor extractor = new HmcMediaExtractor();
             extractor.setDataSource(reversePath);
             if (MediaUtils.findTrackFormat(extractor, "video/", false) == null) {
                 new File(reversePath).delete();
             }
         } catch (IOException e) {
             NetworkHelper.wrapInBuilder("exits reverse delete :").append(new File(reversePath).delete());
+        } finally {
+            extractor.release();
         }
         // If this check on the reverse path passes, the existing reverse file is used without
         // running the reverser again.
