@@ -313,9 +313,13 @@ public final class FileUtil {
         try {
             long j = -1;
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(str);
-            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-            mediaMetadataRetriever.release();
+            String extractMetadata;
+            try {
+                mediaMetadataRetriever.setDataSource(str);
+                extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+            } finally {
+                mediaMetadataRetriever.release();
+            }
             if (extractMetadata == null) {
                 return -1;
             }
@@ -434,9 +438,9 @@ public final class FileUtil {
             bufferedReader = new BufferedReader(inputStreamReader);
             AppLog2.logInfo("encode is: " + inputStreamReader.getEncoding());
             String readLine = bufferedReader.readLine();
-            str = readLine;
+            str = readLine == null ? null : "";
             while (readLine != null) {
-                str = readLine + System.getProperty("line.separator");
+                str = str + readLine + System.getProperty("line.separator");
                 readLine = bufferedReader.readLine();
             }
         } finally {
