@@ -76,6 +76,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        OooO0o0 = false;
         if (backgroundColor != 0) {
             view.setBackgroundResource(backgroundColor);
         }
@@ -88,6 +89,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void closePanel() {
+        if (OooO0o0) {
+            return;
+        }
+        OooO0o0 = true;
         onExit();
         if (isAdded()) {
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
