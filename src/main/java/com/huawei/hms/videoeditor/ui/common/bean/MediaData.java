@@ -30,6 +30,7 @@ public class MediaData implements Parcelable {
         OooO0oO = in.readString();
         OooOOOO = in.readInt();
         OooOOOo = in.readInt();
+        OooOOO0 = in.readInt();
         OooOOO = in.readLong();
         Oooo00o = in.readString();
         Oooo0oO = in.readString();
@@ -45,6 +46,7 @@ public class MediaData implements Parcelable {
         dest.writeString(OooO0oO);
         dest.writeInt(OooOOOO);
         dest.writeInt(OooOOOo);
+        dest.writeInt(OooOOO0);
         dest.writeLong(OooOOO);
         dest.writeString(Oooo00o);
         dest.writeString(Oooo0oO);
