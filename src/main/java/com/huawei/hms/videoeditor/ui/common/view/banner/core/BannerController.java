@@ -54,8 +54,8 @@ public class BannerController implements ViewPager.OnPageChangeListener {
 	}
 
 	/**
-	 * Rebuilds the adapter pages, indicator dots and a fresh pager. Each call adds a new dot row
-	 * to the indicator.
+	 * Rebuilds the adapter pages, indicator dots and a fresh pager. Each call replaces the dot row
+	 * of the indicator.
 	 */
 	public final void setData(@LayoutRes int layoutResId, @NonNull List<? extends NorreZoCallback> data) {
 		this.items = data;
@@ -63,6 +63,7 @@ public class BannerController implements ViewPager.OnPageChangeListener {
 			adapter = new BannerPagerAdapter(context);
 		}
 		if (indicator != null) {
+			((HiCircleIndicator) indicator).removeAllViews();
 			int indexSelected = 0;
 			int count = items.size();
 			if (count > 0) {
