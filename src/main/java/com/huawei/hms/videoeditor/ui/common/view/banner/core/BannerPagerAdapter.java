@@ -56,9 +56,9 @@ public class BannerPagerAdapter extends PagerAdapter {
 
 	@Override
 	public final int getCount() {
-		// Integer.MAX_VALUE pages when looping, or when loopWhenMultiple is set and more than one
-		// item exists. Otherwise the real count.
-		return looping || (loopWhenMultiple && getRealCount() > 1) ? Integer.MAX_VALUE : getRealCount();
+		// Integer.MAX_VALUE pages when items exist and looping is on, or when loopWhenMultiple is set
+		// and more than one item exists. Otherwise the real count.
+		return getRealCount() > 0 && (looping || (loopWhenMultiple && getRealCount() > 1)) ? Integer.MAX_VALUE : getRealCount();
 	}
 
 	@Override
