@@ -135,6 +135,9 @@ public class HiViewPager extends ViewPager {
 					BannerPagerAdapter pagerAdapter = (BannerPagerAdapter) adapter;
 					int indexSample = Integer.MAX_VALUE / 2;
 					nextIndex = indexSample - indexSample % pagerAdapter.getRealCount();
+					if (nextIndex >= adapter.getCount()) {
+						nextIndex = 0;
+					}
 				}
 				setCurrentItem(nextIndex, true);
 			}
