@@ -264,7 +264,7 @@ public class TextStyleViewModel extends AndroidViewModel {
         currentStyle.OooOO0o = textStyle.OooOO0o;
         currentStyle.OooOOO0 = textStyle.OooOOO0;
         currentStyle.OooOOO = textStyle.OooOOO;
-        currentStyle.OooOO0O = textStyle.OooOO0O;
+        currentStyle.OooOOOo = textStyle.OooOOOo;
         // postValue delivers later on the main thread, so getStyleValue can still return the
         // previous style right after this call.
         styleLiveData.postValue(textStyle);
