@@ -17,11 +17,18 @@ import com.huawei.hms.videoeditor.ui.mediacrop.fragment.MediaCropVideoFragment;
  * result back themselves. No layout: the page is a plain frame.
  */
 public class MediaCropActivity extends AppCompatActivity {
+    private static final String KEY_CONTAINER_ID = "media_crop_container_id";
+
+    private int containerId;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState == null
+            ? View.generateViewId()
+            : savedInstanceState.getInt(KEY_CONTAINER_ID, View.generateViewId());
+        container.setId(containerId);
         setContentView(container);
         if (savedInstanceState != null) {
             return;
@@ -31,5 +38,11 @@ public class MediaCropActivity extends AppCompatActivity {
         Bundle arguments = getIntent().getExtras() == null ? new Bundle() : new Bundle(getIntent().getExtras());
         page.setArguments(arguments);
         getSupportFragmentManager().beginTransaction().add(container.getId(), page).commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 }
