@@ -193,7 +193,7 @@ public class RecordAudioEffectFragment2 extends BaseFragment implements BodyWrap
     @Override
     public final void initListeners() {
         certainImageView.setOnClickListener(new ClickDispatcher2(this, 4));
-        recorderViewModel.recordEvent.observe(activity, new DispatchObserver(this, 6));
+        recorderViewModel.recordEvent.observe(this, new DispatchObserver(this, 6));
         actionAnimationView.setOnClickListener(new FragmentClickListener(this, 2));
         restartButton.setOnClickListener(new ClickListener(this, 4));
         playImageView.setOnClickListener(new ClickActionListener(3, this, recorderViewModel.getEditor()));
