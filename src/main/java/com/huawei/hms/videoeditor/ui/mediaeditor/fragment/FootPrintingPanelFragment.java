@@ -145,7 +145,7 @@ public class FootPrintingPanelFragment extends BaseFragment implements View.OnTo
         // Set for the panel's lifetime; onExit clears it.
         editorManager.setFootPrintEditing(true);
         currentTimeLiveData.observe(getViewLifecycleOwner(), integer -> {
-            float currentTime = (float) integer;
+            currentTime = (float) integer;
             waveTrackView.updateWaveWithTimeNoPreview(currentTime, true);
             float footPrintWidth;
 
