@@ -171,8 +171,8 @@ public class MoveFragment extends BaseFragment {
             // gives 1.2 and 100 gives 1.4.
             float myProgress = 1 + Math.round(progress / 25f) / 10f;
             float originDuration = adapter.dataList.get(adapter.selectedPosition).durationSeconds;
-            // The shown time is the stored seconds times the factor, rounded to one decimal.
-            String seekText = MathUtil.round(originDuration * myProgress, 1) + "s";
+            // The shown time is the stored seconds divided by the factor, rounded to one decimal.
+            String seekText = MathUtil.round(originDuration / myProgress, 1) + "s";
             seekTimeText.setText(seekText);
             adapter.updateItemDurationForSpeed(adapter.selectedPosition, myProgress);
             editorManager.setAssetSpeed(adapter.dataList.get(adapter.selectedPosition).asset, myProgress, false);
@@ -182,11 +182,11 @@ public class MoveFragment extends BaseFragment {
         seekBar.setcTouchListener(() -> adapter.notifyDataSetChanged());
 
         adapter.onItemSelectedListener = (isSuccess, extra) -> {
-            // extra is parsed as a list position, and positions 0 and below are ignored. dragIndex
+            // extra is parsed as a list position, and positions below 0 are ignored. dragIndex
             // is one less than the position, never below 0. Only OooO0o_2 assets show the seek
             // bar, and only they move selectedPosition.
             pendingPosition = Integer.valueOf(extra);
-            if (pendingPosition <= 0) {
+            if (pendingPosition < 0) {
                 return;
             }
             dragIndex = pendingPosition - 1;

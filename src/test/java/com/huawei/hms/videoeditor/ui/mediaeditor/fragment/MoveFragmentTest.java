@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -96,5 +97,30 @@ public class MoveFragmentTest {
         manager.getEditor().OooO0O0.popOperation().isActive();
         assertSame(first, lane.OooO(0));
         assertEquals(2000, second.OooO0OO);
+    }
+
+    @Test
+    public void speedBarActsOnTheFirstClipOnceItIsTapped() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EditorManager manager = new ViewModelProvider(activity,
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(Oa.class);
+        OooO0OO_2 lane = manager.getMainLane();
+        OooO0o_2 first = clip(manager, "a.mp4", 0, 2000, 0);
+        OooO0o_2 second = clip(manager, "b.mp4", 2000, 5000, 1);
+        lane.OooO0oO.add(first);
+        lane.OooO0oO.add(second);
+        manager.mainLaneAssets.setValue(new ArrayList<HVEAsset>(lane.OooO0oO));
+
+        MoveFragment fragment = openPanel(activity);
+        ShadowLooper.idleMainLooper();
+        fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // dragged to the far end: 1.4 times as fast, so the 2 s clip now lasts 1.4 s
+        fragment.seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10000, 0, 0));
+
+        assertEquals(1.4F, first.OooOOOo, 0.001F);
+        assertEquals(1.0F, second.OooOOOo, 0.0F);
+        assertEquals("1.4s", fragment.seekTimeText.getText().toString());
     }
 }
