@@ -665,7 +665,7 @@ public class WaveTrackView2 extends BaseTrackView {
 
             if (showAddLabel) {
 
-                double lt = MathUtil.multiply(MathUtil.divide(zoomLeveTime, AppUtils.getRetryDelay(OooOOOO) + OooOOo0 + dragOffset), OooOOOo);
+                double lt = MathUtil.multiply(MathUtil.divide(zoomLeveTime, AppUtils.getRetryDelay(OooOOOO)), OooOOOo) + OooOOo0 + dragOffset;
 
                 float textWidth = textPaint.measureText(AppLogger.getAppResources().getString(R.string.add_music));
 
