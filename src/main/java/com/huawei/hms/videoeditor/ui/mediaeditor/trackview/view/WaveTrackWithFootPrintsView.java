@@ -393,11 +393,12 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
             waveSamples.addAll(waveList);
         }
 
-        if (waveSamples.size() > 0) {
+        List<TimeSpan> samples = new ArrayList<>(waveSamples);
+        if (samples.size() > 0) {
             // The last kept sample has the largest time, so the outline closes back to the centre
             // there.
-            long duration = waveSamples.get(waveSamples.size() - 1).time;
-            for (final TimeSpan span : waveSamples) {
+            long duration = samples.get(samples.size() - 1).time;
+            for (final TimeSpan span : samples) {
                 // Each sample's half-height is (measured height − 16dp) / 2 × index / (count −
                 // 10000). For example, at 48 px high with index 5000 and count 20000, that is 16 ×
                 // 5000 / 10000 = 8 px above and below the centre line.
@@ -474,6 +475,32 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         }
     }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startWaveThread();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (null != waveHandler) {
+            waveHandler.removeCallbacksAndMessages(null);
+        }
+        if (null != waveThread) {
+            waveThread.quitSafely();
+            waveThread = null;
+        }
+    }
+
+    private void startWaveThread() {
+        if (waveThread == null) {
+            waveThread = new HandlerThread("WaveThread");
+            waveThread.start();
+            waveHandler = new Handler(waveThread.getLooper(), new WaveMessageHandler());
+        }
+    }
+
     /**
      * 标定点选中后刷新视图
      */
@@ -526,17 +553,20 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         OooO0o0 = false;
 
         footPrintList = (((com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) asset).OooOo0o);
-        // If the new list is empty, footPrintEndTime and lastFootTime keep the values from the
-        // previous asset.
+        // If the new list is empty, footPrintEndTime and lastFootTime are reset to 0.
         if (footPrintList.size() > 0) {
             footPrintEndTime =
                     ((TimeSpan) (footPrintList.get(footPrintList.size() - 1))).time;
             lastFootTime = footPrintEndTime;
+        } else {
+            footPrintEndTime = 0;
+            lastFootTime = 0;
         }
         // 更新波形
         Message msg = Message.obtain();
         msg.what = 2;
         msg.obj = footPrintList;
+        startWaveThread();
         waveHandler.sendMessage(msg);
         // A background load is started only when the asset extends more than 100 past the last
         // known footprint time.
@@ -602,7 +632,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
                         waveList = filterFootPrints(WaveTrackWithFootPrintsView.this, waveFootPrints, timeInPoint,
                                 timeInPoint + OooOo0_2);
 
-                        for (TimeSpan span : waveSamples) {
+                        for (TimeSpan span : waveList) {
                             if (scaleBase == 0f) {
                                 scaleBase = span.count-10000;
                             }
@@ -610,6 +640,9 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
                                     Math.abs(getMeasuredHeight() - ViewUtils.dp2Px(16)) / 2 *
                                             span.index / scaleBase));
                         }
+                        postInvalidate();
+                    } else {
+                        waveList = new ArrayList<>();
                         postInvalidate();
                     }
                     break;
