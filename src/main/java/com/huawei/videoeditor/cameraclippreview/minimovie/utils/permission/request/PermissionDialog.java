@@ -94,8 +94,9 @@ public class PermissionDialog extends DialogFragment implements DialogInterface.
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),
                 ResourceUtils.getResources(AppContext.getContext())
                         .getIdentifier("androidhwext:style/Theme.Emui.Dialog.Alert", null, null));
-        // setCancelable(false) stops back presses and outside touches from closing the dialog, so
-        // every close goes through onClick.
+        // setCancelable(false) on this fragment, whose flag is applied to the dialog, stops back
+        // presses and outside touches from closing the dialog, so every close goes through onClick.
+        setCancelable(false);
         builder.setMessage(getMessage()).setTitle(getString(R.string.app_permission))
                 .setPositiveButton(getString(hasPermanentlyDeniedPermissions ?
                         R.string.permission_settings_button : R.string.app_confirm), this)
