@@ -75,6 +75,11 @@ class SplashActivity : AhzySplashActivity() {
         progressBar = findViewById(R.id.pb)
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun startProgressTimer() {
         super.startProgressTimer()
         // The task runs at once and then every 35 ms. A TimerTask can be scheduled only once, so a
