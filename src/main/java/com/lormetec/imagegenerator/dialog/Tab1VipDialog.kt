@@ -50,7 +50,6 @@ class Tab1VipDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        throw NullPointerException()
     }
 
     @SensorsDataInstrumented
