@@ -26,7 +26,6 @@ class GuideFragment : MyBaseFragment<FragmentGuideBinding>() {
         val imageList = mutableListOf<ImageView>().apply {
             add(createPageImage(0))
             add(createPageImage(1))
-            add(createPageImage(2))
         }
 
         guideBinding.viewPager.adapter = CustomListViewPagerAdapter(imageList, mutableListOf())
