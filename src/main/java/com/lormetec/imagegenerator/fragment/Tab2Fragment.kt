@@ -119,6 +119,19 @@ class Tab2Fragment : MyBaseFragment<FragmentTab2Binding>() {
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 0 && grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        ) {
+            saveImage()
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // Reload on every resume so records made while away show up.
