@@ -117,7 +117,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
             if (reducedPrice != null) {
                 realPrice = realPrice.subtract(BigDecimal.valueOf(reducedPrice))
             }
-            val reducePrice = item.goodInfo.reducedPrice.toString()
+            val reducePrice = reducedPrice?.toString() ?: ""
             // Clears the previous selection before selecting this good, so only one stays
             // selected, then starts payment for it.
             state.payCallback = {
