@@ -16,12 +16,14 @@ class ImageGenerateCallback(val callback: ((String) -> Unit)?) :
     }
 
     /**
-     * A null or unsuccessful result invokes no callback at all.
+     * A null or unsuccessful result reaches the callback as an empty path.
      */
     override fun onSuccess(result: PAIManifestWriteResult?, others: PAIOthers?) {
         if (result?.isSuccess == true) {
             Logger2.debug("text2ImageCompletions ${result.localPath}")
             callback?.invoke(result.localPath)
+        } else {
+            callback?.invoke("")
         }
     }
 }
