@@ -24,6 +24,7 @@ public final class ControllableGzipStream extends GZIPOutputStream {
      * Writes the gzip trailer and closes the underlying stream.
      */
     public final void closeGzip() throws IOException {
+        super.finish();
         super.close();
     }
 
