@@ -62,10 +62,13 @@ public final class HttpPostRequest extends MultipartRequest {
             BufferedReader rd;
             StringBuilder sb = new StringBuilder();
             rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-            // Lines are joined without separators, so line breaks in the response are dropped.
-            for (String line; (line = rd.readLine()) != null; results.add(line)) ;
-            rd.close();
-            conn.disconnect();
+            try {
+                // Lines are joined without separators, so line breaks in the response are dropped.
+                for (String line; (line = rd.readLine()) != null; results.add(line)) ;
+            } finally {
+                rd.close();
+                conn.disconnect();
+            }
             //连接正常才使用
             for (String result : results) {
                 sb.append(result);
@@ -73,6 +76,7 @@ public final class HttpPostRequest extends MultipartRequest {
             body = sb.toString();
         } else {
             // Any status other than 200, including other 2xx codes, becomes an IOException.
+            conn.disconnect();
             throw new IOException("Server returned non-OK status: " + responseCode);
         }
         return body;
