@@ -23,7 +23,7 @@ public final class HttpResult {
     }
 
     public final boolean isOk() {
-        return statusCode != 207;
+        return statusCode >= 200 && statusCode < 300 && statusCode != 207;
     }
 
     /**
