@@ -11,7 +11,7 @@ public final class PlayLogRecord {
      * and the record does no locking of its own.
      */
     public final VideoEventBase eventBase;
-    public final int playerType = Integer.MIN_VALUE;
+    public int playerType = Integer.MIN_VALUE;
     public String deviceId = "";
     public String appVersion = "";
     public int networkType = Integer.MIN_VALUE;
@@ -36,7 +36,7 @@ public final class PlayLogRecord {
     public String userAgent = "";
     public String referer = "";
     public HashMap customParams = null;
-    public final int boundaryType = Integer.MIN_VALUE;
+    public int boundaryType = Integer.MIN_VALUE;
     public int retryCount = Integer.MIN_VALUE;
     public String cacheKey = "";
     public int cacheHitCount = Integer.MIN_VALUE;
@@ -113,7 +113,7 @@ public final class PlayLogRecord {
     public long cpuUsage = -2147483648L;
     public int batteryLevel = Integer.MIN_VALUE;
     public int signalLevel = Integer.MIN_VALUE;
-    public final long sampleInterval = -2147483648L;
+    public long sampleInterval = -2147483648L;
     public int sampleCount = Integer.MIN_VALUE;
     public String screenName = "";
     public String screenSize = "";
