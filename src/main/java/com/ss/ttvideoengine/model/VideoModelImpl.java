@@ -247,6 +247,9 @@ public final class VideoModelImpl implements IVideoModel {
             mediaSourcePair.getClass();
             if (liveDataJson != null) {
                 JSONObject liveInfoJson = liveDataJson.optJSONObject("live_info");
+                if (liveInfoJson == null) {
+                    liveInfoJson = new JSONObject();
+                }
                 try {
                     if (liveInfoJson.has("live_0")) {
                         mediaSourcePair.primary = new PlayUrlInfo(2);
