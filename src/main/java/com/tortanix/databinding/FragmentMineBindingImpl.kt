@@ -390,7 +390,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 val email = (fragment.getViewModel() as AhzyMineViewModel).contactEmail.value
                 if (!email.isNullOrEmpty()) {
                     try {
-                        valid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
+                        valid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$", Pattern.CASE_INSENSITIVE)
                             .matcher(email).matches()
                     } catch (e: Exception) {
                     }
@@ -409,8 +409,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 // Nothing is copied when the address is null.
                 if (email != null) {
                     ClipboardUtil.copy(fragment.requireContext(), email)
+                    ToastUtils.showFromFragment(fragment, "已复制邮箱地址")
                 }
-                ToastUtils.showFromFragment(fragment, "已复制邮箱地址")
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -28,6 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.welsalia.base.util.FragmentHostActivity;
 import com.welsalia.common.AhzyUserManager;
 import com.welsalia.common.data.bean.User;
+import com.welsalia.common.util.ConfigUtils;
 import com.welsalia.common.module.mine.feedback.FeedbackFragment;
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment;
 import com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /** The pages whose views go through the app's data-binding mapper: jobs 5, 7, 8 (the grid) and 11. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,6 +192,17 @@ public class DataBoundPagesJobTest {
         assertOpens(main, root, "意见反馈", FeedbackFragment.class);
         assertOpens(main, root, "隐私清单", PrivacyListFragment.class);
         assertOpens(main, root, "会员服务", AhzyVipServiceFragment.class);
+    }
+
+    @Test
+    public void contactCopiesAnAddressWithUpperCaseLetters() throws Exception {
+        MainActivity main = AppTestHost.startMain();
+        ConfigUtils.putAll(Collections.singletonMap("contact_email", "Service@Example.COM"));
+        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+        View root = main.getWindow().getDecorView();
+        AppTestHost.waitFor(() -> viewWithText(root, "联系我们") != null);
+        viewWithText(root, "联系我们").performClick();
+        assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast());
     }
 
     /** The record at position shows its selection mark, with the given icon. */
