@@ -366,11 +366,11 @@ class CaseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         fragment.OooOOOo.OooOO0O.remove(progress.contentId)
                         val startIndex = progress.dataPosition
                         val endIndex = progress.position
-                        if (startIndex >= 0 && endIndex < fragment.OooOo.size) {
+                        if (endIndex >= 0 && endIndex < fragment.OooOo.size) {
                             val oldContent = fragment.OooOo[endIndex] as com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsNorreZo
                             if (progress.contentId.equals(oldContent.OooO0o0)) {
-                                fragment.OooOo[startIndex] = progress.content
-                                fragment.OooOOOo.notifyItemChanged(startIndex)
+                                fragment.OooOo[endIndex] = progress.content
+                                fragment.OooOOOo.notifyItemChanged(endIndex)
                             }
                         }
                         // The toast and the failure report run even when the slot was not updated.
