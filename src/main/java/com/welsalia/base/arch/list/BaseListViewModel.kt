@@ -54,9 +54,14 @@ open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
         }
     }
 
+    private var generation = 0
+
     private fun load(first: Boolean = page == start) {
+        if (first) generation++
+        val current = generation
         viewModelScope.launch {
             val loaded = fetchData()
+            if (current != generation) return@launch
             ended = loaded.isEmpty()
             items.value = if (first) loaded else items.value.orEmpty() + loaded
         }
