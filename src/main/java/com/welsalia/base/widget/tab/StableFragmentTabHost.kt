@@ -74,7 +74,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         if (mLastTab === newTab) return
         val transaction = manager.beginTransaction()
         mLastTab?.fragment?.let { transaction.detach(it) }
-        val fragment = newTab.fragment
+        val fragment = newTab.fragment ?: manager.findFragmentByTag(newTab.tag)?.also { newTab.fragment = it }
         if (fragment == null) {
             val created = manager.fragmentFactory.instantiate(context.classLoader, newTab.clss.name)
             created.arguments = newTab.args
