@@ -12,6 +12,7 @@ import com.welsalia.common.module.policy.PrivacyDialogConfigurer
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.ConfigUtils
 import com.welsalia.topon.TopOnGlobalCallBack
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 
@@ -59,7 +60,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         lifecycleScope.launch {
             runCatching {
                 ConfigUtils.putAll(KoinJavaComponent.get(AhzyApi::class.java).configList(packageName).data.orEmpty())
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             showSplash()
         }
     }
