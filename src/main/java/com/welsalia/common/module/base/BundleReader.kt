@@ -42,6 +42,7 @@ import com.huawei.hms.videoeditor.ui.materials.Oa
 import com.alralin.sdk.ai_common.core.speech.rtc.RtcRoomActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * Shared click listener; [type] selects which handler runs for the screen or view held in [target].
@@ -127,7 +128,17 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 transaction.commitAllowingStateLoss()
                 // The loading dialog is removed by the timer task after 2000 ms; Timer runs that
                 // task on its own background thread.
-                Timer().schedule(PreviewActivity.DismissDialogTask(dialog, t), 2000L)
+                val timer = Timer()
+                val dismissTask = PreviewActivity.DismissDialogTask(dialog, t)
+                timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        try {
+                            dismissTask.run()
+                        } finally {
+                            timer.cancel()
+                        }
+                    }
+                }, 2000L)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             3 -> {
@@ -239,7 +250,7 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 // Both the old and the new row are redrawn so only one shows as selected;
                 // reselecting the same row skips the redraw.
                 if (selected != p) {
-                    if (selected != 0) {
+                    if (selected >= 0) {
                         adapter.notifyItemChanged(selected)
                     }
                     adapter.OooO0o = p
