@@ -500,8 +500,10 @@ class ClickDispatcher(
                             if (fragment.OoooOO0) {
                                 right.left = fragment.Oooo0o0.width() - value.right
                                 right.right = fragment.Oooo0o0.width() - value.left
-                                right.top = value.top
-                                right.bottom = value.bottom
+                                if (!fragment.o000oOoO) {
+                                    right.top = value.top
+                                    right.bottom = value.bottom
+                                }
                             }
                         }
                         // The rect spans exactly OoooOoO by OoooOoo, so f8 and f9 are always 0 and
