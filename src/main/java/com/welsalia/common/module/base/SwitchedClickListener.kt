@@ -299,12 +299,13 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                         // A failed add shows the quantity-based limit message, using the
                         // selection's maxCount.
                         Toast.makeText(mediaPreviewActivity, mediaPreviewActivity.getResources().getQuantityString(VideoEditorR.plurals.media_max_send_images_or_videos_format, mediaPreviewActivity.OooO.maxCount, mediaPreviewActivity.OooO.maxCount), Toast.LENGTH_SHORT).show()
+                        return
                     }
                     // When OooOo is 2, no number is written to the badge.
                     if (mediaPreviewActivity.OooOo != 2) {
                         mediaPreviewActivity.OooOO0.setText(mediaPreviewActivity.OooO0oo.OooOOO0.toString())
                     }
-                    // The badge is marked selected even when the add failed.
+                    // The badge is marked selected only when the add succeeded.
                     mediaPreviewActivity.OooOO0.isSelected = true
                 }
             }
