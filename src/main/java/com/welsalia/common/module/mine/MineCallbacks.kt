@@ -20,7 +20,10 @@ class CheckUpdateCoroutine(private val fragment: AhzyMineFragment, private val v
         val current = versionCode ?: context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toInt()
         val update = runCatching {
             KoinJavaComponent.get(AhzyApi::class.java).checkVersion(context.packageName, current).data
-        }.getOrNull()
+        }.getOrElse {
+            ToastUtils.showToast(fragment, "检查更新失败")
+            return
+        }
         val url = update?.url
         if (update == null || url.isNullOrEmpty()) {
             ToastUtils.showToast(fragment, "当前已是最新版本")
