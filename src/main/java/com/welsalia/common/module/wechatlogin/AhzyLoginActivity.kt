@@ -25,12 +25,25 @@ class AhzyLoginActivity : AppCompatActivity() {
         setResult(RESULT_CANCELED)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            val callback = pendingCallback
+            pendingCallback = null
+            callback?.invoke(false)
+        }
+    }
+
+    companion object {
+        private var pendingCallback: ((Boolean) -> Unit)? = null
+    }
+
     object LoginHelper {
         /** Opens sign-in; callback(false) when it comes back not signed in, as it always does here. */
         @JvmStatic
         fun launchLogin(launcher: ActivityResultLauncher<Intent>, context: Context, callback: (Boolean) -> Unit) {
+            pendingCallback = callback
             launcher.launch(Intent(context, AhzyLoginActivity::class.java))
-            callback(false)
         }
     }
 }
