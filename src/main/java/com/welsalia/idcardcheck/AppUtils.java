@@ -16,8 +16,10 @@ import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.LinkedHashSet;
+import java.util.Locale;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -172,9 +174,9 @@ public final class AppUtils implements ObjectConstructor {
                 }
             }
         }
-        // Where the default locale uses a comma decimal separator, the formatted text cannot be
-        // parsed by Double.valueOf, and the catch below yields 0.
-        NumberFormat format = new DecimalFormat("#.00");
+        // The format always uses a dot decimal separator, so Double.valueOf can parse the
+        // formatted text whatever the default locale is.
+        NumberFormat format = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double result;
         try {
             double sizeKb = (fileLength / (1024.0));
