@@ -22,9 +22,9 @@ class CameraStoragePermissionHelper : PermissionHandler {
         }
         // With a null fragment nothing is requested and callback is never called.
         fragment?.let {
-            // The check and request below cover only CAMERA, whatever permissionArray holds; both
+            // The check and request below cover every permission in permissionArray; both
             // results report the original array.
-            val permissions = listOf(android.Manifest.permission.CAMERA)
+            val permissions = permissionArray.toList()
             val onDenied: () -> Unit = {
                 callback?.onResult(false, permissionArray)
             }
