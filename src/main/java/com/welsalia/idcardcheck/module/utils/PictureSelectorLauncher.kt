@@ -35,6 +35,8 @@ class PictureSelectorLauncher(
         // The crop engine is installed only when request.isCrop is true.
         if (request.isCrop) {
             PictureSelectionConfig.o00000Oo = UCropLauncher(request)
+        } else {
+            PictureSelectionConfig.o00000Oo = null
         }
         // These PictureSelectionConfig values are process-wide, so each launch overwrites what the
         // previous one set.
