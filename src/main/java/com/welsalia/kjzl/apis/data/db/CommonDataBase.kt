@@ -19,6 +19,7 @@ abstract class CommonDataBase : RoomDatabase() {
 
     companion object {
         @JvmField
+        @Volatile
         var instance: CommonDataBase? = null
     }
 
