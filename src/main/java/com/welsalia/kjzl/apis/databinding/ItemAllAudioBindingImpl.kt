@@ -18,8 +18,10 @@ import com.welsalia.kjzl.apis.data.bean.AudioContBean
 import com.welsalia.kjzl.apis.module.selectaudio.SelectAudioActivity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Formatter
+import java.util.Locale
 
 /**
  * The superclass gets 1 observable slot, for viewModel.selected. The os indices are 0 root, 1
@@ -131,10 +133,10 @@ open class ItemAllAudioBindingImpl private constructor(
                 // For example, 1,572,864 bytes gives "1.5M" and 512,000 bytes gives "500.0K".
                 // Exactly 1,048,576 bytes gives "1024.0K".
                 val formatVar1 = if (size > 1048576L) {
-                    val formatted = DecimalFormat("0.0").format((size / 1024f / 1024f).toDouble())
+                    val formatted = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format((size / 1024f / 1024f).toDouble())
                     formatted.toFloat().toString() + "M"
                 } else {
-                    val formatted = DecimalFormat("0.0").format((size.toFloat() / 1024).toDouble())
+                    val formatted = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format((size.toFloat() / 1024).toDouble())
                     formatted.toFloat().toString() + "K"
                 }
                 // The duration is in milliseconds. For example, 3,725,000 gives 01:02:05 and
