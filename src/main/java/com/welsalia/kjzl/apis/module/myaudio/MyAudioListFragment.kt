@@ -144,6 +144,7 @@ class MyAudioListFragment : BaseListFragment<BaseFragmentListBinding, MyAudioLis
     }
 
     var currentItem: AudioItem? = null
+    private var resumePlayback = false
     /**
      * One player is created on first use and reused for every item; on completion it clears the
      * flag of the last item started.
@@ -180,13 +181,14 @@ class MyAudioListFragment : BaseListFragment<BaseFragmentListBinding, MyAudioLis
     }
 
     override fun onPause() {
-        player.pause()
+        resumePlayback = player.isPlaying
+        if (resumePlayback) player.pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        player.start()
+        if (resumePlayback) player.start()
     }
 
     companion object {
