@@ -106,14 +106,18 @@ class AllAudioListFragment :
         super.onDestroy()
     }
 
+    private var resumePlayback = false
+
     override fun onPause() {
-        playerLazy.value.pause()
+        resumePlayback = playerLazy.value.isPlaying
+        if (resumePlayback) playerLazy.value.pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        playerLazy.value.start()
+        val player = playerLazy.value
+        if (resumePlayback) player.start()
     }
 
 }
