@@ -35,9 +35,10 @@ class SaveResultCallback(val target: Any, val kind: Int) :
         // Cleared first so files from an earlier save are not exported again.
         activity.savedFiles.clear()
         val originalFile = File(activity.imagePath)
-        // If the file at imagePath exists, export runs at once with the emptied list and both
+        // If the file at imagePath exists, export runs at once with only that file and both
         // caches are skipped.
         if (originalFile.exists()) {
+            activity.savedFiles.add(originalFile)
             ImageExporter.export(activity, activity.savedFiles)
             return
         }
