@@ -271,6 +271,9 @@ class ViewClickDispatcher(
                                 }
                                 block6.startY = 0
                                 block6.cropHeight = (rowBottom - offsetY).toInt()
+                                if (SystemUtils.height + offsetY < rowBottom) {
+                                    block6.cropHeight = SystemUtils.height.toInt()
+                                }
                             } else {
                                 val bottom = SystemUtils.height + offsetY
                                 val rowBottom = (rowHeight * 2).toFloat()
@@ -373,6 +376,7 @@ class ViewClickDispatcher(
                                 }
                                 block5.startY = (block6.cropHeight - offsetY).toInt()
                             } else {
+                                block6.startY = 0
                                 val imageHeight = SystemUtils.height
                                 val bottom = offsetY + imageHeight
                                 val cell = SystemUtils.errorCode
@@ -457,7 +461,7 @@ class ViewClickDispatcher(
                                 val cell = SystemUtils.retryCount
                                 val cellEnd = cell.toFloat()
                                 if (right <= cellEnd) {
-                                    block6.cropWidth = cell
+                                    block6.cropWidth = imageWidth.toInt()
                                     block4.cropWidth = 0
                                     block5.cropWidth = 0
                                 } else if (right > cellEnd && right <= cell * 2) {
@@ -484,6 +488,7 @@ class ViewClickDispatcher(
                                             block5.cropWidth = (imageWidth - block6.cropWidth - block4.cropWidth).toInt()
                                         } else {
                                             block6.cropWidth = 0
+                                            block4.cropWidth = 0
                                             block5.cropWidth = imageWidth.toInt()
                                         }
                                     } else if (offsetX < cellEnd) {
@@ -496,6 +501,7 @@ class ViewClickDispatcher(
                                         block5.cropWidth = cell
                                     } else {
                                         block6.cropWidth = 0
+                                        block4.cropWidth = 0
                                         block5.cropWidth = (cell * 3 - offsetX).toInt()
                                     }
                                 }
@@ -572,7 +578,7 @@ class ViewClickDispatcher(
                                 } else {
                                     block6.startY = 0
                                     block6.cropHeight = (middle - offsetY).toInt()
-                                    block2.cropHeight = middleRow
+                                    block2.cropHeight = SystemUtils.maxRetries
                                 }
                                 block2.startY = block6.cropHeight
                             }
@@ -661,7 +667,7 @@ class ViewClickDispatcher(
                 val playing = controlView.playing
                 val playButton = controlView.playButton
                 playButton.isSelected = playing
-                if (controlView.playing) {
+                if (!controlView.playing) {
                     playButton.isSelected = false
                 }
                 (controlView.progressCallback as com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener).updatePlayback(controlView.playing)
