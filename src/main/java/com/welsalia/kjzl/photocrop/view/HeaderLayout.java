@@ -131,7 +131,9 @@ public class HeaderLayout extends RelativeLayout {
         if (rightStr != null) {
             rightText.setVisibility(View.VISIBLE);
             rightText.setText(rightStr);
-            rightText.setBackgroundResource(righttextbackground);
+            if (righttextbackground != -1) {
+                rightText.setBackgroundResource(righttextbackground);
+            }
             rightText.setTextColor(righttextcolor);
         } else {
             // INVISIBLE still takes up space. Clearing the padding keeps that space small.
