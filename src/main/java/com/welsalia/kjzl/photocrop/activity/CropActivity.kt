@@ -113,6 +113,7 @@ class CropActivity : AppCompatActivity() {
         imageUri = uri
         lastRatio = 0
         zoomShowPhoto?.loadImage(path)
+        if (zoomShowPhoto?.bitmap == null) imageUri = null
     }
 
     companion object {

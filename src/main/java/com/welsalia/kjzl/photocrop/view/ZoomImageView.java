@@ -85,8 +85,9 @@ public class ZoomImageView extends View {
                 int fileSize = 1;
                 try {
                     if (file.exists()) {
-                        FileInputStream fis = new FileInputStream(file);
-                        fileSize = fis.available() / 1024;
+                        try (FileInputStream fis = new FileInputStream(file)) {
+                            fileSize = fis.available() / 1024;
+                        }
                     } else {
                         fileSize = 0;
                     }
@@ -109,7 +110,10 @@ public class ZoomImageView extends View {
                 options.inSampleSize = inSampleSize; // 图片宽高都为原来的1/inSampleSize
                 bitmap = BitmapFactory.decodeFile(uri.getPath(), options);
             }
-            bitmap.toString();
+            if (bitmap == null) {
+                hasImage = false;
+                return;
+            }
             bitmapWidth = bitmap.getWidth();
             bitmapHeight = bitmap.getHeight();
             matrix = new Matrix();
@@ -128,7 +132,11 @@ public class ZoomImageView extends View {
 
             // minScale keeps the shorter side at 100 px or more. A 400x200 bitmap gives max(0.25,
             // 0.5) = 0.5, which is 200x100.
-            if (isScaleOutOfRange()) clampScaleAndCenter();
+            if (isScaleOutOfRange()) {
+                offsetX = viewWidth / 2;
+                offsetY = viewHeight / 2;
+                clampScaleAndCenter();
+            }
             invalidate();
         } else {
             hasImage = false;

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,6 +89,21 @@ public class CropActivityTest {
             assertEquals(half / 2, saved.getHeight());
             assertEquals(QUADRANTS[i], saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         }
+    }
+
+    @Test
+    public void pickedFileThatIsNoPictureLeavesNothingToCrop() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        File notAPicture = new File(app.getCacheDir(), "notes.png");
+        try (FileOutputStream out = new FileOutputStream(notAPicture)) {
+            out.write("not a picture".getBytes());
+        }
+
+        crop.onActivityResult(CropActivity.PICK_IMAGE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notAPicture)));
+        crop.findViewById(R.id.tv_crop).performClick();
+        assertEquals("请先选择要裁剪的图片", ShadowToast.getTextOfLatestToast());
     }
 
     private static Bitmap quadrants(int side) {
