@@ -35,6 +35,7 @@ fun FragmentActivity.requestPermissions(
         UserManager.onPermissionRequest(UserManager.instance)
 
         // 显示说明弹窗
+        currentDialog?.dismissAllowingStateLoss()
         currentDialog = commonDialog {
             setGravity(Gravity.TOP)
             // Outside taps cannot close it; only the permission callbacks below dismiss it.
