@@ -50,9 +50,9 @@ public final class CrashManager {
     }
 
     /**
-     * Throws until the bus context is set. This path takes no lock.
+     * Throws until the bus context is set. This path takes the class lock.
      */
-    public static CrashManager getInstance() {
+    public static synchronized CrashManager getInstance() {
         if (instance == null) {
             Context context = OooOO0_2.OooO00o;
             if (context == null) {
@@ -64,7 +64,7 @@ public final class CrashManager {
     }
 
     @Nullable
-    public final BaseCrashHandler getHandler(CrashType type) {
+    public final synchronized BaseCrashHandler getHandler(CrashType type) {
         BaseCrashHandler handler = (BaseCrashHandler) this.handlers.get(type);
         if (handler != null) {
             return handler;
