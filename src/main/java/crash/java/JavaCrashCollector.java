@@ -213,6 +213,9 @@ public final class JavaCrashCollector implements IMediaDataSource {
             throw new IllegalArgumentException("CrashContextAssembly not init");
         }
         CrashContext paramsV21 = CrashContextAssembler.assembly.assemble(crashType, paramsV2);
+        if (paramsV21 == null) {
+            return;
+        }
         if (OooO0O0_2.OooO0O0 == null) {
             OooO0O0_2.OooO0O0 = new OooO0O0_2(AppInfoHolder.context);
         }
