@@ -2,6 +2,8 @@ package diskcache;
 
 import android.content.Context;
 
+import app.runtime.ModelNameUtil;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -27,7 +29,7 @@ public final class CacheSingleton {
         if (videoId == null || json == null || (!dir.isDirectory() && !dir.mkdirs())) {
             return;
         }
-        try (OutputStream out = new FileOutputStream(new File(dir, Integer.toHexString(videoId.hashCode())))) {
+        try (OutputStream out = new FileOutputStream(new File(dir, ModelNameUtil.hash(videoId)))) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         } catch (IOException ignored) {
         }
@@ -35,7 +37,7 @@ public final class CacheSingleton {
 
     /** The cached JSON of a video, or null. */
     public final synchronized String get(String videoId) {
-        File file = videoId == null ? null : new File(dir, Integer.toHexString(videoId.hashCode()));
+        File file = videoId == null ? null : new File(dir, ModelNameUtil.hash(videoId));
         if (file == null || !file.isFile()) {
             return null;
         }
