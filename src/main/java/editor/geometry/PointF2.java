@@ -27,7 +27,8 @@ public final class PointF2 {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(new Object[]{Float.valueOf(this.x), Float.valueOf(this.y)});
+        // equals() uses a tolerance and is not transitive, so only a constant hash is consistent with it.
+        return 0;
     }
 
     @Override
