@@ -27,7 +27,8 @@ public final class SizeF {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(new Object[]{Float.valueOf(this.width), Float.valueOf(this.height)});
+        // Sizes within the tolerance compare equal, so the hash cannot depend on the exact values.
+        return 0;
     }
 
     @Override
