@@ -140,11 +140,10 @@ public final class ProjectManager {
         long size = 0;
         List<com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2> videoLanes = editor.OooOOO0().OooOOOo();
         List<String> assetPaths = new ArrayList<>();
-        // Scanning stops at the first lane whose asset list is null, so later lanes add nothing to
-        // the size.
+        // A lane whose asset list is null is skipped, and scanning goes on with the later lanes.
         for (int i = 0; i < videoLanes.size(); ++i) {
             HVELane lane = (HVELane) videoLanes.get(i);
-            if (lane.OooO0oO == null) break;
+            if (lane.OooO0oO == null) continue;
             for (int j = 0; j < lane.OooO0oO.size(); ++j) {
                 HVEAsset hveAsset = (HVEAsset) lane.OooO0oO.get(j);
                 String assetPath = hveAsset.OooOO0;
