@@ -159,7 +159,9 @@ public abstract class AppEvent implements Cloneable {
     JSONObject jsonObj = null;
     try {
       // datetime is set first because buildJsonObject implementations read it.
-      this.datetime = DATE_FORMAT.format(new Date(localTimeMs));
+      synchronized (DATE_FORMAT) {
+        this.datetime = DATE_FORMAT.format(new Date(localTimeMs));
+      }
       jsonObj = buildJsonObject();
     } catch (JSONException e) {
     }
