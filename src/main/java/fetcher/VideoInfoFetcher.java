@@ -41,6 +41,7 @@ public final class VideoInfoFetcher {
     public Listener callback;
     public Thread pending;
     private volatile boolean cancelled;
+    private volatile int generation;
 
     public VideoInfoFetcher(Context context, DnsConfig dnsConfig) {
         this.context = context;
@@ -51,6 +52,7 @@ public final class VideoInfoFetcher {
     public final void start(int retry, String apiString, String region, String authToken) {
         cancelled = false;
         retryCount = retry;
+        int request = ++generation;
         Thread worker = new Thread(() -> {
             VideoModelImpl model = null;
             DomainError error = null;
@@ -85,7 +87,7 @@ public final class VideoInfoFetcher {
             DomainError failure = error;
             handler.post(() -> {
                 Listener listener = callback;
-                if (listener == null) {
+                if (listener == null || generation != request) {
                     return;
                 }
                 if (cancelled) {
@@ -107,6 +109,7 @@ public final class VideoInfoFetcher {
     public final void reset() {
         cancelled = false;
         pending = null;
+        generation++;
         retryCount = 0;
     }
 }
