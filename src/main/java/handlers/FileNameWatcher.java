@@ -24,9 +24,9 @@ public final class FileNameWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        // When the name is exactly 127 characters (the limit), the text and the edit start are
+        // When the name is at most 127 characters (the limit), the text and the edit start are
         // saved before the change. This is the state to restore if the edit overflows.
-        if (s.toString().length() == 127) {
+        if (s.toString().length() <= 127) {
             String baseFileName = s.toString();
             AudioExportActivity audioExportActivity = this.activity;
             audioExportActivity.originalName = baseFileName;
@@ -41,7 +41,7 @@ public final class FileNameWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Text over 127 characters reverts to the saved text and cursor, then shows the limit
-        // toast. setText re-enters this watcher, but the restored 127-character text stops there.
+        // toast. setText re-enters this watcher, but the restored text of at most 127 characters stops there.
         if (s.toString().length() > 127) {
             AudioExportActivity activity = this.activity;
             activity.nameEdit.setText(activity.originalName);
