@@ -661,7 +661,7 @@ public final class VideoModel {
         if (playType == 1 || playType == 3) {
             if (jsonObject.has("volume")) {
                 JSONObject loudness_json = jsonObject.optJSONObject("volume");
-                if (loudness_json.has("loudness") || loudness_json.has("peak")) {
+                if (loudness_json != null && (loudness_json.has("loudness") || loudness_json.has("peak"))) {
                     loudness = (float)loudness_json.optDouble("loudness");
                     peak = (float)loudness_json.optDouble("peak");
                 }
