@@ -32,9 +32,8 @@ public final class BufferOutputStream extends OutputStream {
 
     @Override
     public final void write(int value) throws IOException {
-        // The int is written as its decimal text, so 65 becomes the two bytes of "65", not a
-        // single byte.
-        write(StringUtils.getBytes(String.valueOf(value)));
+        // The low-order eight bits of the int are written as a single byte.
+        write(new byte[]{(byte) value}, 0, 1);
     }
 
     @Override
