@@ -114,10 +114,14 @@ public final class ConnectCall implements RouteContext {
 
             // Index 0 starts the chain at RetryInterceptor, with timeouts taken from the shared
             // settings.
-            Response2 result    = (new RealChain(interceptors, this.exchange, null, 0,
-                this.originalRequest, this, httpClientBuilder.connectTimeout, httpClientBuilder.readTimeout,
-                httpClientBuilder.writeTimeout)).proceed(this.originalRequest);
-            exchange.finish(null);
+            Response2 result;
+            try {
+                result    = (new RealChain(interceptors, this.exchange, null, 0,
+                    this.originalRequest, this, httpClientBuilder.connectTimeout, httpClientBuilder.readTimeout,
+                    httpClientBuilder.writeTimeout)).proceed(this.originalRequest);
+            } finally {
+                exchange.finish(null);
+            }
             // Mark the exchange message as done through the non-public exchangeMessageDone method
             Method m = Exchange.class.getDeclaredMethod("exchangeMessageDone", new Class[] {FrameWriter.class, boolean.class, boolean.class, IOException.class});
             MethodAccessEnabler methodEnabler = new MethodAccessEnabler(m);
