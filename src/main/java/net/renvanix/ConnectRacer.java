@@ -325,8 +325,18 @@ public class ConnectRacer {
       // 記錄此 select() 等候所需時間
       long startSelectNanos = System.nanoTime();
 
+      // cancel() may clear the field at any time, so this pass reads it once.
+      final Selector currentSelector = selector;
+      if (currentSelector == null) {
+        break;
+      }
+
       try {
-        selector.select(timeMillis);
+        if (timeMillis > 0) {
+          currentSelector.select(timeMillis);
+        } else {
+          currentSelector.selectNow();
+        }
       } catch (IOException e) {
         break;
       }
@@ -340,7 +350,7 @@ public class ConnectRacer {
       final long selectMillisElapsed = TimeUnit.NANOSECONDS.toMillis(selectNanoElapsed);
 
       // 檢驗每個已就緒的連線
-      for (Iterator<SelectionKey> i = selector.selectedKeys().iterator(); i.hasNext();) {
+      for (Iterator<SelectionKey> i = currentSelector.selectedKeys().iterator(); i.hasNext();) {
         SelectionKey key = i.next();
 
         // 自 selectedKeys 移除

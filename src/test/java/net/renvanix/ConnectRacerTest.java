@@ -2,6 +2,7 @@ package net.renvanix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.InetAddress;
@@ -12,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +51,43 @@ public class ConnectRacerTest {
             assertEquals(Arrays.asList(refused, live), started);
             assertTrue(racer.getFailedAddresses().contains(refused));
             socket.close();
+        }
+    }
+
+    @Test
+    public void attemptsPastTheirDeadlineTimeOutInsteadOfHanging() throws Exception {
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        try (ServerSocket server = new ServerSocket(0, 1, loopback);
+             Socket first = new Socket(loopback, server.getLocalPort());
+             Socket second = new Socket(loopback, server.getLocalPort())) {
+            // the accept queue is full, so no later connect to this server is ever answered
+            InetSocketAddress silent = new InetSocketAddress(loopback, server.getLocalPort());
+            List<InetSocketAddress> started = new ArrayList<>();
+            EventListener listener = new EventListener() {
+                @Override
+                public void connectStart(InetSocketAddress address) {
+                    started.add(address);
+                    if (started.size() == 2) {
+                        // the first attempt's deadline passes while the second one starts
+                        try {
+                            Thread.sleep(400);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                }
+            };
+            ConnectRacer racer = new ConnectRacer(new CopyOnWriteArrayList<>(Arrays.asList(silent, silent)), 50, 0);
+
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            try {
+                Future<Socket> result = executor.submit(() -> racer.connectSocket(300, null, null, listener));
+                assertNull(result.get(5, TimeUnit.SECONDS));
+            } finally {
+                racer.cancel();
+                executor.shutdownNow();
+            }
+            assertEquals(2, racer.getFailedAddresses().size());
         }
     }
 }
