@@ -126,15 +126,18 @@ public final class CronetCall implements HttpCall {
         if (request.getBody() != null && request.getBody().isDuplex()) {
             try {
                 // A timeout becomes an IOException. RuntimeException and InterruptedException are
-                // only logged, leaving the buffer unwritten.
+                // logged and rethrown as IOException, and the interrupt status is kept.
                 if (!responseLatch.await(10, TimeUnit.SECONDS)) {
                     throw new IOException("Duplex read body timeout");
                 }
                 duplexStream.read(buffer);
             } catch (RuntimeException e) {
                 Logger.e("e3", "Duplex getMoreData error");
+                throw new IOException("Duplex getMoreData error", e);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 Logger.e("e3", "getMoreData await error", e);
+                throw new IOException("getMoreData await error", e);
             }
         } else {
             urlRequest.read(buffer);
@@ -223,10 +226,6 @@ public final class CronetCall implements HttpCall {
             builder.setUploadDataProvider(uploadProvider, this.callback);
             // addHeader skips a null content type.
             addHeader(builder, "Content-Type", request.getBody().contentType());
-            String contentLength2 = Headers.of(request.getHeaders()).get("Content-Length");
-            if (TextUtils.isEmpty(contentLength2)) {
-                addHeader(builder, "Content-Length", String.valueOf(uploadProvider.getLength()));
-            }
         }
 
         builder.setHttpMethod(method);
