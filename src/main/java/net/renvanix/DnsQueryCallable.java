@@ -31,14 +31,14 @@ public final class DnsQueryCallable implements java.util.concurrent.Callable<Dom
     @Override
     public DomainResult call() {
         // The HTTP query runs on the given executor so it can be bounded by a timeout.
-        if (SourceType.getInstance().httpNsClosed) {
+        if (!SourceType.getInstance().httpNsClosed) {
             HttpDnsQueryCallable callable = new HttpDnsQueryCallable(host);
             Future<DomainResult> future = executor.submit(callable);
             try {
                 // Waits at most 1000 ms. A timeout, failure or empty list all fall through to the
                 // default resolver.
                 DomainResult result = future.get(1000, TimeUnit.MILLISECONDS);
-                if (!result.addressList.isEmpty()) {
+                if (result != null && !result.addressList.isEmpty()) {
                     return result;
                 }
             } catch (ExecutionException | InterruptedException | TimeoutException e) {
