@@ -81,11 +81,14 @@ public final class DnsUtils {
 
             Logger.v("TaskManager", "localDnslookup future = " + future);
         }
-        // Timeout, interruption or task failure is only logged; addresses stays empty and the
-        // lookup fails below.
+        // Timeout, interruption or task failure is logged (interruption also keeps the thread's
+        // interrupt status); addresses stays empty and the lookup fails below.
         try {
             addresses = (List)future.get(timeoutMillis, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             Logger.w("TaskManager", "query failed CANCEL_TIMEOUT", e);
         }
 
