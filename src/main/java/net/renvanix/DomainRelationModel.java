@@ -180,7 +180,7 @@ public final class DomainRelationModel implements DomainModelBase {
                         }
                     }
                 }
-                if (domainRelations.containsKey(requestEvent.host)) {
+                if (domainRelations != null && domainRelations.containsKey(requestEvent.host)) {
                     // Only the first maxDomains entries are checked (2 by default); an entry is
                     // prefetched only with a non-empty host and a score of at least minScore (50).
                     int max = Math.min(domainRelations.get(requestEvent.host).size(), maxDomains);
@@ -241,7 +241,7 @@ public final class DomainRelationModel implements DomainModelBase {
                     }
                     // 淘汰过期的记录
                     if (firstEliminatedIdx < recentDomains.size()) {
-                        recentDomains = recentDomains.subList(0, firstEliminatedIdx);
+                        recentDomains.subList(firstEliminatedIdx, recentDomains.size()).clear();
                     }
 
                     // 降级重复的 domainRecord
@@ -311,6 +311,9 @@ public final class DomainRelationModel implements DomainModelBase {
                 if (scoreObj instanceof Map) {
                     domainScores = (Map<String, Map<String, Integer>>) scoreObj;
                 }
+            }
+            if (domainScores == null) {
+                domainScores = new HashMap<>();
             }
         }
         // A record without hits leaves every score unchanged, including existing ones.
