@@ -118,7 +118,18 @@ public final class EncryptingInputStream extends InputStream {
                 // Example: bufferPos 8000 and bytesRead 500 give bufferRemaining 192. 192 bytes
                 // complete the block, and the other 308 start the next one.
                 int afterEncryptRemaining = bytesRead - bufferRemaining;
-                System.arraycopy(cacheBytes, bufferRemaining, buffer, 0, afterEncryptRemaining);
+                int offset = bufferRemaining;
+                while (afterEncryptRemaining >= 8192) {
+                    System.arraycopy(cacheBytes, offset, buffer, 0, 8192);
+                    encryptedBody = com.huawei.secure.android.common.encrypt.aes.AesGcm.encrypt(buffer, OooO0O0_2.OooO0O0(true));
+                    if (encryptedBody == null || encryptedBody.length == 0) {
+                        throw new u2.a_2("Encrypt body failed");
+                    }
+                    write(encryptedBody);
+                    offset += 8192;
+                    afterEncryptRemaining -= 8192;
+                }
+                System.arraycopy(cacheBytes, offset, buffer, 0, afterEncryptRemaining);
                 bufferPos = afterEncryptRemaining;
             }
             return bytesRead;
