@@ -35,7 +35,7 @@ public final class HttpCall2<T> extends Submit<T> {
      * Volatile so cancel() from another thread is seen by execute/enqueue without taking the lock.
      */
     public volatile boolean canceled;
-    public HttpEngine.EngineSubmit<T> delegate;
+    public volatile HttpEngine.EngineSubmit<T> delegate;
 
     public HttpCall2(Factory callFactory, ServiceMethod<T, ?> serviceMethod, Object[] args) {
         this.callFactory = callFactory;
@@ -251,6 +251,10 @@ public final class HttpCall2<T> extends Submit<T> {
                 delegate = createRawCall();
             }
             cc = delegate;
+            if (canceled) {
+                cc.cancel();
+                throw ExceptionHelper.canceledException();
+            }
         } catch (Exception err) {
             callback.onFailure(this, err);
             return;
@@ -322,6 +326,10 @@ public final class HttpCall2<T> extends Submit<T> {
             delegate = createRawCall();
         }
         HttpEngine.EngineSubmit<T> cc = delegate;
+        if (canceled) {
+            cc.cancel();
+            throw ExceptionHelper.canceledException();
+        }
         return parseResponse(cc.execute());
     }
 }
