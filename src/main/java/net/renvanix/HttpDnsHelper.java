@@ -46,7 +46,7 @@ public final class HttpDnsHelper {
             }
             if (applicationInfo == null) {
                 Logger.w("HttpDnsHelper", "appInfo == null ");
-            } else {
+            } else if (applicationInfo.metaData != null) {
                 // The account id comes from the manifest meta-data key "httpdns_accountId".
                 Object obj = applicationInfo.metaData.get("httpdns_accountId");
                 if (obj != null) {
