@@ -25,6 +25,7 @@ public final class LatchWaiter {
             Logger.v(MODULE_TRAFFIC_CONTROLLER, "is await success: " + isSuccess);
         } catch (InterruptedException e) {
             Logger.w(MODULE_TRAFFIC_CONTROLLER, "countDownLatch await interruptedException");
+            Thread.currentThread().interrupt();
         }
     }
 }
