@@ -18,10 +18,11 @@ public final class BackgroundThreads {
         if (thread == null) {
             synchronized (BackgroundThreads.class) {
                 if (thread == null) {
-                    thread = new HandlerThread("default_npth_thread");
-                    thread.start();
+                    HandlerThread t = new HandlerThread("default_npth_thread");
+                    t.start();
 
-                    handler = new Handler(thread.getLooper());
+                    handler = new Handler(t.getLooper());
+                    thread = t;
                 }
             }
         }
