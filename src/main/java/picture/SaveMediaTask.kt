@@ -51,7 +51,12 @@ class SaveMediaTask(
                         } else {
                             FileInputStream(mimeType)
                         }
-                        val targetStream = FileOutputStream(result)
+                        val targetStream = try {
+                            FileOutputStream(result)
+                        } catch (e: Exception) {
+                            inputStream?.close()
+                            throw e
+                        }
                         // A failed copy clears result, so the fields below receive null.
                         if (!FileHelper.copyStream(inputStream, targetStream)) {
                             result = null
