@@ -52,6 +52,10 @@ public final class BlurTransformation extends Logger2 {
         // Without this copy the blurred pixels stay in the allocation and output is returned
         // unchanged.
         outputAllocation.copyTo(output);
+        inputAllocation.destroy();
+        outputAllocation.destroy();
+        blur.destroy();
+        renderScript.destroy();
         return output;
     }
 }
