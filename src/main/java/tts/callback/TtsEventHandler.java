@@ -43,7 +43,9 @@ public final class TtsEventHandler {
                 }
                 eventAiDubbingInfo.textLength = bundle.getInt("textLen");
                 eventAiDubbingInfo.format = bundle.getString("format");
-                eventAiDubbingInfo.style = String.valueOf(bundle.getInt("type"));
+                if (TextUtils.isEmpty(voiceName)) {
+                    eventAiDubbingInfo.style = String.valueOf(bundle.getInt("type"));
+                }
                 // Maps true to 1; false or a missing key gives 2, since Bundle.getBoolean defaults
                 // to false.
                 eventAiDubbingInfo.actionType =
