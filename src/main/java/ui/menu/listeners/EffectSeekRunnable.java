@@ -42,7 +42,7 @@ public final class EffectSeekRunnable implements Runnable {
         }
         Oa viewModel = panel.OooO0OO;
         // Example: effect OooOOOo at 1000 ms gives a seek to 700 ms.
-        long seekTime = effect.OooOOOo() - 300L;
+        long seekTime = Math.max(0L, effect.OooOOOo() - 300L);
         HuaweiVideoEditor.OooOO0O_2 callback = new HuaweiVideoEditor.OooOO0O_2() {
             @Override
             public void OooO00o() {
