@@ -50,8 +50,9 @@ object ImageUtils {
             // 解析 Base64 图片数据
             val (imageData, mimeType) = decodeDataUri(base64) ?: return null
             // This value is the extension from decodeDataUri, e.g. "png"; an empty one means the
-            // prefix named no known type, so the file is saved as JPEG.
-            val extension = if (TextUtils.isEmpty(mimeType)) "jpg" else mimeType
+            // prefix named no known type, so the file is saved as JPEG. BMP, which Bitmap cannot
+            // encode, is also saved as JPEG.
+            val extension = if (TextUtils.isEmpty(mimeType) || mimeType == "bmp") "jpg" else mimeType
 
             // 解码图片数据为 Bitmap
             val bitmap = try {
@@ -76,6 +77,7 @@ object ImageUtils {
 
             // 压缩并保存
             compressBitmapToFile(bitmap, imageFile)
+            if (!imageFile.exists()) return null
 
             imageFile.absolutePath
         } catch (e: Exception) {
@@ -101,10 +103,11 @@ object ImageUtils {
                     else -> Bitmap.CompressFormat.JPEG
                 }
                 // PNG is lossless and ignores the quality 90.
-                bitmap.compress(format, 90, fos)
+                if (!bitmap.compress(format, 90, fos)) throw IOException("Bitmap compress failed")
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
         }
     }
 
@@ -138,7 +141,7 @@ object ImageUtils {
         // 生成文件名
         val displayName = "image".uppercase(Locale.ROOT) +
                 "_${SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())}" +
-                ".image"
+                ".$extension"
 
         val imageDetails = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
@@ -159,8 +162,8 @@ object ImageUtils {
 
             val outputStream = resolver.openOutputStream(imageUri) ?: return false
 
-            FileInputStream(file).use { input ->
-                outputStream.use { output ->
+            outputStream.use { output ->
+                FileInputStream(file).use { input ->
                     input.copyTo(output)
                 }
             }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.widget.EditText;
 import android.widget.TabWidget;
@@ -36,12 +38,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 4, 6, 12 and 13: save to the gallery, the real-name check, tab 5, and the framework's pages. */
@@ -68,6 +72,25 @@ public class PagesJobTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.ivDown).performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void savedImageKeepsItsExtensionInTheGallery() throws Exception {
+        MainActivity main = AppTestHost.startMain();
+        Tab1Fragment tab1 = (Tab1Fragment) main.getSupportFragmentManager().findFragmentById(R.id.content_layout);
+        File image = new File(main.getCacheDir(), "made.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        }
+        tab1.setImagePath(image.getPath());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        main.findViewById(R.id.ivDown).performClick();
+        List<ShadowContentResolver.InsertStatement> inserts = Shadows.shadowOf(main.getContentResolver()).getInsertStatements();
+        ContentValues saved = inserts.get(inserts.size() - 1).getContentValues();
+        assertEquals("image/png", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertTrue(saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".png"));
     }
 
     @Test
