@@ -111,6 +111,8 @@ public class AssetKeyFrame extends HVEKeyFrame
             sizeTrack.OooO0O0(assetSrc.sizeTrack);
             rotationTrack.OooO0O0(assetSrc.rotationTrack);
             opacityTrack.OooO0O0(assetSrc.opacityTrack);
+            offset.width = assetSrc.offset.width;
+            offset.height = assetSrc.offset.height;
         } else {
             AppLog2.logDebug("copyFrom failure");
         }

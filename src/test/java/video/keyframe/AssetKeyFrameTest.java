@@ -40,4 +40,16 @@ public class AssetKeyFrameTest {
         assertEquals(0.6F, last.editorBinding.getPositionRation().xRatio, 1e-4F);
         assertEquals(90F, last.editorBinding.rotation, 1e-4F);
     }
+
+    @Test
+    public void copyTakesTheMaskOffset() {
+        AssetKeyFrame source = frame(0L, 0.2F, 100F, 0F);
+        source.offset.width = 3F;
+        source.offset.height = 4F;
+        AssetKeyFrame copy = frame(500L, 0F, 100F, 0F);
+
+        copy.OooO0O0(source);
+        assertEquals(3F, copy.offset.width, 1e-4F);
+        assertEquals(4F, copy.offset.height, 1e-4F);
+    }
 }
