@@ -404,7 +404,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
     public final void playContent(int type, MaterialsCutContent content) {
         // A different item resets the player and prepares it asynchronously, and playback starts
         // in onPrepared. The same item toggles pause and resume instead. playingIndex is updated
-        // even when preparing throws.
+        // only when preparing starts; a failure clears the selection as a completion does.
         if (playingIndex != type) {
             String audioPath = content.OooO;
             try {
@@ -414,13 +414,15 @@ public class SoundEffectItemFragment extends BaseFragment implements
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(audioPath);
                     mediaPlayer.prepareAsync();
+                    playingIndex = type;
                 }
             } catch (RuntimeException e) {
                 LogUtil2.logInfo("prepare fail RuntimeException");
+                onCompletion(mediaPlayer);
             } catch (Exception e) {
                 LogUtil2.logInfo("prepare fail " + "Exception" + e.getMessage());
+                onCompletion(mediaPlayer);
             }
-            playingIndex = type;
         } else {
             togglePlayback(type);
         }
@@ -511,7 +513,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
     @Override
     public final void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             updateAdapterPlayState(playingIndex, false);
         }
