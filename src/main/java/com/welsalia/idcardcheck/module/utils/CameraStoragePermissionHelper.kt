@@ -36,6 +36,7 @@ class CameraStoragePermissionHelper : PermissionHandler {
                 //未同意权限
                 AhzyUserManager.recordEvent(AhzyUserManager.EVENT_PERMISSION_DENY)
                 val dialog = DialogFactory.create(FragmentDescriptionDialog(it, msg))
+                PermissionRequester.dialog?.dismissAllowingStateLoss()
                 PermissionRequester.dialog = dialog
                 dialog.show(it)
             }
