@@ -119,6 +119,8 @@ public class SoundEffectItemFragment extends BaseFragment implements
 
     public boolean isPaused = false;
 
+    private NetworkMonitor.StateListener networkListener;
+
     /**
      * Copies the column fields into arguments so the fragment can be rebuilt from its Bundle.
      * initViewModel reads the same keys back into column.
@@ -163,7 +165,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
         norreZoViewModel.emptyMessage.observe(this, new ObserverDispatcher(this, 1));
         norreZoViewModel.hasMore.observe(this, new SwitchObserver(this, 1));
         errorLayout.setOnClickListener(new ClickListenerWrapper(new ActionClickListener(this, 10)));
-        NetworkMonitor.StateListener networkListener = () -> {
+        networkListener = () -> {
             if (!NetworkMonitor.isConnected()) {
                 // Without a network, items still marked as downloading are reset.
                 for (MaterialsCutContent materialsNorreZo : cutContents) {
@@ -268,7 +270,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
                             // Attempt to load the next page.
                             pageIndex++;
                             norreZoViewModel.fetchNorreZo(column, pageIndex);
-                            loadingMore = false;
+                            loadingMore = true;
                         }
                     }
                 }
@@ -402,7 +404,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
     public final void playContent(int type, MaterialsCutContent content) {
         // A different item resets the player and prepares it asynchronously, and playback starts
         // in onPrepared. The same item toggles pause and resume instead. playingIndex is updated
-        // even when preparing throws.
+        // only when preparing starts; a failure clears the selection as a completion does.
         if (playingIndex != type) {
             String audioPath = content.OooO;
             try {
@@ -412,13 +414,15 @@ public class SoundEffectItemFragment extends BaseFragment implements
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(audioPath);
                     mediaPlayer.prepareAsync();
+                    playingIndex = type;
                 }
             } catch (RuntimeException e) {
                 LogUtil2.logInfo("prepare fail RuntimeException");
+                onCompletion(mediaPlayer);
             } catch (Exception e) {
                 LogUtil2.logInfo("prepare fail " + "Exception" + e.getMessage());
+                onCompletion(mediaPlayer);
             }
-            playingIndex = type;
         } else {
             togglePlayback(type);
         }
@@ -491,6 +495,10 @@ public class SoundEffectItemFragment extends BaseFragment implements
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        if (networkListener != null) {
+            NetworkMonitor.getInstance().listeners.remove(networkListener);
+            networkListener = null;
+        }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.reset();
@@ -505,7 +513,7 @@ public class SoundEffectItemFragment extends BaseFragment implements
     @Override
     public final void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             updateAdapterPlayState(playingIndex, false);
         }
