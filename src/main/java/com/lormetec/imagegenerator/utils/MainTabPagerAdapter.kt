@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.widget.BaseTabHostAdapter
-import com.huawei.updatesdk.R
+import com.lormetec.imagegenerator.R
 import com.lormetec.imagegenerator.fragment.Tab1Fragment
 import com.lormetec.imagegenerator.fragment.Tab2Fragment
 import com.lormetec.imagegenerator.fragment.Tab3Fragment
@@ -34,31 +34,29 @@ class MainTabPagerAdapter(mContext: Context, manager: FragmentManager, mTabHost:
      * adapter instance.
      */
     companion object {
-        // tab title string resources
         @JvmField
         val titleResIds: MutableList<Int> = mutableListOf(
-            2131953195,
-            2131953196,
-            2131953197,
-            2131953199,
-            2131953198
+            R.string.tab1,
+            R.string.tab2,
+            R.string.tab3,
+            R.string.tab5,
+            R.string.tab4
         )
-        // tab icon drawable resources
         @JvmField
         val iconResIds: MutableList<Int> = mutableListOf(
-            2131231966,
-            2131231974,
-            2131231977,
-            2131231981,
-            2131231979
+            R.drawable.icon_tab1_unselect,
+            R.drawable.icon_tab2_unselect,
+            R.drawable.icon_tab3_unselect,
+            R.drawable.icon_tab5_unselect,
+            R.drawable.icon_tab4_unselect
         )
         @JvmField
         val selectedIconResIds: MutableList<Int> = mutableListOf(
-            2131231965,
-            2131231973,
-            2131231976,
-            2131231980,
-            2131231978
+            R.drawable.icon_tab1_select,
+            R.drawable.icon_tab2_select,
+            R.drawable.icon_tab3_select,
+            R.drawable.icon_tab5_select,
+            R.drawable.icon_tab4_select
         )
         @JvmField
         val fragmentClasses: MutableList<Class<*>> = mutableListOf(

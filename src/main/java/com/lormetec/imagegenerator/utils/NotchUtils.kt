@@ -8,6 +8,7 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.device.RomUtils
+import com.lormetec.imagegenerator.R
 import statusbar.StatusBarCutoutHelper
 import statusbar.StatusBarInsets
 import statusbar.SystemBarManager
@@ -138,14 +139,13 @@ object NotchUtils {
         val config = systemBarManager.config
         config.isStatusBarDark = false
         if (RomUtils.isMiui()) {
-            // status bar color resource
             config.statusBarColor =
-                ContextCompat.getColor(systemBarManager.context, 2131099824)
+                ContextCompat.getColor(systemBarManager.context, R.color.color_translate)
             config.isStatusBarColorSet = true
             config.statusBarAlpha = 0.0f
         } else {
             config.statusBarColor =
-                ContextCompat.getColor(systemBarManager.context, 2131099824)
+                ContextCompat.getColor(systemBarManager.context, R.color.color_translate)
             config.isStatusBarColorSet = true
             if (Build.VERSION.SDK_INT >= 26) {
                 config.statusBarAlpha = 0.0f
@@ -167,10 +167,10 @@ object NotchUtils {
         config.isStatusBarDark = true
         if (RomUtils.isMiui() || RomUtils.isFlyme()) {
             config.statusBarColor =
-                ContextCompat.getColor(systemBarManager.context, 2131099824)
+                ContextCompat.getColor(systemBarManager.context, R.color.color_translate)
         } else {
             config.statusBarColor =
-                ContextCompat.getColor(systemBarManager.context, 2131099824)
+                ContextCompat.getColor(systemBarManager.context, R.color.color_translate)
         }
         config.isStatusBarColorSet = true
         if (RomUtils.isMiui() || Build.VERSION.SDK_INT >= 26) {
