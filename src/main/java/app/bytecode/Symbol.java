@@ -29,7 +29,7 @@ public final class Symbol {
     }
 
     /**
-     * The hash is masked with 2147483647 to stay non-negative. Types 1, 7, 8 and 13 hash owner and
+     * The hash is masked with Integer.MAX_VALUE to stay non-negative. Types 1, 7, 8 and 13 hash owner and
      * type only, and type 12 adds name. Every other type also uses desc, so name and desc must be
      * non-null for those types.
      */
@@ -42,16 +42,16 @@ public final class Symbol {
         if (type != 1 && type != 7 && type != 8) {
             if (type == 12) {
                 hashCode = owner.hashCode();
-                this.hash = (hashCode * name.hashCode() + type) & 2147483647;
+                this.hash = (hashCode * name.hashCode() + type) & Integer.MAX_VALUE;
             } else if (type != 13) {
                 hashCode = owner.hashCode();
                 hashCode *= name.hashCode();
-                this.hash = (hashCode * desc.hashCode() + type) & 2147483647;
+                this.hash = (hashCode * desc.hashCode() + type) & Integer.MAX_VALUE;
             } else {
-                this.hash = 2147483647 & (owner.hashCode() + type);
+                this.hash = Integer.MAX_VALUE & (owner.hashCode() + type);
             }
         } else {
-            this.hash = 2147483647 & (owner.hashCode() + type);
+            this.hash = Integer.MAX_VALUE & (owner.hashCode() + type);
         }
     }
 }
