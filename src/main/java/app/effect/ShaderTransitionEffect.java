@@ -44,10 +44,10 @@ public final class ShaderTransitionEffect extends HVEEffect implements RenderTra
         renderer.speed = endTime;
         // These runnables are queued on each call. They run after the uniforms are set and are
         // cleared before the draw, so they never pile up.
-        androidx.activity.OooO00o_2 oooO00o_2 = new androidx.activity.OooO00o_2(this, 3);
-        renderer.frames.add(oooO00o_2);
+        androidx.activity.OooO00o_2 uniformSetter = new androidx.activity.OooO00o_2(this, 3);
+        renderer.frames.add(uniformSetter);
         TextureWrapSetter runnable = new TextureWrapSetter();
-        renderer.frames.add((Runnable) runnable);
+        renderer.frames.add(runnable);
         int i = this.width;
         int i2 = this.height;
         // The size check is the renderer's own (TextureRenderer.areBothValid), inlined below.
