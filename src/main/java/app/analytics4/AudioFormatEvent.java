@@ -136,7 +136,7 @@ public final class AudioFormatEvent extends AppInfoCollector {
 
         size = AppUtils.getFileSizeKb(path);
         // contentId keeps "local" when OooOo0O returns true for ids.
-        if (!OooOOO0_2.OooOo0O(ids)) {
+        if (!OooOOO0_2.isNullOrEmpty(ids)) {
             this.contentId = ids;
         }
         AudioEngine engine = new AudioEngine(path);

@@ -52,12 +52,12 @@ public final class EditMaterialEvent extends AppInfoCollector {
             event.setResult(1);
             // Name and id are replaced only when OooOo0O returns false for the content id;
             // otherwise both stay "local". Category and type are copied either way.
-            if (!OooOOO0_2.OooOo0O(contentBean.OooO0o0) ){
+            if (!OooOOO0_2.isNullOrEmpty(contentBean.OooO0o0) ){
                 event.contentName = contentBean.OooO0Oo;
                 event.contentId = contentBean.OooO0o0;
             }
             event.categoryName = contentBean.OooOOo0;
-            event.typeName = OooOOO0_2.OooOOoo(contentBean.getType());
+            event.typeName = OooOOO0_2.materialTypeName(contentBean.getType());
             AnalyticsReporter.instance.report(event);
         }
     }

@@ -67,7 +67,7 @@ public final class ImageDecodeEvent extends AppInfoCollector {
             return;
         }
 
-        if (!OooOOO0_2.OooOo0O(contentId)) {
+        if (!OooOOO0_2.isNullOrEmpty(contentId)) {
             imageEntity.contentId = contentId;
         }
         imageEntity.resultCode = "0";

@@ -39,11 +39,11 @@ public final class MaterialCutEvent extends AppInfoCollector {
         event.operateType = 1;
         if(contentBean!= null) {
             // Name and id are replaced only when OooOo0O returns false for the content id.
-            if (!OooOOO0_2.OooOo0O(contentBean.OooO0o0) ){
+            if (!OooOOO0_2.isNullOrEmpty(contentBean.OooO0o0) ){
                 event.contentName = contentBean.OooO0Oo;
                 event.contentId = contentBean.OooO0o0;
             }
-            event.typeName = OooOOO0_2.OooOOoo(contentBean.getType());
+            event.typeName = OooOOO0_2.materialTypeName(contentBean.getType());
             event.categoryName = contentBean.OooOOo0;
         }
         AnalyticsReporter.instance.report(event);

@@ -111,11 +111,11 @@ public final class MaterialDownloadEvent extends AppInfoCollector {
                 // Replaces the "local" default even when the content's id is null.
                 entity.contentId= content.OooO0o0;
                 // categoryId stays null unless OooOo0O accepts the content's category value.
-                if (!OooOOO0_2.OooOo0O(content.OooOOOo)) {
+                if (!OooOOO0_2.isNullOrEmpty(content.OooOOOo)) {
                     entity.categoryId = norreZo.OooOOOo;
                 }
                 entity.language=CommonUtils.getLocaleTag();
-                entity.typeName=OooOOO0_2.OooOOoo(norreZo.getType());
+                entity.typeName=OooOOO0_2.materialTypeName(norreZo.getType());
                 // Size is read only for a non-empty file path; otherwise it stays 0.
                 if (!TextUtils.isEmpty(norreZo.OooO0oO)) {
                     entity.size=AppLogger.getFileSize(new File(norreZo.OooO0oO));

@@ -161,7 +161,7 @@ public final class MediaParseEvent extends AppInfoCollector {
 
         // When OooOo0O rejects input, contentId keeps its earlier value, which is "local" by
         // default.
-        if (!OooOOO0_2.OooOo0O(input)) {
+        if (!OooOOO0_2.isNullOrEmpty(input)) {
             this.contentId = input;
         } else if (TextUtils.isEmpty(this.contentId)) {
             this.contentId = this.contentId;

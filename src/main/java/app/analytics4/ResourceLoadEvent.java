@@ -59,7 +59,7 @@ public final class ResourceLoadEvent extends AppInfoCollector {
         // cleared even when the event is dropped below.
         event.useCache = config.enabled? 1:0;
         config.enabled = false;
-        event.typeName = OooOOO0_2.OooOOoo(typeId);
+        event.typeName = OooOOO0_2.materialTypeName(typeId);
         event.setResult(isSuccess ? 1 : 0);
         if (!isSuccess){
             // Failures always carry resultCode "0"; successes leave it null.

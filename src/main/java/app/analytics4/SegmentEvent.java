@@ -84,7 +84,7 @@ public final class SegmentEvent extends AppInfoCollector {
             event.resultCode = ViewFactoryHelper.concatIntAndString(code, "");
         }
         if (contentBean != null) {
-            event.typeName = OooOOO0_2.OooOOoo(contentBean.getType());
+            event.typeName = OooOOO0_2.materialTypeName(contentBean.getType());
         }
         AnalyticsConfig config = AnalyticsConfig.InstanceHolder.instance;
         // With no category id stored, nothing is sent and the shared values are left untouched.

@@ -436,10 +436,10 @@ public final class CommonUtils implements BinaryOperator<Object>
 		String script = currentLocale.getScript();
 		String languageCountry = script != null ? script.trim() : "";
 		StringBuilder bcp47Tag = new StringBuilder();
-		if (!OooOOO0_2.OooOo0O(safeLanguage)) {
+		if (!OooOOO0_2.isNullOrEmpty(safeLanguage)) {
 			bcp47Tag.append(safeLanguage).append('-');
 		}
-		if (!OooOOO0_2.OooOo0O(languageCountry)) {
+		if (!OooOOO0_2.isNullOrEmpty(languageCountry)) {
 			bcp47Tag.append(languageCountry);
 		}
 		return bcp47Tag.toString();

@@ -42,10 +42,10 @@ public final class DivideAudioHttp extends CachedResponseLoader {
     public final DataMap toParams(SdkHeader request) {
         InstrumentDivideRequest event = (InstrumentDivideRequest) request;
         DataMap params = new DataMap();
-        if (OooOOO0_2.OooOoo(event.fileId)) {
+        if (OooOOO0_2.isNotEmpty(event.fileId)) {
             params.put("fileId", event.fileId);
         }
-        if (OooOOO0_2.OooOoo(event.instrumentTypes)) {
+        if (OooOOO0_2.isNotEmpty(event.instrumentTypes)) {
             params.put("instrumentTypes", event.instrumentTypes);
         }
         return params;

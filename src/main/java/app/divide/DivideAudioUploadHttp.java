@@ -44,14 +44,14 @@ public final class DivideAudioUploadHttp extends CachedResponseLoader {
         DataMap params = new DataMap();
         // Query keys differ from field names: fileId goes out as sha256, fileSize as resourceSize,
         // fileName as fileType.
-        if (OooOOO0_2.OooOoo(event.fileId)) {
+        if (OooOOO0_2.isNotEmpty(event.fileId)) {
             params.put("sha256", event.fileId);
         }
         // A zero size is left out of the query.
         if (event.fileSize != 0) {
             params.put("resourceSize", event.fileSize);
         }
-        if (OooOOO0_2.OooOoo(event.fileName)) {
+        if (OooOOO0_2.isNotEmpty(event.fileName)) {
             params.put("fileType", event.fileName);
         }
         return params;

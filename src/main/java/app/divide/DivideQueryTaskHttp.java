@@ -47,7 +47,7 @@ public final class DivideQueryTaskHttp extends CachedResponseLoader {
     public final DataMap toParams(SdkHeader request) {
         InstrumentStatusRequest event = (InstrumentStatusRequest) request;
         DataMap params = new DataMap();
-        if (OooOOO0_2.OooOoo(event.taskId)) {
+        if (OooOOO0_2.isNotEmpty(event.taskId)) {
             params.put("taskId", event.taskId);
         }
         return params;

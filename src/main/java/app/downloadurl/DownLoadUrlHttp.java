@@ -47,7 +47,7 @@ public final class DownLoadUrlHttp extends CachedResponseLoader {
         DataMap params = new DataMap();
         // The id travels under the query key materialId; if the check fails, no parameters are
         // sent.
-        if (!OooOOO0_2.OooOo0(event.id)) {
+        if (!OooOOO0_2.isEmpty(event.id)) {
             params.put("materialId", event.id);
         }
         return params;

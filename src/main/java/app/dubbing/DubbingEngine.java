@@ -92,9 +92,9 @@ public final class DubbingEngine {
             engineParams.maxVolume = 100;
             engineParams.setVolume(synthesisController.ttsParams.volume);
             engineParams.setSpeed(synthesisController.ttsParams.speed);
-            java8.util.stream.OooOOO0_2.OooOO0O(engineParams.minSpeed);
+            java8.util.stream.OooOOO0_2.settingText(engineParams.minSpeed);
             engineParams.minVolume = 16000;
-            java8.util.stream.OooOOO0_2.OooO0Oo(engineParams.minSpeed);
+            java8.util.stream.OooOOO0_2.settingString(engineParams.minSpeed);
             engineParams.maxSpeed = 0;
             CloudSpeechSynthesizer synthesizer = synthesisController.synthesisEngine;
             // The listener is attached before configure, so events raised during configure are not

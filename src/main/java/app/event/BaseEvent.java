@@ -91,8 +91,8 @@ public abstract class BaseEvent {
     }
 
     public final String getRedirectUrl() {
-        // Returns the stored URL only when OooOOO0_2.OooOoo accepts it, otherwise null.
-        return !OooOOO0_2.OooOoo(this.redirectUrl) ? null : this.redirectUrl;
+        // Returns the stored URL only when OooOOO0_2.isNotEmpty accepts it, otherwise null.
+        return !OooOOO0_2.isNotEmpty(this.redirectUrl) ? null : this.redirectUrl;
     }
 
     public final String getRequestId() {

@@ -94,13 +94,13 @@ public final class RequestLogger {
         List<String> headerList = (List<String>) response.getHeaders().get("Content-Type");
         boolean supported = false;
         String charset;
-        if (headerList != null && headerList.size() > 0 && !OooOOO0_2.OooOo0(headerList.get(0))) {
+        if (headerList != null && headerList.size() > 0 && !OooOOO0_2.isEmpty(headerList.get(0))) {
             String contentType = headerList.get(0);
             // For "text/html; charset=UTF-8", indexOf gives 10, so the index is 18 and substring
             // yields "UTF-8".
             int index = contentType.indexOf("charset=") + 8;
             charset = contentType;
-            if (!OooOOO0_2.OooOo0(charset)) {
+            if (!OooOOO0_2.isEmpty(charset)) {
                 try {
                     charset = charset.substring(index);
                 } catch (IndexOutOfBoundsException ignored) {
@@ -133,7 +133,7 @@ public final class RequestLogger {
             if (end > text.length()) {
                 end = text.length();
             }
-            if (!OooOOO0_2.OooOo0(text)) {
+            if (!OooOOO0_2.isEmpty(text)) {
                 try {
                     text.substring(start, end);
                 } catch (IndexOutOfBoundsException ignored) {

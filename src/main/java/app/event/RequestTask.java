@@ -133,7 +133,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             executor = cachePool;
         } else {
             String poolName = request.getUrl();
-            if (OooOOO0_2.OooOo0(poolName)) {
+            if (OooOOO0_2.isEmpty(poolName)) {
                 executor = netPool;
             } else {
                 int defaultPoolSize = ExecutorUtils.poolSize;

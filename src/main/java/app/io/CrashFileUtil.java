@@ -66,7 +66,7 @@ public final class CrashFileUtil {
             // Properties.store writes "no" as a comment line, followed by a timestamp comment.
             properties.store(fileOutputStream, "no");
         } catch (IOException e2) {
-            OooOOO0_2.OooOO0();
+            OooOOO0_2.onIoError();
         } finally {
             AdLog.closeQuietly(fileOutputStream);
         }
@@ -88,7 +88,7 @@ public final class CrashFileUtil {
             }
             return hashMap;
         } catch (IOException e) {
-            OooOOO0_2.OooOO0();
+            OooOOO0_2.onIoError();
             return null;
         } finally {
             AdLog.closeQuietly(fileInputStream);

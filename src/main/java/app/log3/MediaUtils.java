@@ -86,7 +86,7 @@ public final class MediaUtils {
         // rejected too.
         if (dotIndex > 0) {
             String lastName = srcPath.substring(dotIndex);
-            if (!OooOOO0_2.OooOo0O(lastName) && (lastName.equalsIgnoreCase(".ts") || lastName.equalsIgnoreCase(".mts") || lastName.equalsIgnoreCase(".m2ts"))) {
+            if (!OooOOO0_2.isNullOrEmpty(lastName) && (lastName.equalsIgnoreCase(".ts") || lastName.equalsIgnoreCase(".mts") || lastName.equalsIgnoreCase(".m2ts"))) {
                 flag = true;
             }
             if (flag) {

@@ -99,7 +99,7 @@ public final class MaterialsManager {
             if (SignatureUtils.OooO0OO(file, type).equals(materialsResource.checksum)) {
                 boolean deliver = true;
                 // With no key, the verified file itself is delivered unchanged.
-                if (!OooOOO0_2.OooOo0(materialsResource.encryptionKey)) {
+                if (!OooOOO0_2.isEmpty(materialsResource.encryptionKey)) {
                     // The plaintext goes beside the download, named resource name plus suffix.
                     File decryptedFile = new File(file.getParentFile().getCanonicalPath(),
                             ValueHelper.appendTwoStrings(
@@ -272,7 +272,7 @@ public final class MaterialsManager {
                 }
                 MaterialsDownLoadUrlResp materialsDownLoadUrlResp = new MaterialsDownLoadUrlResp();
                 // An empty download URL fails with code 2.
-                if (OooOOO0_2.OooOo0(materialsDownLoadUrlResp.downloadUrl = downLoadUrlResult.getDownloadUrl())) {
+                if (OooOOO0_2.isEmpty(materialsDownLoadUrlResp.downloadUrl = downLoadUrlResult.getDownloadUrl())) {
                     AdLog.notifyFailure("download url is null", 2, callback);
                     eventMaterialInfo.sequence = System.currentTimeMillis();
                     eventMaterialInfo.resultDetail = String.valueOf(2);

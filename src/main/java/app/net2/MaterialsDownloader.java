@@ -213,7 +213,7 @@ public final class MaterialsDownloader {
                 // The file is decrypted when OooOo0O(encryptionKey) is false and passed on
                 // unchanged when it is true. downloadFromUrl uses the same test to choose the
                 // .kwve name, so the two checks must stay in step.
-                if (!java8.util.stream.OooOOO0_2.OooOo0O(event.encryptionKey)) {
+                if (!java8.util.stream.OooOOO0_2.isNullOrEmpty(event.encryptionKey)) {
                     // Output goes beside the download as <contentId><fileExtension>. fileExtension
                     // keeps its dot, so contentId "a1" with ".zip" gives "a1.zip".
                     File decryptedFile = new File(file.getParentFile().getCanonicalPath(),
@@ -597,7 +597,7 @@ public final class MaterialsDownloader {
             String savedExtension;
             // An encrypted download is saved as <contentId>.kwve, a different name from the
             // decrypted <contentId><extension> written to the same directory.
-            if (!java8.util.stream.OooOOO0_2.OooOo0O(event.encryptionKey)) {
+            if (!java8.util.stream.OooOOO0_2.isNullOrEmpty(event.encryptionKey)) {
                 savedExtension = ".kwve";
             } else {
                 savedExtension = extension;
@@ -685,7 +685,7 @@ public final class MaterialsDownloader {
                             downloadResult.url = null;
                             downloadResult.status = 0;
                             downloadResult.encryptionKey = null;
-                            if (java8.util.stream.OooOOO0_2.OooOo0O(null)) {
+                            if (java8.util.stream.OooOOO0_2.isNullOrEmpty(null)) {
                                 NetworkHelper.failWithException("download url is null", 2, callback, 2);
                             } else {
                                 callback.onSuccess(downloadResult);
@@ -949,7 +949,7 @@ public final class MaterialsDownloader {
         AnalyticsReporter reporter = AnalyticsReporter.instance;
         if (materialDownloadEvent != null) {
             materialDownloadEvent.downloadEndTime = System.currentTimeMillis();
-            materialDownloadEvent.typeName = java8.util.stream.OooOOO0_2.OooOOoo(event.contentType);
+            materialDownloadEvent.typeName = java8.util.stream.OooOOO0_2.materialTypeName(event.contentType);
             if (file != null && file.exists()) {
                 materialDownloadEvent.size = AppLogger.getFileSize(file);
             }
@@ -984,7 +984,7 @@ public final class MaterialsDownloader {
         }
         MaterialCutEvent materialCutEvent = new MaterialCutEvent();
         materialCutEvent.contentId = event.contentId;
-        materialCutEvent.typeName = java8.util.stream.OooOOO0_2.OooOOoo(event.contentType);
+        materialCutEvent.typeName = java8.util.stream.OooOOO0_2.materialTypeName(event.contentType);
         materialCutEvent.categoryName = event.categoryName;
         materialCutEvent.operateType = 0;
         String eventContentId = event.contentId;

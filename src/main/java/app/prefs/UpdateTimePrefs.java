@@ -16,9 +16,9 @@ public final class UpdateTimePrefs {
     public final android.content.SharedPreferences prefs;
 
     public UpdateTimePrefs() {
-        // If OooOOO0_2.OooOo0 accepts the name, the app-wide default preferences are used instead
+        // If OooOOO0_2.isEmpty accepts the name, the app-wide default preferences are used instead
         // of a private (mode 0) file named "MaterialsUpdateTime".
-        if (OooOOO0_2.OooOo0("MaterialsUpdateTime")) {
+        if (OooOOO0_2.isEmpty("MaterialsUpdateTime")) {
             this.prefs = PreferenceManager.getDefaultSharedPreferences(HAEEditorLibraryApplication.getContext());
         } else {
             this.prefs = HAEEditorLibraryApplication.getContext().getSharedPreferences("MaterialsUpdateTime", 0);

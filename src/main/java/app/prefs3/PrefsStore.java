@@ -21,7 +21,7 @@ public final class PrefsStore {
     public PrefsStore(String fileName) {
         // When this check on fileName holds, the default preferences file is used instead of a
         // named private one.
-        if (OooOOO0_2.OooOo0O(fileName)) {
+        if (OooOOO0_2.isNullOrEmpty(fileName)) {
             prefs = PreferenceManager.getDefaultSharedPreferences(HVEEditorLibraryApplication.getContext());
         } else {
             prefs = HVEEditorLibraryApplication.getContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);

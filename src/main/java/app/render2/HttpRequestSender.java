@@ -64,15 +64,15 @@ public final class HttpRequestSender {
             String tag = taskEvent.getTag();
             String path = taskEvent.getPath();
 
-            if (OooOOO0_2.OooOo0O(tag)) {
+            if (OooOOO0_2.isNullOrEmpty(tag)) {
                 tag = task.buildKey();
             }
-            if (OooOOO0_2.OooOo0O(tag)) {
+            if (OooOOO0_2.isNullOrEmpty(tag)) {
                 NetworkHelper.logConcat(path, " HttpRequest Url domain is empty");
                 request = null;
             } else {
                 String requestPath = taskEvent.getPath();
-                if (!OooOOO0_2.OooOo0O(requestPath)) {
+                if (!OooOOO0_2.isNullOrEmpty(requestPath)) {
                     taskEvent.setTag(tag);
                     url = NetworkHelper.resolveString(tag, requestPath);
                     request = new HttpRequest(HttpMethod.POST, url);

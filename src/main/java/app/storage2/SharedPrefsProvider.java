@@ -24,7 +24,7 @@ public final class SharedPrefsProvider {
     // Falls back to "default_sp" when no name is given
     public static SharedPreferences getSharedPreferences2(String name) {
 
-    String spName = OooOOO0_2.OooOo0(name) ? "default_sp" : name;
+    String spName = OooOOO0_2.isEmpty(name) ? "default_sp" : name;
         // For a protected name, a null context is logged and then falls through to the same lookup
         // as any other name.
         if (protectedNames.contains(spName)) {

@@ -21,7 +21,7 @@ public final class DeviceIdTask extends DelayedTask {
         // Once an id is stored, the task stops and does not repost itself.
         boolean didDone = OooOO0_2.OooO0o0().OooO0O0 != null;
         if (didDone) {
-            OooOOO0_2.OooO0o0("[DeviceIdTask] did is done, stop check.");
+            OooOOO0_2.logDebug("[DeviceIdTask] did is done, stop check.");
             return;
         }
         String did = OooOO0_2.OooO0OO().OooO0OO();
@@ -34,7 +34,7 @@ public final class DeviceIdTask extends DelayedTask {
                 CrashFileUtil.writeText(did, cacheLocator.deviceIdFile, false);
             } catch (Throwable ignored) {
             }
-            OooOOO0_2.OooO0o0(VipServiceQaClickCallback.concatTwoStrings("[DeviceIdTask] did is ", did));
+            OooOOO0_2.logDebug(VipServiceQaClickCallback.concatTwoStrings("[DeviceIdTask] did is ", did));
             return;
         }
         // Polls every 15000 ms until a usable id arrives; a delay of 0 or less reposts it
@@ -44,6 +44,6 @@ public final class DeviceIdTask extends DelayedTask {
         } else {
             this.handler.post(this);
         }
-        OooOOO0_2.OooO0o0("[DeviceIdTask] did is null, continue check.");
+        OooOOO0_2.logDebug("[DeviceIdTask] did is null, continue check.");
     }
 }

@@ -50,7 +50,7 @@ public final class ScheduleTaskManager implements Checkable {
         StringBuilder sb = new StringBuilder();
         sb.append("[ScheduleTaskManager] execute, task size=");
         sb.append(size);
-        OooOOO0_2.OooO0o0(sb.toString());
+        OooOOO0_2.logDebug(sb.toString());
         for (DelayedTask task : (List<DelayedTask>) this.tasks) {
             // A failing post is skipped, so the remaining tasks still start.
             try {

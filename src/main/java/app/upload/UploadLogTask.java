@@ -54,7 +54,7 @@ public final class UploadLogTask implements Runnable {
             success = false;
         }
 
-        OooOOO0_2.OooO0o0("upload ALog " + logRequest.files);
+        OooOOO0_2.logDebug("upload ALog " + logRequest.files);
 
         // Files are deleted only after a successful upload.
         if(success) CrashFileUtil.deleteByPath(uploadId);

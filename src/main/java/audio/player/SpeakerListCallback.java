@@ -72,9 +72,9 @@ public final class SpeakerListCallback implements SpeakerListManager.Listener {
             DubbingError dubbingError = builder.build();
             ((ResultListener) session.engineCallback).onError("", dubbingError);
         }
-        OooOOO0_2.OooOO0O(session.ttsParams.getType());
+        OooOOO0_2.settingText(session.ttsParams.getType());
         prosodyParams = session.synthesisEngine.dataSource;
-        OooOOO0_2.OooO0Oo(session.ttsParams.getType());
+        OooOOO0_2.settingString(session.ttsParams.getType());
         prosodyParams.maxSpeed = 0;
         int logLevel = LogUtil2.defaultLevel;
         prosodyParams.minVolume = 16000;

@@ -402,7 +402,7 @@ public final class SynthesisController {
                     }
 
                     ProsodyParams paramConfig = synthesizer.dataSource;
-                    OooOOO0_2.OooO0Oo(paramConfig.minSpeed);
+                    OooOOO0_2.settingString(paramConfig.minSpeed);
                     paramConfig.maxSpeed = 0;
                     TtsConfig ttsConfig = synthesizer.params;
                     if (synthesizer.dataSource.maxSpeed != 9) {
@@ -636,7 +636,7 @@ public final class SynthesisController {
             this.ttsParams = params;
             params.mergeFrom(config);
             this.synthesisEngine = new CloudSpeechSynthesizer();
-            OooOOO0_2.OooOO0O(this.ttsParams.getType());
+            OooOOO0_2.settingText(this.ttsParams.getType());
             PlayerSetting setting = new PlayerSetting();
             setting.audioFormat = 2;
             setting.sampleRateInHz = 16000;
@@ -705,9 +705,9 @@ public final class SynthesisController {
             for (int i = 0; i < array.length(); i++) {
                 try {
                     JSONObject object = (JSONObject) array.get(i);
-                    String language = OooOOO0_2.OooO0oo("language", object);
-                    String languageDesc = OooOOO0_2.OooO0oo("languageDesc", object);
-                    JSONArray speakers = OooOOO0_2.OooO0OO("speaker", object);
+                    String language = OooOOO0_2.optStringOrNull("language", object);
+                    String languageDesc = OooOOO0_2.optStringOrNull("languageDesc", object);
+                    JSONArray speakers = OooOOO0_2.optJsonArray("speaker", object);
                     // A bad language entry or speaker entry is skipped alone; the rest of the list
                     // is still read. Speakers without an id are never added.
                     if (speakers == null || speakers.length() == 0) {
@@ -718,13 +718,13 @@ public final class SynthesisController {
                     for (int j = 0; j < speakers.length(); j++) {
                         try {
                             JSONObject speakerObject = (JSONObject) speakers.get(j);
-                            String id = OooOOO0_2.OooO0oo("id", speakerObject);
+                            String id = OooOOO0_2.optStringOrNull("id", speakerObject);
                             if (TextUtils.isEmpty(id)) {
                                 LogUtil2.logError("language[" + language + "] [" + j + "] parsing name failed.");
                                 continue;
                             }
 
-                            String desc = OooOOO0_2.OooO0oo("desc", speakerObject);
+                            String desc = OooOOO0_2.optStringOrNull("desc", speakerObject);
                             if (id.contains("available")) {
                                 set.add(new DubbingSpeaker(language, id, desc, languageDesc));
                                 continue;

@@ -391,7 +391,7 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
    public static String getDisplayId() {
       String displayId = getSystemProperty("ro.huawei.build.display.id");
       // The Huawei display id is used first, with the generic build id as the fallback.
-      return !OooOOO0_2.OooOo0O(displayId) ? displayId : getSystemProperty("ro.build.display.id");
+      return !OooOOO0_2.isNullOrEmpty(displayId) ? displayId : getSystemProperty("ro.build.display.id");
    }
 
    // True on EMUI 3.0 and 3.1.

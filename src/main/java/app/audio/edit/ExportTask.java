@@ -403,7 +403,7 @@ public final class ExportTask implements Runnable
 
                                     // uri stays null unless the file at out exists and is inserted
                                     // into MediaStore. onOutput still receives it either way.
-                                    if (!OooOOO0_2.OooOo0O(out)) {
+                                    if (!OooOOO0_2.isNullOrEmpty(out)) {
                                         File outFile = new File(out);
 
                                         if (outFile.exists()) {

@@ -130,12 +130,12 @@ public abstract class HttpExecutor {
         HttpRequest httpRequest = null;
         // An empty domain on the event falls back to the loader's base URL. If both are empty, or
         // the path is empty, no request exists and an IOException follows.
-        String baseUrl = OooOOO0_2.OooOo0(domain) ? cachedResponseLoader.getBaseUrl() : domain;
-        if (OooOOO0_2.OooOo0(baseUrl)) {
+        String baseUrl = OooOOO0_2.isEmpty(domain) ? cachedResponseLoader.getBaseUrl() : domain;
+        if (OooOOO0_2.isEmpty(baseUrl)) {
             LogUtil2.logInfo(path + " HttpRequest Url domain is empty");
         } else {
             String requestPath = sdkHeader.getPath();
-            if (!OooOOO0_2.OooOo0(requestPath)) {
+            if (!OooOOO0_2.isEmpty(requestPath)) {
                 // The resolved base URL is written back into the header before the cache key is
                 // hashed, so the key's JSON always contains the domain actually used.
                 sdkHeader.setDomain(baseUrl);
@@ -292,7 +292,7 @@ public abstract class HttpExecutor {
             paramMap = new ParamMap(0);
         }
         int pid = android.os.Process.myPid();
-        ActivityManager activityManager = (ActivityManager) OooOOO0_2.OooO00o("activity", ActivityManager.class);
+        ActivityManager activityManager = (ActivityManager) OooOOO0_2.getSystemService("activity", ActivityManager.class);
         if (activityManager == null) {
             LogUtil2.logInfo("getProcessName: activitymanager is null.");
         } else {

@@ -187,7 +187,7 @@ public final class CrashReports {
             }
             AidSettings settings = AidSettings.SETTINGS.get(aid);
             if (settings == null || !settings.isJavaCrashEnabled() || !settings.isEnabled()) {
-                OooOOO0_2.OooO0o0("not enable javaCrash aid: " + converter.OooO0oO());
+                OooOOO0_2.logDebug("not enable javaCrash aid: " + converter.OooO0oO());
                 continue;
             }
 
@@ -231,7 +231,7 @@ public final class CrashReports {
      */
     public static void uploadFromFile(JSONObject data, JSONArray allDatas, UploadCallback callback) {
 
-        OooOOO0_2.OooO0o0("uploadFromFile with allData " + allDatas);
+        OooOOO0_2.logDebug("uploadFromFile with allData " + allDatas);
 
         JSONArray allData = new JSONArray();
 

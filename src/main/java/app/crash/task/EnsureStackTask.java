@@ -76,7 +76,7 @@ public final class EnsureStackTask implements Runnable {
                 }
             }
         } catch (Throwable e) {
-            OooOOO0_2.OooOO0();
+            OooOOO0_2.onIoError();
         }
     }
 }

@@ -106,8 +106,8 @@ public abstract class InnerEvent {
     }
 
     public final String getPath() {
-        // Returns path only when OooOOO0_2.OooOooO accepts it; otherwise returns null.
-        if (OooOOO0_2.OooOooO(path)) {
+        // Returns path only when OooOOO0_2.hasText accepts it; otherwise returns null.
+        if (OooOOO0_2.hasText(path)) {
             return path;
         }
         return null;

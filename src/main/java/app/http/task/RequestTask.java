@@ -96,9 +96,9 @@ public final class RequestTask<E extends InnerEvent, R extends Response2> implem
             threadPoolExecutor = cacheExecutor;
         } else {
             String url = this.request.getUrl();
-            // Unless OooOOO0_2.OooOo0O accepts the url, the request runs on a pool keyed by that
+            // Unless OooOOO0_2.isNullOrEmpty accepts the url, the request runs on a pool keyed by that
             // url instead of netExecutor.
-            if (!OooOOO0_2.OooOo0O(url)) {
+            if (!OooOOO0_2.isNullOrEmpty(url)) {
                 // Requests of the same group share one executor.
                 int delayNumber = ExecutorUtils.corePoolSize;
                 Object executorKey = ExecutorUtils.lock;

@@ -53,13 +53,13 @@ public final class ColumnContentListTask extends CachedResponseLoader {
 		final ColumnContentListRequest sdkData = (ColumnContentListRequest) sdkHead;
 		// Each optional string is put only when this check on it passes. Otherwise its key is left
 		// out of the map.
-		if (java8.util.stream.OooOOO0_2.OooOoo(sdkData.materialTypeId)) {
+		if (java8.util.stream.OooOOO0_2.isNotEmpty(sdkData.materialTypeId)) {
 			dataMap.put("materialTypeId", sdkData.materialTypeId);
 		}
-		if (java8.util.stream.OooOOO0_2.OooOoo(sdkData.materialMenuId)) {
+		if (java8.util.stream.OooOOO0_2.isNotEmpty(sdkData.materialMenuId)) {
 			dataMap.put("materialMenuId", sdkData.materialMenuId);
 		}
-		if (java8.util.stream.OooOOO0_2.OooOoo(sdkData.materialName)) {
+		if (java8.util.stream.OooOOO0_2.isNotEmpty(sdkData.materialName)) {
 			dataMap.put("materialName", sdkData.materialName);
 		}
 		// pages are sent one-based

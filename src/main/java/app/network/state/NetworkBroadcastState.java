@@ -56,7 +56,7 @@ public final class NetworkBroadcastState implements NetworkState {
     }
 
     public final void updateStatus() {
-        ConnectivityManager cm = (ConnectivityManager)java8.util.stream.OooOOO0_2.OooO00o("connectivity",
+        ConnectivityManager cm = (ConnectivityManager)java8.util.stream.OooOOO0_2.getSystemService("connectivity",
                                                                                              ConnectivityManager.class);
         // Without a ConnectivityManager the previous values stay unchanged.
         if (cm != null) {
@@ -85,7 +85,7 @@ public final class NetworkBroadcastState implements NetworkState {
 
     @Override
     public final boolean isConnected() {
-        ConnectivityManager cm = (ConnectivityManager)java8.util.stream.OooOOO0_2.OooO00o("connectivity",
+        ConnectivityManager cm = (ConnectivityManager)java8.util.stream.OooOOO0_2.getSystemService("connectivity",
                                                                                              ConnectivityManager.class);
         if (cm == null) return false;
         NetworkInfo activeInfo = cm.getActiveNetworkInfo();

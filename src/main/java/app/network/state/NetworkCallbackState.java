@@ -47,7 +47,7 @@ public final class NetworkCallbackState implements NetworkState {
             }
         };
         this.listener = listener;
-        ConnectivityManager cm = (ConnectivityManager)java8.util.stream.OooOOO0_2.OooO00o("connectivity",
+        ConnectivityManager cm = (ConnectivityManager)java8.util.stream.OooOOO0_2.getSystemService("connectivity",
                                                                                              ConnectivityManager.class);
         if (cm != null) {
             // With no active network the capabilities are null. In that case every flag keeps its

@@ -70,21 +70,21 @@ public final class VoiceListCallback extends Callback<ResponseBody> {
             LogUtil2.logInfo("Voice list isEmpty.");
             canUpdate = false;
         } else {
-            JSONObject root = OooOOO0_2.OooO(content);
+            JSONObject root = OooOOO0_2.parseJsonObject(content);
             if (root == null) {
                 LogUtil2.logInfo("Response json incorrect format.");
                 canUpdate = false;
-            } else if (!"0".equals(OooOOO0_2.OooO0oo("retCode", root))) {
-                LogUtil2.logInfo("Response error! errCode=[" + OooOOO0_2.OooO0oo("retCode", root) + "] retMsg=["
-                        + OooOOO0_2.OooO0oo("retMsg", root) + "]");
+            } else if (!"0".equals(OooOOO0_2.optStringOrNull("retCode", root))) {
+                LogUtil2.logInfo("Response error! errCode=[" + OooOOO0_2.optStringOrNull("retCode", root) + "] retMsg=["
+                        + OooOOO0_2.optStringOrNull("retMsg", root) + "]");
                 canUpdate = false;
             } else {
-                JSONObject retData = OooOOO0_2.OooO(OooOOO0_2.OooO0oo("retData", root));
+                JSONObject retData = OooOOO0_2.parseJsonObject(OooOOO0_2.optStringOrNull("retData", root));
                 if (retData == null) {
                     LogUtil2.logInfo("Response json incorrect format.");
                     canUpdate = false;
                 } else {
-                    JSONArray supportType = OooOOO0_2.OooO0OO("supportType", retData);
+                    JSONArray supportType = OooOOO0_2.optJsonArray("supportType", retData);
                     if (supportType != null && supportType.length() != 0) {
                         canUpdate = true;
                     } else {
@@ -98,7 +98,7 @@ public final class VoiceListCallback extends Callback<ResponseBody> {
         if (canUpdate) {
             // Reparses content that was checked above, so every step of this chain yields a
             // non-null value and the array is non-empty.
-            JSONArray jSONArray = OooOOO0_2.OooO0OO("supportType", OooOOO0_2.OooO(OooOOO0_2.OooO0oo("retData", OooOOO0_2.OooO(content))));
+            JSONArray jSONArray = OooOOO0_2.optJsonArray("supportType", OooOOO0_2.parseJsonObject(OooOOO0_2.optStringOrNull("retData", OooOOO0_2.parseJsonObject(content))));
             String string = owner.prefs.getString("tts_speaker_json", "");
             // Writes only when the stored JSON differs, and only then marks the manager as
             // updating.

@@ -20,47 +20,47 @@ public final class OooOOO0_2 {
      * True for null or "".
      */
     /** The crash SDK's debug log line. */
-    public static void OooO0o0(String message) {
+    public static void logDebug(String message) {
         android.util.Log.d("npth", message);
     }
 
     /** The crash SDK's hook after a caught I/O error; the error is not handed over, so nothing is logged. */
-    public static void OooOO0() {
+    public static void onIoError() {
     }
 
-    public static boolean OooOo0O(String text) {
+    public static boolean isNullOrEmpty(String text) {
         return TextUtils.isEmpty(text);
     }
 
     /**
      * True for null or "".
      */
-    public static boolean OooOo0(String text) {
+    public static boolean isEmpty(String text) {
         return TextUtils.isEmpty(text);
     }
 
     /**
      * True when the text holds something.
      */
-    public static boolean OooOoo(String text) {
+    public static boolean isNotEmpty(String text) {
         return !TextUtils.isEmpty(text);
     }
 
     /**
      * The named system service, or null without an application context.
      */
-    public static Object OooO00o(String name, Class<?> type) {
+    public static Object getSystemService(String name, Class<?> type) {
         Context context = AppContextHolder.getContext();
         return context == null ? null : type.cast(context.getSystemService(name));
     }
 
     /** true when the text has at least one character */
-    public static boolean OooOooO(CharSequence text) {
+    public static boolean hasText(CharSequence text) {
         return !TextUtils.isEmpty(text);
     }
 
     /** The JSON object the text holds, or null when it is empty or no object. */
-    public static JSONObject OooO(String json) {
+    public static JSONObject parseJsonObject(String json) {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
@@ -72,7 +72,7 @@ public final class OooOOO0_2 {
     }
 
     /** The named value of the object as text, or null when it is missing. */
-    public static String OooO0oo(String key, JSONObject object) {
+    public static String optStringOrNull(String key, JSONObject object) {
         if (object == null || !object.has(key) || object.isNull(key)) {
             return null;
         }
@@ -80,17 +80,17 @@ public final class OooOOO0_2 {
     }
 
     /** The named array of the object, or null when it is missing or no array. */
-    public static JSONArray OooO0OO(String key, JSONObject object) {
+    public static JSONArray optJsonArray(String key, JSONObject object) {
         return object == null ? null : object.optJSONArray(key);
     }
 
     /** Text of a speech setting, as the speech code logs it; its callers keep no result. */
-    public static String OooOO0O(Object value) {
+    public static String settingText(Object value) {
         return String.valueOf(value);
     }
 
     /** Text of a speech setting, as the speech code logs it; its callers keep no result. */
-    public static String OooO0Oo(Object value) {
+    public static String settingString(Object value) {
         return String.valueOf(value);
     }
 
@@ -100,7 +100,7 @@ public final class OooOOO0_2 {
             "texttemplate", "watermark", "cuverspeed", "stickerface", "customstickers"};
 
     /** The name of a material content type, as the material folders are named; "default" for other types. */
-    public static String OooOOoo(int contentType) {
+    public static String materialTypeName(int contentType) {
         return contentType > 0 && contentType < MATERIAL_TYPE_NAMES.length ? MATERIAL_TYPE_NAMES[contentType] : "default";
     }
 }

@@ -95,7 +95,7 @@ public final class CrashConfigState {
                     OooOOO0_2.OooO0o();
                 }
             }
-            OooOOO0_2.OooO0o0(updateNeeded ? "config should be updated" : "config should not be updated");
+            OooOOO0_2.logDebug(updateNeeded ? "config should be updated" : "config should not be updated");
             return updateNeeded;
         } catch (Throwable e) {
             return true;

@@ -412,7 +412,7 @@ public class NorreZoViewModel extends AndroidViewModel {
                     StringBuilder sizeLog = StringUtil.newBuilder(" DOWNLOAD_TASK_MAP size is: ");
                     ConcurrentHashMap<String, String> taskMap = DownloadTaskManager.DOWNLOAD_TASK_MAP;
                     LogUtil2.logInfo(sizeLog.append(taskMap.size()).toString());
-                    if (!OooOOO0_2.OooOo0(taskMap.get(DownloadTaskManager.getTaskKey(DownloadTaskManager.request)))) {
+                    if (!OooOOO0_2.isEmpty(taskMap.get(DownloadTaskManager.getTaskKey(DownloadTaskManager.request)))) {
                         LogUtil2.logWarn("the task is already exit");
                         return;
                     }

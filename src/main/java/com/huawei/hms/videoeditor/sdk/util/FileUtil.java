@@ -530,7 +530,7 @@ public final class FileUtil {
     }
 
     public static boolean delete(Context context, String str) {
-        if (OooOOO0_2.OooOo0O(str)) {
+        if (OooOOO0_2.isNullOrEmpty(str)) {
             AppLog2.logDebug("input delFile is null");
             return false;
         }

@@ -405,7 +405,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
                     message.what = 7;
                     controller.messageHandler.sendMessage(message);
                 }
-                OooOOO0_2.OooOO0O(ttsParams.getType());
+                OooOOO0_2.settingText(ttsParams.getType());
                 // reconfigure the player: 16 kHz, mono, 16-bit PCM, streaming, music stream.
                 AudioPlayer player = controller.audioEncoder;
                 PlayerSetting setting = new PlayerSetting();
@@ -424,9 +424,9 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
             params.setSpeed(controller.ttsParams.speed);
             params.maxVolume = controller.ttsParams.pitch;
             params.minSpeed = controller.ttsParams.getType();
-            OooOOO0_2.OooOO0O(controller.ttsParams.getType());
+            OooOOO0_2.settingText(controller.ttsParams.getType());
             params.minVolume = 16000;
-            OooOOO0_2.OooO0Oo(params.minSpeed);
+            OooOOO0_2.settingString(params.minSpeed);
             params.maxSpeed = 0;
             controller.synthesisEngine.setParams(params);
         }

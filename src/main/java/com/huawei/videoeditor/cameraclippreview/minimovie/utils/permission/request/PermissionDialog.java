@@ -195,7 +195,7 @@ public class PermissionDialog extends DialogFragment implements DialogInterface.
                 }
                 // Two permissions with the same description produce one line, kept in first-seen
                 // order.
-                if (OooOOO0_2.OooOooO(description) && !descriptionList.contains(description)) {
+                if (OooOOO0_2.hasText(description) && !descriptionList.contains(description)) {
                     descriptionList.add(description);
                 }
             }
