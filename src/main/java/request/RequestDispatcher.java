@@ -42,8 +42,8 @@ public final class RequestDispatcher {
             // executor.
             ChainedTask chainedTask = new ChainedTask((OooO_2) task, 1);
             Executor finishedExecutor = fallbackExecutor;
-            if (!OooOO0_2.OooO0o && finishedExecutor == OooOOO_2.OooOOOO) {
-                finishedExecutor = OooOO0_2.OooO0oO;
+            if (!OooOO0_2.useCommonPool && finishedExecutor == OooOOO_2.OooOOOO) {
+                finishedExecutor = OooOO0_2.asyncPool;
             }
             OooOO0_2 future = new OooOO0_2<>();
             finishedExecutor.execute(new OooOO0_2.OooO0OO_2<>(future, chainedTask));
@@ -61,8 +61,8 @@ public final class RequestDispatcher {
 
         FunctionTask functionTask = new FunctionTask(this, 1);
         Executor taskExecutor = executor;
-        if (!OooOO0_2.OooO0o && taskExecutor == OooOOO_2.OooOOOO) {
-            taskExecutor = OooOO0_2.OooO0oO;
+        if (!OooOO0_2.useCommonPool && taskExecutor == OooOOO_2.OooOOOO) {
+            taskExecutor = OooOO0_2.asyncPool;
         }
         OooOO0_2 future = new OooOO0_2<>();
         taskExecutor.execute(new OooOO0_2.OooO0OO_2<>(future, functionTask));

@@ -70,6 +70,6 @@ public final class ScheduleTaskManager implements Checkable {
     public final boolean getAsBoolean() {
         // Needs the o000OO00_2 constructor.
         o000O0Oo_2 source = (o000OO00_2) this.tasks;
-        return source.OooO0o.tryAdvance(source.OooO0oO);
+        return source.spliterator.tryAdvance(source.sink);
     }
 }

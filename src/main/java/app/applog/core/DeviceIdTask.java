@@ -303,7 +303,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
     @Override
     public boolean getAsBoolean() {
         java8.util.stream.o000O0Oo_2 source = (java8.util.stream.o000OO00_2) this.target;
-        return source.OooO0o.tryAdvance(source.OooO0oO);
+        return source.spliterator.tryAdvance(source.sink);
     }
 
     /**

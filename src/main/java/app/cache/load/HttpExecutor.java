@@ -484,13 +484,13 @@ public abstract class HttpExecutor {
                     future = ExecutorUtils.executor.submit(cacheWriter);
                 } catch (RejectedExecutionException e) {
                     LogUtil2.logInfo("submit: Task is rejected!");
-                    OooOO0O_2.OooO00o(savedKey, responseText);
+                    OooOO0O_2.cachedReplyText(savedKey, responseText);
                     return baseResponse;
                 }
                 if (future.isCancelled()) {
                     LogUtil2.logDebug("submit task,  Future is cancelled");
                 }
-                OooOO0O_2.OooO00o(savedKey, responseText);
+                OooOO0O_2.cachedReplyText(savedKey, responseText);
                 return baseResponse;
             }
             LogUtil2.logDebug("no enough space to cache response.");

@@ -11,13 +11,13 @@ public class OooOO0_2<T> extends CompletableFuture<T> {
     /**
      * Whether the common pool runs async work; with one CPU a new thread runs each task instead.
      */
-    public static final boolean OooO0o = ForkJoinPool.getCommonPoolParallelism() > 1;
-    public static final Executor OooO0oO = OooO0o ? ForkJoinPool.commonPool() : command -> new Thread(command).start();
+    public static final boolean useCommonPool = ForkJoinPool.getCommonPoolParallelism() > 1;
+    public static final Executor asyncPool = useCommonPool ? ForkJoinPool.commonPool() : command -> new Thread(command).start();
 
     /**
      * Runs the task on the executor; the future completes when it ends.
      */
-    public static OooOO0_2<Void> OooO0O0(Runnable task, Executor executor) {
+    public static OooOO0_2<Void> runAsync(Runnable task, Executor executor) {
         OooOO0_2<Void> future = new OooOO0_2<>();
         executor.execute(() -> {
             try {

@@ -8,7 +8,7 @@ public final class OooOO0O_2 {
     }
 
     /** Text of a reply kept in the cache, as the executor logs it; its callers keep no result. */
-    public static String OooO00o(String key, String text) {
+    public static String cachedReplyText(String key, String text) {
         return key + ": " + text;
     }
 }

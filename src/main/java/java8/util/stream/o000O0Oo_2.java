@@ -8,6 +8,6 @@ import java8.util.function.Consumer;
  * pushed into.
  */
 public abstract class o000O0Oo_2 {
-    public Spliterator OooO0o;
-    public Consumer OooO0oO;
+    public Spliterator spliterator;
+    public Consumer sink;
 }

@@ -64,14 +64,14 @@ public class OooO0O0_2<R extends OooO00o_2> {
         // later call.
         if (!OooO0o) {
             OooO0o = true;
-            OooOO0_2.OooO0O0(new TransferTask(), OooOO0_2.OooO0oO);
+            OooOO0_2.runAsync(new TransferTask(), OooOO0_2.asyncPool);
             NetworkKit.init(context, new NetworkKit.Callback() {
                 @Override
                 public final void onResult(boolean success) {
                     AppLogger.log("RequestManager", "init result:" + success);
                     new HttpClient.Builder().build();
                     AppLogger.log("RequestManager", "init httpclient over");
-                    OooOO0_2.OooO0O0(new BackgroundTask(context, 3), OooOO0_2.OooO0oO);
+                    OooOO0_2.runAsync(new BackgroundTask(context, 3), OooOO0_2.asyncPool);
                     AppLogger.log("RequestManager", "init over");
                 }
             });
