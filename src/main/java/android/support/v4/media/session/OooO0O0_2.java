@@ -12,7 +12,7 @@ public final class OooO0O0_2 {
     private OooO0O0_2() {
     }
 
-    public static void OooO(SSLSocket socket) {
+    public static void enableSessionTickets(SSLSocket socket) {
         SSLSockets.setUseSessionTickets(socket, true);
     }
 }
