@@ -7,11 +7,11 @@ public final class o00O0O_2 {
     private o00O0O_2() {
     }
 
-    public static String OooO0oO(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
-    public static StringBuilder OooOO0(String start) {
+    public static StringBuilder startBuilder(String start) {
         return new StringBuilder().append(start);
     }
 }
