@@ -51,9 +51,9 @@ public final class ModelDownloadTask implements Callable {
         ReentrantReadWriteLock lock = repository.lock;
         StringBuilder builder = StringUtil.newBuilder("start download: ");
         ModelKey model = this.model;
-        LogUtil2.logWarn(builder.append(model.OooOo0O()).toString());
+        LogUtil2.logWarn(builder.append(model.getLowerCaseName()).toString());
         CloudModelQuery remote = repository.remote;
-        String modelName = model.OooOo0O();
+        String modelName = model.getLowerCaseName();
         UtilityHolder progress = null;
         // Model names are matched ignoring case, and the first matching progress entry wins.
         Iterator iterator = remote.downloadProgress.entrySet().iterator();
@@ -69,7 +69,7 @@ public final class ModelDownloadTask implements Callable {
             progress.getClass();
         }
         if (false) {
-            LogUtil2.logDebug(StringUtil.newBuilder("The Model: ").append(model.OooOo0O())
+            LogUtil2.logDebug(StringUtil.newBuilder("The Model: ").append(model.getLowerCaseName())
                     .append(" already in the download progress").toString());
             throw new AIException("The model is already in the download process", 8);
         }
@@ -89,7 +89,7 @@ public final class ModelDownloadTask implements Callable {
             if (response == null || response.code != 200) {
                 LogUtil2.logInfo("Failed to query model information from the cloud");
                 remote.helper.getClass();
-                model.OooOo00().getClass();
+                model.getDownloadChecker().getClass();
                 ModelDownloadChecker.checkResponse(response);
             }
             String haField = remote.getHaField(model, response);
@@ -105,7 +105,7 @@ public final class ModelDownloadTask implements Callable {
                 remote.ensureModelExists(model, response);
                 throw null;
             }
-            LogUtil2.logWarn("download model: " + model.OooOo0O() + " no need download");
+            LogUtil2.logWarn("download model: " + model.getLowerCaseName() + " no need download");
         } finally {
             // Released in finally, so an AIException from the query or the checks still frees the
             // write lock.

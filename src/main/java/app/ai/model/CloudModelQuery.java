@@ -73,7 +73,7 @@ public final class CloudModelQuery {
      */
     public final void ensureModelExists(ModelKey modelDownloadBean, ModelQueryResponse modelQueryResponse) throws AIException {
         this.helper.getClass();
-        modelDownloadBean.OooOo00().getClass();
+        modelDownloadBean.getDownloadChecker().getClass();
         if (modelQueryResponse != null) {
             ModelQueryNamespace modelQueryNamespace = (ModelQueryNamespace) new Gson().fromJson(modelQueryResponse.body, ModelQueryNamespace.class);
             modelQueryNamespace.getClass();
@@ -87,7 +87,7 @@ public final class CloudModelQuery {
      */
     public final String getHaField(ModelKey modelDownloadBean, ModelQueryResponse modelQueryResponse) {
         this.helper.getClass();
-        modelDownloadBean.OooOo00().getClass();
+        modelDownloadBean.getDownloadChecker().getClass();
         if (modelQueryResponse == null) {
             return null;
         }
@@ -169,7 +169,7 @@ public final class CloudModelQuery {
             throw new AIException("Create Http request header failed", 3);
         }
         this.helper.getClass();
-        ModelDownloadChecker downloadConfig = modelDownloadBean.OooOo00();
+        ModelDownloadChecker downloadConfig = modelDownloadBean.getDownloadChecker();
         StringBuilder urlBuilder = StringUtil.newBuilder(baseUrl);
         downloadConfig.getClass();
         String url = urlBuilder.append("/v1/audioeditor/download/model/list").toString();
@@ -177,7 +177,7 @@ public final class CloudModelQuery {
         // Collapses repeated slashes in the path while keeping the scheme separator.
         String requestUrl = StringConcat.concat(url.substring(0, schemeEnd), "//", url.substring(schemeEnd + 2).replaceAll("/+", "/"));
         // The request body carries the model name and the version stored locally for it.
-        ModelQueryRequest request = new ModelQueryRequest(modelDownloadBean.OooOo0O(), ModelVersionStore.getVersion(modelDownloadBean.OooOo0O()));
+        ModelQueryRequest request = new ModelQueryRequest(modelDownloadBean.getLowerCaseName(), ModelVersionStore.getVersion(modelDownloadBean.getLowerCaseName()));
         String requestJson = new Gson().toJson(request);
         LogUtil2.logWarn("requestJson==" + requestJson);
         Response<ResponseBody> response;

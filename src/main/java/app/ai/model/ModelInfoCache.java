@@ -33,13 +33,13 @@ public final class ModelInfoCache {
      */
     public final HashMap loadCachedInfo(ModelKey modelDownloadBean) {
         this.helper.getClass();
-        modelDownloadBean.OooOOoo().getClass();
+        modelDownloadBean.getStringUtil().getClass();
         // Three keys per model. For a model named "x" they are "x", "x-model-version" and
         // "x-hash".
         ArrayList arrayList = new ArrayList();
-        arrayList.add(modelDownloadBean.OooOo0O());
-        arrayList.add(modelDownloadBean.OooOo0O() + "-model-version");
-        arrayList.add(modelDownloadBean.OooOo0O() + "-hash");
+        arrayList.add(modelDownloadBean.getLowerCaseName());
+        arrayList.add(modelDownloadBean.getLowerCaseName() + "-model-version");
+        arrayList.add(modelDownloadBean.getLowerCaseName() + "-hash");
         Context context = (Context) this.contextRef.get();
         if (context == null) {
             LogUtil2.logInfo("isModelExist context is invaild");
@@ -64,7 +64,7 @@ public final class ModelInfoCache {
      */
     public final boolean isFileNeedUpdate(ModelKey modelDownloadBean, HashMap configItem) {
         this.helper.getClass();
-        modelDownloadBean.OooOOoo().getClass();
+        modelDownloadBean.getStringUtil().getClass();
         if (configItem.isEmpty()) {
             LogUtil2.logWarn("isModelFileNeedUpdate configItem invalid");
             return true;
@@ -74,13 +74,13 @@ public final class ModelInfoCache {
             LogUtil2.logWarn("isModelFileNeedUpdate currentHash invalid");
             return true;
         }
-        String str2 = (String) configItem.get(modelDownloadBean.OooOo0O() + "-hash");
+        String str2 = (String) configItem.get(modelDownloadBean.getLowerCaseName() + "-hash");
         if (str2 == null || str2.isEmpty()) {
             LogUtil2.logWarn("isModelFileNeedUpdate originHash invalid");
             return true;
         }
         // Versions compare as strings against "1". So "0" counts as older, while "10" and "2"
         // count as current.
-        return !str2.equals(str) || ((String) configItem.get(modelDownloadBean.OooOo0O() + "-model-version")).compareTo(String.valueOf(1)) < 0;
+        return !str2.equals(str) || ((String) configItem.get(modelDownloadBean.getLowerCaseName() + "-model-version")).compareTo(String.valueOf(1)) < 0;
     }
 }

@@ -53,16 +53,16 @@ public final class ModelPathResolver {
         // These getClass() calls throw NullPointerException on a null daoMaster or OooOo0() result
         // before any path work starts.
         this.daoMaster.getClass();
-        item.OooOo0().getClass();
-        String modelFolderName = item.OooOo0O();
+        item.getNameUtil().getClass();
+        String modelFolderName = item.getLowerCaseName();
         StringBuilder sdkVersionPart = StringUtil.newBuilder("audioeditorkit-");
-        sdkVersionPart.append(item.OooOo0O());
+        sdkVersionPart.append(item.getLowerCaseName());
         sdkVersionPart.append("-");
-        sdkVersionPart.append(PhoneTypeUtil.getPhoneType(item.OooOo0O()));
+        sdkVersionPart.append(PhoneTypeUtil.getPhoneType(item.getLowerCaseName()));
         sdkVersionPart.append("-");
         // The lookup key is OooOo0O() plus "-model-version". A missing entry is appended as the
         // text "null".
-        sdkVersionPart.append((String) modelVersionMap.get(item.OooOo0O() + "-model-version"));
+        sdkVersionPart.append((String) modelVersionMap.get(item.getLowerCaseName() + "-model-version"));
         String sdkInfo = sdkVersionPart.toString();
 
         StringBuilder pathBuilder = new StringBuilder();

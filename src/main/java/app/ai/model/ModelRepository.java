@@ -55,11 +55,11 @@ public final class ModelRepository {
         ReentrantReadWriteLock lock = this.lock;
         ReadWriteLock readWriteLock = lock;
         try {
-            LogUtil2.logWarn(StringUtil.newBuilder("start isModelDownloaded: ").append(modelDownloadBean.OooOo0O()).toString());
+            LogUtil2.logWarn(StringUtil.newBuilder("start isModelDownloaded: ").append(modelDownloadBean.getLowerCaseName()).toString());
             lock.readLock().lock();
             HashMap cachedInfo = this.cache.loadCachedInfo(modelDownloadBean);
             if (cachedInfo == null || cachedInfo.isEmpty()) {
-                LogUtil2.logInfo(StringUtil.newBuilder("The model: ").append(modelDownloadBean.OooOo0O()).append(" not download already").toString());
+                LogUtil2.logInfo(StringUtil.newBuilder("The model: ").append(modelDownloadBean.getLowerCaseName()).append(" not download already").toString());
                 return false;
             }
             // Takes the read lock again on the same thread, which the reentrant lock permits.
@@ -69,12 +69,12 @@ public final class ModelRepository {
             // A directory is hashed over its contents, and a single file is hashed directly.
             String sha256ByFiles = downloadedModelFile.isDirectory() ? FileHashUtil.getSha256ByFiles(downloadedModelFile) : FileHashUtil.getFileSha256(downloadedModelFile);
             if (sha256ByFiles == null || sha256ByFiles.isEmpty()) {
-                LogUtil2.logInfo(StringUtil.newBuilder("The model: ").append(modelDownloadBean.OooOo0O()).append(" not download already").toString());
+                LogUtil2.logInfo(StringUtil.newBuilder("The model: ").append(modelDownloadBean.getLowerCaseName()).append(" not download already").toString());
                 return false;
             }
             // Stored as currentHash so isFileNeedUpdate can compare it with the "-hash" entry.
             cachedInfo.put("currentHash", sha256ByFiles);
-            LogUtil2.logWarn(StringUtil.newBuilder("finish isModelDownloaded: ").append(modelDownloadBean.OooOo0O()).toString());
+            LogUtil2.logWarn(StringUtil.newBuilder("finish isModelDownloaded: ").append(modelDownloadBean.getLowerCaseName()).toString());
             return Boolean.valueOf(!this.cache.isFileNeedUpdate(modelDownloadBean, cachedInfo));
         } finally {
             readWriteLock.readLock().unlock();
@@ -88,19 +88,19 @@ public final class ModelRepository {
         ReentrantReadWriteLock lock = this.lock;
         ReadWriteLock readWriteLock = lock;
         try {
-            LogUtil2.logWarn(StringUtil.newBuilder("start getRecentModelFile: ").append(modelDownloadBean.OooOo0O()).toString());
+            LogUtil2.logWarn(StringUtil.newBuilder("start getRecentModelFile: ").append(modelDownloadBean.getLowerCaseName()).toString());
             lock.readLock().lock();
             HashMap cachedInfo = this.cache.loadCachedInfo(modelDownloadBean);
             if (cachedInfo == null || cachedInfo.isEmpty()) {
-                LogUtil2.logInfo(StringUtil.newBuilder("The model: ").append(modelDownloadBean.OooOo0O()).append(" not download already").toString());
+                LogUtil2.logInfo(StringUtil.newBuilder("The model: ").append(modelDownloadBean.getLowerCaseName()).append(" not download already").toString());
                 throw new AIException("The model not download already", 7);
             }
             String modelFilePath = this.pathResolver.buildModelPath(modelDownloadBean, cachedInfo);
             if (modelFilePath.isEmpty()) {
-                LogUtil2.logInfo(StringUtil.newBuilder("The model: ").append(modelDownloadBean.OooOo0O()).append(" not download already").toString());
+                LogUtil2.logInfo(StringUtil.newBuilder("The model: ").append(modelDownloadBean.getLowerCaseName()).append(" not download already").toString());
                 throw new AIException("The model not download already", 7);
             }
-            LogUtil2.logWarn(StringUtil.newBuilder("finish getRecentModelFile: ").append(modelDownloadBean.OooOo0O()).toString());
+            LogUtil2.logWarn(StringUtil.newBuilder("finish getRecentModelFile: ").append(modelDownloadBean.getLowerCaseName()).toString());
             return new File(modelFilePath);
         } finally {
             readWriteLock.readLock().unlock();
@@ -112,17 +112,17 @@ public final class ModelRepository {
      */
     public final boolean needsDownload(ModelKey modelDownloadBean, ModelQueryResponse response) throws AIException {
         if (!isModelDownloaded(modelDownloadBean).booleanValue()) {
-            LogUtil2.logDebug(StringUtil.newBuilder("the model: ").append(modelDownloadBean.OooOo0O()).append(" not download already").toString());
+            LogUtil2.logDebug(StringUtil.newBuilder("the model: ").append(modelDownloadBean.getLowerCaseName()).append(" not download already").toString());
             return true;
         }
         ModelInfoCache cache = this.cache;
         HashMap cachedInfo = cache.loadCachedInfo(modelDownloadBean);
         if (cachedInfo == null || cachedInfo.isEmpty()) {
-            LogUtil2.logDebug(StringUtil.newBuilder("The model: ").append(modelDownloadBean.OooOo0O()).append(" not download already").toString());
+            LogUtil2.logDebug(StringUtil.newBuilder("The model: ").append(modelDownloadBean.getLowerCaseName()).append(" not download already").toString());
             return true;
         }
         cache.helper.getClass();
-        modelDownloadBean.OooOOoo().getClass();
+        modelDownloadBean.getStringUtil().getClass();
         boolean z = false;
         if (cachedInfo.isEmpty()) {
             LogUtil2.logWarn("isModelVersionNeedUpdated configItem invalid");
@@ -135,7 +135,7 @@ public final class ModelRepository {
             LogUtil2.logWarn("isModelVersionNeedUpdated fromJson invalid");
         }
         if (z) {
-            LogUtil2.logDebug(StringUtil.newBuilder("The model: ").append(modelDownloadBean.OooOo0O()).append(" not download already").toString());
+            LogUtil2.logDebug(StringUtil.newBuilder("The model: ").append(modelDownloadBean.getLowerCaseName()).append(" not download already").toString());
             return true;
         }
         return false;

@@ -28,19 +28,19 @@ public final class ModelKey {
         this.modelName = str;
     }
 
-    public final StringUtil OooOOoo() {
+    public final StringUtil getStringUtil() {
         return this.helper;
     }
 
-    public final ModelNameUtil OooOo0() {
+    public final ModelNameUtil getNameUtil() {
         return this.listeners;
     }
 
-    public final ModelDownloadChecker OooOo00() {
+    public final ModelDownloadChecker getDownloadChecker() {
         return this.config;
     }
 
-    public final String OooOo0O() {
+    public final String getLowerCaseName() {
         // Locale.ENGLISH keeps the lowercase form the same on every device locale, so a Turkish
         // locale cannot turn "I" into a dotless i.
         return this.modelName.toLowerCase(Locale.ENGLISH);
