@@ -7,7 +7,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class ActionReportData implements Serializable {
@@ -20,7 +20,7 @@ public class ActionReportData implements Serializable {
   /**
    * Boxed Long so a missing lock_ad_num stays null, where a primitive would read as 0.
    */
-  @OooOOO_2("lock_ad_num")
+  @JsonKey("lock_ad_num")
   @Nullable
   public Long lockAdNum;
 }

@@ -7,7 +7,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class ActionReportRequest implements Serializable {
@@ -17,7 +17,7 @@ public class ActionReportRequest implements Serializable {
   @Nullable
   public String action;
 
-  @OooOOO_2("os_name")
+  @JsonKey("os_name")
   @Nullable
   public String osName;
 

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class ActionReportResponse implements Serializable {
@@ -25,9 +25,9 @@ public class ActionReportResponse implements Serializable {
 
   public String msg;
 
-  @OooOOO_2("request_id")
+  @JsonKey("request_id")
   public String requestId;
 
-  @OooOOO_2("sub_ret")
+  @JsonKey("sub_ret")
   public String subRet;
 }

@@ -6,7 +6,7 @@ import com.bytedance.rpc.serialize.e;
 import java.io.Serializable;
 import java.util.List;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class AiFavoriteListData implements Serializable {
@@ -20,6 +20,6 @@ public class AiFavoriteListData implements Serializable {
    */
   public long total;
 
-  @OooOOO_2("has_more")
+  @JsonKey("has_more")
   public boolean hasMore;
 }

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Request of the user's favourite bots, page by page.
@@ -15,6 +15,6 @@ public class AiFavoriteListRequest implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
     public Long page;
-    @OooOOO_2("page_size")
+    @JsonKey("page_size")
     public Long pageSize;
 }

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class AiFavoriteListResponse implements Serializable {
@@ -22,12 +22,12 @@ public class AiFavoriteListResponse implements Serializable {
 
   public String msg;
 
-  @OooOOO_2("request_id")
+  @JsonKey("request_id")
   public String requestId;
 
   /**
    * sub_ret is a String while ret is a long; compare it as text, not as a number.
    */
-  @OooOOO_2("sub_ret")
+  @JsonKey("sub_ret")
   public String subRet;
 }

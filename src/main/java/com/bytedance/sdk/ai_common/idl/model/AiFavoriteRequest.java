@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class AiFavoriteRequest implements Serializable {
@@ -15,6 +15,6 @@ public class AiFavoriteRequest implements Serializable {
    * state is a primitive long, so an unset request holds 0, never null.
    */
   public long state;
-  @OooOOO_2("bot_id")
+  @JsonKey("bot_id")
   public String botId;
 }

@@ -8,7 +8,7 @@ import com.bytedance.rpc.serialize.e;
 import java.io.Serializable;
 import java.util.Map;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class ChatObject implements Serializable {
@@ -22,15 +22,15 @@ public class ChatObject implements Serializable {
    * Boxed Long timestamps stay null when unset; unboxing one without a null check throws
    * NullPointerException.
    */
-  @OooOOO_2("completed_at")
+  @JsonKey("completed_at")
   @Nullable
   public Long completedAt;
 
-  @OooOOO_2("required_action")
+  @JsonKey("required_action")
   @Nullable
   public RequiredAction requiredAction;
 
-  @OooOOO_2("bot_id")
+  @JsonKey("bot_id")
   public String botId;
 
   /**
@@ -40,22 +40,22 @@ public class ChatObject implements Serializable {
 
   public String id;
 
-  @OooOOO_2("last_error")
+  @JsonKey("last_error")
   @Nullable
   public LastError lastError;
 
-  @OooOOO_2("failed_at")
+  @JsonKey("failed_at")
   @Nullable
   public Long failedAt;
 
-  @OooOOO_2("conversation_id")
+  @JsonKey("conversation_id")
   public String conversationId;
 
-  @OooOOO_2("created_at")
+  @JsonKey("created_at")
   @Nullable
   public Long createdAt;
 
-  @OooOOO_2("meta_data")
+  @JsonKey("meta_data")
   @Nullable
   public Map<String, String> metaData;
 }

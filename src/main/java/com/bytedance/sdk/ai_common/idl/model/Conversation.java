@@ -8,7 +8,7 @@ import com.bytedance.rpc.serialize.e;
 import java.io.Serializable;
 import java.util.Map;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class Conversation implements Serializable {
@@ -20,31 +20,31 @@ public class Conversation implements Serializable {
    * Integer, not Long as in ChatObject: a value above 2147483647 does not fit, and unboxing null
    * throws NullPointerException.
    */
-  @OooOOO_2("completed_at")
+  @JsonKey("completed_at")
   @Nullable
   public Integer completedAt;
-  @OooOOO_2("last_error")
+  @JsonKey("last_error")
   @Nullable
   public CozeErr lastError;
-  @OooOOO_2("failed_at")
+  @JsonKey("failed_at")
   @Nullable
   public Integer failedAt;
-  @OooOOO_2("required_action")
+  @JsonKey("required_action")
   @Nullable
   public RequiredAction requiredAction;
-  @OooOOO_2("bot_id")
+  @JsonKey("bot_id")
   public String botId;
   /**
    * Typed as ConversationStatus, whose constants cover codes 0 to 5 only.
    */
   public ConversationStatus status;
   public String id;
-  @OooOOO_2("created_at")
+  @JsonKey("created_at")
   @Nullable
   public Integer createdAt;
-  @OooOOO_2("meta_data")
+  @JsonKey("meta_data")
   @Nullable
   public Map<String, String> metaData;
-  @OooOOO_2("conversation_id")
+  @JsonKey("conversation_id")
   public String conversationId;
 }

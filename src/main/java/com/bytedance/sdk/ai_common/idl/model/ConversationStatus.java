@@ -2,21 +2,21 @@ package com.bytedance.sdk.ai_common.idl.model;
 
 import com.bytedance.rpc.annotation.RpcKeep;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public enum ConversationStatus {
-  @OooOOO_2("0")
+  @JsonKey("0")
   CREATED(0),
-  @OooOOO_2("1")
+  @JsonKey("1")
   IN_PROGRESS(1),
-  @OooOOO_2("2")
+  @JsonKey("2")
   COMPLETED(2),
-  @OooOOO_2("3")
+  @JsonKey("3")
   FAILED(3),
-  @OooOOO_2("4")
+  @JsonKey("4")
   REQUIRES_ACTION(4),
-  @OooOOO_2("5")
+  @JsonKey("5")
   CANCELED(5), ;
 
   /**

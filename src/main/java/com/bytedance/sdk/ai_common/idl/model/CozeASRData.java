@@ -7,7 +7,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class CozeASRData implements Serializable {
@@ -25,7 +25,7 @@ public class CozeASRData implements Serializable {
   @Nullable
   public String delta;
 
-  @OooOOO_2("input_audio")
+  @JsonKey("input_audio")
   @Nullable
   public InputAudio inputAudio;
 

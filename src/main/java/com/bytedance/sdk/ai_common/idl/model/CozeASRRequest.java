@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Same fields as CozeAsrPayload; a field added to one is not added to the other.
@@ -15,7 +15,7 @@ public class CozeASRRequest implements Serializable {
   private static final long serialVersionUID = 0L;
   private static Class fieldTypeClassRef = e.class;
   public CozeDetail detail;
-  @OooOOO_2("event_type")
+  @JsonKey("event_type")
   public String eventType;
   public String id;
   public CozeASRData data;

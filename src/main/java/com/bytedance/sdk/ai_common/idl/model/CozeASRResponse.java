@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class CozeASRResponse implements Serializable {
@@ -20,8 +20,8 @@ public class CozeASRResponse implements Serializable {
   public String debug;
   public long ret;
   public String msg;
-  @OooOOO_2("request_id")
+  @JsonKey("request_id")
   public String requestId;
-  @OooOOO_2("sub_ret")
+  @JsonKey("sub_ret")
   public String subRet;
 }

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Mirrors CozeASRRequest field for field; keep the two in step when changing either.
@@ -16,7 +16,7 @@ public class CozeAsrPayload implements Serializable {
   private static Class fieldTypeClassRef = e.class;
   public CozeDetail detail;
 
-  @OooOOO_2("event_type")
+  @JsonKey("event_type")
   public String eventType;
 
   public String id;

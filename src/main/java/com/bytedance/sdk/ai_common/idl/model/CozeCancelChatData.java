@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class CozeCancelChatData implements Serializable {
@@ -14,6 +14,6 @@ public class CozeCancelChatData implements Serializable {
   /**
    * The ChatObject sits one level below data, under chatObject.
    */
-  @OooOOO_2("chat_object")
+  @JsonKey("chat_object")
   public ChatObject chatObject;
 }

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class CozeCancelChatRequest implements Serializable {
@@ -14,8 +14,8 @@ public class CozeCancelChatRequest implements Serializable {
   /**
    * Both ids end in Id; CozeChatRetrieveRequest names the same keys chatID and conversationID.
    */
-  @OooOOO_2("chat_id")
+  @JsonKey("chat_id")
   public String chatId;
-  @OooOOO_2("conversation_id")
+  @JsonKey("conversation_id")
   public String conversationId;
 }

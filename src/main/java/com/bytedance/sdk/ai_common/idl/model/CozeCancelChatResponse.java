@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class CozeCancelChatResponse implements Serializable {
@@ -15,12 +15,12 @@ public class CozeCancelChatResponse implements Serializable {
   public String debug;
   public Extra extra;
   public String msg;
-  @OooOOO_2("request_id")
+  @JsonKey("request_id")
   public String requestId;
   /**
    * Primitive ret reads as 0 when unset, while the other fields stay null.
    */
   public long ret;
-  @OooOOO_2("sub_ret")
+  @JsonKey("sub_ret")
   public String subRet;
 }

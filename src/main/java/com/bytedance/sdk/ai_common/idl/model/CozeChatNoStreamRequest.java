@@ -8,31 +8,31 @@ import com.bytedance.rpc.serialize.e;
 import java.io.Serializable;
 import java.util.Map;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class CozeChatNoStreamRequest implements Serializable {
   private static final long serialVersionUID = 0L;
   private static Class fieldTypeClassRef = e.class;
-  @OooOOO_2("unlock_type")
+  @JsonKey("unlock_type")
   @Nullable
   public String unlockType;
-  @OooOOO_2("conversation_id")
+  @JsonKey("conversation_id")
   @Nullable
   public String conversationId;
-  @OooOOO_2("custom_variables")
+  @JsonKey("custom_variables")
   @Nullable
   public Map<String, String> customVariables;
   /**
    * additionalMessages is a single String here, whereas CozeChatRequest takes a List of
    * CozeMessage; the two are not interchangeable.
    */
-  @OooOOO_2("additional_messages")
+  @JsonKey("additional_messages")
   @Nullable
   public String additionalMessages;
-  @OooOOO_2("bot_id")
+  @JsonKey("bot_id")
   public String botId;
-  @OooOOO_2("meta_data")
+  @JsonKey("meta_data")
   @Nullable
   public Map<String, String> metaData;
   /**
@@ -40,13 +40,13 @@ public class CozeChatNoStreamRequest implements Serializable {
    */
   @Nullable
   public Boolean stream;
-  @OooOOO_2("auto_save_history")
+  @JsonKey("auto_save_history")
   @Nullable
   public Boolean autoSaveHistory;
-  @OooOOO_2("extra_params")
+  @JsonKey("extra_params")
   @Nullable
   public Map<String, String> extraParams;
-  @OooOOO_2("order_id")
+  @JsonKey("order_id")
   @Nullable
   public String orderId;
 }

@@ -6,7 +6,7 @@ import com.bytedance.rpc.serialize.e;
 import java.io.Serializable;
 import java.util.List;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * The state of a chat, or of a conversation's messages.
@@ -16,9 +16,9 @@ public class CozeChatRetrieveData implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
     public String id;
-    @OooOOO_2("conversation_id")
+    @JsonKey("conversation_id")
     public String conversationId;
-    @OooOOO_2("bot_id")
+    @JsonKey("bot_id")
     public String botId;
     public String status;
     public List<CozeMessage> messages;

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class CozeChatRetrieveRequest implements Serializable {
@@ -13,11 +13,11 @@ public class CozeChatRetrieveRequest implements Serializable {
   private static Class fieldTypeClassRef = e.class;
 
   /**
-   * The Java names end in ID, unlike chatId in CozeCancelChatRequest, though the OooOOO_2 strings
+   * The Java names end in ID, unlike chatId in CozeCancelChatRequest, though the JsonKey strings
    * match.
    */
-  @OooOOO_2("chat_id")
+  @JsonKey("chat_id")
   public String chatID;
-  @OooOOO_2("conversation_id")
+  @JsonKey("conversation_id")
   public String conversationID;
 }

@@ -6,7 +6,7 @@ import com.bytedance.rpc.serialize.e;
 import java.io.Serializable;
 import java.util.List;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Request of a video generation task: the text and image inputs, ratio, duration in seconds,
@@ -21,8 +21,8 @@ public class AiCreateVideoRequest implements Serializable {
     public Long duration;
     public Boolean watermark;
     public String resolution;
-    @OooOOO_2("unlock_type")
+    @JsonKey("unlock_type")
     public String unlockType;
-    @OooOOO_2("order_id")
+    @JsonKey("order_id")
     public String orderId;
 }

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * The logo added to an open API image.
@@ -14,10 +14,10 @@ import o00O0oo0.OooOOO_2;
 public class ApiLogoInfo implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
-    @OooOOO_2("add_logo")
+    @JsonKey("add_logo")
     public Boolean addLogo;
     public long language;
-    @OooOOO_2("logo_text_content")
+    @JsonKey("logo_text_content")
     public String logoTextContent;
     public String opacity;
     public long position;

@@ -8,7 +8,7 @@ import com.bytedance.rpc.serialize.e;
 import java.io.Serializable;
 import java.util.List;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Every long field reads 0 when unset, so a 0 here cannot be told apart from an absent value.
@@ -21,102 +21,102 @@ public class Shortplay implements Serializable {
      */
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
-    @OooOOO_2("ShortplayId")
+    @JsonKey("ShortplayId")
     public long shortplayId;
     /**
      * Boxed so null can mean unset, kept apart from false.
      */
-    @OooOOO_2("IsPotential")
+    @JsonKey("IsPotential")
     @Nullable
     public Boolean isPotential;
-    @OooOOO_2("Duration")
+    @JsonKey("Duration")
     public long duration;
-    @OooOOO_2("Title")
+    @JsonKey("Title")
     public String title;
-    @OooOOO_2("Index")
+    @JsonKey("Index")
     public long index;
-    @OooOOO_2("CoverImage")
+    @JsonKey("CoverImage")
     public String coverImage;
-    @OooOOO_2("VideoModel")
+    @JsonKey("VideoModel")
     public String videoModel;
-    @OooOOO_2("EpisodeId")
+    @JsonKey("EpisodeId")
     public long episodeId;
-    @OooOOO_2("CellType")
+    @JsonKey("CellType")
     public long cellType;
-    @OooOOO_2("TtAlbumId")
+    @JsonKey("TtAlbumId")
     public String ttAlbumId;
-    @OooOOO_2("TtEpisodeId")
+    @JsonKey("TtEpisodeId")
     public String ttEpisodeId;
-    @OooOOO_2("ProviderId")
+    @JsonKey("ProviderId")
     public long providerId;
-    @OooOOO_2("LockFree")
+    @JsonKey("LockFree")
     public long lockFree;
-    @OooOOO_2("SourceNovelName")
+    @JsonKey("SourceNovelName")
     public String sourceNovelName;
-    @OooOOO_2("Desc")
+    @JsonKey("Desc")
     public String desc;
-    @OooOOO_2("LockM")
+    @JsonKey("LockM")
     public long lockM;
-    @OooOOO_2("LockN")
+    @JsonKey("LockN")
     public long lockN;
-    @OooOOO_2("ChannelId")
+    @JsonKey("ChannelId")
     public long channelId;
-    @OooOOO_2("ICPNumber")
+    @JsonKey("ICPNumber")
     public String iCPNumber;
-    @OooOOO_2("PlayListTag")
+    @JsonKey("PlayListTag")
     public String playListTag;
-    @OooOOO_2("DouyinResourceId")
+    @JsonKey("DouyinResourceId")
     public String douyinResourceId;
-    @OooOOO_2("SourceNovelAuthor")
+    @JsonKey("SourceNovelAuthor")
     public String sourceNovelAuthor;
-    @OooOOO_2("TopTag")
+    @JsonKey("TopTag")
     public String topTag;
-    @OooOOO_2("Status")
+    @JsonKey("Status")
     public long status;
-    @OooOOO_2("PlayListTitle")
+    @JsonKey("PlayListTitle")
     public String playListTitle;
 
     /**
      * Boxed for the same reason: null is unset, 0 is a real value.
      */
-    @OooOOO_2("LevelLabel")
+    @JsonKey("LevelLabel")
     @Nullable
     public Long levelLabel;
-    @OooOOO_2("LockAd")
+    @JsonKey("LockAd")
     public long lockAd;
-    @OooOOO_2("PlayCount")
+    @JsonKey("PlayCount")
     public long playCount;
-    @OooOOO_2("LockIndex")
+    @JsonKey("LockIndex")
     public long lockIndex;
-    @OooOOO_2("DouyinSeriesId")
+    @JsonKey("DouyinSeriesId")
     @Nullable
     public Long douyinSeriesId;
-    @OooOOO_2("CoverImageV2s")
+    @JsonKey("CoverImageV2s")
     public List<CoverImageV2> coverImageV2s;
-    @OooOOO_2("CategoryName")
+    @JsonKey("CategoryName")
     public String categoryName;
-    @OooOOO_2("CategoryId")
+    @JsonKey("CategoryId")
     public long categoryId;
-    @OooOOO_2("CreateTime")
+    @JsonKey("CreateTime")
     public long createTime;
-    @OooOOO_2("Total")
+    @JsonKey("Total")
     public long total;
-    @OooOOO_2("FavoriteState")
+    @JsonKey("FavoriteState")
     public long favoriteState;
-    @OooOOO_2("FavoriteCount")
+    @JsonKey("FavoriteCount")
     public long favoriteCount;
     /**
      * Holds the same type, so one Shortplay can nest others; code walking it recursively must
      * expect depth.
      */
-    @OooOOO_2("PlayList")
+    @JsonKey("PlayList")
     public List<Shortplay> playList;
-    @OooOOO_2("SubType")
+    @JsonKey("SubType")
     public long subType;
-    @OooOOO_2("ShowStyle")
+    @JsonKey("ShowStyle")
     public long showStyle;
-    @OooOOO_2("FavoriteTime")
+    @JsonKey("FavoriteTime")
     public long favoriteTime;
-    @OooOOO_2("RankId")
+    @JsonKey("RankId")
     public long rankId;
 }

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class SignProtocolRequest implements Serializable {
@@ -14,6 +14,6 @@ public class SignProtocolRequest implements Serializable {
     /**
      * Carries all protocol ids in one String, not a list.
      */
-    @OooOOO_2("protocol_ids")
+    @JsonKey("protocol_ids")
     public String protocolIDs;
 }

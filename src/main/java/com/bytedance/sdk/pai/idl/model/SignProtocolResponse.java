@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class SignProtocolResponse implements Serializable {
@@ -17,9 +17,9 @@ public class SignProtocolResponse implements Serializable {
      * Primitive, so an absent ret reads as 0; subRet is a String, not a number.
      */
     public long ret;
-    @OooOOO_2("sub_ret")
+    @JsonKey("sub_ret")
     public String subRet;
-    @OooOOO_2("request_id")
+    @JsonKey("request_id")
     public String requestId;
     public Extra extra;
 }

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Both members are plain references and stay null when not set; check before dereferencing.
@@ -14,8 +14,8 @@ import o00O0oo0.OooOOO_2;
 public class Skan implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
-    @OooOOO_2("store_product_parameters")
+    @JsonKey("store_product_parameters")
     public StoreProductParameters storeProductParameters;
-    @OooOOO_2("ad_impression")
+    @JsonKey("ad_impression")
     public AdImpression adImpression;
 }

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Request of the document template call.
@@ -14,7 +14,7 @@ import o00O0oo0.OooOOO_2;
 public class SpApiDocTemplateReq implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
-    @OooOOO_2("template_id")
+    @JsonKey("template_id")
     public String templateId;
     public String extra;
 }

@@ -5,26 +5,26 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
- * Same fields as the snake_case responses, but every OooOOO_2 key here is capitalised, like
+ * Same fields as the snake_case responses, but every JsonKey key here is capitalised, like
  * "RequestId"; keep that casing.
  */
 @RpcKeep
 public class SpApiDocTemplateResp implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
-    @OooOOO_2("RequestId")
+    @JsonKey("RequestId")
     public String requestId;
-    @OooOOO_2("SubRet")
+    @JsonKey("SubRet")
     public String subRet;
-    @OooOOO_2("Ret")
+    @JsonKey("Ret")
     public long ret;
-    @OooOOO_2("Debug")
+    @JsonKey("Debug")
     public String debug;
-    @OooOOO_2("Extra")
+    @JsonKey("Extra")
     public Extra extra;
-    @OooOOO_2("Msg")
+    @JsonKey("Msg")
     public String msg;
 }

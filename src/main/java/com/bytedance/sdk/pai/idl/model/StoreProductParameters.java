@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Numeric members are primitive longs, so a missing id, nonce or timestamp reads as 0; only the
@@ -15,17 +15,17 @@ import o00O0oo0.OooOOO_2;
 public class StoreProductParameters implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
-    @OooOOO_2("itunes_item_id")
+    @JsonKey("itunes_item_id")
     public long itunesItemId;
-    @OooOOO_2("ad_network_id")
+    @JsonKey("ad_network_id")
     public String adNetworkId;
     public String version;
-    @OooOOO_2("campaign_id")
+    @JsonKey("campaign_id")
     public long campaignId;
     public long nonce;
-    @OooOOO_2("source_app_id")
+    @JsonKey("source_app_id")
     public long sourceAppId;
-    @OooOOO_2("attribution_signature")
+    @JsonKey("attribution_signature")
     public String attributionSignature;
     public long timestamp;
 }

@@ -6,7 +6,7 @@ import com.bytedance.rpc.serialize.e;
 import java.io.Serializable;
 import java.util.List;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class Style implements Serializable {
@@ -16,7 +16,7 @@ public class Style implements Serializable {
     /**
      * A list even for one demo; it may be null as well as empty, so check both.
      */
-    @OooOOO_2("demo_url")
+    @JsonKey("demo_url")
     public List<String> demoUrl;
     public String style;
 }

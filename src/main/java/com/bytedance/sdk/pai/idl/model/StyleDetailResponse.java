@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class StyleDetailResponse implements Serializable {
@@ -19,9 +19,9 @@ public class StyleDetailResponse implements Serializable {
     public Style data;
     public Extra extra;
     public String msg;
-    @OooOOO_2("request_id")
+    @JsonKey("request_id")
     public String requestId;
     public long ret;
-    @OooOOO_2("sub_ret")
+    @JsonKey("sub_ret")
     public String subRet;
 }

@@ -7,7 +7,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class StyleListRequest implements Serializable {
@@ -18,7 +18,7 @@ public class StyleListRequest implements Serializable {
     /**
      * Boxed and nullable, like page, so null stays distinct from an explicit 0.
      */
-    @OooOOO_2("page_size")
+    @JsonKey("page_size")
     @Nullable
     public Long pageSize;
     @Nullable

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class StyleListResponse implements Serializable {
@@ -18,9 +18,9 @@ public class StyleListResponse implements Serializable {
     public StyleListData data;
     public Extra extra;
     public String msg;
-    @OooOOO_2("request_id")
+    @JsonKey("request_id")
     public String requestId;
     public long ret;
-    @OooOOO_2("sub_ret")
+    @JsonKey("sub_ret")
     public String subRet;
 }

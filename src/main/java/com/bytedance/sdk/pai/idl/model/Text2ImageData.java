@@ -6,7 +6,7 @@ import com.bytedance.rpc.serialize.e;
 import java.io.Serializable;
 import java.util.List;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class Text2ImageData implements Serializable {
@@ -15,9 +15,9 @@ public class Text2ImageData implements Serializable {
     /**
      * Two separate result lists; either may be null or empty, so check each before indexing.
      */
-    @OooOOO_2("binary_data_base_64")
+    @JsonKey("binary_data_base_64")
     public List<String> binaryDataBase64;
-    @OooOOO_2("return_url")
+    @JsonKey("return_url")
     public List<String> returnUrl;
     public Usage usage;
 }

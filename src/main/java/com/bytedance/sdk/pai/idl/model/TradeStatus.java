@@ -2,23 +2,23 @@ package com.bytedance.sdk.pai.idl.model;
 
 import com.bytedance.rpc.annotation.RpcKeep;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public enum TradeStatus {
     /**
-     * The int and the OooOOO_2 string match for every constant; change both together.
+     * The int and the JsonKey string match for every constant; change both together.
      */
-    @OooOOO_2("1")
+    @JsonKey("1")
     Init(1),
 
-    @OooOOO_2("2")
+    @JsonKey("2")
     PaySuccess(2),
-    @OooOOO_2("3")
+    @JsonKey("3")
     Success(3),
-    @OooOOO_2("4")
+    @JsonKey("4")
     Close(4),
-    @OooOOO_2("5")
+    @JsonKey("5")
     Fail(5);
 
 

@@ -2,14 +2,14 @@ package com.bytedance.sdk.pai.idl.model;
 
 import com.bytedance.rpc.annotation.RpcKeep;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public enum TradeType {
-    @OooOOO_2("1")
+    @JsonKey("1")
     TradeTypeInit(1),
 
-    @OooOOO_2("3")
+    @JsonKey("3")
     TradeTypeSuccess(3);
 
 

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class Usage implements Serializable {
@@ -14,11 +14,11 @@ public class Usage implements Serializable {
     /**
      * Counts are primitive, so absent reads as 0; nothing here enforces totalTokens as a sum.
      */
-    @OooOOO_2("completion_tokens")
+    @JsonKey("completion_tokens")
     public long completionTokens;
     public long price;
-    @OooOOO_2("total_tokens")
+    @JsonKey("total_tokens")
     public long totalTokens;
-    @OooOOO_2("prompt_tokens")
+    @JsonKey("prompt_tokens")
     public long promptTokens;
 }

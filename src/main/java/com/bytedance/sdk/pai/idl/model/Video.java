@@ -5,26 +5,26 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class Video implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
     public String resolution;
-    @OooOOO_2("cover_url")
+    @JsonKey("cover_url")
     public String coverUrl;
     /**
      * Dimensions and size are int, not long as in most models here; videoDuration is a double, and
      * all read 0 when absent.
      */
-    @OooOOO_2("cover_width")
+    @JsonKey("cover_width")
     public int coverWidth;
     public int size;
-    @OooOOO_2("video_url")
+    @JsonKey("video_url")
     public String videoUrl;
-    @OooOOO_2("cover_height")
+    @JsonKey("cover_height")
     public int coverHeight;
-    @OooOOO_2("video_duration")
+    @JsonKey("video_duration")
     public double videoDuration;
 }

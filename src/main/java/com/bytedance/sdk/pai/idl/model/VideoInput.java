@@ -7,7 +7,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class VideoInput implements Serializable {
@@ -16,7 +16,7 @@ public class VideoInput implements Serializable {
     public String type;
     @Nullable
     public String text;
-    @OooOOO_2("image_url")
+    @JsonKey("image_url")
     @Nullable
     public ImageUrl imageUrl;
 }

@@ -7,22 +7,22 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class VoiceStatusData implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
-    @OooOOO_2("CreateTime")
+    @JsonKey("CreateTime")
     public long createTime;
-    @OooOOO_2("Version")
+    @JsonKey("Version")
     @Nullable
     public String version;
-    @OooOOO_2("SpeakerId")
+    @JsonKey("SpeakerId")
     public String speakerId;
-    @OooOOO_2("DemoAudio")
+    @JsonKey("DemoAudio")
     @Nullable
     public String demoAudio;
-    @OooOOO_2("Status")
+    @JsonKey("Status")
     public long status;
 }

@@ -5,7 +5,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class VoiceStatusRequest implements Serializable {
@@ -14,6 +14,6 @@ public class VoiceStatusRequest implements Serializable {
     /**
      * Key is "SpeakerId", capitalised as in VoiceStatusData, not snake_case.
      */
-    @OooOOO_2("SpeakerId")
+    @JsonKey("SpeakerId")
     public String speakerId;
 }

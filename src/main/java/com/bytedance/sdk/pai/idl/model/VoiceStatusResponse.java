@@ -5,27 +5,27 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class VoiceStatusResponse implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
-    @OooOOO_2("RequestId")
+    @JsonKey("RequestId")
     public String requestId;
-    @OooOOO_2("SubRet")
+    @JsonKey("SubRet")
     public String subRet;
-    @OooOOO_2("Ret")
+    @JsonKey("Ret")
     public long ret;
-    @OooOOO_2("Debug")
+    @JsonKey("Debug")
     public String debug;
-    @OooOOO_2("Extra")
+    @JsonKey("Extra")
     public Extra extra;
     /**
-     * Unlike every other member here, data has no OooOOO_2 string; it may be null, so check before
+     * Unlike every other member here, data has no JsonKey string; it may be null, so check before
      * use.
      */
     public VoiceStatusData data;
-    @OooOOO_2("Msg")
+    @JsonKey("Msg")
     public String msg;
 }

@@ -5,16 +5,16 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class VoiceStyle implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
     /**
-     * Both Strings may be null; only voiceType carries an OooOOO_2 key.
+     * Both Strings may be null; only voiceType carries an JsonKey key.
      */
-    @OooOOO_2("voice_type")
+    @JsonKey("voice_type")
     public String voiceType;
     public String name;
 }

@@ -6,18 +6,18 @@ import com.bytedance.rpc.serialize.e;
 import java.io.Serializable;
 import java.util.List;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class VoiceStyleListData implements Serializable {
     private static final long serialVersionUID = 0L;
     private static Class fieldTypeClassRef = e.class;
-    @OooOOO_2("style_list")
+    @JsonKey("style_list")
     public List<VoiceStyle> styleList;
     public long total;
     /**
      * Primitive, so an absent value reads as false; the list may still be null or empty.
      */
-    @OooOOO_2("has_more")
+    @JsonKey("has_more")
     public boolean hasMore;
 }

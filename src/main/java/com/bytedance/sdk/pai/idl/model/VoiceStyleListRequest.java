@@ -7,7 +7,7 @@ import com.bytedance.rpc.serialize.e;
 
 import java.io.Serializable;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 @RpcKeep
 public class VoiceStyleListRequest implements Serializable {
@@ -17,7 +17,7 @@ public class VoiceStyleListRequest implements Serializable {
     public String extra;
     @Nullable
     public Long page;
-    @OooOOO_2("page_size")
+    @JsonKey("page_size")
     @Nullable
     public Long pageSize;
     @Nullable

@@ -1,21 +1,21 @@
 package com.bytedance.sdk.pai.model.bot;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * The state of a bot chat.
  */
 public enum BotChatStatus {
-    @OooOOO_2("created")
+    @JsonKey("created")
     CREATED,
-    @OooOOO_2("in_progress")
+    @JsonKey("in_progress")
     IN_PROGRESS,
-    @OooOOO_2("completed")
+    @JsonKey("completed")
     COMPLETED,
-    @OooOOO_2("failed")
+    @JsonKey("failed")
     FAILED,
-    @OooOOO_2("requires_action")
+    @JsonKey("requires_action")
     REQUIRES_ACTION,
-    @OooOOO_2("canceled")
+    @JsonKey("canceled")
     CANCELED
 }

@@ -1,13 +1,13 @@
 package com.alralin.sdk.ai_common.api.model.bot;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 public enum AIBotRole
 {
     UNKNOWN("unknown"), 
-    @OooOOO_2("user")
+    @JsonKey("user")
     USER("user"), 
-    @OooOOO_2("assistant")
+    @JsonKey("assistant")
     ASSISTANT("assistant");
     
     private final String value;

@@ -1,17 +1,17 @@
 package com.alralin.sdk.ai_common.api.model.bot;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Unset counts read as 0 because the fields are primitive longs.
  */
 public class AIBotUsage
 {
-    @OooOOO_2("input_count")
+    @JsonKey("input_count")
     private long inputCount;
-    @OooOOO_2("output_count")
+    @JsonKey("output_count")
     private long outputCount;
-    @OooOOO_2("token_count")
+    @JsonKey("token_count")
     private long tokenCount;
     
     public long getInputCount() {

@@ -2,7 +2,7 @@ package com.alralin.sdk.ai_common.api.model.bot;
 
 import java.util.Map;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Every field is an object type and stays null until set, so callers must null-check. That
@@ -10,13 +10,13 @@ import o00O0oo0.OooOOO_2;
  */
 public class AIConversation
 {
-    @OooOOO_2("created_at")
+    @JsonKey("created_at")
     private Long createdAt;
-    @OooOOO_2("id")
+    @JsonKey("id")
     private String id;
-    @OooOOO_2("last_section_id")
+    @JsonKey("last_section_id")
     private String lastSectionID;
-    @OooOOO_2("meta_data")
+    @JsonKey("meta_data")
     private Map<String, String> metaData;
     
     public Long getCreatedAt() {

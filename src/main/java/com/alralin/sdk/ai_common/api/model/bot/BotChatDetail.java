@@ -4,7 +4,7 @@ import com.bytedance.sdk.pai.model.bot.BotChatStatus;
 
 import java.util.Map;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * Every field is an object type, so any getter may return null until set. That covers the nested
@@ -12,35 +12,35 @@ import o00O0oo0.OooOOO_2;
  */
 public class BotChatDetail
 {
-    @OooOOO_2("bot_id")
+    @JsonKey("bot_id")
     private String botId;
     /**
-     * The field is named chatId, but its OooOOO_2 string is "id". Renaming the field leaves that
+     * The field is named chatId, but its JsonKey string is "id". Renaming the field leaves that
      * string unchanged.
      */
-    @OooOOO_2("id")
+    @JsonKey("id")
     private String chatId;
     /**
      * Timestamps here are Integer, whereas AIConversation.createdAt is Long. Unboxing a null one
      * into int throws NullPointerException.
      */
-    @OooOOO_2("completed_at")
+    @JsonKey("completed_at")
     private Integer completedAt;
-    @OooOOO_2("conversation_id")
+    @JsonKey("conversation_id")
     private String conversationId;
-    @OooOOO_2("created_at")
+    @JsonKey("created_at")
     private Integer createdAt;
-    @OooOOO_2("failed_at")
+    @JsonKey("failed_at")
     private Integer failedAt;
-    @OooOOO_2("last_error")
+    @JsonKey("last_error")
     private BotChatError lastError;
-    @OooOOO_2("meta_data")
+    @JsonKey("meta_data")
     private Map<String, String> metaData;
-    @OooOOO_2("required_action")
+    @JsonKey("required_action")
     private ChatRequiredAction requiredAction;
-    @OooOOO_2("status")
+    @JsonKey("status")
     private BotChatStatus status;
-    @OooOOO_2("usage")
+    @JsonKey("usage")
     private AIBotUsage usage;
     
     public String getBotId() {

@@ -1,15 +1,15 @@
 package com.alralin.sdk.ai_common.api.model.bot;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * There are no setters. code reads 0 when unset.
  */
 public class BotChatError
 {
-    @OooOOO_2("code")
+    @JsonKey("code")
     private int code;
-    @OooOOO_2("msg")
+    @JsonKey("msg")
     private String msg;
     
     public int getCode() {

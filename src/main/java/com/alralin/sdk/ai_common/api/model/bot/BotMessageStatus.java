@@ -1,14 +1,14 @@
 package com.alralin.sdk.ai_common.api.model.bot;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 public enum BotMessageStatus
 {
-    @OooOOO_2("delta")
+    @JsonKey("delta")
     DELTA("delta"), 
-    @OooOOO_2("completed")
+    @JsonKey("completed")
     COMPLETED("completed"), 
-    @OooOOO_2("unknown")
+    @JsonKey("unknown")
     UNKNOWN("unknown");
     
     private final String value;

@@ -2,7 +2,7 @@ package com.alralin.sdk.ai_common.api.model.bot;
 
 import com.bytedance.sdk.pai.model.bot.ChatSubmitToolOutputs;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * type is a free-form String, not an enum, so any value is kept. submitToolOutputs is null until
@@ -10,9 +10,9 @@ import o00O0oo0.OooOOO_2;
  */
 public class ChatRequiredAction
 {
-    @OooOOO_2("submit_tool_outputs")
+    @JsonKey("submit_tool_outputs")
     private ChatSubmitToolOutputs submitToolOutputs;
-    @OooOOO_2("type")
+    @JsonKey("type")
     private String type;
     
     public ChatSubmitToolOutputs getSubmitToolOutputs() {

@@ -2,7 +2,7 @@ package com.alralin.sdk.ai_common.api.model.bot;
 
 import com.bytedance.sdk.pai.model.bot.ChatToolCallFunction;
 
-import o00O0oo0.OooOOO_2;
+import o00O0oo0.JsonKey;
 
 /**
  * function, id and type are all null until set.
@@ -14,11 +14,11 @@ public class ChatToolCall
      * only checks identity.
      */
     public static final String REPLY_MESSAGE = "reply_message";
-    @OooOOO_2("function")
+    @JsonKey("function")
     private ChatToolCallFunction function;
-    @OooOOO_2("id")
+    @JsonKey("id")
     private String id;
-    @OooOOO_2("type")
+    @JsonKey("type")
     private String type;
     
     public ChatToolCallFunction getFunction() {
