@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import java8.util.stream.OooOOO0_2;
-import java8.util.stream.o000O0Oo_2;
-import java8.util.stream.o000OO00_2;
+import java8.util.stream.AbstractWrappingSpliterator;
+import java8.util.stream.WrappingSpliterator;
 
 import checks.Checkable;
 import app.io.FeatureChecker;
@@ -26,7 +26,7 @@ public final class ScheduleTaskManager implements Checkable {
         this.tasks = new SparseArrayCompat<>();
     }
 
-    public ScheduleTaskManager(o000OO00_2 source) {
+    public ScheduleTaskManager(WrappingSpliterator source) {
         this.tasks = source;
     }
 
@@ -68,8 +68,8 @@ public final class ScheduleTaskManager implements Checkable {
 
     @Override
     public final boolean getAsBoolean() {
-        // Needs the o000OO00_2 constructor.
-        o000O0Oo_2 source = (o000OO00_2) this.tasks;
+        // Needs the WrappingSpliterator constructor.
+        AbstractWrappingSpliterator source = (WrappingSpliterator) this.tasks;
         return source.spliterator.tryAdvance(source.sink);
     }
 }

@@ -302,7 +302,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
 
     @Override
     public boolean getAsBoolean() {
-        java8.util.stream.o000O0Oo_2 source = (java8.util.stream.o000OO00_2) this.target;
+        java8.util.stream.AbstractWrappingSpliterator source = (java8.util.stream.WrappingSpliterator) this.target;
         return source.spliterator.tryAdvance(source.sink);
     }
 

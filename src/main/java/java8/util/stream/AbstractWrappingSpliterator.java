@@ -7,7 +7,7 @@ import java8.util.function.Consumer;
  * A spliterator wrapped for a pipeline stage: its source and the sink each advanced element is
  * pushed into.
  */
-public abstract class o000O0Oo_2 {
+public abstract class AbstractWrappingSpliterator {
     public Spliterator spliterator;
     public Consumer sink;
 }
