@@ -48,7 +48,7 @@ public final class Android10Platform extends PlatformBase {
     public void configureTls(SSLSocket socket, String hostname, List<m8> list) throws IOException {
         try {
             if (SSLSockets.isSupportedSocket(socket)) {
-                android.support.v4.media.session.OooO0O0_2.enableSessionTickets(socket);
+                android.support.v4.media.session.SessionTickets.enableSessionTickets(socket);
             }
             setHostname2(socket, hostname);
             SSLParameters sslParameters = socket.getSSLParameters();

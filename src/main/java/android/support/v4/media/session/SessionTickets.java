@@ -8,8 +8,8 @@ import javax.net.ssl.SSLSocket;
  * TLS helper kept under this name: turns session tickets on for a socket of the platform's
  * provider.
  */
-public final class OooO0O0_2 {
-    private OooO0O0_2() {
+public final class SessionTickets {
+    private SessionTickets() {
     }
 
     public static void enableSessionTickets(SSLSocket socket) {
