@@ -16,28 +16,28 @@ import model.download.ModelDownloadChecker;
  * creates itself.
  */
 public final class ModelKey {
-    public final ModelDownloadChecker config;
-    public final StringUtil helper;
-    public final ModelNameUtil listeners;
+    public final ModelDownloadChecker downloadChecker;
+    public final StringUtil stringUtil;
+    public final ModelNameUtil nameUtil;
     public final String modelName;
 
     public ModelKey(String str) {
-        this.config = new ModelDownloadChecker();
-        this.helper = new StringUtil();
-        this.listeners = new ModelNameUtil();
+        this.downloadChecker = new ModelDownloadChecker();
+        this.stringUtil = new StringUtil();
+        this.nameUtil = new ModelNameUtil();
         this.modelName = str;
     }
 
     public final StringUtil getStringUtil() {
-        return this.helper;
+        return this.stringUtil;
     }
 
     public final ModelNameUtil getNameUtil() {
-        return this.listeners;
+        return this.nameUtil;
     }
 
     public final ModelDownloadChecker getDownloadChecker() {
-        return this.config;
+        return this.downloadChecker;
     }
 
     public final String getLowerCaseName() {
