@@ -135,7 +135,7 @@ public final class AudioFormatEvent extends AppInfoCollector {
         setResult(isSuccess ? 1 : 0);
 
         size = AppUtils.getFileSizeKb(path);
-        // contentId keeps "local" when OooOo0O returns true for ids.
+        // contentId keeps "local" when isNullOrEmpty returns true for ids.
         if (!OooOOO0_2.isNullOrEmpty(ids)) {
             this.contentId = ids;
         }

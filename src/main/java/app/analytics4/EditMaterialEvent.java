@@ -50,7 +50,7 @@ public final class EditMaterialEvent extends AppInfoCollector {
             event.startTime = start;
             event.endTime = System.currentTimeMillis();
             event.setResult(1);
-            // Name and id are replaced only when OooOo0O returns false for the content id;
+            // Name and id are replaced only when isNullOrEmpty returns false for the content id;
             // otherwise both stay "local". Category and type are copied either way.
             if (!OooOOO0_2.isNullOrEmpty(contentBean.OooO0o0) ){
                 event.contentName = contentBean.OooO0Oo;

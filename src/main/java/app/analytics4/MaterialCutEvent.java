@@ -38,7 +38,7 @@ public final class MaterialCutEvent extends AppInfoCollector {
         event.setResult(1);
         event.operateType = 1;
         if(contentBean!= null) {
-            // Name and id are replaced only when OooOo0O returns false for the content id.
+            // Name and id are replaced only when isNullOrEmpty returns false for the content id.
             if (!OooOOO0_2.isNullOrEmpty(contentBean.OooO0o0) ){
                 event.contentName = contentBean.OooO0Oo;
                 event.contentId = contentBean.OooO0o0;

@@ -110,7 +110,7 @@ public final class MaterialDownloadEvent extends AppInfoCollector {
                 }
                 // Replaces the "local" default even when the content's id is null.
                 entity.contentId= content.OooO0o0;
-                // categoryId stays null unless OooOo0O accepts the content's category value.
+                // categoryId stays null when isNullOrEmpty is true for the content's category value.
                 if (!OooOOO0_2.isNullOrEmpty(content.OooOOOo)) {
                     entity.categoryId = norreZo.OooOOOo;
                 }

@@ -159,7 +159,7 @@ public final class MediaParseEvent extends AppInfoCollector {
             return;
         }
 
-        // When OooOo0O rejects input, contentId keeps its earlier value, which is "local" by
+        // When isNullOrEmpty is true for input, contentId keeps its earlier value, which is "local" by
         // default.
         if (!OooOOO0_2.isNullOrEmpty(input)) {
             this.contentId = input;

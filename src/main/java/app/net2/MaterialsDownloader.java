@@ -210,7 +210,7 @@ public final class MaterialsDownloader {
             // mismatch.
             if (fileHash != null && fileHash.equals(event.checksum)) {
                 boolean ready;
-                // The file is decrypted when OooOo0O(encryptionKey) is false and passed on
+                // The file is decrypted when isNullOrEmpty(encryptionKey) is false and passed on
                 // unchanged when it is true. downloadFromUrl uses the same test to choose the
                 // .kwve name, so the two checks must stay in step.
                 if (!java8.util.stream.OooOOO0_2.isNullOrEmpty(event.encryptionKey)) {

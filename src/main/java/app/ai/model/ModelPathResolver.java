@@ -60,7 +60,7 @@ public final class ModelPathResolver {
         sdkVersionPart.append("-");
         sdkVersionPart.append(PhoneTypeUtil.getPhoneType(item.getLowerCaseName()));
         sdkVersionPart.append("-");
-        // The lookup key is OooOo0O() plus "-model-version". A missing entry is appended as the
+        // The lookup key is getLowerCaseName() plus "-model-version". A missing entry is appended as the
         // text "null".
         sdkVersionPart.append((String) modelVersionMap.get(item.getLowerCaseName() + "-model-version"));
         String sdkInfo = sdkVersionPart.toString();
