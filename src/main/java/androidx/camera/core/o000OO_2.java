@@ -61,28 +61,28 @@ import org.luaj.vm2.LuaValue;
  */
 public final class o000OO_2 implements java.lang.Runnable {
 
-    public final int OooO0OO;
-    public final java.lang.Object OooO0Oo;
-    public final java.lang.Object OooO0o0;
+    public final int kind;
+    public final java.lang.Object first;
+    public final java.lang.Object second;
 
     public o000OO_2(int id, java.lang.Object first, java.lang.Object second) {
-        this.OooO0OO = id;
-        this.OooO0Oo = first;
-        this.OooO0o0 = second;
+        this.kind = id;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.OooO0OO) {
+        switch (this.kind) {
             case 0:
-                ((Preview.SurfaceProvider) this.OooO0Oo).onSurfaceRequested((SurfaceRequest) this.OooO0o0);
+                ((Preview.SurfaceProvider) this.first).onSurfaceRequested((SurfaceRequest) this.second);
                 return;
             case 1: {
                 // The surface's termination is awaited; an unexpected failure is logged with the
                 // stack trace taken when the surface was made, and thrown on. (CameraX's debug use
                 // counts that its own listener also prints are private to it.)
-                DeferrableSurface deferrableSurface = (DeferrableSurface) this.OooO0Oo;
-                String stackTrace = (String) this.OooO0o0;
+                DeferrableSurface deferrableSurface = (DeferrableSurface) this.first;
+                String stackTrace = (String) this.second;
                 try {
                     deferrableSurface.getTerminationFuture().get();
                 } catch (Exception e) {
@@ -93,14 +93,14 @@ public final class o000OO_2 implements java.lang.Runnable {
                 return;
             }
             case 2:
-                ((ExtensionEmbeddingBackend.SplitListenerWrapper) this.OooO0Oo).getCallback().accept((List) this.OooO0o0);
+                ((ExtensionEmbeddingBackend.SplitListenerWrapper) this.first).getCallback().accept((List) this.second);
                 return;
             case 3:
                 // Exports the editor timeline to the activity's output path, using the record's
                 // leftValue as encode type, middleValue as sample rate and rightValue as channel
                 // count.
-                AudioExportActivity audioExportActivity = (AudioExportActivity) this.OooO0Oo;
-                ThreeIntRecord threeIntRecord = (ThreeIntRecord) this.OooO0o0;
+                AudioExportActivity audioExportActivity = (AudioExportActivity) this.first;
+                ThreeIntRecord threeIntRecord = (ThreeIntRecord) this.second;
                 HuaweiAudioEditor huaweiAudioEditor = HuaweiAudioEditor.OooOOOO;
                 String outPath = audioExportActivity.exportPath;
                 int logLevel = LogUtil2.level;
@@ -408,23 +408,23 @@ public final class o000OO_2 implements java.lang.Runnable {
                 }
                 return;
             case 4:
-                OooO0OO_2 fileTask = (OooO0OO_2) this.OooO0Oo;
-                com.huawei.hms.network.file.api.OooO00o_2 request = (com.huawei.hms.network.file.api.OooO00o_2) this.OooO0o0;
+                OooO0OO_2 fileTask = (OooO0OO_2) this.first;
+                com.huawei.hms.network.file.api.OooO00o_2 request = (com.huawei.hms.network.file.api.OooO00o_2) this.second;
                 // Fails the request with REQUEST_UPDATE_REQUEST_ERROR through the task's callback,
                 // passing null as the third argument.
                 fileTask.OooO0O0_4.onFailure(request, ErrorResultFactory.fromException(new FileManagerException(Constants.ErrorCode.REQUEST_UPDATE_REQUEST_ERROR)), null);
                 return;
             case 5:
-                Runnable runnable = (Runnable) this.OooO0Oo;
-                CountDownLatch countDownLatch = (CountDownLatch) this.OooO0o0;
+                Runnable runnable = (Runnable) this.first;
+                CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 // The latch counts down only after run returns normally; an exception from run
                 // leaves it untouched.
                 runnable.run();
                 countDownLatch.countDown();
                 return;
             default:
-                TextTemplateEffect textTemplateEffect = (TextTemplateEffect) this.OooO0Oo;
-                TextAnimation textAnimation = (TextAnimation) this.OooO0o0;
+                TextTemplateEffect textTemplateEffect = (TextTemplateEffect) this.first;
+                TextAnimation textAnimation = (TextAnimation) this.second;
                 // The previous animation's Lua global is cleared before the new one is stored; a
                 // null animation only clears.
                 if (textTemplateEffect.currentAnimation != null) {
