@@ -38,11 +38,11 @@ public final class LanguageClickListener implements View.OnClickListener {
             }
         }
         adapter.notifyDataSetChanged();
-        // listener must be an o000O0O0_2 carrying the panel fragment in OooO0OO and the voice type
-        // list in OooO0Oo. Any other object throws ClassCastException.
+        // listener must be an o000O0O0_2 carrying the panel fragment in fragment and the voice type
+        // list in typeItems. Any other object throws ClassCastException.
         o000O0O0_2 callback = (o000O0O0_2) adapter.listener;
-        AudioTextToSpeechPanelFragment fragment = (AudioTextToSpeechPanelFragment) callback.OooO0OO;
-        List typeItems = (List) callback.OooO0Oo;
+        AudioTextToSpeechPanelFragment fragment = (AudioTextToSpeechPanelFragment) callback.fragment;
+        List typeItems = (List) callback.typeItems;
         // languageNames and languageCodes are indexed by the same position as the adapter's list,
         // so all three must stay in the same order and length.
         fragment.currentLanguageName = fragment.languageNames.get(position);
