@@ -281,7 +281,7 @@ public final class Renderer implements OooO00o_2.OooO00o_3 {
                 }
 
                 androidx.camera.core.impl.OooO_2 videoSequence = (androidx.camera.core.impl.OooO_2) callback;
-                Handler handler = (Handler) videoSequence.OooO0Oo;
+                Handler handler = (Handler) videoSequence.target;
                 handler.sendEmptyMessage(0);
             }
         }

@@ -4,16 +4,16 @@ import com.huawei.hms.audioeditor.ui.editor.trackview.adapter.AiTypeNameRecycleV
 import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 
 /**
- * Carries an object (OooO0Oo) under a kind for the code that takes it as a listener: kind 2 is the
- * speech panel's voice type listener (OooO0Oo the panel); as the video time line's export-frame
- * callback OooO0Oo is the Handler the renderer signals.
+ * Carries an object (target) under a kind for the code that takes it as a listener: kind 2 is the
+ * speech panel's voice type listener (target the panel); as the video time line's export-frame
+ * callback target is the Handler the renderer signals.
  */
 public final class OooO_2 implements AiTypeNameRecycleViewAdapter.OnChooseListener, HVETimeLine.OooO00o_2 {
-    public final Object OooO0Oo;
+    public final Object target;
     public final int kind;
 
     public OooO_2(Object target, int kind) {
-        this.OooO0Oo = target;
+        this.target = target;
         this.kind = kind;
     }
 }

@@ -33,7 +33,7 @@ public final class AiTypeClickListener implements View.OnClickListener {
         // icon.
         adapter.notifyDataSetChanged();
         AudioTextToSpeechPanelFragment fragment =
-                (AudioTextToSpeechPanelFragment) ((OooO_2) adapter.chooseListener).OooO0Oo;
+                (AudioTextToSpeechPanelFragment) ((OooO_2) adapter.chooseListener).target;
         // The speaker name is its numeric type and must parse as an int, or NumberFormatException
         // is thrown after the selection has already changed.
         fragment.voiceType = Integer.parseInt(fragment.typeAdapter.items.get(position).source.name);
