@@ -34,19 +34,19 @@ import app.talrolia.callback.PreviewSeekBarListener;
  */
 public final class o0ooOOo_2 implements Runnable {
 
-    public final int OooO0OO;
+    public final int kind;
 
-    public final Object OooO0Oo;
+    public final Object target;
 
     public o0ooOOo_2(Object obj, int i) {
-        this.OooO0OO = i;
-        this.OooO0Oo = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.OooO0OO;
-        Object obj = this.OooO0Oo;
+        int i = this.kind;
+        Object obj = this.target;
         switch (i) {
             case 0:
                 ((InvalidationTracker) obj).onAutoCloseCallback();
