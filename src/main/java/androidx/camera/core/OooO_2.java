@@ -30,21 +30,21 @@ public final class OooO_2 implements Runnable {
      * The id fixes which types arg0 and arg2 must have; a mismatch throws ClassCastException only
      * when run() executes.
      */
-    public final int OooO0OO;
-    public final Object OooO0Oo;
-    public final Object OooO0o0;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     public OooO_2(int i, Object arg0, Object arg2) {
-        this.OooO0OO = i;
-        this.OooO0Oo = arg0;
-        this.OooO0o0 = arg2;
+        this.kind = i;
+        this.first = arg0;
+        this.second = arg2;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.OooO0OO;
-        Object obj = this.OooO0o0;
-        Object obj2 = this.OooO0Oo;
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
         switch (i) {
             case 0:
                 // CameraX's shutdown step: the camera factory shuts down and the shutdown future
