@@ -303,7 +303,7 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
     public static void downloadContent(DownloadResult downloadResult, MaterialsCutContent materialsNorreZo,
                                        Context context, MaterialsNorreZoRepository materialsNorreZoRepository) {
         String str = downloadResult.url;
-        OooO00o_2.OooO0Oo("downloadUrl value is : ", str);
+        OooO00o_2.logWithValue("downloadUrl value is : ", str);
         materialsNorreZo.OooO = str;
         materialsNorreZo.OooOOo = downloadResult.encryptionKey;
         MaterialsDownloadResourceEvent materialsDownloadResourceEvent = new MaterialsDownloadResourceEvent();

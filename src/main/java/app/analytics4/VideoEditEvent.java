@@ -67,7 +67,7 @@ public final class VideoEditEvent extends AppInfoCollector {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
-        androidx.constraintlayout.core.state.OooO00o_2.OooO0Oo("HianalyticsEvent10002::getInstance ", key);
+        androidx.constraintlayout.core.state.OooO00o_2.logWithValue("HianalyticsEvent10002::getInstance ", key);
         return instanceMap.get(key);
     }
 

@@ -943,7 +943,7 @@ public final class MaterialsDownloader {
         if (TextUtils.isEmpty(contentId)) {
             materialDownloadEvent = null;
         } else {
-            androidx.constraintlayout.core.state.OooO00o_2.OooO0Oo("HianalyticsEvent10006::getInstance ", contentId);
+            androidx.constraintlayout.core.state.OooO00o_2.logWithValue("HianalyticsEvent10006::getInstance ", contentId);
             materialDownloadEvent = (MaterialDownloadEvent) MaterialDownloadEvent.instanceMap.get(contentId);
         }
         AnalyticsReporter reporter = AnalyticsReporter.instance;

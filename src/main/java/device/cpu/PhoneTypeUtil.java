@@ -27,9 +27,9 @@ public final class PhoneTypeUtil {
     public static final HashSet<String> knownCpuParts = new HashSet<>();
 
     static {
-        OooO00o_2.OooO0o0(knownCpuParts, "0x803", "0x805", "0xd05", "0x802");
-        OooO00o_2.OooO0o0(knownCpuParts, "0x804", "0xd01", "0xd40", "0xd41");
-        OooO00o_2.OooO0o0(knownCpuParts, "0xd44", "0xd0a", "0xd0b", "0xd0d");
+        OooO00o_2.addFour(knownCpuParts, "0x803", "0x805", "0xd05", "0x802");
+        OooO00o_2.addFour(knownCpuParts, "0x804", "0xd01", "0xd40", "0xd41");
+        OooO00o_2.addFour(knownCpuParts, "0xd44", "0xd0a", "0xd0b", "0xd0d");
     }
 
     /**

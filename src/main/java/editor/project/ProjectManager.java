@@ -87,7 +87,7 @@ public final class ProjectManager {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd-HHmmss");
         String strDate = dateFormat.format(date);
 
-        androidx.constraintlayout.core.state.OooO00o_2.OooO0Oo("generateProjectName is ", strDate);
+        androidx.constraintlayout.core.state.OooO00o_2.logWithValue("generateProjectName is ", strDate);
 
         taskRecord.label = strDate;
         // createdAt and lastAccess are read from the clock separately, so they can differ by a

@@ -11,12 +11,12 @@ public final class OooO00o_2 {
     private OooO00o_2() {
     }
 
-    public static void OooO0Oo(String message, String value) {
+    public static void logWithValue(String message, String value) {
         AppLog2.logInfo(message + value);
     }
 
     /** Adds the four values to the set. */
-    public static void OooO0o0(HashSet<String> set, String first, String second, String third, String fourth) {
+    public static void addFour(HashSet<String> set, String first, String second, String third, String fourth) {
         set.add(first);
         set.add(second);
         set.add(third);

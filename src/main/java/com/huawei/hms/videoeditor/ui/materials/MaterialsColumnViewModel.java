@@ -231,7 +231,7 @@ public class MaterialsColumnViewModel extends AndroidViewModel {
 
             @Override
             public void onComplete(String resultPath) {
-                androidx.constraintlayout.core.state.OooO00o_2.OooO0Oo("onDecompressionSuccess", resultPath);
+                androidx.constraintlayout.core.state.OooO00o_2.logWithValue("onDecompressionSuccess", resultPath);
                 // The raw resultPath is posted here, without resolving it through EffectConfig.
                 progress.setResultPath(resultPath);
                 unzipResult.postValue(progress);

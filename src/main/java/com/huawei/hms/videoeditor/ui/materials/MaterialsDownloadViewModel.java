@@ -116,7 +116,7 @@ public class MaterialsDownloadViewModel extends AndroidViewModel {
             }
             @Override
             public void onComplete(String path) {
-                androidx.constraintlayout.core.state.OooO00o_2.OooO0Oo("onDecompressionSuccess", path);
+                androidx.constraintlayout.core.state.OooO00o_2.logWithValue("onDecompressionSuccess", path);
                 progress.setResultPath(path);
                 downloadSuccess.postValue(progress);
                 // The content is cached only once decompression succeeds, so a failed download

@@ -169,7 +169,7 @@ public class MaterialsViewModel extends AndroidViewModel {
 
             @Override
             public void onComplete(String filePath) {
-                androidx.constraintlayout.core.state.OooO00o_2.OooO0Oo("onDecompressionSuccess", filePath);
+                androidx.constraintlayout.core.state.OooO00o_2.logWithValue("onDecompressionSuccess", filePath);
                 progressContent.setResultPath(filePath);
                 downloadSuccess.postValue(progressContent);
                 // Only a completed download is written to materialCache; progress and failure
