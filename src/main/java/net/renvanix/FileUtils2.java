@@ -19,7 +19,7 @@ public final class FileUtils2 {
     // directory or cannot be read.
     File[] files = dir.listFiles();
     if (files == null) {
-      throw new IOException(OooO0O0_2.OooO0Oo("not a readable directory: ", dir));
+      throw new IOException(OooO0O0_2.concat("not a readable directory: ", dir));
     }
 
     for (File file : files) {
@@ -28,7 +28,7 @@ public final class FileUtils2 {
         deleteRecursively(file);
       }
       if (!file.delete()) {
-        throw new IOException(OooO0O0_2.OooO0Oo("failed to delete file: ", file));
+        throw new IOException(OooO0O0_2.concat("failed to delete file: ", file));
       }
     }
   }

@@ -7,7 +7,7 @@ public final class OooO0O0_2 {
     private OooO0O0_2() {
     }
 
-    public static String OooO0Oo(String message, Object value) {
+    public static String concat(String message, Object value) {
         return message + value;
     }
 }
