@@ -18,12 +18,12 @@ public final class OooO0O0_2 implements SharedConfig {
      * Only the id is applied to the view; the returned params must still be attached by the
      * caller.
      */
-    public static LinearLayout.LayoutParams OooO00o(TextView textView, int id, int width, int height) {
+    public static LinearLayout.LayoutParams newLayoutParams(TextView textView, int id, int width, int height) {
         textView.setId(id);
         return new LinearLayout.LayoutParams(width, height);
     }
 
-    public static RelativeLayout OooO0O0(Context context, int id) {
+    public static RelativeLayout newRelativeLayout(Context context, int id) {
         RelativeLayout rl = new RelativeLayout(context);
         rl.setId(id);
         return rl;
@@ -37,14 +37,14 @@ public final class OooO0O0_2 implements SharedConfig {
      * Uses the runtime class's full name, so an Integer with suffix "x" gives
      * "java.lang.Integerx"; a null number throws.
      */
-    public static String OooO0Oo(Number number, String suffix) {
+    public static String classNameWithSuffix(Number number, String suffix) {
         return number.getClass().getName().concat(suffix);
     }
 
     /**
      * The flag is appended as "true" or "false", so prefix "ready=" yields "ready=true".
      */
-    public static void OooO0o0(String prefix, boolean flag, String tag) {
+    public static void logFlag(String prefix, boolean flag, String tag) {
         com.kwad.sdk.core.d.c.d(tag, new StringBuilder(prefix).append(flag).toString());
     }
 }
