@@ -44,7 +44,7 @@ public final class MoveItemClickListener implements View.OnClickListener {
         if (listener != null) {
             int adapterPosition = holder.getAdapterPosition();
             boolean seekEnabled = adapter.OooO0o0;
-            MoveFragment fragment = (MoveFragment) ((OooO00o_2) listener).OooO0Oo;
+            MoveFragment fragment = (MoveFragment) ((OooO00o_2) listener).target;
             fragment.OooOo = adapterPosition;
             fragment.OooOo0O = fragment.OooOo0.get(adapterPosition).OooO0OO;
             // 只让被点击的一项处于选中状态

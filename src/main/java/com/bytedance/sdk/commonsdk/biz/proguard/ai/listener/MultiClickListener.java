@@ -56,7 +56,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (onItemClickListener != null) {
                     // Assumes the registered listener is that wrapper type holding a
                     // MusicLibraryFragment. Any other listener fails this cast.
-                    MusicLibraryFragment musicLibraryFragment = (MusicLibraryFragment) ((androidx.activity.result.OooO00o_2) onItemClickListener).OooO0Oo;
+                    MusicLibraryFragment musicLibraryFragment = (MusicLibraryFragment) ((androidx.activity.result.OooO00o_2) onItemClickListener).target;
                     AudioFocusRequest focusRequest = MusicLibraryFragment.OooOoo;
                     musicLibraryFragment.getClass();
                     if (bannerData != null) {

@@ -88,7 +88,7 @@ public class MainHorizontalScrollView extends HorizontalScrollView
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (pauseHost != null) {
                 EditPreviewFragment fragment =
-                    (EditPreviewFragment) ((androidx.activity.result.OooO00o_2) pauseHost).OooO0Oo;
+                    (EditPreviewFragment) ((androidx.activity.result.OooO00o_2) pauseHost).target;
                 if (fragment.isPauseTimeLine) {
                     LogUtil2.logWarn("pauseTimeLine:");
                     fragment.activity.pauseTimeLine();
