@@ -3,15 +3,15 @@ package androidx.activity.result;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.MainHorizontalScrollView;
 
 /**
- * Holds the page a listener works for (OooO0Oo) under a kind. Kind 4: the audio editor's track
+ * Holds the page a listener works for (target) under a kind. Kind 4: the audio editor's track
  * preview, which seeks when the time line is scrolled.
  */
 public final class OooO0O0_2 implements MainHorizontalScrollView.SeekHost {
-    public final Object OooO0Oo;
+    public final Object target;
     public final int kind;
 
     public OooO0O0_2(Object target, int kind) {
-        this.OooO0Oo = target;
+        this.target = target;
         this.kind = kind;
     }
 }
