@@ -94,7 +94,7 @@ public final class DownloadingDialog extends Dialog {
 
         // Prefers the asset selected in the VideoClipsActivity and falls back to the one from Oa
         // when nothing is selected.
-        HVEAsset selectedAsset = ((Oa) ((VideoClipsActivity) ((OooO0O0_2) listener).OooO0OO).editorManager).OooO();
+        HVEAsset selectedAsset = ((Oa) ((VideoClipsActivity) ((OooO0O0_2) listener).page).editorManager).OooO();
         if (selectedAsset == null) {
             selectedAsset = Oa.OooO0oO();
         }

@@ -3,13 +3,13 @@ package androidx.camera.camera2.internal.compat.workaround;
 import dialogs.DownloadingDialog;
 
 /**
- * The editor page's listener of its progress dialog (dialogs.DownloadingDialog): OooO0OO is the
+ * The editor page's listener of its progress dialog (dialogs.DownloadingDialog): page is the
  * page (a VideoClipsActivity), whose selected clip's running work the dialog stops when it closes.
  */
 public final class OooO0O0_2 implements DownloadingDialog.DownloadingDialogListener {
-    public final Object OooO0OO;
+    public final Object page;
 
     public OooO0O0_2(Object page) {
-        this.OooO0OO = page;
+        this.page = page;
     }
 }
