@@ -7,18 +7,18 @@ import android.content.IntentFilter;
 import java.time.format.DateTimeFormatter;
 
 public final class Oooo000 {
-    public static Intent OooO0o0(Context context, IntentFilter intentFilter) {
+    public static Intent getStickyIntent(Context context, IntentFilter intentFilter) {
         // A null receiver registers nothing. The call only returns the current sticky broadcast
         // matching the filter, or null.
         return context.registerReceiver(null, intentFilter, 2);
     }
 
-    public static DateTimeFormatter OooOO0o() {
+    public static DateTimeFormatter millisTimeFormatter() {
         // Gives a 24-hour time with millisecond precision.
         return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS");
     }
 
-    public static DateTimeFormatter OooOOoo() {
+    public static DateTimeFormatter slashDateFormatter() {
         // Gives the date alone, slash-separated.
         return DateTimeFormatter.ofPattern("yyyy/MM/dd");
     }
