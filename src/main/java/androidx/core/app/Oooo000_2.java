@@ -13,14 +13,14 @@ public final class Oooo000_2 {
      * The Bundle overload needs API 26; a null cancellation signal means the query cannot be
      * cancelled.
      */
-    public static Cursor OooO0o0(ContentResolver contentResolver, Uri uri, String[] projection, Bundle queryArgs) {
+    public static Cursor query(ContentResolver contentResolver, Uri uri, String[] projection, Bundle queryArgs) {
         return contentResolver.query(uri, projection, queryArgs, null);
     }
 
     /**
      * HH is 24-hour, and a new formatter is built on every call.
      */
-    public static DateTimeFormatter OooOOO() {
+    public static DateTimeFormatter dottedDateTimeFormatter() {
         return DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
     }
 }
