@@ -3,7 +3,7 @@ package androidx.camera.camera2.internal.compat.params;
 import android.graphics.BitmapFactory;
 
 public final class OooO0O0_2 {
-    public static void OooOOOo(BitmapFactory.Options options) {
+    public static void clearPreferredColorSpace(BitmapFactory.Options options) {
         // Null clears any preferred color space; this field needs API 26.
         options.inPreferredColorSpace = null;
     }
