@@ -12,14 +12,14 @@ public final class Oooo0_2 {
     /**
      * Returns only the WCDMA readings among the per-cell signal strengths.
      */
-    public static List OooO0Oo(SignalStrength s) {
+    public static List wcdmaSignalStrengths(SignalStrength s) {
         return s.getCellSignalStrengths(CellSignalStrengthWcdma.class);
     }
 
     /**
      * Enables TLS session tickets on this socket.
      */
-    public static void OooOO0(SSLSocket socket) {
+    public static void enableSessionTickets(SSLSocket socket) {
         SSLSockets.setUseSessionTickets(socket, true);
     }
 }
