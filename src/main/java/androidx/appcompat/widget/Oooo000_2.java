@@ -10,7 +10,7 @@ public final class Oooo000_2 {
      * The prefix is null, so str must be the view's full class name, or ClassNotFoundException is
      * thrown.
      */
-    public static View OooO0o(LayoutInflater layoutInflater, Context context, String str, AttributeSet attributeSet) throws ClassNotFoundException {
+    public static View createViewByFullName(LayoutInflater layoutInflater, Context context, String str, AttributeSet attributeSet) throws ClassNotFoundException {
         return layoutInflater.createView(context, str, null, attributeSet);
     }
 }
