@@ -9,7 +9,7 @@ public final class Oooo000 {
     /**
      * Returns only the CDMA readings among the per-cell signal strengths.
      */
-    public static List OooO0o0(SignalStrength s) {
+    public static List cdmaSignalStrengths(SignalStrength s) {
         return s.getCellSignalStrengths(CellSignalStrengthCdma.class);
     }
 }
