@@ -4,7 +4,7 @@ import android.view.WindowInsetsController;
 
 public final class OooO0OO_2 {
     // 16 = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, cleared
-    public static void OooO0Oo(WindowInsetsController windowInsetsController) {
+    public static void clearLightNavigationBars(WindowInsetsController windowInsetsController) {
         // Value 0 under mask 16 clears only that flag and leaves other appearance bits unchanged.
         windowInsetsController.setSystemBarsAppearance(0, 16);
     }
