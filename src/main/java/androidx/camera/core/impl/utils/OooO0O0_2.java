@@ -4,7 +4,7 @@ import android.view.WindowInsetsController;
 
 public final class OooO0O0_2 {
     // 16 = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, set on
-    public static void OooO0o(WindowInsetsController windowInsetsController) {
+    public static void setLightNavigationBars(WindowInsetsController windowInsetsController) {
         // The second argument is a mask, so only that flag is set and other appearance bits stay
         // unchanged.
         windowInsetsController.setSystemBarsAppearance(16, 16);
