@@ -144,7 +144,7 @@ public final class MediaParseEvent extends AppInfoCollector {
      */
     public final void reportResult(String path, String input, boolean success) {
         // Returns early without touching the map, so the path's entry stays.
-        if (TextUtils.isEmpty(path) || !OooO0o_2.OooOO0(path)) {
+        if (TextUtils.isEmpty(path) || !OooO0o_2.fileExists(path)) {
             AppLog2.logDebug("input path is null");
             return;
         }

@@ -35,7 +35,7 @@ public final class IdArgs {
             if (TextUtils.isEmpty(dir)) {
                 return;
             }
-            File file = new File(OooO0o_2.OooO0oO(CommonUtils.newStringBuilderFrom(dir), File.separator, fileName, ".dat"));
+            File file = new File(OooO0o_2.appendThree(CommonUtils.newStringBuilderFrom(dir), File.separator, fileName, ".dat"));
             if (file.exists()) {
                 file.delete();
                 return;
@@ -45,7 +45,7 @@ public final class IdArgs {
         if (TextUtils.isEmpty(dir)) {
             return;
         }
-        File file2 = new File(OooO0o_2.OooO0oO(CommonUtils.newStringBuilderFrom(dir), File.separator, fileName, ".dat"));
+        File file2 = new File(OooO0o_2.appendThree(CommonUtils.newStringBuilderFrom(dir), File.separator, fileName, ".dat"));
         if (file2.exists()) {
             file2.delete();
         }

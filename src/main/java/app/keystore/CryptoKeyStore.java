@@ -34,18 +34,18 @@ public final class CryptoKeyStore {
     public CryptoKeyStore(Context context, String packageName, boolean isLicenseStore) {
         this.context = context;
 
-        this.workKeyStore = new PrefsStore(context, OooO0o_2.OooO0oO(new StringBuilder(),
+        this.workKeyStore = new PrefsStore(context, OooO0o_2.appendThree(new StringBuilder(),
                 isLicenseStore ? "com.huawei.hms.license.work_key_config" : "com.huawei.hms.work_key_config", "_", packageName));
-        this.workIvStore = new PrefsStore(context, OooO0o_2.OooO0oO(new StringBuilder(),
+        this.workIvStore = new PrefsStore(context, OooO0o_2.appendThree(new StringBuilder(),
                 isLicenseStore ? "com.huawei.hms.license.work_iv_config" : "com.huawei.hms.work_iv_config", "_", packageName));
 
-        this.rootKey1Store = new PrefsStore(context, OooO0o_2.OooO0oO(new StringBuilder(),
+        this.rootKey1Store = new PrefsStore(context, OooO0o_2.appendThree(new StringBuilder(),
                 isLicenseStore ? "com.huawei.hms.license.root_key_1st_config" : "com.huawei.hms.root_key_1st_config", "_", packageName));
-        this.rootKey2Store = new PrefsStore(context, OooO0o_2.OooO0oO(new StringBuilder(),
+        this.rootKey2Store = new PrefsStore(context, OooO0o_2.appendThree(new StringBuilder(),
                 isLicenseStore ? "com.huawei.hms.license.root_key_2nd_config" : "com.huawei.hms.root_key_2nd_config", "_", packageName));
-        this.rootKey3Store = new PrefsStore(context, OooO0o_2.OooO0oO(new StringBuilder(),
+        this.rootKey3Store = new PrefsStore(context, OooO0o_2.appendThree(new StringBuilder(),
                 isLicenseStore ? "com.huawei.hms.license.root_key_3rd_config" : "com.huawei.hms.root_key_3rd_config", "_", packageName));
-        this.rootIvStore = new PrefsStore(context, OooO0o_2.OooO0oO(new StringBuilder(),
+        this.rootIvStore = new PrefsStore(context, OooO0o_2.appendThree(new StringBuilder(),
                 isLicenseStore ? "com.huawei.hms.license.root_iv_config" : "com.huawei.hms.root_iv_config", "_", packageName));
     }
 

@@ -38,13 +38,13 @@ public final class LibraryPathResolver {
         }
 
         // ABIs are tried in the device's order, limited to the process bitness; the first
-        // directory accepted by OooO0o_2.OooOO0 wins.
+        // directory accepted by OooO0o_2.fileExists wins.
         for (String abi : abiList) {
             String separator = File.separator;
             // Sibling directory of the APK named after the ABI: "/x/base.apk" with "arm64-v8a"
             // gives "/x/arm64-v8a". apkPath must contain a separator, otherwise substring throws.
             libraryDir = apkPath.substring(0, apkPath.lastIndexOf(separator)) + separator + abi;
-            if (OooO0o_2.OooOO0(libraryDir)) {
+            if (OooO0o_2.fileExists(libraryDir)) {
                 return libraryDir;
             }
         }

@@ -7,12 +7,12 @@ import java.io.File;
  */
 public final class OooO0o_2 {
     /** Appends the three strings to the builder and returns its whole text. */
-    public static String OooO0oO(StringBuilder builder, String first, String second, String third) {
+    public static String appendThree(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
     }
 
     /** Whether a file or folder exists at the path. */
-    public static boolean OooOO0(String path) {
+    public static boolean fileExists(String path) {
         return new File(path).exists();
     }
 }

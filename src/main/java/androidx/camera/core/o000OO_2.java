@@ -115,7 +115,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                     return;
                 }
                 String path = outPath.substring(0, outPath.lastIndexOf("/"));
-                if (!OooO0o_2.OooOO0(path)) {
+                if (!OooO0o_2.fileExists(path)) {
                     if (huaweiAudioEditor.OooO != null) {
                         ((AudioExportActivity) huaweiAudioEditor.OooO).onExportFailed(2004, "Invalid output file path.");
                         return;

@@ -68,7 +68,7 @@ public final class ModelPathResolver {
         StringBuilder pathBuilder = new StringBuilder();
         pathBuilder.append(this.rootPath);
         String separator = File.separator;
-        String modelPath = OooO0o_2.OooO0oO(pathBuilder, separator, "com.huawei.hms.audioeditor.ai.download.", modelFolderName);
+        String modelPath = OooO0o_2.appendThree(pathBuilder, separator, "com.huawei.hms.audioeditor.ai.download.", modelFolderName);
 
         if (sdkInfo == null || sdkInfo.isEmpty()) {
             return modelPath;

@@ -94,7 +94,7 @@ public final class MediaUtils {
     }
 
     /**
-     * Returns -3001 for a null or empty path, or when the OooO0o_2.OooOO0 check is false. Returns
+     * Returns -3001 for a null or empty path, or when the OooO0o_2.fileExists check is false. Returns
      * -3002 for a path without a dot, for an .mp2 or .ogg extension, or for a file without an audio
      * track. Returns 0 for an existing file with an audio track.
      */
@@ -120,7 +120,7 @@ public final class MediaUtils {
             } else {
                 boolean exists;
                 if (!TextUtils.isEmpty(path)) {
-                    exists = OooO0o_2.OooOO0(path);
+                    exists = OooO0o_2.fileExists(path);
                 } else {
                     exists = false;
                 }

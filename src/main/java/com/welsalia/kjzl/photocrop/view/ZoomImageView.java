@@ -75,7 +75,7 @@ public class ZoomImageView extends View {
     }
 
     private void setImageBitmap(String path) {
-        if (OooO0o_2.OooOO0(path)) {
+        if (OooO0o_2.fileExists(path)) {
             hasImage = true;
             File file = new File(path);
             if (!file.exists()) {

@@ -735,7 +735,7 @@ public final class HVEVideoLane extends HVELane {
         }
         // If this check on the reverse path passes, the existing reverse file is used without
         // running the reverser again.
-        if (androidx.appcompat.app.OooO0o_2.OooOO0(reversePath)) {
+        if (androidx.appcompat.app.OooO0o_2.fileExists(reversePath)) {
             if (this.replaceAssetPath(reversePath, index, false, true, 0L, 0L)) {
                 editor.notifyEvent(this.timeLine.currentTime);
                 HVEAsset reversedAsset = this.getAsset(index);
@@ -1085,7 +1085,7 @@ public final class HVEVideoLane extends HVELane {
             int defaultValue = AppLog2.DEFAULT_VALUE;
             HVEAsset asset = (HVEAsset) assetList.get(index);
             String path = asset.path;
-            if (TextUtils.isEmpty(path) || !androidx.appcompat.app.OooO0o_2.OooOO0(path)) {
+            if (TextUtils.isEmpty(path) || !androidx.appcompat.app.OooO0o_2.fileExists(path)) {
                 AppLog2.logDebug("splitAsset invalid path");
                 return false;
             }
