@@ -282,7 +282,7 @@ public final class DubbingEngine {
         public final void onAudio(String str, AudioData2 audioData2, int offset, Pair pair) {
             DubbingEngine dubbingEngine = DubbingEngine.this;
             if (dubbingEngine.callback != null && str != null) {
-                StringBuilder builder = OooO00o_2.OooO0OO("CALLBACK:[", str, "] onAudioAvailable, data[");
+                StringBuilder builder = OooO00o_2.builderOf("CALLBACK:[", str, "] onAudioAvailable, data[");
                 // The logged length comes from its own clone, so logging never touches the
                 // bytes written below.
                 ViewFactoryHelper.appendValues(builder, ((byte[]) audioData2.data.clone()).length, "], offset[", offset, "], textStart[");
@@ -319,7 +319,7 @@ public final class DubbingEngine {
         public final void onError(String str, DubbingError dubbingError) {
             DubbingEngine dubbingEngine = DubbingEngine.this;
             if (dubbingEngine.callback != null && str != null) {
-                StringBuilder builder = OooO00o_2.OooO0OO("CALLBACK:[", str, "] onDispatchError[");
+                StringBuilder builder = OooO00o_2.builderOf("CALLBACK:[", str, "] onDispatchError[");
                 builder.append(dubbingError.errorId);
                 builder.append("] ;");
                 LogUtil2.logInfo(builder.toString());

@@ -5,7 +5,7 @@ package androidx.appcompat.view;
  */
 public final class OooO00o_2 {
     /** A new builder holding the three strings in order. */
-    public static StringBuilder OooO0OO(String first, String second, String third) {
+    public static StringBuilder builderOf(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
 }

@@ -56,7 +56,7 @@ DeviceParamsProvider {
   public final void clearKey(String key) {
     this.store.remove(key);
     // Removing the key does not change the static deviceId that is logged.
-    appContext.mLogger.log(0, tag, OooO00o_2.OooO0OO("DeviceParamsProvider#clear clearKey=", key, " sDeviceId=").append(deviceId).toString());
+    appContext.mLogger.log(0, tag, OooO00o_2.builderOf("DeviceParamsProvider#clear clearKey=", key, " sDeviceId=").append(deviceId).toString());
   }
 
 }
