@@ -30,7 +30,7 @@ public final class AnalyticsManager {
         }
 
         // Packs the three config switches into bits 4, 2 and 1.
-        public final int OooOoO0() {
+        public final int packFlags() {
             String str = this.tag;
             String str2 = this.type;
             ItemConfig serviceRoute = Http2Settings.getInstance().getItemConfig(str, str2);
