@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.camera2.internal.compat.workaround.OooO0O0_2;
+import androidx.camera.camera2.internal.compat.workaround.ClipsPageDialogListener;
 
 import app.adapter.click.DebouncedClickListener;
 import app.media.AudioDecoder;
@@ -31,7 +31,7 @@ import com.huawei.hms.videoeditor.ui.materials.Oa;
 public final class DownloadingDialog extends Dialog {
 
     /**
-     * This must be an OooO0O0_2 before the dialog is dismissed, because dismiss casts it without a
+     * This must be a ClipsPageDialogListener before the dialog is dismissed, because dismiss casts it without a
      * check.
      */
     public DownloadingDialogListener listener;
@@ -94,7 +94,7 @@ public final class DownloadingDialog extends Dialog {
 
         // Prefers the asset selected in the VideoClipsActivity and falls back to the one from Oa
         // when nothing is selected.
-        HVEAsset selectedAsset = ((Oa) ((VideoClipsActivity) ((OooO0O0_2) listener).page).editorManager).OooO();
+        HVEAsset selectedAsset = ((Oa) ((VideoClipsActivity) ((ClipsPageDialogListener) listener).page).editorManager).OooO();
         if (selectedAsset == null) {
             selectedAsset = Oa.OooO0oO();
         }

@@ -188,7 +188,7 @@ public final class StickerImage implements FrameCallback {
         this.width = this.decoder.getWidth();
         ThreadPoolExecutor executor = TaskExecutor.executor;
         TaskExecutor taskExecutor = TaskExecutor.InstanceHolder.instance;
-        TaskExecutor.execute(new androidx.appcompat.widget.o00O0O_2(this, 3));
+        TaskExecutor.execute(new androidx.appcompat.widget.StickerFrameDecodeTask(this, 3));
     }
 
     public static final class BitmapCallbackTask implements Runnable {

@@ -127,7 +127,7 @@ public final class o0O0ooO implements Runnable {
                                 // UI thread and skips only this entry; later entries are still
                                 // processed.
                                 if (audioAsset == null || !new File(audioAsset.OooOO0).exists()) {
-                                    audioClipsActivity.runOnUiThread(new androidx.camera.core.impl.OooOOO_2(audioClipsActivity, 1));
+                                    audioClipsActivity.runOnUiThread(new androidx.camera.core.impl.ImportFailToastRunnable(audioClipsActivity, 1));
                                     LogUtil2.logInfo("append to timeline failed");
                                 } else {
                                     audioAsset.OooOo0 = audioInfo.OooO0Oo;

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.OooO0OO_2;
-import androidx.camera.camera2.interop.OooOO0_2;
+import androidx.camera.camera2.internal.AddSoundEffectRunnable;
+import androidx.camera.camera2.interop.AddSearchedAudioRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -67,14 +67,14 @@ public final class FragmentDataObserver implements Observer {
                 audioMaterialSearchPanelFragment.navController.navigate(R.id.audioEditMenuFragment);
                 // The follow-up is queued 100 ms later on the main looper, so it runs only after
                 // the navigate call above has returned.
-                new Handler(Looper.getMainLooper()).postDelayed(new OooOO0_2(2, audioMaterialSearchPanelFragment, materialsNorreZo), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(new AddSearchedAudioRunnable(2, audioMaterialSearchPanelFragment, materialsNorreZo), 100L);
                 return;
             case 1:
                 SoundEffectPanelFragment soundEffectPanelFragment = (SoundEffectPanelFragment) this.fragment;
                 MaterialsCutContent materialsNorreZo2 = (MaterialsCutContent) obj;
                 int i2 = SoundEffectPanelFragment.DEFAULT_INDEX;
                 soundEffectPanelFragment.navController.navigate(R.id.audioEditMenuFragment);
-                new Handler(Looper.getMainLooper()).postDelayed(new OooO0OO_2(5, soundEffectPanelFragment, materialsNorreZo2), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(new AddSoundEffectRunnable(5, soundEffectPanelFragment, materialsNorreZo2), 100L);
                 return;
             case 2:
                 EditPreviewFragment editPreviewFragment = (EditPreviewFragment) this.fragment;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.core.impl.OooO_2;
-import androidx.camera.core.o000O0O0_2;
+import androidx.camera.core.VoiceLanguageClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +80,7 @@ public final class TtsPanelCallback implements AudioCacheManager.OnInflatedListe
             rvLanguage.setAdapter(aiDubbingPanelFragment.languageAdapter);
             // The same list object backs the name adapter, this listener and the OK button, so
             // changes to it show in all three.
-            aiDubbingPanelFragment.languageAdapter.listener = new o000O0O0_2(aiDubbingPanelFragment, list);
+            aiDubbingPanelFragment.languageAdapter.listener = new VoiceLanguageClickListener(aiDubbingPanelFragment, list);
             rlAudioName.setLayoutManager(new LinearLayoutManager(aiDubbingPanelFragment.activity));
             aiDubbingPanelFragment.typeAdapter = new AiTypeNameRecycleViewAdapter(aiDubbingPanelFragment.getContext(), list);
             rlAudioName.setAdapter(aiDubbingPanelFragment.typeAdapter);

@@ -374,7 +374,7 @@ public class AudioExportActivity extends BaseActivity implements HuaweiAudioEdit
         nameEdit.setText(defaultName);
         resetTimeDisplay();
         HuaweiAudioEditor.OooOOOO.OooO = this;
-        progressDialog = new ProgressDialogFragment(new androidx.appcompat.graphics.drawable.OooO00o_2());
+        progressDialog = new ProgressDialogFragment(new androidx.appcompat.graphics.drawable.ExportProgressCallback());
         saveView.setOnClickListener(new ClickListenerWrapper(new ActionClickListener(this, 5)));
         rateGroup.setOnCheckedChangeListener(this);
         formatGroup.setOnCheckedChangeListener(this);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.navigation.OooO0O0_2;
+import androidx.navigation.NoiseRowClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.audioeditor.ui.R;
@@ -90,7 +90,7 @@ public class ReduceNoiseAdapter extends RecyclerView.Adapter {
             super(itemView);
             iconView = itemView.findViewById(R.id.iv_icon);
             textView = itemView.findViewById(R.id.tv_style);
-            iconView.setOnClickListener(new ClickListenerWrapper(new OooO0O0_2(this, 5), 500L));
+            iconView.setOnClickListener(new ClickListenerWrapper(new NoiseRowClickListener(this, 5), 500L));
         }
     }
 

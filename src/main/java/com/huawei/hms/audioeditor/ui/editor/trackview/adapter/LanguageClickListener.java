@@ -4,7 +4,7 @@ import ad.bridge.ByteEncoder;
 
 import android.view.View;
 
-import androidx.camera.core.o000O0O0_2;
+import androidx.camera.core.VoiceLanguageClickListener;
 
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
 
@@ -38,9 +38,9 @@ public final class LanguageClickListener implements View.OnClickListener {
             }
         }
         adapter.notifyDataSetChanged();
-        // listener must be an o000O0O0_2 carrying the panel fragment in fragment and the voice type
+        // listener must be a VoiceLanguageClickListener carrying the panel fragment in fragment and the voice type
         // list in typeItems. Any other object throws ClassCastException.
-        o000O0O0_2 callback = (o000O0O0_2) adapter.listener;
+        VoiceLanguageClickListener callback = (VoiceLanguageClickListener) adapter.listener;
         AudioTextToSpeechPanelFragment fragment = (AudioTextToSpeechPanelFragment) callback.fragment;
         List typeItems = (List) callback.typeItems;
         // languageNames and languageCodes are indexed by the same position as the adapter's list,

@@ -231,7 +231,7 @@ public class EditPreviewFragment extends BaseEditFragment implements View.OnTouc
         waveTrackRecyclerView.setLayoutParams(paramsWave); // 重新设置布局参数
 
         mainScrollView.pauseHost = new androidx.activity.result.OooO00o_2(this, 4);
-        mainScrollView.seekHost = new androidx.activity.result.OooO0O0_2(this, 4);
+        mainScrollView.seekHost = new androidx.activity.result.PreviewSeekHost(this, 4);
 
         //主轨道不让子view获取到焦点
         mainScrollView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);

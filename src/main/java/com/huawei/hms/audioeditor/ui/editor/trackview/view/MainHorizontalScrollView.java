@@ -152,7 +152,7 @@ public class MainHorizontalScrollView extends HorizontalScrollView
             lastScrollY = oldl;
             lastScrollX = l;
             EditPreviewFragment fragment =
-                (EditPreviewFragment) ((androidx.activity.result.OooO0O0_2) seekHost).target;
+                (EditPreviewFragment) ((androidx.activity.result.PreviewSeekHost) seekHost).target;
             // This is the fraction of the scrollable range. The 20 matches the timeline's right
             // padding.
             fragment.scale = SizeUtils.divLong(l,

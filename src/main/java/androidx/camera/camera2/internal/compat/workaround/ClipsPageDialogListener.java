@@ -6,10 +6,10 @@ import dialogs.DownloadingDialog;
  * The editor page's listener of its progress dialog (dialogs.DownloadingDialog): page is the
  * page (a VideoClipsActivity), whose selected clip's running work the dialog stops when it closes.
  */
-public final class OooO0O0_2 implements DownloadingDialog.DownloadingDialogListener {
+public final class ClipsPageDialogListener implements DownloadingDialog.DownloadingDialogListener {
     public final Object page;
 
-    public OooO0O0_2(Object page) {
+    public ClipsPageDialogListener(Object page) {
         this.page = page;
     }
 }

@@ -6,11 +6,11 @@ import com.huawei.hms.audioeditor.ui.editor.trackview.view.MainHorizontalScrollV
  * Holds the page a listener works for (target) under a kind. Kind 4: the audio editor's track
  * preview, which seeks when the time line is scrolled.
  */
-public final class OooO0O0_2 implements MainHorizontalScrollView.SeekHost {
+public final class PreviewSeekHost implements MainHorizontalScrollView.SeekHost {
     public final Object target;
     public final int kind;
 
-    public OooO0O0_2(Object target, int kind) {
+    public PreviewSeekHost(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

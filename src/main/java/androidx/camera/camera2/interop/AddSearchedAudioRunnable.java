@@ -7,12 +7,12 @@ import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialSearchP
  * Merged runnable whose case is chosen by kind. Kind 2: the audio chosen in the material search
  * panel is added to the timeline under its name, from its downloaded file.
  */
-public final class OooOO0_2 implements Runnable {
+public final class AddSearchedAudioRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object value;
 
-    public OooOO0_2(int kind, Object target, Object value) {
+    public AddSearchedAudioRunnable(int kind, Object target, Object value) {
         this.kind = kind;
         this.target = target;
         this.value = value;

@@ -8,11 +8,11 @@ import com.huawei.hms.audioeditor.ui.editor.panel.adapter.ReduceNoiseAdapter;
  * Merged click listener whose kind picks the action. Kind 5: a noise reduction row's icon hands its
  * position and item to the adapter's row listener.
  */
-public final class OooO0O0_2 implements View.OnClickListener {
+public final class NoiseRowClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public OooO0O0_2(Object target, int kind) {
+    public NoiseRowClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -5,5 +5,5 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.ProgressDialogFragment
 /**
  * The export screen's progress dialog listener; the dialog itself cancels the export.
  */
-public final class OooO00o_2 implements ProgressDialogFragment.ProgressCallback {
+public final class ExportProgressCallback implements ProgressDialogFragment.ProgressCallback {
 }

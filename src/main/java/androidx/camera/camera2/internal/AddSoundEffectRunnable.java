@@ -7,12 +7,12 @@ import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectPanelFrag
  * Merged runnable whose case is chosen by kind. Kind 5: the sound effect chosen in the sound-effect
  * panel is added to the timeline under its name, from its downloaded file.
  */
-public final class OooO0OO_2 implements Runnable {
+public final class AddSoundEffectRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object value;
 
-    public OooO0OO_2(int kind, Object target, Object value) {
+    public AddSoundEffectRunnable(int kind, Object target, Object value) {
         this.kind = kind;
         this.target = target;
         this.value = value;

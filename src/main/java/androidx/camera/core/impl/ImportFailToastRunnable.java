@@ -9,11 +9,11 @@ import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
  * R8-merged runnable posted to the UI thread, its case chosen by kind. Kind 1: the audio clips
  * page tells that a chosen file could not be added to the time line.
  */
-public final class OooOOO_2 implements Runnable {
+public final class ImportFailToastRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public OooOOO_2(Object target, int kind) {
+    public ImportFailToastRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
