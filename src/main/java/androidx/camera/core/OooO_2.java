@@ -76,15 +76,14 @@ public final class OooO_2 implements Runnable {
                 AudioRecorderPanelFragment audioRecorderPanelFragment = (AudioRecorderPanelFragment) obj2;
                 String str = (String) obj;
                 int i2 = AudioRecorderPanelFragment.STATE_IDLE;
-                // With no context, the toast, the Oooo0OO call and the file cleanup are all
+                // With no context, the toast, the showRecordedState call and the file cleanup are all
                 // skipped together.
                 Context context2 = audioRecorderPanelFragment.getContext();
                 if (context2 != null) {
                     ToastUtil.makeWithDuration(context2, context2.getResources().getString(R.string.time_to_short), 0).show();
                     audioRecorderPanelFragment.showRecordedState();
                     // A null or empty path is logged and dropped before any File is built.
-                    boolean z = str == null || str.length() == 0;
-                    if (z) {
+                    if (str == null || str.length() == 0) {
                         LogUtil2.logInfo("input delFile is null");
                         return;
                     }
