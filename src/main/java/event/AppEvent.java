@@ -141,7 +141,7 @@ public abstract class AppEvent implements Cloneable {
       sessionId = "-";
     }
     return VipServiceQaClickCallback.appendLongAndString(
-        androidx.appcompat.view.OooO00o_2.builderOf("{", eventName, ", ").append(describe()).append(", ").append(sessionId).append(", "),
+        androidx.appcompat.view.StringBuilders.builderOf("{", eventName, ", ").append(describe()).append(", ").append(sessionId).append(", "),
         localTimeMs,
         "}"
     );

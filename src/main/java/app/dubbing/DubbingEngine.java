@@ -8,7 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import androidx.appcompat.view.OooO00o_2;
+import androidx.appcompat.view.StringBuilders;
 
 import audio.AudioUtils;
 
@@ -282,7 +282,7 @@ public final class DubbingEngine {
         public final void onAudio(String str, AudioData2 audioData2, int offset, Pair pair) {
             DubbingEngine dubbingEngine = DubbingEngine.this;
             if (dubbingEngine.callback != null && str != null) {
-                StringBuilder builder = OooO00o_2.builderOf("CALLBACK:[", str, "] onAudioAvailable, data[");
+                StringBuilder builder = StringBuilders.builderOf("CALLBACK:[", str, "] onAudioAvailable, data[");
                 // The logged length comes from its own clone, so logging never touches the
                 // bytes written below.
                 ViewFactoryHelper.appendValues(builder, ((byte[]) audioData2.data.clone()).length, "], offset[", offset, "], textStart[");
@@ -319,7 +319,7 @@ public final class DubbingEngine {
         public final void onError(String str, DubbingError dubbingError) {
             DubbingEngine dubbingEngine = DubbingEngine.this;
             if (dubbingEngine.callback != null && str != null) {
-                StringBuilder builder = OooO00o_2.builderOf("CALLBACK:[", str, "] onDispatchError[");
+                StringBuilder builder = StringBuilders.builderOf("CALLBACK:[", str, "] onDispatchError[");
                 builder.append(dubbingError.errorId);
                 builder.append("] ;");
                 LogUtil2.logInfo(builder.toString());

@@ -5,7 +5,7 @@ import ad.bridge.AdLog;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.appcompat.view.OooO00o_2;
+import androidx.appcompat.view.StringBuilders;
 
 import app.database.AudioDaoMaster;
 import app.database.HaeProjectBeanDao;
@@ -46,7 +46,7 @@ public final class TableRebuildMigration extends AudioDaoMaster.DevOpenHelper {
             List<String> commonColumns = new ArrayList<>();
             // The temp table gets only columns the entity still declares and the old table still
             // has, so columns dropped from the entity are lost here.
-            StringBuilder createSql = OooO00o_2.builderOf("CREATE TABLE ", tempTable, " (");
+            StringBuilder createSql = StringBuilders.builderOf("CREATE TABLE ", tempTable, " (");
 
             String separator = "";
             for (int i = 0; i < config.columnDefs.length; i++) {
@@ -122,7 +122,7 @@ public final class TableRebuildMigration extends AudioDaoMaster.DevOpenHelper {
                 }
             }
 
-            StringBuilder insertSql = OooO00o_2.builderOf("INSERT INTO ", originalTable, " (");
+            StringBuilder insertSql = StringBuilders.builderOf("INSERT INTO ", originalTable, " (");
             insertSql.append(TextUtils.join(",", targetColumns)).append(") SELECT ");
             insertSql.append(TextUtils.join(",", sourceColumns)).append(" FROM ").append(tempTable).append(";");
 

@@ -3,7 +3,7 @@ package app.applog.core;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.appcompat.view.OooO00o_2;
+import androidx.appcompat.view.StringBuilders;
 
 import java.util.Collections;
 import java.util.List;
@@ -56,7 +56,7 @@ DeviceParamsProvider {
   public final void clearKey(String key) {
     this.store.remove(key);
     // Removing the key does not change the static deviceId that is logged.
-    appContext.mLogger.log(0, tag, OooO00o_2.builderOf("DeviceParamsProvider#clear clearKey=", key, " sDeviceId=").append(deviceId).toString());
+    appContext.mLogger.log(0, tag, StringBuilders.builderOf("DeviceParamsProvider#clear clearKey=", key, " sDeviceId=").append(deviceId).toString());
   }
 
 }
