@@ -1,6 +1,6 @@
 package net.renvanix;
 
-import androidx.constraintlayout.core.state.OooO0O0_2;
+import androidx.constraintlayout.core.state.MessageText;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,7 +19,7 @@ public final class FileUtils2 {
     // directory or cannot be read.
     File[] files = dir.listFiles();
     if (files == null) {
-      throw new IOException(OooO0O0_2.concat("not a readable directory: ", dir));
+      throw new IOException(MessageText.concat("not a readable directory: ", dir));
     }
 
     for (File file : files) {
@@ -28,7 +28,7 @@ public final class FileUtils2 {
         deleteRecursively(file);
       }
       if (!file.delete()) {
-        throw new IOException(OooO0O0_2.concat("failed to delete file: ", file));
+        throw new IOException(MessageText.concat("failed to delete file: ", file));
       }
     }
   }

@@ -3,8 +3,8 @@ package androidx.constraintlayout.core.state;
 /**
  * String helper kept under this name: a message followed by a value.
  */
-public final class OooO0O0_2 {
-    private OooO0O0_2() {
+public final class MessageText {
+    private MessageText() {
     }
 
     public static String concat(String message, Object value) {
