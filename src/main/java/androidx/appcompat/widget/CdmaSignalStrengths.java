@@ -5,7 +5,7 @@ import android.telephony.SignalStrength;
 
 import java.util.List;
 
-public final class Oooo000 {
+public final class CdmaSignalStrengths {
     /**
      * Returns only the CDMA readings among the per-cell signal strengths.
      */
