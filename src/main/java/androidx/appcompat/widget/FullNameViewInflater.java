@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public final class Oooo000_2 {
+public final class FullNameViewInflater {
     /**
      * The prefix is null, so str must be the view's full class name, or ClassNotFoundException is
      * thrown.
