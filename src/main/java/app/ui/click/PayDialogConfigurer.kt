@@ -6,9 +6,9 @@ import com.rainy.dialog.CommonBindDialog
 
 object PayDialogConfigurer : (CommonBindDialog<HuifuPayDialogBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<HuifuPayDialogBinding>) {
-        dialog.OooOo0O = R.layout.huifu_pay_dialog
-        dialog.OooOO0o(false)
-        dialog.OooOOoo(false)
-        dialog.OooOo0 = PayDialogBinder
+        dialog.layoutId = R.layout.huifu_pay_dialog
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.onBind = PayDialogBinder
     }
 }

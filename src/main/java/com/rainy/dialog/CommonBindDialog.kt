@@ -13,21 +13,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 
 /**
- * A dialog whose content is a layout with its binding: OooOo0O the layout, OooOo0 binds it,
- * OooO runs on back. Width is a share of the screen, with the gravity, cancel and
+ * A dialog whose content is a layout with its binding: layoutId is the layout, onBind binds it,
+ * onBack runs on back. Width is a share of the screen, with the gravity, cancel and
  * cancel-outside settings below.
  */
 open class CommonBindDialog<B : ViewBinding> {
     /** The fragment that shows this dialog. */
     val fragment = BindDialogFragment(this)
     /** The content layout. */
-    var OooOo0O: Int = 0
+    var layoutId: Int = 0
     /** Horizontal margin in dp when no width share is set. */
-    var OooOOOo: Float = 0f
+    var horizontalMargin: Float = 0f
     /** Binds the inflated binding; the dialog is passed along. */
-    var OooOo0: ((B, Dialog?) -> Unit)? = null
+    var onBind: ((B, Dialog?) -> Unit)? = null
     /** Runs when back is pressed while the dialog shows. */
-    var OooO: (() -> Unit)? = null
+    var onBack: (() -> Unit)? = null
     /** The binding class whose static bind(View) wraps the layout. */
     var bindingClass: Class<*>? = null
 
@@ -36,32 +36,32 @@ open class CommonBindDialog<B : ViewBinding> {
     internal var gravity = android.view.Gravity.CENTER
     internal var cancelOutside = true
 
-    fun OooOo00(scale: Float) { widthScale = scale }
+    fun setWidthScale(scale: Float) { widthScale = scale }
 
-    fun OooOoOO(dim: Float) { dimAmount = dim }
+    fun setDimAmount(dim: Float) { dimAmount = dim }
 
-    fun OooOo0O(gravity: Int) { this.gravity = gravity }
+    fun setGravity(gravity: Int) { this.gravity = gravity }
 
-    fun OooOO0o(cancelable: Boolean) { fragment.isCancelable = cancelable }
+    fun setCancelable(cancelable: Boolean) { fragment.isCancelable = cancelable }
 
-    fun OooOOoo(cancelOutside: Boolean) { this.cancelOutside = cancelOutside }
+    fun setCanceledOnTouchOutside(cancelOutside: Boolean) { this.cancelOutside = cancelOutside }
 
     fun dismissAllowingStateLoss() = fragment.dismissAllowingStateLoss()
 
     fun dismiss() = fragment.dismiss()
 
     /** Shows the dialog on the activity. */
-    fun OooOoo(activity: FragmentActivity) = apply { DialogFactory(this).show(activity) }
+    fun show(activity: FragmentActivity) = apply { DialogFactory(this).show(activity) }
 }
 
 /** Shows a [CommonBindDialog]: inflates its layout, binds it, sizes the window. */
 class BindDialogFragment(private val config: CommonBindDialog<*>) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(config.OooOo0O, container, false)
+        val view = inflater.inflate(config.layoutId, container, false)
         val binding = config.bindingClass!!.getMethod("bind", View::class.java).invoke(null, view) as ViewBinding
         @Suppress("UNCHECKED_CAST")
-        (config as CommonBindDialog<ViewBinding>).OooOo0?.invoke(binding, dialog)
+        (config as CommonBindDialog<ViewBinding>).onBind?.invoke(binding, dialog)
         return view
     }
 
@@ -69,7 +69,7 @@ class BindDialogFragment(private val config: CommonBindDialog<*>) : DialogFragme
         val dialog = object : Dialog(requireContext(), theme) {
             @Deprecated("Deprecated in Java")
             override fun onBackPressed() {
-                config.OooO?.invoke() ?: super.onBackPressed()
+                config.onBack?.invoke() ?: super.onBackPressed()
             }
         }
         dialog.setCanceledOnTouchOutside(config.cancelOutside)
@@ -82,7 +82,7 @@ class BindDialogFragment(private val config: CommonBindDialog<*>) : DialogFragme
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val metrics = resources.displayMetrics
         val width = if (config.widthScale > 0f) (metrics.widthPixels * config.widthScale).toInt()
-        else metrics.widthPixels - (2 * config.OooOOOo * metrics.density).toInt()
+        else metrics.widthPixels - (2 * config.horizontalMargin * metrics.density).toInt()
         window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         window.setGravity(config.gravity)
         window.setDimAmount(config.dimAmount)

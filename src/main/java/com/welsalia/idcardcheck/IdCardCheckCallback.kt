@@ -36,7 +36,7 @@ class IdCardCheckCallback(
                     // this throws.
                     successCallback?.invoke(coroutineScope, data!!)
                 }
-            ).OooOoo(fragmentActivity)
+            ).show(fragmentActivity)
             // Runs after the tip dialog is shown; dialog may be null, in which case nothing is
             // closed.
             dialog?.dismiss()

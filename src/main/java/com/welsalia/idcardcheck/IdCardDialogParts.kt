@@ -55,9 +55,9 @@ class IdCardTipDialogBinder(
     private val onConfirm: suspend () -> Unit,
 ) : (CommonBindDialog<DialogIdCardTipBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogIdCardTipBinding>) {
-        dialog.OooOo0O = R.layout.dialog_id_card_tip
-        dialog.OooOo00(0.8f)
-        dialog.OooOo0 = { binding, shown ->
+        dialog.layoutId = R.layout.dialog_id_card_tip
+        dialog.setWidthScale(0.8f)
+        dialog.onBind = { binding, shown ->
             binding.tvTipOk.setOnClickListener {
                 shown?.dismiss()
                 scope.launch { onConfirm() }

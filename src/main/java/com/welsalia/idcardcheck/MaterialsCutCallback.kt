@@ -22,15 +22,15 @@ class MaterialsCutCallback(
      * agree.
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogIdCardUserCheckBinding>) {
-        bindDialog.OooOo0O = R.layout.dialog_id_card_user_check
-        bindDialog.OooOoOO(.9f)
-        bindDialog.OooOO0o(cancelable)
-        bindDialog.OooOOoo(cancelable)
-        bindDialog.OooOo0O(Gravity.CENTER)
+        bindDialog.layoutId = R.layout.dialog_id_card_user_check
+        bindDialog.setDimAmount(.9f)
+        bindDialog.setCancelable(cancelable)
+        bindDialog.setCanceledOnTouchOutside(cancelable)
+        bindDialog.setGravity(Gravity.CENTER)
         // The listeners are bound inside this callback because only here are the live binding and
         // Dialog available.
-        bindDialog.OooOo0 = { binding: DialogIdCardUserCheckBinding, dialog: Dialog? ->
-            bindDialog.OooO = BackPressCallbackInvoker(backPressCallback)
+        bindDialog.onBind = { binding: DialogIdCardUserCheckBinding, dialog: Dialog? ->
+            bindDialog.onBack = BackPressCallbackInvoker(backPressCallback)
             if (cancelable) {
                 binding.close.visibility = View.VISIBLE
                 // Close dismisses the dialog. When the dialog is not cancelable the button is left

@@ -16,11 +16,11 @@ class RemoveDialogConfigurer(private val removeCall: () -> Unit) :
     override fun invoke(dialog: CommonBindDialog<DialogAiCreateRemoveBinding>) {
         dialog.apply {
             // layout id, window sizing and gravity of the dialog
-            OooOo0O = R.layout.dialog_ai_create_remove
-            OooOo00(0.7f)
-            OooOoOO(1f)
-            OooOo0O(Gravity.CENTER)
-            OooOo0 = { binding: DialogAiCreateRemoveBinding, alertDialog: Dialog? ->
+            layoutId = R.layout.dialog_ai_create_remove
+            setWidthScale(0.7f)
+            setDimAmount(1f)
+            setGravity(Gravity.CENTER)
+            onBind = { binding: DialogAiCreateRemoveBinding, alertDialog: Dialog? ->
                 binding.tvCancel.setOnClick { alertDialog?.dismiss() }
                 binding.tvSure.setOnClick {
                     // The removal runs before dismissing, so it still happens when the dialog

@@ -22,11 +22,11 @@ class VipDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog<DialogVipWlBinding>) {
         dialog.apply {
             // layout id, window sizing and gravity of the dialog
-            OooOo0O = R.layout.dialog_vip_wl
-            OooOo00(0.7f)
-            OooOoOO(1f)
-            OooOo0O(Gravity.CENTER)
-            OooOo0 = { binding: DialogVipWlBinding, dialog: Dialog? ->
+            layoutId = R.layout.dialog_vip_wl
+            setWidthScale(0.7f)
+            setDimAmount(1f)
+            setGravity(Gravity.CENTER)
+            onBind = { binding: DialogVipWlBinding, dialog: Dialog? ->
                 state.binding = binding
                 binding.apply {
                     tvReduce.text = reducePrice

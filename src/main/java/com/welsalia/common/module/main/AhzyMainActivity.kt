@@ -35,9 +35,9 @@ abstract class AhzyMainActivity<out VB : ViewBinding, out VM : AhzyViewModel> : 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         DialogFactory.create<DialogAhzyAppCloseConfirmBinding> { dialog ->
-            dialog.OooOo0O = R.layout.dialog_ahzy_app_close_confirm
-            dialog.OooOo00(0.8f)
-            dialog.OooOo0 = { binding, shown -> CloseConfirmDialogCallback(this).invoke(binding, shown!!) }
+            dialog.layoutId = R.layout.dialog_ahzy_app_close_confirm
+            dialog.setWidthScale(0.8f)
+            dialog.onBind = { binding, shown -> CloseConfirmDialogCallback(this).invoke(binding, shown!!) }
         }.apply { dialog.bindingClass = DialogAhzyAppCloseConfirmBinding::class.java }.show(this)
     }
 

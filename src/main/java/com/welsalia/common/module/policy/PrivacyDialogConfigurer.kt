@@ -20,12 +20,12 @@ class PrivacyDialogConfigurer(
 ) : (CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) {
         dialog.apply {
-            OooOo0O = R.layout.dialog_privacy_policy_layout
-            OooOOOo = 24f
-            OooOO0o(false)
-            OooOOoo(false)
+            layoutId = R.layout.dialog_privacy_policy_layout
+            horizontalMargin = 24f
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
             // This dialog parameter shadows the outer one, and the listeners below receive it.
-            OooOo0 = { binding, dialog ->
+            onBind = { binding, dialog ->
                 // 读取应用名称，失败时为空
                 val appName = try {
                     activity.packageManager
