@@ -14,7 +14,7 @@ class PayDialogObserver(val activity: Activity, val lifecycleObserver: Ref.Objec
         if (event == Lifecycle.Event.ON_PAUSE) {
             if (activity is FragmentActivity) {
                 WxPayManager.payDialog =
-                    com.rainy.dialog.OooO0O0_2.OooO00o(PayDialogConfigurer).apply { show(activity) }
+                    com.rainy.dialog.BindDialogs.create(PayDialogConfigurer).apply { show(activity) }
             }
             (activity as FragmentActivity).lifecycle.removeObserver(lifecycleObserver.element!!)
         }

@@ -54,7 +54,7 @@ object WxPayManager : Launcher, IWXAPIEventHandler {
             lifecycleObserver.element = PayDialogObserver(activity, lifecycleObserver)
             activity.lifecycle.addObserver(lifecycleObserver.element!!)
         } else if (activity is FragmentActivity) {
-            payDialog = com.rainy.dialog.OooO0O0_2.OooO00o(PayDialogConfigurer).apply { show(activity) }
+            payDialog = com.rainy.dialog.BindDialogs.create(PayDialogConfigurer).apply { show(activity) }
         }
 
         wxApi = WXAPIFactory.createWXAPI(activity, wxAppId)

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.idcardcheck.data.bean.Data
 import com.welsalia.idcardcheck.databinding.DialogIdCardUserCheckBinding
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.BindDialogs
 import ext.putPreference
 import ext.toast
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class IdCardCheckCallback(
                 true
             )
 
-            OooO0O0_2.OooO00o(
+            BindDialogs.create(
                 IdCardTipDialogBinder(coroutineScope) {
                     // data is force-unwrapped, so a success result must carry non-null Data or
                     // this throws.
