@@ -224,7 +224,7 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
         try {
             String canonicalPath = file.getCanonicalPath();
             new ArrayList();
-            EffectConfig effectConfig = (EffectConfig) com.google.gson.internal.OooO0O0_2.OooO0oo(
+            EffectConfig effectConfig = (EffectConfig) com.google.gson.internal.OooO0O0_2.readJson(
                 canonicalPath + "/config.json", EffectConfig.class);
             // Loading always ends in the error path below.
             throw null;

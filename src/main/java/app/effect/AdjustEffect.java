@@ -585,14 +585,14 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
                     // The resolution is sent in pixels as floats, not as a reciprocal as in the
                     // sharpness pass.
                     GLES20.glUniform1f(videoKeyframeTrack.resolutionxLocation, (float) width10);
-                    com.google.gson.internal.OooO0O0_2.OooOOOo("glUniform1f");
+                    com.google.gson.internal.OooO0O0_2.checkGlError("glUniform1f");
                     GLES20.glUniform1f(videoKeyframeTrack.resolutionyLocation, (float) height10);
-                    com.google.gson.internal.OooO0O0_2.OooOOOo("glUniform1f");
+                    com.google.gson.internal.OooO0O0_2.checkGlError("glUniform1f");
                     // Grain size 1.3 and luma 0.2 are fixed here and do not depend on any key.
                     GLES20.glUniform1f(videoKeyframeTrack.grainSizeLocation, 1.3F);
-                    com.google.gson.internal.OooO0O0_2.OooOOOo("glUniform1f");
+                    com.google.gson.internal.OooO0O0_2.checkGlError("glUniform1f");
                     GLES20.glUniform1f(videoKeyframeTrack.grainLumaLocation, 0.2F);
-                    com.google.gson.internal.OooO0O0_2.OooOOOo("glUniform1f");
+                    com.google.gson.internal.OooO0O0_2.checkGlError("glUniform1f");
                     GLES20.glDrawArrays(5, 0, filter11.vertexCount);
                     GLES20.glDisableVertexAttribArray(videoKeyframeTrack.aPositionLocation);
                     GLES20.glDisableVertexAttribArray(videoKeyframeTrack.aTextureCoordLocation);
@@ -770,18 +770,18 @@ public final class AdjustEffect extends com.huawei.hms.videoeditor.sdk.effect.Oo
             MapKeyFrame keyFrame = new MapKeyFrame(-1L);
             MapKeyFrame mapKeyFrame = (MapKeyFrame) prevKeyFrame;
             MapKeyFrame mapKeyFrame2 = (MapKeyFrame) nextKeyFrame;
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "HueAdjust", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "Brightness", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "Contrast", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "Saturation", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "Temperature", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "Sharpness", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "fade", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "exposure", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "grain", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "highlight", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "shadows", keyFrame);
-            com.google.gson.internal.OooO0O0_2.OooOOO(timeMul, mapKeyFrame, mapKeyFrame2, "vignette", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "HueAdjust", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "Brightness", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "Contrast", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "Saturation", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "Temperature", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "Sharpness", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "fade", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "exposure", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "grain", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "highlight", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "shadows", keyFrame);
+            com.google.gson.internal.OooO0O0_2.interpolateFloat(timeMul, mapKeyFrame, mapKeyFrame2, "vignette", keyFrame);
             // This list must name the same keys as the list above and as the constructor. A key
             // missing from either list is not carried over for that key.
             OooOoO(keyFrame, "HueAdjust");

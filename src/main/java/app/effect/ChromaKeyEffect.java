@@ -52,7 +52,7 @@ public final class ChromaKeyEffect extends LuaEffect implements KeyFrameContaine
         // A null frame on either side is passed on; frames of any other type are ignored.
         if ((hveKeyFrame == null || (hveKeyFrame instanceof MapKeyFrame)) && (hveKeyFrame2 == null || (hveKeyFrame2 instanceof MapKeyFrame))) {
             MapKeyFrame mapKeyFrame = new MapKeyFrame(-1L);
-            OooO0O0_2.OooOo(j, (MapKeyFrame) hveKeyFrame, (MapKeyFrame) hveKeyFrame2, "strenth", mapKeyFrame);
+            OooO0O0_2.interpolateInt(j, (MapKeyFrame) hveKeyFrame, (MapKeyFrame) hveKeyFrame2, "strenth", mapKeyFrame);
             if (mapKeyFrame.intValues.containsKey("strenth")) {
                 OooO0OO.put("strenth", mapKeyFrame.getInt("strenth"));
             }

@@ -33,7 +33,7 @@ public final class EffectGroup extends HVEEffect implements RenderTrack, Releasa
       super(reference, options, HVEEffect.HVEEffectType.NORMAL);
       this.scenes = new ArrayList();
       this.sceneConfigs = new ArrayList();
-      ((EffectConfig)OooO0O0_2.OooO0oo(options.OooO0OO + "/config.json", EffectConfig.class)).getClass();
+      ((EffectConfig)OooO0O0_2.readJson(options.OooO0OO + "/config.json", EffectConfig.class)).getClass();
       this.layoutState.size = null;
       // Construction always ends with a NullPointerException.
       throw null;
@@ -59,7 +59,7 @@ public final class EffectGroup extends HVEEffect implements RenderTrack, Releasa
          }
 
          Box box = (Box)this.sceneConfigs.get(index);
-         TextLayout target = OooO0O0_2.OooOO0(this.layoutState, box);
+         TextLayout target = OooO0O0_2.partLayout(this.layoutState, box);
          TextTemplateEffect effect = (TextTemplateEffect)this.scenes.get(index);
          Vec2 size = target.size;
          // Alignment 0 gives the scene's longer side 500 units. A 1000 x 500 target at scale 1

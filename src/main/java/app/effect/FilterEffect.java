@@ -53,7 +53,7 @@ public final class FilterEffect extends KeyFrameEffect implements KeyFrameContai
         MapKeyFrame mFirst = (MapKeyFrame) first;
         MapKeyFrame mSecond = (MapKeyFrame) second;
 
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "FILTER_STRENTH_KEY", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "FILTER_STRENTH_KEY", blend);
         OooOoO(blend, "FILTER_STRENTH_KEY");
     }
 

@@ -64,7 +64,7 @@ public final class LutFilterEffect extends HVEEffect implements RenderTrack, Key
     public final void interpolateBetween(long j, HVEKeyFrame hveKeyFrame, HVEKeyFrame hveKeyFrame2) {
         if ((hveKeyFrame == null || (hveKeyFrame instanceof MapKeyFrame)) && (hveKeyFrame2 == null || (hveKeyFrame2 instanceof MapKeyFrame))) {
             MapKeyFrame mapKeyFrame = new MapKeyFrame(-1L);
-            OooO0O0_2.OooOOO(j, (MapKeyFrame) hveKeyFrame, (MapKeyFrame) hveKeyFrame2, "FILTER_STRENTH_KEY", mapKeyFrame);
+            OooO0O0_2.interpolateFloat(j, (MapKeyFrame) hveKeyFrame, (MapKeyFrame) hveKeyFrame2, "FILTER_STRENTH_KEY", mapKeyFrame);
             OooOoO(mapKeyFrame, "FILTER_STRENTH_KEY");
         }
     }
@@ -175,7 +175,7 @@ public final class LutFilterEffect extends HVEEffect implements RenderTrack, Key
                 if (LutFilterEffect.this.lutBitmap != null && !LutFilterEffect.this.lutBitmap.isRecycled()) {
                     LutFilterEffect.this.lutBitmap.recycle();
                 }
-                OooO0O0_2.OooOO0O(0);
+                OooO0O0_2.deleteTexture(0);
             }
         });
     }

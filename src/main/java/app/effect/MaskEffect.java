@@ -146,17 +146,17 @@ public final class MaskEffect extends LuaEffect implements KeyFrameContainer {
 
         // INVERT, CUTWIDTH and CUTHEIGHT are not interpolated. The same eleven names are saved in
         // addKeyFrame and loaded in insertKeyFrame.
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "DIFF", blend);
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "ROTATION", blend);
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "CENTERX", blend);
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "CENTERY", blend);
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "CENTERRADIUS", blend);
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "MASKWIDTH", blend);
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "MASKHEIGHT", blend);
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "ASPECT", blend);
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "SCALE_X", blend);
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "SCALE_Y", blend);
-        OooO0O0_2.OooOOO(time, mFirst, mSecond, "MASK_SIZE_RATE", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "DIFF", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "ROTATION", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "CENTERX", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "CENTERY", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "CENTERRADIUS", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "MASKWIDTH", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "MASKHEIGHT", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "ASPECT", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "SCALE_X", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "SCALE_Y", blend);
+        OooO0O0_2.interpolateFloat(time, mFirst, mSecond, "MASK_SIZE_RATE", blend);
 
 
         // Values are applied only after all eleven have been interpolated into the blend frame.

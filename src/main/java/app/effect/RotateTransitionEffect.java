@@ -94,27 +94,27 @@ public final class RotateTransitionEffect extends HVEEffect implements RenderSur
 
         float progress = renderState.progress;
         GLES20.glUniform1f(easing.progressHandle, progress);
-        OooO0O0_2.OooOOOo("glUniform1f");
+        OooO0O0_2.checkGlError("glUniform1f");
         GLES20.glUniform1i(easing.inputHeightHandle, currentHeight);
-        OooO0O0_2.OooOOOo("glUniform1i");
+        OooO0O0_2.checkGlError("glUniform1i");
         GLES20.glUniform1i(easing.inputWidthHandle, currentWidth);
-        OooO0O0_2.OooOOOo("glUniform1i");
+        OooO0O0_2.checkGlError("glUniform1i");
 
         ((Buffer) renderState.vertexBuffer).position(0);
         GLES20.glEnableVertexAttribArray(easing.positionHandle);
-        OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+        OooO0O0_2.checkGlError("glEnableVertexAttribArray");
         GLES20.glVertexAttribPointer(easing.positionHandle, 2,
                 GLES20.GL_FLOAT, false,
                 renderState.vertexDataSize, renderState.vertexBuffer);
-        OooO0O0_2.OooOOOo("glVertexAttribPointer");
+        OooO0O0_2.checkGlError("glVertexAttribPointer");
 
         ((Buffer) renderState.texCoordBuffer).position(0);
         GLES20.glEnableVertexAttribArray(easing.textureCoordHandle);
-        OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+        OooO0O0_2.checkGlError("glEnableVertexAttribArray");
         GLES20.glVertexAttribPointer(easing.textureCoordHandle, 2,
                 GLES20.GL_FLOAT, false,
                 8, renderState.texCoordBuffer);
-        OooO0O0_2.OooOOOo("glVertexAttribPointer");
+        OooO0O0_2.checkGlError("glVertexAttribPointer");
 
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, renderState.vertexCount);
         GLES20.glDisableVertexAttribArray(easing.positionHandle);

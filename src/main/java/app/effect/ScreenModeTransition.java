@@ -112,16 +112,16 @@ public final class ScreenModeTransition extends HVEEffect implements RenderSurfa
          // Buffers are rewound first because glVertexAttribPointer reads from the buffer's current
          // position.
          GLES20.glEnableVertexAttribArray(program.positionLocation);
-         OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+         OooO0O0_2.checkGlError("glEnableVertexAttribArray");
          GLES20.glVertexAttribPointer(program.positionLocation, 2, 5126, false, drawState.vertexDataSize, drawState.vertexBuffer);
-         OooO0O0_2.OooOOOo("glVertexAttribPointer");
+         OooO0O0_2.checkGlError("glVertexAttribPointer");
          ((Buffer)drawState.texCoordBuffer).position(0);
          GLES20.glEnableVertexAttribArray(program.texCoordLocation);
-         OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+         OooO0O0_2.checkGlError("glEnableVertexAttribArray");
          // A stride of 8 is two 4-byte floats, and 5126 is GL_FLOAT. Mode 5 in glDrawArrays is
          // GL_TRIANGLE_STRIP.
          GLES20.glVertexAttribPointer(program.texCoordLocation, 2, 5126, false, 8, drawState.texCoordBuffer);
-         OooO0O0_2.OooOOOo("glVertexAttribPointer");
+         OooO0O0_2.checkGlError("glVertexAttribPointer");
          GLES20.glDrawArrays(5, 0, drawState.vertexCount);
          GLES20.glDisableVertexAttribArray(program.positionLocation);
          GLES20.glDisableVertexAttribArray(program.texCoordLocation);

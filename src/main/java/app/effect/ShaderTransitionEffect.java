@@ -82,11 +82,11 @@ public final class ShaderTransitionEffect extends HVEEffect implements RenderTra
             // Progress is (j - start) / (end - start). For example, start 1000, end 3000 and j
             // 1500 give 0.25.
             GLES20.glUniform1f(GLES20.glGetUniformLocation(shaderProgram.programId, "u_progress"), (j - f) / (renderer.speed - f));
-            com.google.gson.internal.OooO0O0_2.OooOOOo("glUniform1f");
+            com.google.gson.internal.OooO0O0_2.checkGlError("glUniform1f");
             GLES20.glUniform2f(GLES20.glGetUniformLocation(shaderProgram.programId, "u_resolution"), (float) i, (float) i2);
-            com.google.gson.internal.OooO0O0_2.OooOOOo("glUniform2f");
+            com.google.gson.internal.OooO0O0_2.checkGlError("glUniform2f");
             GLES20.glUniform1f(GLES20.glGetUniformLocation(shaderProgram.programId, "u_duration"), (renderer.speed - renderer.progress) / renderer.durationMs);
-            com.google.gson.internal.OooO0O0_2.OooOOOo("glUniform1f");
+            com.google.gson.internal.OooO0O0_2.checkGlError("glUniform1f");
             Iterator<Runnable> it = renderer.frames.iterator();
             while (it.hasNext()) {
                 it.next().run();

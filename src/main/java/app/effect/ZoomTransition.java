@@ -85,28 +85,28 @@ public final class ZoomTransition extends HVEEffect implements RenderSurface {
          GLES20.glBindTexture(3553, drawState.sampleCount);
          GLES20.glUniform1i(program.texture1Location, 0);
          GLES20.glUniform1f(program.progressLocation, drawState.level);
-         OooO0O0_2.OooOOOo("glUniform1f");
+         OooO0O0_2.checkGlError("glUniform1f");
          // Zoom quickness is always sent as 0.
          GLES20.glUniform1f(program.zoomQuicknessLocation, 0.0F);
-         OooO0O0_2.OooOOOo("glUniform1f");
+         OooO0O0_2.checkGlError("glUniform1f");
          // The shader gets the viewport size, not the resize() values.
          GLES20.glUniform1i(program.heightLocation, viewportHeight);
-         OooO0O0_2.OooOOOo("glUniform1i");
+         OooO0O0_2.checkGlError("glUniform1i");
          GLES20.glUniform1i(program.widthLocation, viewportWidth);
-         OooO0O0_2.OooOOOo("glUniform1i");
+         OooO0O0_2.checkGlError("glUniform1i");
          ((Buffer)drawState.vertexBuffer).position(0);
          // The rewind is needed because glVertexAttribPointer starts at the buffer's current
          // position.
          GLES20.glEnableVertexAttribArray(program.positionLocation);
-         OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+         OooO0O0_2.checkGlError("glEnableVertexAttribArray");
          GLES20.glVertexAttribPointer(program.positionLocation, 2, 5126, false, drawState.vertexDataSize, drawState.vertexBuffer);
-         OooO0O0_2.OooOOOo("glVertexAttribPointer");
+         OooO0O0_2.checkGlError("glVertexAttribPointer");
          ((Buffer)drawState.texCoordBuffer).position(0);
          GLES20.glEnableVertexAttribArray(program.texCoordLocation);
-         OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+         OooO0O0_2.checkGlError("glEnableVertexAttribArray");
          // Stride 8 means two floats per texture coordinate, drawn as a triangle strip (mode 5).
          GLES20.glVertexAttribPointer(program.texCoordLocation, 2, 5126, false, 8, drawState.texCoordBuffer);
-         OooO0O0_2.OooOOOo("glVertexAttribPointer");
+         OooO0O0_2.checkGlError("glVertexAttribPointer");
          GLES20.glDrawArrays(5, 0, drawState.vertexCount);
          GLES20.glDisableVertexAttribArray(program.positionLocation);
          GLES20.glDisableVertexAttribArray(program.texCoordLocation);

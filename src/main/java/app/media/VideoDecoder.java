@@ -107,13 +107,13 @@ public final class VideoDecoder extends DecoderBase {
                     SurfaceTexture surfaceTexture = surfaceTextureRenderer.surfaceTexture;
                     // 36160 is GL_FRAMEBUFFER. Every rendered frame gets a new framebuffer of the
                     // output size.
-                    GLES20.glBindFramebuffer(36160, drawer.framebuffer = com.google.gson.internal.OooO0O0_2.OooO0OO(width, height));
+                    GLES20.glBindFramebuffer(36160, drawer.framebuffer = com.google.gson.internal.OooO0O0_2.createFrameBuffer(width, height));
                     drawer.draw(surfaceTexture);
                     OesTextureDrawer.checkGlError("storeTexOfOneGOP 22222");
                     // At most 150 cached frames; the oldest is dropped first
                     ArrayList<Integer> framebuffers = drawer.cachedFramebuffers;
                     if (framebuffers.size() >= 150) {
-                        com.google.gson.internal.OooO0O0_2.OooOo0o(framebuffers.get(0).intValue());
+                        com.google.gson.internal.OooO0O0_2.deleteFrameBuffer(framebuffers.get(0).intValue());
                         framebuffers.remove(0);
                     }
                     ArrayList<Long> frameTimes = drawer.cachedTimestamps;

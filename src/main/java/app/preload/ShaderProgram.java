@@ -20,7 +20,7 @@ public class ShaderProgram {
      */
     public ShaderProgram(String vertexShader, String fragmentShader) {
         programId = -1;
-        programId = OooO0O0_2.OooO0o(vertexShader, fragmentShader);
+        programId = OooO0O0_2.createProgram(vertexShader, fragmentShader);
         init();
     }
 

@@ -38,7 +38,7 @@ public class LuaEffect extends HVEEffect implements RenderTrack, Releasable {
             HVEEffect.HVEEffectType type) {
         super(editor, origin, type);
         this.effectDir = origin.OooO0OO;
-        this.config = OooO0O0_2.OooOoOO(this.effectDir + "/config.json");
+        this.config = OooO0O0_2.readEffectSettings(this.effectDir + "/config.json");
         AppLog2.logDebug("effectTypeParse failed");
     }
 
@@ -167,7 +167,7 @@ public class LuaEffect extends HVEEffect implements RenderTrack, Releasable {
             }
 
             blitTexture(outputIndex, info.outputFramebuffer, width, height);
-            OooO0O0_2.OooOO0O(outputTexture[0]);
+            OooO0O0_2.deleteTexture(outputTexture[0]);
         }
         catch (RuntimeException e) {
             AppLog2.logDebug("onDrawFrame failed " + e + ",name=" + OooOoo() + ",type=" + OooO);

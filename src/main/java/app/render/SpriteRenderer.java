@@ -60,11 +60,11 @@ public class SpriteRenderer implements Releasable {
         // replaced.
         int i6 = this.framebuffer;
         if (i6 != 0) {
-            OooO0O0_2.OooOo0o(i6);
+            OooO0O0_2.deleteFrameBuffer(i6);
             this.framebuffer = 0;
         }
         if (i == 0) {
-            this.framebuffer = OooO0O0_2.OooO0OO(i2, i3);
+            this.framebuffer = OooO0O0_2.createFrameBuffer(i2, i3);
             GLES20.glBindFramebuffer(36160, this.framebuffer);
         } else {
             int[] iArr = new int[1];
@@ -132,7 +132,7 @@ public class SpriteRenderer implements Releasable {
                 i7 += 6;
             }
             GLES20.glEnableVertexAttribArray(glGetAttribLocation);
-            GLES20.glVertexAttribPointer(glGetAttribLocation, 2, 5126, false, 8, OooO0O0_2.OooO(fArr));
+            GLES20.glVertexAttribPointer(glGetAttribLocation, 2, 5126, false, 8, OooO0O0_2.floatBuffer(fArr));
         }
         if (glGetAttribLocation2 != -1) {
             float[] fArr6 = new float[this.sprites.size() * 12];
@@ -185,7 +185,7 @@ public class SpriteRenderer implements Releasable {
                 i10 += 6;
             }
             GLES20.glEnableVertexAttribArray(glGetAttribLocation2);
-            GLES20.glVertexAttribPointer(glGetAttribLocation2, 2, 5126, false, 8, OooO0O0_2.OooO(fArr6));
+            GLES20.glVertexAttribPointer(glGetAttribLocation2, 2, 5126, false, 8, OooO0O0_2.floatBuffer(fArr6));
         }
         if (glGetAttribLocation3 != -1) {
             // Opacity is repeated for each of the six vertices, one float apiece.
@@ -198,7 +198,7 @@ public class SpriteRenderer implements Releasable {
                 i12 += 6;
             }
             GLES20.glEnableVertexAttribArray(glGetAttribLocation3);
-            GLES20.glVertexAttribPointer(glGetAttribLocation3, 1, 5126, false, 4, OooO0O0_2.OooO(fArr7));
+            GLES20.glVertexAttribPointer(glGetAttribLocation3, 1, 5126, false, 4, OooO0O0_2.floatBuffer(fArr7));
         }
         onPreDraw();
         // Mode 4 is GL_TRIANGLES. An empty sprite map draws nothing.
@@ -239,11 +239,11 @@ public class SpriteRenderer implements Releasable {
         // textureId and the program exist only after the first draw. atlasId is not deleted here.
         int i = this.framebuffer;
         if (i != 0) {
-            OooO0O0_2.OooOo0o(i);
+            OooO0O0_2.deleteFrameBuffer(i);
             this.framebuffer = 0;
         }
         if (this.initialized) {
-            OooO0O0_2.OooOO0O(this.textureId);
+            OooO0O0_2.deleteTexture(this.textureId);
             this.textureId = 0;
             OooO00o_2 shaderProgram = this.program;
             if (shaderProgram != null) {

@@ -36,15 +36,15 @@ public final class TextureLoader implements Runnable {
             int[] texture = new int[1];
             GLES20.glGenTextures(texture.length, texture, 0);
             int textureIndex = texture[0];
-            OooO0O0_2.OooOOOo("glGenTextures");
+            OooO0O0_2.checkGlError("glGenTextures");
             GLES20.glBindTexture(3553, textureIndex);
             int filterMode = 0x2601;
             GLES20.glTexParameteri(3553, 10241, filterMode);
             GLES20.glTexParameteri(3553, 10240, filterMode);
-            OooO0O0_2.OooOOOo("loadImageTexture");
+            OooO0O0_2.checkGlError("loadImageTexture");
             // GLUtils.texImage2D takes the texture format and type from the bitmap itself.
             GLUtils.texImage2D(3553, 0, bitmap, 0);
-            OooO0O0_2.OooOOOo("loadImageTexture");
+            OooO0O0_2.checkGlError("loadImageTexture");
             this.target.textureId = textureIndex;
         }
     }

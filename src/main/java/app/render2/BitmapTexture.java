@@ -32,6 +32,6 @@ public final class BitmapTexture extends TextureRenderer {
 	public BitmapTexture(Bitmap frame, int index) {
 		this.index = index;
 		region = new LutShaderProgram();
-		textureId = OooO0O0_2.OooO0Oo(frame);
+		textureId = OooO0O0_2.createLinearTexture(frame);
 	}
 }

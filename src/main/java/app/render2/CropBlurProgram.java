@@ -24,22 +24,22 @@ public final class CropBlurProgram extends ShaderProgram {
     @Override
     public void init() {
         positionLocation = GLES20.glGetAttribLocation(this.programId, "aPosition");
-        OooO0O0_2.OooOO0o(positionLocation, "aPosition");
+        OooO0O0_2.checkLocation(positionLocation, "aPosition");
         this.texCoordLocation = GLES20.glGetAttribLocation(this.programId, "aTextureCoord");
-        OooO0O0_2.OooOO0o(this.texCoordLocation, "aTextureCoord");
+        OooO0O0_2.checkLocation(this.texCoordLocation, "aTextureCoord");
         this.redLocation = GLES20.glGetUniformLocation(this.programId, "r");
-        OooO0O0_2.OooOO0o(this.redLocation, "r");
+        OooO0O0_2.checkLocation(this.redLocation, "r");
         this.greenLocation = GLES20.glGetUniformLocation(this.programId, "g");
-        OooO0O0_2.OooOO0o(this.greenLocation, "g");
+        OooO0O0_2.checkLocation(this.greenLocation, "g");
         this.blueLocation = GLES20.glGetUniformLocation(this.programId, "b");
-        OooO0O0_2.OooOO0o(this.blueLocation, "b");
+        OooO0O0_2.checkLocation(this.blueLocation, "b");
         this.alphaLocation = GLES20.glGetUniformLocation(this.programId, "a");
-        OooO0O0_2.OooOO0o(this.alphaLocation, "a");
+        OooO0O0_2.checkLocation(this.alphaLocation, "a");
         // isColor picks the fragment path: below 0.5 a plain cropped sample, above 1.0 the flat
         // r,g,b,a colour, and 0.5 to 1.0 inclusive the blurred path. So 0.0 draws plain, 1.0 blurs
         // and 2.0 fills.
         this.colorFlagLocation = GLES20.glGetUniformLocation(this.programId, "isColor");
-        OooO0O0_2.OooOO0o(this.colorFlagLocation, "isColor");
+        OooO0O0_2.checkLocation(this.colorFlagLocation, "isColor");
         // cutx and cuty scale sampling around the texture centre. A value of 0.5 maps x in 0..1 to
         // 0.25..0.75, showing the middle half enlarged, and 1.0 leaves the image unchanged.
         this.cutxLocation = GLES20.glGetUniformLocation(this.programId, "cutx");

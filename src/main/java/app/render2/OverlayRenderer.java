@@ -77,18 +77,18 @@ public final class OverlayRenderer extends TextureRenderer {
             int[] iArr = new int[1];
             GLES20.glGenTextures(1, iArr, 0);
             int i7 = iArr[0];
-            OooO0O0_2.OooOOOo("glGenTextures");
+            OooO0O0_2.checkGlError("glGenTextures");
             GLES20.glBindTexture(3553, i7);
             // GL_TEXTURE_MIN_FILTER and GL_TEXTURE_MAG_FILTER are both set to GL_LINEAR.
             GLES20.glTexParameteri(3553, 10241, 9729);
             GLES20.glTexParameteri(3553, 10240, 9729);
-            OooO0O0_2.OooOOOo("loadImageTexture");
+            OooO0O0_2.checkGlError("loadImageTexture");
             System.currentTimeMillis();
             int i8 = AppLog2.DEFAULT_VALUE;
             GLES20.glTexImage2D(3553, 0, 6408, i4, i5, 0, 6408, 5121, byteBuffer);
             StringBuilder wrapInBuilder = NetworkHelper.wrapInBuilder("time2: ");
             wrapInBuilder.append(System.currentTimeMillis());
-            OooO0O0_2.OooOOOo("loadImageTexture");
+            OooO0O0_2.checkGlError("loadImageTexture");
             // From here on, later frames take the upload branch below instead of creating a new
             // texture.
             renderParams.programId = i7;
@@ -98,13 +98,13 @@ public final class OverlayRenderer extends TextureRenderer {
             GLES20.glBindTexture(3553, renderParams.programId);
             GLES20.glTexParameteri(3553, 10241, 9729);
             GLES20.glTexParameteri(3553, 10240, 9729);
-            OooO0O0_2.OooOOOo("loadImageTexture");
+            OooO0O0_2.checkGlError("loadImageTexture");
             System.currentTimeMillis();
             int i9 = AppLog2.DEFAULT_VALUE;
             GLES20.glTexImage2D(3553, 0, 6408, i4, i5, 0, 6408, 5121, byteBuffer);
             StringBuilder wrapInBuilder3 = NetworkHelper.wrapInBuilder("time2: ");
             wrapInBuilder3.append(System.currentTimeMillis());
-            OooO0O0_2.OooOOOo("loadImageTexture");
+            OooO0O0_2.checkGlError("loadImageTexture");
         }
         StringBuilder wrapInBuilder4 = NetworkHelper.wrapInBuilder("onDrawFrame: texid: ");
         wrapInBuilder4.append(renderParams.programId);
@@ -119,9 +119,9 @@ public final class OverlayRenderer extends TextureRenderer {
         GLES20.glBindTexture(3553, renderParams.programId);
         this.vertexBuffer.position(0);
         GLES20.glEnableVertexAttribArray(shaderProgram.positionHandle);
-        OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+        OooO0O0_2.checkGlError("glEnableVertexAttribArray");
         GLES20.glVertexAttribPointer(shaderProgram.positionHandle, 2, 5126, false, this.vertexDataSize, this.vertexBuffer);
-        OooO0O0_2.OooOOOo("glVertexAttribPointer");
+        OooO0O0_2.checkGlError("glVertexAttribPointer");
         // Crop coordinates are rebuilt only when marked dirty and the target is not the default
         // framebuffer; clearing the flag keeps them from being rebuilt every frame.
         if (renderParams.cropDirty && i6 != 0) {
@@ -130,17 +130,17 @@ public final class OverlayRenderer extends TextureRenderer {
         }
         this.texCoordBuffer.position(0);
         GLES20.glEnableVertexAttribArray(shaderProgram.texCoordHandle);
-        OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+        OooO0O0_2.checkGlError("glEnableVertexAttribArray");
         // Stride 8 is two floats per texture coordinate.
         GLES20.glVertexAttribPointer(shaderProgram.texCoordHandle, 2, 5126, false, 8, this.texCoordBuffer);
-        OooO0O0_2.OooOOOo("glVertexAttribPointer");
+        OooO0O0_2.checkGlError("glVertexAttribPointer");
         float[] fArr = this.transformMatrix;
         Matrix.setIdentityM(fArr, 0);
         shaderProgram.setMatrices(fArr, this.flipMatrix);
         GLES20.glUniform1f(shaderProgram.getUniformLocation("mirrorWeight"), 0.0f);
         // Mode 5 is GL_TRIANGLE_STRIP.
         GLES20.glDrawArrays(5, 0, this.vertexCount);
-        OooO0O0_2.OooOOOo("glDrawArrays");
+        OooO0O0_2.checkGlError("glDrawArrays");
         // Attributes, texture, program and framebuffer bindings are reset so later GL code starts
         // from a clean state.
         GLES20.glDisableVertexAttribArray(shaderProgram.positionHandle);
@@ -173,17 +173,17 @@ public final class OverlayRenderer extends TextureRenderer {
         GLES20.glBindTexture(3553, createAttachedTexture);
         this.vertexBuffer.position(0);
         GLES20.glEnableVertexAttribArray(shaderProgram.positionHandle);
-        OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+        OooO0O0_2.checkGlError("glEnableVertexAttribArray");
         GLES20.glVertexAttribPointer(shaderProgram.positionHandle, 2, 5126, false, this.vertexDataSize, this.vertexBuffer);
-        OooO0O0_2.OooOOOo("glVertexAttribPointer");
+        OooO0O0_2.checkGlError("glVertexAttribPointer");
         RenderParams renderParams2 = this.overlayProperty;
         // Unlike drawFrame, crop coordinates are applied on every call with no dirty check.
         setTexCoords(renderParams2.cropLeft, renderParams2.cropTop, renderParams2.cropRight, renderParams2.cropBottom);
         this.texCoordBuffer.position(0);
         GLES20.glEnableVertexAttribArray(shaderProgram.texCoordHandle);
-        OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+        OooO0O0_2.checkGlError("glEnableVertexAttribArray");
         GLES20.glVertexAttribPointer(shaderProgram.texCoordHandle, 2, 5126, false, 8, this.texCoordBuffer);
-        OooO0O0_2.OooOOOo("glVertexAttribPointer");
+        OooO0O0_2.checkGlError("glVertexAttribPointer");
         float[] fArr = this.transformMatrix;
         Matrix.setIdentityM(fArr, 0);
         float f = renderParams2.opacity;
@@ -206,7 +206,7 @@ public final class OverlayRenderer extends TextureRenderer {
         }
         GLES20.glUniform1f(shaderProgram.getUniformLocation("mirrorWeight"), 0.0f);
         GLES20.glDrawArrays(5, 0, this.vertexCount);
-        OooO0O0_2.OooOOOo("glDrawArrays");
+        OooO0O0_2.checkGlError("glDrawArrays");
         GLES20.glDisableVertexAttribArray(shaderProgram.positionHandle);
         GLES20.glDisableVertexAttribArray(shaderProgram.texCoordHandle);
         GLES20.glBindTexture(3553, 0);

@@ -74,9 +74,9 @@ public final class SurfaceRenderer extends TextureRenderer {
             GLES20.glBindTexture(36197, this.source.textureId);
             vertexBuffer.position(0);
             GLES20.glEnableVertexAttribArray(surfaceProgram.positionHandle);
-            OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+            OooO0O0_2.checkGlError("glEnableVertexAttribArray");
             GLES20.glVertexAttribPointer(surfaceProgram.positionHandle, 2, 5126, false, vertexDataSize, vertexBuffer);
-            OooO0O0_2.OooOOOo("glVertexAttribPointer");
+            OooO0O0_2.checkGlError("glVertexAttribPointer");
             // Texture coordinates are rebuilt only when the transform has changed, and then the
             // flag is cleared.
             if (this.source.dirty) {
@@ -85,16 +85,16 @@ public final class SurfaceRenderer extends TextureRenderer {
             }
             texCoordBuffer.position(0);
             GLES20.glEnableVertexAttribArray(surfaceProgram.texCoordHandle);
-            OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+            OooO0O0_2.checkGlError("glEnableVertexAttribArray");
             // A stride of 8 is two floats of four bytes for each coordinate.
             GLES20.glVertexAttribPointer(surfaceProgram.texCoordHandle, 2, 5126, false, 8, texCoordBuffer);
-            OooO0O0_2.OooOOOo("glVertexAttribPointer");
+            OooO0O0_2.checkGlError("glVertexAttribPointer");
             GLES20.glUniformMatrix4fv(surfaceProgram.mvpMatrixHandle, 1, false, this.mvpMatrix, 0);
-            OooO0O0_2.OooOOOo("glUniformMatrix4fv");
+            OooO0O0_2.checkGlError("glUniformMatrix4fv");
             GLES20.glUniformMatrix4fv(surfaceProgram.texMatrixHandle, 1, false, this.textureMatrix, 0);
-            OooO0O0_2.OooOOOo("glUniformMatrix4fv");
+            OooO0O0_2.checkGlError("glUniformMatrix4fv");
             GLES20.glDrawArrays(5, 0, vertexCount);
-            OooO0O0_2.OooOOOo("glDrawArrays");
+            OooO0O0_2.checkGlError("glDrawArrays");
             if (bitmapHolder != null) {
                 // Read the framebuffer back and flip it vertically, as GL rows start at the bottom
                 int textureWidth = this.source.textureWidth;
@@ -103,7 +103,7 @@ public final class SurfaceRenderer extends TextureRenderer {
                 ByteBuffer allocateDirect = ByteBuffer.allocateDirect(textureWidth * textureHeight * 4);
                 allocateDirect.order(ByteOrder.LITTLE_ENDIAN);
                 GLES20.glReadPixels(0, 0, textureWidth, textureHeight, 6408, 5121, allocateDirect);
-                OooO0O0_2.OooOOOo("glReadPixels");
+                OooO0O0_2.checkGlError("glReadPixels");
                 allocateDirect.rewind();
                 Bitmap createBitmap = Bitmap.createBitmap(textureWidth, textureHeight, Bitmap.Config.ARGB_8888);
                 createBitmap.copyPixelsFromBuffer(allocateDirect);
@@ -144,18 +144,18 @@ public final class SurfaceRenderer extends TextureRenderer {
             GLES20.glBindTexture(3553, attachedTexture);
             vertexBuffer.position(0);
             GLES20.glEnableVertexAttribArray(filterProgram.positionLocation);
-            OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+            OooO0O0_2.checkGlError("glEnableVertexAttribArray");
             GLES20.glVertexAttribPointer(filterProgram.positionLocation, 2, 5126, false, vertexDataSize, vertexBuffer);
-            OooO0O0_2.OooOOOo("glVertexAttribPointer");
+            OooO0O0_2.checkGlError("glVertexAttribPointer");
             TransformState state = this.source;
             // Unlike drawFrame, the coordinates are rebuilt on every call and the dirty flag is
             // left untouched.
             setTexCoords(state.translateX, state.translateY, state.scaleX, state.scaleY);
             texCoordBuffer.position(0);
             GLES20.glEnableVertexAttribArray(filterProgram.texCoordLocation);
-            OooO0O0_2.OooOOOo("glEnableVertexAttribArray");
+            OooO0O0_2.checkGlError("glEnableVertexAttribArray");
             GLES20.glVertexAttribPointer(filterProgram.texCoordLocation, 2, 5126, false, 8, texCoordBuffer);
-            OooO0O0_2.OooOOOo("glVertexAttribPointer");
+            OooO0O0_2.checkGlError("glVertexAttribPointer");
             // When rotation and alpha are both 1, the matrix is a plain 180° turn about z.
             if (this.source.rotation == 1.0f && this.source.alpha == 1.0f) {
                 Matrix.setIdentityM(this.rotationMatrix, 0);
@@ -169,7 +169,7 @@ public final class SurfaceRenderer extends TextureRenderer {
                 filterProgram.setMatrices(this.mvpMatrix, FLIP_MATRIX);
             }
             GLES20.glDrawArrays(5, 0, vertexCount);
-            OooO0O0_2.OooOOOo("glDrawArrays");
+            OooO0O0_2.checkGlError("glDrawArrays");
             GLES20.glDisableVertexAttribArray(filterProgram.positionLocation);
             GLES20.glDisableVertexAttribArray(filterProgram.texCoordLocation);
             GLES20.glBindTexture(3553, 0);

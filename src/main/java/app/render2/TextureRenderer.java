@@ -28,7 +28,7 @@ public class TextureRenderer {
      * Full-screen quad in strip order: bottom-left, bottom-right, top-left, top-right. It matches
      * the texture coordinate order, with 4 vertices of 2 floats giving 8 values.
      */
-    public final FloatBuffer vertexBuffer = OooO0O0_2.OooO(new float[]{
+    public final FloatBuffer vertexBuffer = OooO0O0_2.floatBuffer(new float[]{
         -1.0f, -1.0f,
         1.0f, -1.0f,
         -1.0f, 1.0f,
@@ -36,7 +36,7 @@ public class TextureRenderer {
     });
 
     public TextureRenderer() {
-        texCoordBuffer = OooO0O0_2.OooO(new float[]{
+        texCoordBuffer = OooO0O0_2.floatBuffer(new float[]{
             0.0f, 0.0f,
             1.0f, 0.0f,
             0.0f, 1.0f,
@@ -88,7 +88,7 @@ public class TextureRenderer {
         coords[5] = bottom;
         coords[6] = right;
         coords[7] = bottom;
-        this.texCoordBuffer = OooO0O0_2.OooO(coords);
+        this.texCoordBuffer = OooO0O0_2.floatBuffer(coords);
     }
 
     public final boolean areBothValid(int textureA, int textureB) {

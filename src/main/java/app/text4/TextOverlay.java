@@ -278,7 +278,7 @@ public final class TextOverlay implements Releasable {
         if (textLayout.size == null) {
             this.fittedBounds = textLayout;
         } else {
-            this.fittedBounds = com.google.gson.internal.OooO0O0_2.OooOO0(textLayout, new Box(1.0f, 1.0f));
+            this.fittedBounds = com.google.gson.internal.OooO0O0_2.partLayout(textLayout, new Box(1.0f, 1.0f));
         }
     }
 
@@ -327,7 +327,7 @@ public final class TextOverlay implements Releasable {
         // The handle is zeroed after freeing, so a repeated release does not free it twice.
         int i = this.textureHandle;
         if (i != 0) {
-            com.google.gson.internal.OooO0O0_2.OooOo0o(i);
+            com.google.gson.internal.OooO0O0_2.deleteFrameBuffer(i);
             this.textureHandle = 0;
         }
         releaseRenderers();

@@ -108,7 +108,7 @@ public final class ProjectManager {
         TaskRecord record = null;
 
         if (TextUtils.isEmpty(projectId)) {
-            projectId = OooO0O0_2.OooOoO();
+            projectId = OooO0O0_2.newId();
             AppLog2.logInfo("createProject projectId "+projectId);
             return createProject(projectId);
         } else {

@@ -128,7 +128,7 @@ public class AssetKeyFrame extends HVEKeyFrame
         AssetKeyFrame afterAsset = target instanceof AssetKeyFrame ? (AssetKeyFrame) target : null;
         // Work on a copy of the layout, so the object held before this call is left as it was.
         editorBinding = editorBinding.copy();
-        com.google.gson.internal.OooO0O0_2.OooOOO0(OooO0OO, beforeAsset, afterAsset, this);
+        com.google.gson.internal.OooO0O0_2.interpolateLayout(OooO0OO, beforeAsset, afterAsset, this);
 
         MapKeyFrame rotationInterp = rotationTrack;
         MapKeyFrame opacityInterp = opacityTrack;

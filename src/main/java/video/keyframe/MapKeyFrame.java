@@ -118,11 +118,11 @@ final public class MapKeyFrame extends HVEKeyFrame
         if (prevKeyframe != null && nextKeyframe != null) {
             Iterator it = intMap.keySet().iterator();
             while (it.hasNext()) {
-                com.google.gson.internal.OooO0O0_2.OooOo(this.OooO0OO, prevKeyframe, nextKeyframe, (String) it.next(), this);
+                com.google.gson.internal.OooO0O0_2.interpolateInt(this.OooO0OO, prevKeyframe, nextKeyframe, (String) it.next(), this);
             }
             Iterator it2 = floatMap.keySet().iterator();
             while (it2.hasNext()) {
-                com.google.gson.internal.OooO0O0_2.OooOOO(this.OooO0OO, prevKeyframe, nextKeyframe, (String) it2.next(), this);
+                com.google.gson.internal.OooO0O0_2.interpolateFloat(this.OooO0OO, prevKeyframe, nextKeyframe, (String) it2.next(), this);
             }
             Iterator it3 = longMap.keySet().iterator();
             while (it3.hasNext()) {

@@ -254,7 +254,7 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
                         listener.bitmapDirty = false;
 
                         // If no bitmap is chosen below, textureId keeps its previous value.
-                        OooO0O0_2.OooOO0O(listener.textureId);
+                        OooO0O0_2.deleteTexture(listener.textureId);
 
                         WordEngine wordEngine = listener.engine;
                         Bitmap stickerBitmap = null;
@@ -273,7 +273,7 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
                             if (style1.OooOOO && stickerBitmap.getHeight() > 0 && stickerBitmap.getWidth() > 0) {
                                 stickerBitmap.setPixel(stickerBitmap.getWidth() - 1, stickerBitmap.getHeight() - 1, 0xffffffff);
                             }
-                            listener.textureId = OooO0O0_2.OooO0o0(stickerBitmap, GLES20.GL_NEAREST);
+                            listener.textureId = OooO0O0_2.createTexture(stickerBitmap, GLES20.GL_NEAREST);
                             listener.textureWidth = stickerBitmap.getWidth();
                             listener.textureHeight = stickerBitmap.getHeight();
                         }
@@ -420,10 +420,10 @@ public final class WordRenderBinding implements LuaBinding, Releasable {
             // Any previous handle is passed to OooOo0o and zeroed before a new one is made from
             // the canvas size.
             if (p.textureHandle != 0) {
-                OooO0O0_2.OooOo0o(p.textureHandle);
+                OooO0O0_2.deleteFrameBuffer(p.textureHandle);
                 p.textureHandle = 0;
             }
-            p.textureHandle = OooO0O0_2.OooO0OO(p.textureId, p.flags);
+            p.textureHandle = OooO0O0_2.createFrameBuffer(p.textureId, p.flags);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             // The caller's clear color is saved and restored, so clearing the new target to
             // transparent black leaves it unchanged.

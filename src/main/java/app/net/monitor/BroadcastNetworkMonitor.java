@@ -48,7 +48,7 @@ public final class BroadcastNetworkMonitor implements NetworkStatus {
      */
     @Override
     public boolean isConnected() {
-        ConnectivityManager cm = (ConnectivityManager) OooO0O0_2.OooOo0O();
+        ConnectivityManager cm = (ConnectivityManager) OooO0O0_2.getConnectivityManager();
 
         if (cm == null) {
             // Without a ConnectivityManager the network is reported as disconnected.
@@ -109,7 +109,7 @@ public final class BroadcastNetworkMonitor implements NetworkStatus {
      * Returns early with the flags unchanged when no ConnectivityManager is available.
      */
     public final void updateNetworkStatus() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) OooO0O0_2.OooOo0O();
+        ConnectivityManager connectivityManager = (ConnectivityManager) OooO0O0_2.getConnectivityManager();
         if (connectivityManager == null) {
             return;
         }

@@ -84,7 +84,7 @@ public final class CallbackNetworkMonitor implements NetworkStatus {
     public CallbackNetworkMonitor(NetworkObserver monitor) {
         this.monitor = monitor;
 
-        final ConnectivityManager cm = (ConnectivityManager) OooO0O0_2.OooOo0O();
+        final ConnectivityManager cm = (ConnectivityManager) OooO0O0_2.getConnectivityManager();
         // Without a ConnectivityManager no callback is registered. The flags stay false and this
         // source never notifies listeners.
         if (cm == null) {

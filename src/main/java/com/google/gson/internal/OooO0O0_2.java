@@ -24,7 +24,7 @@ public final class OooO0O0_2 {
      * new layout of that size, centred where that part's centre lies once the box is scaled and
      * turned, with the box's scale and rotation (radians); bounds 0, 0, 1 x 1 give a copy
      */
-    public static app.text4.TextLayout OooOO0(app.text4.TextLayout layout, app.geometry.Box bounds) {
+    public static app.text4.TextLayout partLayout(app.text4.TextLayout layout, app.geometry.Box bounds) {
         app.text4.TextLayout part = new app.text4.TextLayout();
         float width = layout.size.posX;
         float height = layout.size.posY;
@@ -42,7 +42,7 @@ public final class OooO0O0_2 {
     }
 
     /** the JSON file at path read into an object of type, null when it cannot be read or parsed */
-    public static Object OooO0oo(String path, Class<?> type) {
+    public static Object readJson(String path, Class<?> type) {
         String json = com.huawei.hms.videoeditor.sdk.util.FileUtil.readFileToString(path);
         if (json == null || json.isEmpty()) {
             return null;
@@ -56,21 +56,21 @@ public final class OooO0O0_2 {
     }
 
     /** a new random id */
-    public static String OooOoO() {
+    public static String newId() {
         return UUID.randomUUID().toString();
     }
 
     /** the editor context's ConnectivityManager, or null without a context */
-    public static Object OooOo0O() {
+    public static Object getConnectivityManager() {
         Context context = HVEEditorLibraryApplication.getContext();
         return context == null ? null : context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
-    public static int OooO0o(String vertexShader, String fragmentShader) {
+    public static int createProgram(String vertexShader, String fragmentShader) {
         return FrameRenderer.createProgram(vertexShader, fragmentShader);
     }
 
-    public static void OooOOOo(String operation) {
+    public static void checkGlError(String operation) {
         int error = GLES20.glGetError();
         if (error != GLES20.GL_NO_ERROR) {
             AppLog2.logDebug(operation + ": glError " + error);
@@ -78,7 +78,7 @@ public final class OooO0O0_2 {
     }
 
     /** a direct float buffer holding values, at position 0 */
-    public static java.nio.FloatBuffer OooO(float[] values) {
+    public static java.nio.FloatBuffer floatBuffer(float[] values) {
         java.nio.FloatBuffer buffer = java.nio.ByteBuffer.allocateDirect(values.length * 4)
                 .order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
         buffer.put(values).position(0);
@@ -86,7 +86,7 @@ public final class OooO0O0_2 {
     }
 
     /** a new texture holding bitmap, sampled with filter (e.g. GL_NEAREST) and clamped at its edges */
-    public static int OooO0o0(android.graphics.Bitmap bitmap, int filter) {
+    public static int createTexture(android.graphics.Bitmap bitmap, int filter) {
         int[] ids = new int[1];
         GLES20.glGenTextures(1, ids, 0);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, ids[0]);
@@ -100,12 +100,12 @@ public final class OooO0O0_2 {
     }
 
     /** deletes a texture */
-    public static void OooOO0O(int texture) {
+    public static void deleteTexture(int texture) {
         GLES20.glDeleteTextures(1, new int[] {texture}, 0);
     }
 
     /** deletes a frame buffer, with the texture made for it here */
-    public static void OooOo0o(int framebuffer) {
+    public static void deleteFrameBuffer(int framebuffer) {
         Integer texture = FRAME_BUFFER_TEXTURES.remove(framebuffer);
         if (texture != null) {
             GLES20.glDeleteTextures(1, new int[] {texture}, 0);
@@ -114,7 +114,7 @@ public final class OooO0O0_2 {
     }
 
     /** a frame buffer with a new width x height RGBA texture attached */
-    public static int OooO0OO(int width, int height) {
+    public static int createFrameBuffer(int width, int height) {
         int[] ids = new int[1];
         GLES20.glGenTextures(1, ids, 0);
         int texture = ids[0];
@@ -136,7 +136,7 @@ public final class OooO0O0_2 {
     }
 
     /** a texture holding bitmap */
-    public static int OooO0Oo(android.graphics.Bitmap bitmap) {
+    public static int createLinearTexture(android.graphics.Bitmap bitmap) {
         int[] ids = new int[1];
         GLES20.glGenTextures(1, ids, 0);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, ids[0]);
@@ -150,7 +150,7 @@ public final class OooO0O0_2 {
     }
 
     /** the effect material's settings, when its folder holds a config.json; null when it does not */
-    public static app.render.Placeholder OooOoOO(String configPath) {
+    public static app.render.Placeholder readEffectSettings(String configPath) {
         return new java.io.File(configPath).isFile() ? new app.render.Placeholder() : null;
     }
 
@@ -158,7 +158,7 @@ public final class OooO0O0_2 {
      * puts into out the whole-number value key interpolated at time between two key frames; with one
      * of them holding it, its value; with neither, nothing
      */
-    public static void OooOo(long time, video.keyframe.MapKeyFrame before, video.keyframe.MapKeyFrame after,
+    public static void interpolateInt(long time, video.keyframe.MapKeyFrame before, video.keyframe.MapKeyFrame after,
             String key, video.keyframe.MapKeyFrame out) {
         boolean inBefore = before != null && before.intValues.containsKey(key);
         boolean inAfter = after != null && after.intValues.containsKey(key);
@@ -171,7 +171,7 @@ public final class OooO0O0_2 {
     }
 
     /** the same for the float value key */
-    public static void OooOOO(long time, video.keyframe.MapKeyFrame before, video.keyframe.MapKeyFrame after,
+    public static void interpolateFloat(long time, video.keyframe.MapKeyFrame before, video.keyframe.MapKeyFrame after,
             String key, video.keyframe.MapKeyFrame out) {
         boolean inBefore = before != null && before.floatValues.containsKey(key);
         boolean inAfter = after != null && after.floatValues.containsKey(key);
@@ -187,7 +187,7 @@ public final class OooO0O0_2 {
      * puts into out's layout the layout interpolated at time between two asset key frames: the position
      * and size ratios and the rotation; with one of them, its layout; with neither, nothing
      */
-    public static void OooOOO0(long time, video.keyframe.AssetKeyFrame before, video.keyframe.AssetKeyFrame after,
+    public static void interpolateLayout(long time, video.keyframe.AssetKeyFrame before, video.keyframe.AssetKeyFrame after,
             video.keyframe.AssetKeyFrame out) {
         if (before == null || after == null) {
             if (before != null || after != null) {
@@ -220,7 +220,7 @@ public final class OooO0O0_2 {
                 from.rotation, to.rotation);
     }
 
-    public static void OooOO0o(int location, String name) {
+    public static void checkLocation(int location, String name) {
         if (location < 0) {
             AppLog2.logDebug("unable to locate '" + name + "' in program");
         }
