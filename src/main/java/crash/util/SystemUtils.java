@@ -151,7 +151,7 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
          changed = false;
       }
 
-      tracker.OooO0o.mLogger.debug(9, null, "exec " + index + ", " + intervalPassed + ", " + changed);
+      tracker.appLog.mLogger.debug(9, null, "exec " + index + ", " + intervalPassed + ", " + changed);
       // Code 4 means the call came too soon and code 3 means the device id, app id or host was
       // missing. No request is made in either case.
       if (!intervalPassed) {
@@ -159,10 +159,10 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
             callback.onFail(4);
          }
       } else if (changed) {
-         Application application = tracker.OooO0o.mActivityLifecycleListener;
-         String did = tracker.OooO0o.getDid();
-         String appId = tracker.OooO0o.mAppId;
-         String host = tracker.OooO().OooO0oO;
+         Application application = tracker.appLog.mActivityLifecycleListener;
+         String did = tracker.appLog.getDid();
+         String appId = tracker.appLog.mAppId;
+         String host = tracker.getUrls().profileHost;
          if (TextUtils.isEmpty(did)
             || TextUtils.isEmpty(appId)
             || TextUtils.isEmpty(host)) {
@@ -176,7 +176,7 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
          // For example, appId "42" and index 0 give host +
          // "/service/api/v3/userprofile/42/setOnce".
          String url = UrlUtils.concat(host, String.format("/service/api/v3/userprofile/%s/%s", appId, PROFILE_METHODS[index]));
-         AppLogInstance appLog = tracker.OooO0o;
+         AppLogInstance appLog = tracker.appLog;
          JSONObject header = appLog.getHeader();
          JSONObject body = new JSONObject();
          JSONObject headerJson;
@@ -217,14 +217,14 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
          }
 
          ProfileCallbackWrapper wrapper = new ProfileCallbackWrapper(index, profile, callback);
-         ProfileTask task = new ProfileTask(tracker.OooO0o, url, appId, body, wrapper, application);
+         ProfileTask task = new ProfileTask(tracker.appLog, url, appId, body, wrapper, application);
          // Without a handler the request runs on the calling thread. On the main looper it is only
          // logged and still runs there.
          if (handler != null) {
             handler.post(task);
          } else {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-               tracker.OooO0o.mLogger.debug(9, null, "Not allowed on main looper");
+               tracker.appLog.mLogger.debug(9, null, "Not allowed on main looper");
             }
 
             task.run();

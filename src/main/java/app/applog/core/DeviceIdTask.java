@@ -274,7 +274,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
             if (properties == null) {
                 properties = new JSONObject();
             }
-            LocationInfo geoLocation = ((com.bytedance.bdtracker.OooO0OO_2) this.target).OooO0o.mLocation;
+            LocationInfo geoLocation = ((com.bytedance.bdtracker.OooO0OO_2) this.target).appLog.mLocation;
             if (geoLocation != null) {
                 properties.put("$longitude", geoLocation.longitude);
                 properties.put("$latitude", geoLocation.latitude);
@@ -284,7 +284,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
                 event.properties = properties;
             }
         } catch (Throwable th) {
-            ((com.bytedance.bdtracker.OooO0OO_2) this.target).OooO0o.mLogger.error(Collections.singletonList("LifeHook"), "Do beforeEventSave failed", th);
+            ((com.bytedance.bdtracker.OooO0OO_2) this.target).appLog.mLogger.error(Collections.singletonList("LifeHook"), "Do beforeEventSave failed", th);
         }
     }
 

@@ -9,5 +9,5 @@ class LogDispatcher(@JvmField val engine: OooO0OO_2) {
      * Bound to the main looper, so posted work runs on the UI thread.
      */
     @JvmField val handler = Handler(Looper.getMainLooper())
-    @JvmField val config = engine.OooO0o.mLogger
+    @JvmField val config = engine.appLog.mLogger
 }

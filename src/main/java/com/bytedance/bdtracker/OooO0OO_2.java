@@ -2,23 +2,23 @@ package com.bytedance.bdtracker;
 
 import com.bytedance.applog.AppLogInstance;
 
-/** The AppLog tracker engine of one AppLog instance (OooO0o), as the tracker's tasks reach it. */
+/** The AppLog tracker engine of one AppLog instance (appLog), as the tracker's tasks reach it. */
 public final class OooO0OO_2 {
-    public final AppLogInstance OooO0o;
+    public final AppLogInstance appLog;
 
     public OooO0OO_2(AppLogInstance appLog) {
-        this.OooO0o = appLog;
+        this.appLog = appLog;
     }
 
     /** the hosts the engine reports to */
     public final Urls urls = new Urls();
 
-    public Urls OooO() {
+    public Urls getUrls() {
         return urls;
     }
 
-    /** The engine's report hosts: the user profile host (OooO0oO), the setting applog.profile.host; none unset. */
+    /** The engine's report hosts: the user profile host (profileHost), the setting applog.profile.host; none unset. */
     public static final class Urls {
-        public String OooO0oO = System.getProperty("applog.profile.host");
+        public String profileHost = System.getProperty("applog.profile.host");
     }
 }
