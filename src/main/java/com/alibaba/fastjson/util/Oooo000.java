@@ -13,14 +13,14 @@ import java.util.Set;
 
 public final class Oooo000 {
     // Service files already read, by URL.
-    public static final HashSet OooO00o = new HashSet();
+    public static final HashSet loadedServiceUrls = new HashSet();
 
     /**
      * Instantiates the classes named in META-INF/services files for clazz. A null loader yields an
      * empty set. Unreadable files, and classes that fail to load or construct, are skipped
      * silently.
      */
-    public static <T> Set<T> OooO00o(Class<T> clazz, ClassLoader classLoader) {
+    public static <T> Set<T> load(Class<T> clazz, ClassLoader classLoader) {
         if (classLoader == null) {
             return Collections.emptySet();
         }
@@ -33,9 +33,9 @@ public final class Oooo000 {
                 URL url = resources.nextElement();
                 // The cache is static, so a service file is read only on the first call that finds
                 // it. Later calls, even for another loader, get no names from it.
-                HashSet loadedUrls = OooO00o;
+                HashSet loadedUrls = loadedServiceUrls;
                 if (!loadedUrls.contains(url.toString())) {
-                    OooO0O0(url, classNames);
+                    readClassNames(url, classNames);
                     // If reading throws, the URL stays unrecorded. The catch sits outside the
                     // loop, so the remaining resources are skipped for this call.
                     loadedUrls.add(url.toString());
@@ -55,7 +55,7 @@ public final class Oooo000 {
     }
 
     // Adds every class name listed in the file, skipping comments after '#' and blank lines.
-    public static void OooO0O0(URL url, HashSet hashSet) throws IOException {
+    public static void readClassNames(URL url, HashSet hashSet) throws IOException {
         BufferedReader bufferedReader = null;
         InputStream inputStream = null;
         try {
