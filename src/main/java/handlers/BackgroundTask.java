@@ -284,7 +284,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             default: {
-                RtcRoomActivity.OooO0oo((RtcRoomActivity) target);
+                RtcRoomActivity.scrollSubtitlesToEnd((RtcRoomActivity) target);
                 return;
             }
         }

@@ -125,7 +125,7 @@ public final class ViewTaskRunnable implements Runnable {
                 videoExportActivity.OooOOoo.setVisibility(4);
                 return;
             default:
-                RtcRoomActivity.OooO0O0((RtcRoomActivity) obj);
+                RtcRoomActivity.resetCallScreen((RtcRoomActivity) obj);
                 return;
         }
     }

@@ -538,13 +538,13 @@ class RtcRoomActivity : Activity() {
          * handlers/BackgroundTask.
          */
         @JvmStatic
-        fun OooO0oo(activity: RtcRoomActivity) {
+        fun scrollSubtitlesToEnd(activity: RtcRoomActivity) {
             activity.subtitleScroll.fullScroll(ScrollView.FOCUS_DOWN)
         }
 
         /** Resets the call screen: the task endSession posts to the main thread (the shared ViewTaskRunnable's default kind). */
         @JvmStatic
-        fun OooO0O0(activity: RtcRoomActivity) = activity.resetCallUi()
+        fun resetCallScreen(activity: RtcRoomActivity) = activity.resetCallUi()
 
         /**
          * A view's click as the merged click listeners (BundleReader, SwitchedClickListener,
