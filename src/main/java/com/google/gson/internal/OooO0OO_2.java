@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /** Reads a video model's seek timestamps ("seek_ts"); the model keeps nothing of them. */
 public final class OooO0OO_2 {
 
-    public static JSONObject OooO0oo(JSONObject seekTs) {
+    public static JSONObject readSeekTimestamps(JSONObject seekTs) {
         return seekTs;
     }
 }
