@@ -2,7 +2,7 @@ package com.google.gson.internal;
 
 public final class Oooo000 {
     // Major Java version, or 6 when "java.version" cannot be parsed.
-    public static final int OooO00o;
+    public static final int majorJavaVersion;
 
     static {
         String version = System.getProperty("java.version");
@@ -35,6 +35,6 @@ public final class Oooo000 {
             } catch (NumberFormatException e) {
             }
         }
-        OooO00o = parseInt == -1 ? 6 : parseInt;
+        majorJavaVersion = parseInt == -1 ? 6 : parseInt;
     }
 }
