@@ -53,7 +53,7 @@ public final class o0OO00O_2 implements Runnable {
                 ((CameraStateRegistry.OnOpenAvailableListener) this.target).onOpenAvailable();
                 return;
             case 2:
-                b.OooO0o0((b) this.target);
+                b.runTask((b) this.target);
                 return;
             case 3:
                 // the result image's posted hint relayout

@@ -74,7 +74,7 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
             }
 
             2 -> a_2.onViewClick(target as a_2, v)
-            3 -> b.OooO0O0(target as b, v)
+            3 -> b.onViewClick(target as b, v)
             4 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, v)
             5 -> {
                 val activity = target as AudioExportActivity

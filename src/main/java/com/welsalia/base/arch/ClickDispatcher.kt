@@ -67,7 +67,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 a_2.onViewClick(target as a_2, view)
             }
             5 -> {
-                b.OooO0O0(target as b, view)
+                b.onViewClick(target as b, view)
             }
             6 -> {
                 VideoGalleryActivity.onBackClickedBridge(target as VideoGalleryActivity, view!!)

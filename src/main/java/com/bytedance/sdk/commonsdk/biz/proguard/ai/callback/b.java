@@ -16,14 +16,14 @@ public final class b {
     }
 
     /** the posted task (androidx.camera.core.o0OO00O_2 kind 2) */
-    public static void OooO0o0(b part) {
+    public static void runTask(b part) {
         if (part.task != null) {
             part.task.run();
         }
     }
 
     /** the click (app.ui.click.ActionClickListener kind 3) */
-    public static void OooO0O0(b part, View view) {
+    public static void onViewClick(b part, View view) {
         if (part.click != null) {
             part.click.onClick(view);
         }
