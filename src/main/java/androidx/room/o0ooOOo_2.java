@@ -52,7 +52,7 @@ public final class o0ooOOo_2 implements Runnable {
                 ((InvalidationTracker) obj).onAutoCloseCallback();
                 break;
             case 1:
-                PAIASRConnection.OooO0O0((PAIASRConnection) obj);
+                PAIASRConnection.close((PAIASRConnection) obj);
                 break;
             // Cases 2 and 5 cast to two different BaseTrackView classes, from the audio and video
             // editor packages; the index decides which.

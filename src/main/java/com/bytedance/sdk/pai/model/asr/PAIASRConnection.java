@@ -15,7 +15,7 @@ public class PAIASRConnection {
     }
 
     /** closes the session connection */
-    public static void OooO0O0(PAIASRConnection connection) {
+    public static void close(PAIASRConnection connection) {
         connection.valid = false;
     }
 }
