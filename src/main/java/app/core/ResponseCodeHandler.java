@@ -25,7 +25,7 @@ public final class ResponseCodeHandler implements RpcRetryHandler.ICodeCallback
     @Override
     public Pair getCode(Object httpResponse)
     {
-        return a_2.OooO0O0((AiChatCompletionsResponse) httpResponse);
+        return a_2.codePair((AiChatCompletionsResponse) httpResponse);
     }
 
     public static char charFromSum(int a, int b, int c, ConfigRequest gzipWrapper)
