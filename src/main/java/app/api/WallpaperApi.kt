@@ -1,6 +1,6 @@
 package app.api
 
-import com.welsalia.base.net.convert.OooO0o_2
+import com.welsalia.base.net.convert.JsonResponse
 import com.lormetec.imagegenerator.data.BaseResult
 import com.lormetec.imagegenerator.data.ResultListData
 import com.lormetec.imagegenerator.data.WallPageData
@@ -11,7 +11,7 @@ import http.Query2
  * One page of resources per call, filtered by typeId and wrapped in BaseResult.
  */
 interface WallpaperApi {
-    @OooO0o_2
+    @JsonResponse
     @ApiPath("/resourceManage/app/resource/list")
     suspend fun fetchResourceList(
         @Query2("page") page: Int,
