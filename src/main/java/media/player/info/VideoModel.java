@@ -2,7 +2,7 @@ package media.player.info;
 
 import android.text.TextUtils;
 
-import com.google.gson.internal.OooO0OO_2;
+import com.google.gson.internal.SeekTimestamps;
 import com.ss.ttvideoengine.Resolution;
 
 import java.util.ArrayList;
@@ -837,7 +837,7 @@ public final class VideoModel {
             if(jsonObject.has("seek_ts")) {
                 // The seek_ts value must be a JSON object, or getJSONObject throws and the parse
                 // stops. Nothing from this call is kept on the model.
-                OooO0OO_2.readSeekTimestamps(jsonObject.getJSONObject("seek_ts"));
+                SeekTimestamps.readSeekTimestamps(jsonObject.getJSONObject("seek_ts"));
             }
 
             // In layouts 1 and 3 a bad thumb entry rethrows and ends the parse. Layout 2 skips bad
@@ -884,7 +884,7 @@ public final class VideoModel {
                     mediaTypeCode = 1;
                 }
                 if(jsonObject.has("Seekts")) {
-                    OooO0OO_2.readSeekTimestamps(jsonObject.getJSONObject("Seekts"));
+                    SeekTimestamps.readSeekTimestamps(jsonObject.getJSONObject("Seekts"));
                 }
                 if(jsonObject.has("BigThumbs")) {
                     JSONArray thumbArray = jsonObject.optJSONArray("BigThumbs");
@@ -1039,7 +1039,7 @@ public final class VideoModel {
             }
 
             if(jsonObject.has("seek_ts")) {
-                OooO0OO_2.readSeekTimestamps(jsonObject.getJSONObject("seek_ts"));
+                SeekTimestamps.readSeekTimestamps(jsonObject.getJSONObject("seek_ts"));
             }
 
             dnsInfo = jsonObject.optJSONObject("dns_info");
