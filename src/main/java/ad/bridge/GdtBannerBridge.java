@@ -82,7 +82,7 @@ public final class GdtBannerBridge extends AdnAdapterBaseFunction implements Bri
         } else if (function == 40009) {
             // Each call replaces any function stored earlier.
             bridgeFunction = AdnAdapterBridgeWrapper.covertToFunction(
-                (Object) MediationValueUtil.objectValue(data.get(50009), Object.class, null));
+                MediationValueUtil.objectValue(data.get(50009), Object.class, null));
         } else if (function == 40015) {//获取广告额外信息
             Map<String, Object> extraInfo = null;
             if (bannerView != null) {

@@ -92,7 +92,7 @@ public final class GdtSplashBridge extends AdnAdapterBaseFunction implements Bri
         } else if (function == 40009) {
             // Each call replaces any function stored earlier.
             bridgeFunction = AdnAdapterBridgeWrapper.covertToFunction(
-                (Object) MediationValueUtil.objectValue(data.get(50009),
+                MediationValueUtil.objectValue(data.get(50009),
                     Object.class, null));
         } else if (function == 40010) {//广告是否有效
             Boolean result = false;
