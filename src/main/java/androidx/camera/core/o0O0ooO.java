@@ -234,7 +234,7 @@ public final class o0O0ooO implements Runnable {
                             if (laneAsset == null) {
                                 continue;
                             }
-                            for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) laneAsset.OooO0o0) {
+                            for (HAEAsset asset : laneAsset.OooO0o0) {
                                 if (asset == null) {
                                     continue;
                                 }
