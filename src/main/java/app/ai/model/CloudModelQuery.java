@@ -75,7 +75,7 @@ public final class CloudModelQuery {
         this.helper.getClass();
         modelDownloadBean.getDownloadChecker().getClass();
         if (modelQueryResponse != null) {
-            ModelQueryNamespace modelQueryNamespace = (ModelQueryNamespace) new Gson().fromJson(modelQueryResponse.body, ModelQueryNamespace.class);
+            ModelQueryNamespace modelQueryNamespace = new Gson().fromJson(modelQueryResponse.body, ModelQueryNamespace.class);
             modelQueryNamespace.getClass();
         }
         LogUtil2.logInfo("The model does not exist");
@@ -92,7 +92,7 @@ public final class CloudModelQuery {
             return null;
         }
         String body = modelQueryResponse.body;
-        ModelQueryNamespace modelQueryNamespace = (ModelQueryNamespace) new Gson().fromJson(body, ModelQueryNamespace.class);
+        ModelQueryNamespace modelQueryNamespace = new Gson().fromJson(body, ModelQueryNamespace.class);
         modelQueryNamespace.getClass();
         LogUtil2.logInfo(StringUtil.newBuilder("download model failed:").append(body).toString());
         return "";

@@ -40,7 +40,7 @@ public final class ModelInfoCache {
         arrayList.add(modelDownloadBean.getLowerCaseName());
         arrayList.add(modelDownloadBean.getLowerCaseName() + "-model-version");
         arrayList.add(modelDownloadBean.getLowerCaseName() + "-hash");
-        Context context = (Context) this.contextRef.get();
+        Context context = this.contextRef.get();
         if (context == null) {
             LogUtil2.logInfo("isModelExist context is invaild");
             return null;

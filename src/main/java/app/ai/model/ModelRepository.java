@@ -130,7 +130,7 @@ public final class ModelRepository {
         } else {
             // response must be non-null. Gson returns null for a null or empty body, and the
             // getClass call then throws NullPointerException.
-            ModelQueryNamespace modelQueryNamespace = (ModelQueryNamespace) new Gson().fromJson(response.body, ModelQueryNamespace.class);
+            ModelQueryNamespace modelQueryNamespace = new Gson().fromJson(response.body, ModelQueryNamespace.class);
             modelQueryNamespace.getClass();
             LogUtil2.logWarn("isModelVersionNeedUpdated fromJson invalid");
         }
