@@ -252,7 +252,7 @@ public final class AnalyticsReporter {
                                         }
                                         if (firstStart) {
                                             NetworkReporter statistics = NetworkReporter.getInstance();
-                                            Context statisticsContext = (Context) eventReporter.context;
+                                            Context statisticsContext = eventReporter.context;
                                             statistics.context = statisticsContext;
                                             SdkFlags.enabled = false;
                                             TaskExecutor taskExecutor = Http2Settings.getInstance().executor;
