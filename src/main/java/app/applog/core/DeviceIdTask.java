@@ -199,7 +199,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
                             // URL passed the suffix check.
                             if (urls.length > 0 && serverUrls != null) {
                                 TaskExecutor taskExecutor = Http2Settings.getInstance().executor;
-                                taskExecutor.preloadUrls = (String[]) urls.clone();
+                                taskExecutor.preloadUrls = urls.clone();
                                 Http2Settings.getInstance().executor.preloadPending = false;
                                 HttpClient.getInstance().putUrl("preload_url_tag", urls);
                                 // The stored list and its save time are written under the same
