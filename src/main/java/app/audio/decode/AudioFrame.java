@@ -21,14 +21,14 @@ public final class AudioFrame {
      */
     public AudioFrame(byte[] bytes, int bitDepth, int channelCount, int sampleRate, long timeUs) {
         this.timeUs = timeUs;
-        this.data = (byte[]) bytes.clone();
+        this.data = bytes.clone();
         this.bitDepth = bitDepth;
         this.mChannelCount = channelCount;
         this.mSampleRate = sampleRate;
     }
 
     public final AudioFrame copy() {
-        byte[] bytes = (byte[]) this.data.clone();
+        byte[] bytes = this.data.clone();
         long time = this.timeUs;
         return new AudioFrame(bytes, this.bitDepth, this.mChannelCount, this.mSampleRate, time);
     }
@@ -42,7 +42,7 @@ public final class AudioFrame {
             bytes = new byte[0];
             return bytes;
         } else {
-            bytes = (byte[]) data.clone();
+            bytes = data.clone();
             return bytes;
         }
     }
