@@ -3,7 +3,6 @@ package app.audio.edit;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.lane.HAELane;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.audio.engine.ExportRequest;
 
@@ -44,7 +43,7 @@ public final class DragAction extends UndoableCommand {
     @Override
     public final boolean doRedo() {
         int currentIndex = 0;
-        for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) targetLane.OooO0o0) {
+        for (HAEAsset asset : targetLane.OooO0o0) {
             if (asset.OooO0OO == targetTime) {
                 currentIndex = asset.OooO0oO;
             }

@@ -432,7 +432,7 @@ public final class ExportTask implements Runnable
                                     }
 
                                     if (job.OooO0OO != null) {
-                                        HuaweiVideoEditor editor = (HuaweiVideoEditor) job.OooO0O0.get();
+                                        HuaweiVideoEditor editor = job.OooO0O0.get();
                                         // Without a live editor, neither onError nor onOutput is
                                         // called, and StopExportTask is not scheduled either.
                                         if(editor == null)
@@ -456,7 +456,7 @@ public final class ExportTask implements Runnable
                                     // StopExportTask for the session is queued on the executor
                                     // after the result has been reported.
                                     TaskExecutor.Holder.INSTANCE.execute(new StopExportTask(session));
-                                    HuaweiVideoEditor editor = (HuaweiVideoEditor) job.OooO0O0.get();
+                                    HuaweiVideoEditor editor = job.OooO0O0.get();
                                     if (editor != null) {
                                         editor.OooOoO(false);
                                         editor.OooO00o(job.OooO0oo, job.OooO);
