@@ -181,7 +181,7 @@ public final class ExportRequest {
             segment.start = track.OooO00o;
             segment.end = track.OooO0O0;
             ArrayList<AudioTrack2> tracks = new ArrayList();
-            for(HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) track.OooO0o0) {
+            for(HAEAsset asset : track.OooO0o0) {
                 com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audio = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) asset;
                 AudioTrack2 clip = new AudioTrack2();
                 clip.type = 101;
@@ -565,7 +565,7 @@ public final class ExportRequest {
 
         if (laneType == HAELane.HAELaneType.EFFECT) {
             for(int i = 0; i < this.effects.size(); ++i) {
-                ((Placeholder)this.effects.get(i)).getClass();
+                this.effects.get(i).getClass();
             }
         }
 
