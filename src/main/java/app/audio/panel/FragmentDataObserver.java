@@ -136,12 +136,12 @@ public final class FragmentDataObserver implements Observer {
                     maskEffectFragment.OooOoOO.addAll(list);
                     maskEffectFragment.OooOo.setVisibility(8);
                     maskEffectFragment.OooOo.hide();
-                    com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent materialsNorreZo3 = (com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) maskEffectFragment.OooOoOO.get(0);
+                    com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent materialsNorreZo3 = maskEffectFragment.OooOoOO.get(0);
                     maskEffectFragment.OooOoo0.clear();
                     AnalyticsConfig analyticsConfig = AnalyticsConfig.InstanceHolder.instance;
                     analyticsConfig.startTime = System.currentTimeMillis();
                     analyticsConfig.endTime = System.currentTimeMillis();
-                    analyticsConfig.appVersion = ((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) maskEffectFragment.OooOoOO.get(0)).OooO0o0;
+                    analyticsConfig.appVersion = maskEffectFragment.OooOoOO.get(0).OooO0o0;
                     maskEffectFragment.OooOOoo.OooO0OO(materialsNorreZo3, maskEffectFragment.OooOooO);
                     return;
                 }
@@ -194,7 +194,7 @@ public final class FragmentDataObserver implements Observer {
                 // The entry is replaced only when the position is non-negative, dataIndex is below
                 // the list size, and the item at dataIndex still carries the same content id. This
                 // stops a stale progress from overwriting a different entry.
-                if (i8 >= 0 && i9 < editTextFlowerFragment.OooOo0o.size() && materialProgress2.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) editTextFlowerFragment.OooOo0o.get(i9)).OooO0o0)) {
+                if (i8 >= 0 && i9 < editTextFlowerFragment.OooOo0o.size() && materialProgress2.contentId.equals(editTextFlowerFragment.OooOo0o.get(i9).OooO0o0)) {
                     editTextFlowerFragment.OooOo0o.set(i9, materialProgress2.content);
                     editTextFlowerFragment.OooOo.notifyItemChanged(i8);
                 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
 import com.welsalia.common.AppLogger;
-import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.ui.editor.panel.adapter.ReduceNoiseAdapter;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioReduceNoisePanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioVoiceChangeFragment;
@@ -122,7 +121,7 @@ public final class PanelDataObserver implements Observer {
                 if (i3 >= 0 && cutSegment.endTime < soundEffectItemFragment.cutContents.size()) {
                     // The slot is replaced only if it still holds the same label. A result for a
                     // list that has changed since is ignored.
-                    if (cutSegment.label.equals(((MaterialsCutContent) soundEffectItemFragment.cutContents.get(cutSegment.endTime)).OooO00o())) {
+                    if (cutSegment.label.equals(soundEffectItemFragment.cutContents.get(cutSegment.endTime).OooO00o())) {
                         soundEffectItemFragment.cutContents.set(cutSegment.endTime, cutSegment.content);
                         soundEffectItemFragment.adapter.notifyDataSetChanged();
                         // When isPaused is set, pausePlayback runs instead of the position match
@@ -168,7 +167,7 @@ public final class PanelDataObserver implements Observer {
                 musicLibraryFragment.OooOOO.downloadMap.remove(materialProgress.contentId);
                 int i5 = materialProgress.index;
                 if (i5 >= 0 && i5 < musicLibraryFragment.OooOOoo.size()) {
-                    if (materialProgress.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) musicLibraryFragment.OooOOoo.get(i5)).OooO0o0)) {
+                    if (materialProgress.contentId.equals(musicLibraryFragment.OooOOoo.get(i5).OooO0o0)) {
                         int i6 = materialProgress.oldPosition;
                         // -1 means there is no previous row to refresh.
                         if (i6 != -1) {
@@ -252,7 +251,7 @@ public final class PanelDataObserver implements Observer {
                 // position gates this branch, but index is the slot that is compared and
                 // replaced.
                 if (i13 >= 0 && materialProgress2.index < canvasBackgroundFragment.OooOooO.size()) {
-                    if (materialProgress2.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) canvasBackgroundFragment.OooOooO.get(materialProgress2.index)).OooO0o0)) {
+                    if (materialProgress2.contentId.equals(canvasBackgroundFragment.OooOooO.get(materialProgress2.index).OooO0o0)) {
                         canvasBackgroundFragment.OooOoOO.selectedPosition = materialProgress2.position;
                         int i14 = materialProgress2.oldPosition;
                         if (i14 != -1) {

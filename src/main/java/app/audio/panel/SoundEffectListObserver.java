@@ -56,7 +56,7 @@ public final class SoundEffectListObserver implements Observer
             soundEffectPanelFragment.tabLayout.setTabs(soundEffectPanelFragment.tabItems);
             // The list is non-empty here, so index 0 exists. The first tab is selected after each
             // rebuild.
-            soundEffectPanelFragment.tabLayout.selectTab((MaterialItem) soundEffectPanelFragment.tabItems.get(0));
+            soundEffectPanelFragment.tabLayout.selectTab(soundEffectPanelFragment.tabItems.get(0));
         }
     }
 }

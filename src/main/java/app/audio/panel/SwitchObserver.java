@@ -144,7 +144,7 @@ public final class SwitchObserver implements Observer {
                 // Drops a progress event unless dataPosition lies within the list and the item
                 // there still has the event's content id, so an event from before the list changed
                 // cannot paint another row. With 5 items, dataPosition 5 is dropped.
-                if (dataPosition < 0 || dataPosition >= musicLibraryListActivity.OooOOO0.size() || !materialProgress.contentId.equals(((MaterialsCutContent) musicLibraryListActivity.OooOOO0.get(dataPosition)).OooO0o0)) {
+                if (dataPosition < 0 || dataPosition >= musicLibraryListActivity.OooOOO0.size() || !materialProgress.contentId.equals(musicLibraryListActivity.OooOOO0.get(dataPosition).OooO0o0)) {
                     return;
                 }
                 // RecyclerView returns no holder for a row that is not laid out, so progress for
@@ -212,7 +212,7 @@ public final class SwitchObserver implements Observer {
                 AppLogger.newBuilder("progress:").append(materialProgress2.progress);
                 // Drops the event when adapterPosition is negative, dataPosition is past the list
                 // end, or the item at dataPosition no longer has the event's content id.
-                if (materialProgress2.position < 0 || materialProgress2.index >= generalSpeedFragment.OooOoo0.size() || !materialProgress2.contentId.equals(((MaterialsCutContent) generalSpeedFragment.OooOoo0.get(materialProgress2.index)).OooO0o0)) {
+                if (materialProgress2.position < 0 || materialProgress2.index >= generalSpeedFragment.OooOoo0.size() || !materialProgress2.contentId.equals(generalSpeedFragment.OooOoo0.get(materialProgress2.index).OooO0o0)) {
                     return;
                 }
                 RViewHolder rViewHolder2 = (RViewHolder) generalSpeedFragment.OooOoO0.findViewHolderForAdapterPosition(materialProgress2.position);
@@ -271,7 +271,7 @@ public final class SwitchObserver implements Observer {
                             }
                             // Iterating a CopyOnWriteArrayList walks a snapshot, so lanes changing
                             // during the scan never raise ConcurrentModificationException.
-                            Iterator<HVEAsset> assets = ((CopyOnWriteArrayList<HVEAsset>) stickerLanes.next().OooO0oO).iterator();
+                            Iterator<HVEAsset> assets = stickerLanes.next().OooO0oO.iterator();
                             while (true) {
                                 if (assets.hasNext()) {
                                     if (assets.next() instanceof com.huawei.hms.videoeditor.sdk.asset.OooO0OO_2) {
@@ -302,7 +302,7 @@ public final class SwitchObserver implements Observer {
                             hasNormalEffect = false;
                             break;
                         }
-                        Iterator<HVEEffect> effects = ((CopyOnWriteArrayList<HVEEffect>) effectLanes.next().OooO0oO).iterator();
+                        Iterator<HVEEffect> effects = effectLanes.next().OooO0oO.iterator();
                         while (true) {
                             if (effects.hasNext()) {
                                 if (effects.next().OooO == HVEEffect.HVEEffectType.NORMAL) {
@@ -376,7 +376,7 @@ public final class SwitchObserver implements Observer {
                 AppLogger.newBuilder("progress:").append(materialProgress4.progress);
                 // Drops the event when adapterPosition is negative, dataPosition is past the list
                 // end, or the item at dataPosition no longer has the event's content id.
-                if (materialProgress4.position < 0 || materialProgress4.index >= editTextBubblesFragment.OooOo0o.size() || !materialProgress4.contentId.equals(((MaterialsCutContent) editTextBubblesFragment.OooOo0o.get(materialProgress4.index)).OooO0o0)) {
+                if (materialProgress4.position < 0 || materialProgress4.index >= editTextBubblesFragment.OooOo0o.size() || !materialProgress4.contentId.equals(editTextBubblesFragment.OooOo0o.get(materialProgress4.index).OooO0o0)) {
                     return;
                 }
                 RViewHolder rViewHolder3 = (RViewHolder) editTextBubblesFragment.OooOo0O.findViewHolderForAdapterPosition(materialProgress4.position);

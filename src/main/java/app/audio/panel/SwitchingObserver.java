@@ -220,7 +220,7 @@ public final class SwitchingObserver implements Observer
                 // The list entry is replaced only if it still holds the same content id. A list
                 // that changed since the download started is left alone.
                 if (dataPosition >= 0 && dataPosition < activity.OooOOO0.size() &&
-                    progress.contentId.equals(((MaterialsCutContent) activity.OooOOO0.get(dataPosition)).OooO0o0))
+                    progress.contentId.equals(activity.OooOOO0.get(dataPosition).OooO0o0))
                 {
                     int i = progress.oldPosition;
                     // -1 means there is no previous row to refresh.
@@ -257,7 +257,7 @@ public final class SwitchingObserver implements Observer
                 // downloading even if the list changed.
                 fragment.OooOooo.OooOO0o.remove(progress.contentId);
                 if (progress.position >= 0 && progress.index < fragment.OooOoo0.size()
-                    && progress.contentId.equals(((MaterialsCutContent) fragment.OooOoo0.get(progress.index)).OooO0o0))
+                    && progress.contentId.equals(fragment.OooOoo0.get(progress.index).OooO0o0))
                 {
                     RecyclerView.ViewHolder childViewHolder = fragment.OooOoO0.findViewHolderForAdapterPosition(progress.position);
                     // Rows scrolled off screen have no holder and get no view change. They rebind
@@ -315,7 +315,7 @@ public final class SwitchingObserver implements Observer
                 // The entry is replaced only if the slot at dataPosition still holds the same
                 // content id.
                 if (i2 >= 0 && i3 < fragment.OooOo0o.size() &&
-                    progress.contentId.equals(((MaterialsCutContent) fragment.OooOo0o.get(i3)).OooO0o0))
+                    progress.contentId.equals(fragment.OooOo0o.get(i3).OooO0o0))
                 {
                     fragment.OooOo0o.set(i3, progress.content);
                     fragment.OooOo.notifyDataSetChanged();

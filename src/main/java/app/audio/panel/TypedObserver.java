@@ -16,7 +16,6 @@ import com.huawei.hms.videoeditor.sdk.asset.OooO0O0_2;
 import com.huawei.hms.videoeditor.sdk.asset.OooO0o_2;
 import com.huawei.hms.videoeditor.sdk.asset.OooO_2;
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
-import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.ui.R;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder;
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity;
@@ -41,7 +40,6 @@ import java.util.List;
 import java.util.Locale;
 
 import editor.geometry.ColorRgba;
-import editor.geometry.PointF2;
 
 import app.analytics3.AnalyticsConfig;
 
@@ -135,7 +133,7 @@ public final class TypedObserver implements Observer {
                 // The event counts only if the item at index still has the downloaded
                 // contentId. If the list changed since the download began, the UI is left as it
                 // is.
-                if (progress.position >= 0 && progress.index < fragment2.OooOooo.size() && progress.contentId.equals(((MaterialsCutContent) fragment2.OooOooo.get(progress.index)).OooO0o0)) {
+                if (progress.position >= 0 && progress.index < fragment2.OooOooo.size() && progress.contentId.equals(fragment2.OooOooo.get(progress.index).OooO0o0)) {
                     fragment2.Oooo00O.setSelected(false);
                     fragment2.Oooo000.selectedPosition = progress.position;
                     fragment2.OooOooo.set(progress.index, progress.content);
@@ -155,11 +153,11 @@ public final class TypedObserver implements Observer {
                         // Slot 1 supplies the start and end times, which fall back to 0L when it
                         // is empty.
                         if (fragment2.OoooO00.get(0) != null) {
-                            addTemplate = ((EffectWrapper) fragment2.OoooO00.get(0)).effect;
+                            addTemplate = fragment2.OoooO00.get(0).effect;
                         }
                         if (fragment2.OoooO00.get(1) != null) {
-                            fragment2.OoooO0O = ((EffectWrapper) fragment2.OoooO00.get(1)).effect.OooOOOo();
-                            fragment2.OoooO = ((EffectWrapper) fragment2.OoooO00.get(1)).effect.OooOo00();
+                            fragment2.OoooO0O = fragment2.OoooO00.get(1).effect.OooOOOo();
+                            fragment2.OoooO = fragment2.OoooO00.get(1).effect.OooOo00();
                         }
                         else {
                             fragment2.OoooO0O = 0L;
@@ -227,7 +225,7 @@ public final class TypedObserver implements Observer {
                 int v = AppLog2.DEFAULT_VALUE;
                 // The range check covers both position and the index used for the lookup.
                 if (materialProgress.position >= 0 && materialProgress.position < canvasBackgroundFragment.OooOooO.size() && materialProgress.index >= 0 && materialProgress.index < canvasBackgroundFragment.OooOooO.size()) {
-                    if (materialProgress.contentId.equals(((MaterialsCutContent) canvasBackgroundFragment.OooOooO.get(materialProgress.index)).OooO0o0)) {
+                    if (materialProgress.contentId.equals(canvasBackgroundFragment.OooOooO.get(materialProgress.index).OooO0o0)) {
                         // This is null when the row is not laid out, for example scrolled away.
                         // That update is skipped, and a later progress event repaints it.
                         final RViewHolder viewHolder = (RViewHolder)canvasBackgroundFragment.OooOo.findViewHolderForAdapterPosition(materialProgress.position);
@@ -305,7 +303,7 @@ public final class TypedObserver implements Observer {
                             }
                             transformView.setVisibility(b ? 0 : 8);
                             // the view already shows the asset's rotation, size and first corner
-                            if (transformView.getSrcRotation() == editorAsset2.OooOo0O.rotation && transformView.getSize() != null && editorAsset2.getSize() != null && transformView.getSize().width == editorAsset2.getSize().width && transformView.getSize().height == editorAsset2.getSize().height && transformView.getHVEPosition2DList() != null && transformView.getHVEPosition2DList().size() == 4 && editorAsset2.OooOOOo() != null && editorAsset2.OooOOOo().size() == 4 && transformView.getHVEPosition2DList().get(0) != null && transformView.getHVEPosition2DList().get(1) != null && transformView.getHVEPosition2DList().get(2) != null && transformView.getHVEPosition2DList().get(3) != null && editorAsset2.OooOOOo().get(0) != null && editorAsset2.OooOOOo().get(1) != null && editorAsset2.OooOOOo().get(2) != null && editorAsset2.OooOOOo().get(3) != null && ((PointF2) transformView.getHVEPosition2DList().get(0)).x == ((PointF2) editorAsset2.OooOOOo().get(0)).x && ((PointF2) transformView.getHVEPosition2DList().get(0)).y == ((PointF2) editorAsset2.OooOOOo().get(0)).y) {
+                            if (transformView.getSrcRotation() == editorAsset2.OooOo0O.rotation && transformView.getSize() != null && editorAsset2.getSize() != null && transformView.getSize().width == editorAsset2.getSize().width && transformView.getSize().height == editorAsset2.getSize().height && transformView.getHVEPosition2DList() != null && transformView.getHVEPosition2DList().size() == 4 && editorAsset2.OooOOOo() != null && editorAsset2.OooOOOo().size() == 4 && transformView.getHVEPosition2DList().get(0) != null && transformView.getHVEPosition2DList().get(1) != null && transformView.getHVEPosition2DList().get(2) != null && transformView.getHVEPosition2DList().get(3) != null && editorAsset2.OooOOOo().get(0) != null && editorAsset2.OooOOOo().get(1) != null && editorAsset2.OooOOOo().get(2) != null && editorAsset2.OooOOOo().get(3) != null && transformView.getHVEPosition2DList().get(0).x == editorAsset2.OooOOOo().get(0).x && transformView.getHVEPosition2DList().get(0).y == editorAsset2.OooOOOo().get(0).y) {
                                 i = 0;
                             }
                             // The geometry is pushed only to a visible view that differs, so
