@@ -285,11 +285,11 @@ public final class DubbingEngine {
                 StringBuilder builder = StringBuilders.builderOf("CALLBACK:[", str, "] onAudioAvailable, data[");
                 // The logged length comes from its own clone, so logging never touches the
                 // bytes written below.
-                ViewFactoryHelper.appendValues(builder, ((byte[]) audioData2.data.clone()).length, "], offset[", offset, "], textStart[");
+                ViewFactoryHelper.appendValues(builder, audioData2.data.clone().length, "], offset[", offset, "], textStart[");
                 LogUtil2.logInfo(builder.append(pair.first).append("], textEnd[").append(pair.second).append("]").toString());
                 // One .pcm file per task id, so all chunks of a task land in the same file.
                 String filePath = AdLog.buildFilePath(((AudioTextToSpeechPanelFragment.OooO0o) dubbingEngine.callback).fragment.getContext(), str, ".pcm");
-                byte[] audioBytes = (byte[]) audioData2.data.clone();
+                byte[] audioBytes = audioData2.data.clone();
                 String audioValue = AudioUtils.value;
                 File file = new File(filePath);
                 RandomAccessFile randomAccessFile = null;
@@ -350,8 +350,8 @@ public final class DubbingEngine {
                     TtsEventHandler ttsEventHandler = TtsEventHandler.InstanceHolder.INSTANCE;
                     if (ttsEventHandler.enabled && ttsEventHandler.tasks.containsKey(str) && ttsEventHandler.tasks.get(str) != null) {
                         LogUtil2.logInfo("Post Event [" + str + "]");
-                        ((EventAiDubbingInfo) ttsEventHandler.tasks.get(str)).interfaceType = aiDubbingEnabled ? "base" : "stream";
-                        EventAiDubbingInfo eventAiDubbingInfo = (EventAiDubbingInfo) ttsEventHandler.tasks.get(str);
+                        ttsEventHandler.tasks.get(str).interfaceType = aiDubbingEnabled ? "base" : "stream";
+                        EventAiDubbingInfo eventAiDubbingInfo = ttsEventHandler.tasks.get(str);
                         if (!Constants2.FALSE) {
                             TtsSynthesisEvent ttsSynthesisEvent = new TtsSynthesisEvent();
                             if (eventAiDubbingInfo != null) {
