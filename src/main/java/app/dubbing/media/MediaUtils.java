@@ -74,7 +74,7 @@ public final class MediaUtils {
                         // String.valueOf turns each child back into JSON text for Gson. A new Gson
                         // instance is built for every child.
                         String childJson = String.valueOf(childArray.get(j));
-                        EvreNex child = (EvreNex) (new Gson()).fromJson(childJson, EvreNex.class);
+                        EvreNex child = (new Gson()).fromJson(childJson, EvreNex.class);
                         children.add(child);
                     }
 
