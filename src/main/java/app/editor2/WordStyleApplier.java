@@ -24,10 +24,10 @@ public final class WordStyleApplier implements Runnable {
         synchronized (this.wordAsset.Oooo0oO) {
             HVEWordAsset asset = this.wordAsset;
             if (asset.Oooo0oo != null) {
-                if (!TextUtils.isEmpty((String) asset.OoooO.first)) {
+                if (!TextUtils.isEmpty(asset.OoooO.first)) {
                     HVEWordAsset current = this.wordAsset;
                     TextTemplateEffect textTemplateEffect = (TextTemplateEffect) current.Oooo0oo;
-                    StringUtil.handleText((String) current.OoooO.first);
+                    StringUtil.handleText(current.OoooO.first);
                     throw null;
                 }
                 HVEWordStyle wordStyle = this.wordAsset.o0000oo();

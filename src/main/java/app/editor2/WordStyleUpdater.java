@@ -28,7 +28,7 @@ public final class WordStyleUpdater implements Runnable {
             }
             HVEWordStyle hveWordStyle = wordAsset.o0000oo();
             // Layers are rebound only when OooO00o is empty; the style is applied either way.
-            if (TextUtils.isEmpty((String) wordAsset.OoooO.first)) {
+            if (TextUtils.isEmpty(wordAsset.OoooO.first)) {
                 ((TextTemplateEffect) wordAsset.Oooo0oo).textState.bindLayers(MaterialsStyleEvent.fromWordStyle(hveWordStyle));
             }
             ((TextTemplateEffect) wordAsset.Oooo0oo).applyStyle(hveWordStyle);
