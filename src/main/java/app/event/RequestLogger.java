@@ -80,7 +80,7 @@ public final class RequestLogger {
         sb.append(this.config.requestBody.getPoolId());
         sb.append(",");
         sb.append(" x-traceId: ");
-        String traceId = (String) StringUtil.castIfInstance(String.class, this.options.get("x-traceId"));
+        String traceId = StringUtil.castIfInstance(String.class, this.options.get("x-traceId"));
         sb.append(traceId == null ? "" : traceId);
         // A missing body is logged as size 0.
         sb.append("， response body size: " + (response.content == null ? 0L : response.content.length()) + ",");
@@ -91,7 +91,7 @@ public final class RequestLogger {
 
     // Uses the charset from the Content-Type header if supported, otherwise the configured default
     public final String getCharset(Response<String> response) {
-        List<String> headerList = (List<String>) response.getHeaders().get("Content-Type");
+        List<String> headerList = response.getHeaders().get("Content-Type");
         boolean supported = false;
         String charset;
         if (headerList != null && headerList.size() > 0 && !OooOOO0_2.isEmpty(headerList.get(0))) {

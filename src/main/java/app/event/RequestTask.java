@@ -207,7 +207,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             return;
         }
 
-        Integer code = (Integer) StringUtil.castIfInstance(Integer.class, transport.chain.get("HTTP Status-Code"));
+        Integer code = StringUtil.castIfInstance(Integer.class, transport.chain.get("HTTP Status-Code"));
         String httpStatus;
         // A null code leaves httpStatus empty, and nothing is stored on the request.
         if (code == null) {
