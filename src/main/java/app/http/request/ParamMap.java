@@ -60,14 +60,14 @@ public class ParamMap {
     public final boolean isAborted() {
         switch (this.type) {
             case 0: {
-                Boolean aborted = (Boolean) StringUtil.castIfInstance(Boolean.class, this.values.get("aborted"));
+                Boolean aborted = StringUtil.castIfInstance(Boolean.class, this.values.get("aborted"));
                 if (aborted == null) return false;
                 if (!aborted.booleanValue()) return false;
                 byte b = 1;
                 return b != 0;
             }
         }
-        Boolean aborted = (Boolean) StringUtil.castIfInstance(Boolean.class, this.values.get("aborted"));
+        Boolean aborted = StringUtil.castIfInstance(Boolean.class, this.values.get("aborted"));
         boolean b = aborted != null && aborted.booleanValue();
         return b;
     }
