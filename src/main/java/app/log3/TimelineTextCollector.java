@@ -44,7 +44,7 @@ public final class TimelineTextCollector {
                     }
                     // The asset's effect list and each effect's OooOOO are read without null
                     // checks, so both must be non-null.
-                    for (HVEEffect hveEffect : (CopyOnWriteArrayList<HVEEffect>) hveAsset.OooOO0O) {
+                    for (HVEEffect hveEffect : hveAsset.OooOO0O) {
                         if (!TextUtils.isEmpty(hveEffect.OooOOO.OooO0O0) && !hveEffect.OooOOO.OooO0O0.contains("-")) {
                             texts.add(hveEffect.OooOOO.OooO0O0);
                         }
@@ -94,22 +94,22 @@ public final class TimelineTextCollector {
                     }
                     AnimationParams textHolder = hveWordAsset2.OoooO0O;
                     if (textHolder != null) {
-                        if (!TextUtils.isEmpty((String) textHolder.second)) {
-                            texts.add((String) hveWordAsset2.OoooO0O.second);
+                        if (!TextUtils.isEmpty(textHolder.second)) {
+                            texts.add(hveWordAsset2.OoooO0O.second);
                         }
                     }
 
                     AnimationParams easyTextOfMainAsset2 = hveWordAsset2.OoooOO0;
                     if (easyTextOfMainAsset2 != null) {
-                        if (!TextUtils.isEmpty((String) easyTextOfMainAsset2.second)) {
-                            texts.add((String) hveWordAsset2.OoooOO0.second);
+                        if (!TextUtils.isEmpty(easyTextOfMainAsset2.second)) {
+                            texts.add(hveWordAsset2.OoooOO0.second);
                         }
                     }
 
                     AnimationParams easyTextOfMainAsset = hveWordAsset2.OoooO;
                     if (easyTextOfMainAsset != null) {
-                        if (!TextUtils.isEmpty((String) easyTextOfMainAsset.second)) {
-                            texts.add((String) hveWordAsset2.OoooO.second);
+                        if (!TextUtils.isEmpty(easyTextOfMainAsset.second)) {
+                            texts.add(hveWordAsset2.OoooO.second);
                         }
                     }
 
@@ -135,8 +135,8 @@ public final class TimelineTextCollector {
                     while (it3.hasNext()) {
                         TextAnimation textAnimation4 = (TextAnimation) it3.next();
                         if (textAnimation4.OooO0o0 != null) {
-                            if (!TextUtils.isEmpty((String) textAnimation4.OooO0o0.second)) {
-                                texts.add((String) textAnimation4.OooO0o0.second);
+                            if (!TextUtils.isEmpty(textAnimation4.OooO0o0.second)) {
+                                texts.add(textAnimation4.OooO0o0.second);
                             }
                         }
                     }
@@ -150,7 +150,7 @@ public final class TimelineTextCollector {
                         texts.add(canvas.OooO0Oo);
                     }
                 }
-                for (HVEEffect hveEffect2 : (CopyOnWriteArrayList<HVEEffect>) hveWordAsset.OooOO0O) {
+                for (HVEEffect hveEffect2 : hveWordAsset.OooOO0O) {
                     if (!TextUtils.isEmpty(hveEffect2.OooOOO.OooO0O0) && !hveEffect2.OooOOO.OooO0O0.contains("-")) {
                         texts.add(hveEffect2.OooOOO.OooO0O0);
                     }
@@ -170,7 +170,7 @@ public final class TimelineTextCollector {
                             texts.add(canvas2.OooO0Oo);
                         }
                     }
-                    for (HVEEffect hveEffect3 : (CopyOnWriteArrayList<HVEEffect>) hveAsset2.OooOO0O) {
+                    for (HVEEffect hveEffect3 : hveAsset2.OooOO0O) {
                         if (!TextUtils.isEmpty(hveEffect3.OooOOO.OooO0O0) && !hveEffect3.OooOOO.OooO0O0.contains("-")) {
                             texts.add(hveEffect3.OooOOO.OooO0O0);
                         }
@@ -178,7 +178,7 @@ public final class TimelineTextCollector {
                 }
             }
             // Video lanes carry effects of their own besides the effects on their assets.
-            for (HVEEffect hveEffect4 : (CopyOnWriteArrayList<HVEEffect>) hveVideoLane.OooOO0) {
+            for (HVEEffect hveEffect4 : hveVideoLane.OooOO0) {
                 if (!TextUtils.isEmpty(hveEffect4.OooOOO.OooO0O0) && !hveEffect4.OooOOO.OooO0O0.contains("-")) {
                     texts.add(hveEffect4.OooOOO.OooO0O0);
                 }
