@@ -49,7 +49,7 @@ public final class MaterialsDownloadCallback implements ResultCallback {
 
 		// Only the first entry with the same instrument is updated.
 		for (int i = 0; i < editorSpectrumFragment.instrumentBeans.size(); i++) {
-			SeparationBean separationBean = (SeparationBean) editorSpectrumFragment.instrumentBeans.get(i);
+			SeparationBean separationBean = editorSpectrumFragment.instrumentBeans.get(i);
 			if (separationBean.getInstrument().equals(instrument.getInstrument())) {
 				separationBean.setStatus(TextUtils.isEmpty(instrument.getOutAudioPath()) ? 1 : 2);
 				separationBean.setOutAudioPath(instrument.getOutAudioPath());
@@ -82,7 +82,7 @@ public final class MaterialsDownloadCallback implements ResultCallback {
 	public void onFailure(final Exception e) {
 		BaseSeparationPanelFragment editorSpectrumFragment = (BaseSeparationPanelFragment) fragment;
 		for (int i = 0; i < editorSpectrumFragment.instrumentBeans.size(); i++) {
-			SeparationBean separationBean = (SeparationBean) editorSpectrumFragment.instrumentBeans.get(i);
+			SeparationBean separationBean = editorSpectrumFragment.instrumentBeans.get(i);
 			// Entries still at status 1 become 3. Entries at any other status keep it.
 			if (separationBean.getStatus() == 1) {
 				separationBean.setStatus(3);
