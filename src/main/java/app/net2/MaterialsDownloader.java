@@ -536,7 +536,7 @@ public final class MaterialsDownloader {
             } else {
                 if (MaterialDownloadEvent.instanceMap.get(contentId) != null) {
                     AppLog2.logDebug("HianalyticsEvent10006 exit : " + contentId);
-                    downloadEvent = (MaterialDownloadEvent) MaterialDownloadEvent.instanceMap.get(contentId);
+                    downloadEvent = MaterialDownloadEvent.instanceMap.get(contentId);
                 } else {
                     downloadEvent = new MaterialDownloadEvent();
                     MaterialDownloadEvent.instanceMap.put(contentId, downloadEvent);
@@ -944,7 +944,7 @@ public final class MaterialsDownloader {
             materialDownloadEvent = null;
         } else {
             androidx.constraintlayout.core.state.OooO00o_2.logWithValue("HianalyticsEvent10006::getInstance ", contentId);
-            materialDownloadEvent = (MaterialDownloadEvent) MaterialDownloadEvent.instanceMap.get(contentId);
+            materialDownloadEvent = MaterialDownloadEvent.instanceMap.get(contentId);
         }
         AnalyticsReporter reporter = AnalyticsReporter.instance;
         if (materialDownloadEvent != null) {
