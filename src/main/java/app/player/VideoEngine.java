@@ -2681,7 +2681,7 @@ public final class VideoEngine {
                     if (urls3 != null && urls3.length > 0) {
                         // The edits go to a copy so urls3 keeps the original values, which the
                         // manifest replacement below searches for.
-                        String[] strArr4 = (String[]) urls3.clone();
+                        String[] strArr4 = urls3.clone();
                         // "p2p=0" is appended to every non-empty URL unless the P2P mode is 1 and
                         // bufferEvent is 0.
                         if (P2pStrategy.Holder.instance.getMode() != 1 || this.bufferEvent != 0) {
@@ -2735,7 +2735,7 @@ public final class VideoEngine {
                     urlInfo.isDefault = false;
                     // For a manifest, the logger gets the proxy URL stored for the current
                     // resolution rather than the whole manifest.
-                    this.eventLogger.Oooo00O(str3.startsWith("mem://bash") ? (String) this.headerMap.get(this.resolution2) : str3);
+                    this.eventLogger.Oooo00O(str3.startsWith("mem://bash") ? this.headerMap.get(this.resolution2) : str3);
                     HashMap<String, String> hashMap = this.requestHeaders;
                     // This removes Host from the shared requestHeaders map itself, so it stays
                     // removed for later calls too.
@@ -4774,7 +4774,7 @@ public final class VideoEngine {
                 if (info != null) {
                     int type = info.status;
                     if (type == 0) {
-                        bashUrl = (String) this.headerMap.get(this.resolution2);
+                        bashUrl = this.headerMap.get(this.resolution2);
                         if (bashUrl == null || bashUrl.isEmpty()) {
                             bashUrl = playUrl;
                         }
@@ -6977,18 +6977,18 @@ public final class VideoEngine {
             this.eventLogger.setLongOption(66, statValue);
         }
 
-        this.eventLogger.setLongOption(67, (long) this.mediaPlayer.getLongValue(0));
-        this.eventLogger.setLongOption(68, (long) this.mediaPlayer.getLongValue(0));
-        this.eventLogger.setLongOption(78, (long) this.mediaPlayer.getLongValue(0));
-        this.eventLogger.setLongOption(69, (long) this.mediaPlayer.getLongValue(0));
-        this.eventLogger.setLongOption(70, (long) this.mediaPlayer.getLongValue(0));
-        this.eventLogger.setLongOption(71, (long) this.mediaPlayer.getLongValue(0));
-        this.eventLogger.setLongOption(72, (long) this.mediaPlayer.getLongValue(0));
-        this.eventLogger.setLongOption(73, (long) this.mediaPlayer.getLongValue(0));
-        this.eventLogger.setLongOption(74, (long) this.mediaPlayer.getLongValue(0));
-        this.eventLogger.setLongOption(75, (long) this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(67, this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(68, this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(78, this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(69, this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(70, this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(71, this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(72, this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(73, this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(74, this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(75, this.mediaPlayer.getLongValue(0));
         this.eventLogger.setLongOption(76, cachedStat);
-        this.eventLogger.setLongOption(77, (long) this.mediaPlayer.getLongValue(0));
+        this.eventLogger.setLongOption(77, this.mediaPlayer.getLongValue(0));
     }
 
     public static final class SdkHeader implements TextureRenderHooks.Listener {
