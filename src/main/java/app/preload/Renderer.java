@@ -187,7 +187,7 @@ public final class Renderer implements OooO00o_2.OooO00o_3 {
                     timeLine.OooOO0o.OooOo0(timeUs, frameInfo);
                 }
 
-                for (OooO0O0_2 lane : (CopyOnWriteArrayList<OooO0O0_2>) timeLine.OooO0oo) {
+                for (OooO0O0_2 lane : timeLine.OooO0oo) {
                     lane.OooOo0(timeUs, frameInfo);
                 }
 
@@ -199,7 +199,7 @@ public final class Renderer implements OooO00o_2.OooO00o_3 {
         } else if (renderType == 3) {
             int laneIndex = paramT.b();
             if (laneIndex >= 0 && laneIndex < timeLine.OooO0o.size()) {
-                HVELane lane = (OooO0OO_2) timeLine.OooO0o.get(laneIndex);
+                HVELane lane = timeLine.OooO0o.get(laneIndex);
                 ArrayList assets = lane.OooOO0o(lane.OooO0oO, timeUs, timeUs);
 
                 if (!assets.isEmpty()) {

@@ -153,7 +153,7 @@ public final class TimelinePreloader {
                     ArrayList<HVEAsset> preSeekAssets = new ArrayList<>();
                     // The lane list is a CopyOnWriteArrayList, so this loop walks a snapshot and
                     // edits to the lane from other threads do not disturb it.
-                    for (HVEAsset asset : (CopyOnWriteArrayList<HVEAsset>) videoLane.OooO0oO) {
+                    for (HVEAsset asset : videoLane.OooO0oO) {
                         if (asset instanceof OooO0o_2 && timestamp < asset.OooO0OO && ((OooO0o_2) asset).OooOo0o) {
                             preSeekAssets.add(asset);
                         }
