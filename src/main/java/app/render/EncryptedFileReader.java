@@ -49,9 +49,9 @@ public final class EncryptedFileReader implements AdEventDispatcher {
         byte[] keyBytes = HVEEditorLibraryApplication.OooO0OO;
         // Copies are passed so decryption cannot alter the shared arrays. A null field becomes an
         // empty array.
-        byte[] key = keyBytes == null ? new byte[0] : (byte[]) keyBytes.clone();
+        byte[] key = keyBytes == null ? new byte[0] : keyBytes.clone();
         byte[] ivBytes = HVEEditorLibraryApplication.OooO0Oo;
-        byte[] iv = ivBytes == null ? new byte[0] : (byte[]) ivBytes.clone();
+        byte[] iv = ivBytes == null ? new byte[0] : ivBytes.clone();
         String decrypt = AesGcm.decrypt(encrypted, key, iv);
         AppLog2.logInfo("de Cost = " + (System.currentTimeMillis() - currentTimeMillis2));
         return decrypt;
