@@ -25,9 +25,9 @@ public final class CipherUtil {
             kit = new Pair<>(new byte[0], ciphertext);
         }
         byte[] plain = AppUtils.decryptAes(
-                AdLog.hexToBytes((String) kit.second),
+                AdLog.hexToBytes(kit.second),
                 AdLog.hexToBytes(key),
-                (byte[]) kit.first
+                kit.first
         );
         // Plaintext bytes are read back as UTF-8, matching encrypt.
         return new String(plain, CHARSET);

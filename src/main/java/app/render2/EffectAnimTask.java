@@ -38,7 +38,7 @@ public final class EffectAnimTask extends EditOperation
     
     @Override
     public final boolean canRecord() {
-        final HVEEffect hveEffect = (HVEEffect) this.lane.OooOO0.get(this.effectIndex);
+        final HVEEffect hveEffect = this.lane.OooOO0.get(this.effectIndex);
         (this.canStart = new EffectSnapshot()).timeMs = hveEffect.OooOoo0();
         this.canStart.index = hveEffect.Oooo000("from");
         this.canStart.effectType = hveEffect.OooOOO;

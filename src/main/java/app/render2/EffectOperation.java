@@ -81,7 +81,7 @@ public final class EffectOperation extends EditOperation {
         // Only the first existing effect whose "from" value equals layerIndex is snapshotted. If
         // none matches, redoParams stays null and undo clears the effect instead.
         for (int i = 0; i < operator.OooOO0.size(); i++) {
-            HVEEffect record = (HVEEffect) operator.OooOO0.get(i);
+            HVEEffect record = operator.OooOO0.get(i);
             int assetIndex = record.Oooo000("from");
             if (assetIndex == params.layerIndex) {
                 redoParams = new EffectParams();

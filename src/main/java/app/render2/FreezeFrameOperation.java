@@ -102,7 +102,7 @@ public final class FreezeFrameOperation extends EditOperation {
                 hveImageAsset.OooOo0O = asset.OooOo0O.copy();
                 hveImageAsset.o0OO00O(asset.OooO());
                 // Copy only the effect types that a freeze frame carries over
-                for (HVEEffect effect : (CopyOnWriteArrayList<HVEEffect>) asset.OooOO0O) {
+                for (HVEEffect effect : asset.OooOO0O) {
                     HVEEffect.HVEEffectType type = effect.OooO;
                     if (!(HVEEffect.HVEEffectType.MASK.equals(type) || HVEEffect.HVEEffectType.NORMAL.equals(type) || HVEEffect.HVEEffectType.FILTER.equals(type) || HVEEffect.HVEEffectType.ADJUST.equals(type) || HVEEffect.HVEEffectType.CHROMAKEY.equals(type))) continue;
                     hveImageAsset.o00O0O(effect.OooOoO0(), type);

@@ -8,7 +8,6 @@ import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
 import app.editor3.EditOperation;
 
 import java.lang.ref.WeakReference;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Edit operation that writes one boolean to a lane and to its assets of two types. The lane is
@@ -57,7 +56,7 @@ public final class LaneFlagTask extends EditOperation {
         }
         lane.OooOOO = enabled;
 
-        for (HVEAsset asset : (CopyOnWriteArrayList<HVEAsset>) lane.OooO0oO) {
+        for (HVEAsset asset : lane.OooO0oO) {
             if (asset instanceof OooO0o_2) {
                 ((OooO0o_2) asset).OoooOOo = enabled;
             }

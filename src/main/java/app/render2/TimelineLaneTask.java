@@ -6,7 +6,6 @@ import com.huawei.hms.videoeditor.sdk.HVETimeLine;
 import com.huawei.hms.videoeditor.sdk.asset.HVEAsset;
 import com.huawei.hms.videoeditor.sdk.lane.HVELane;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class TimelineLaneTask extends EditOperation {
     public long startTime;
@@ -31,7 +30,7 @@ public final class TimelineLaneTask extends EditOperation {
         // i stays -1 when no asset in targetLane has OooO0OO equal to assetTime; if several match,
         // the last one wins.
         int i = -1;
-        for (HVEAsset hVEAsset : (CopyOnWriteArrayList<HVEAsset>) hVELane.OooO0oO) {
+        for (HVEAsset hVEAsset : hVELane.OooO0oO) {
             if (this.assetTime == hVEAsset.OooO0OO) {
                 i = hVEAsset.OooO0oO;
             }

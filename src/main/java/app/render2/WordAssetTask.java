@@ -55,8 +55,8 @@ public final class WordAssetTask extends EditOperation {
     public static void copyAnimationText(TextAnimation textAnimation, AnimationParams textPair) {
         if (textAnimation != null) {
             AnimationParams textPair2 = textAnimation.OooO0o0;
-            textPair.first = (String) textPair2.first;
-            textPair.second = (String) textPair2.second;
+            textPair.first = textPair2.first;
+            textPair.second = textPair2.second;
             return;
         }
         textPair.first = "";
@@ -97,14 +97,14 @@ public final class WordAssetTask extends EditOperation {
             hVEWordStyle.OooO00o(styleSnapshot2.style);
             styleSnapshot.text = styleSnapshot2.text;
             AnimationParams textPair = styleSnapshot2.enterAnim;
-            styleSnapshot.enterAnim.first = (String) textPair.first;
-            styleSnapshot.enterAnim.second = (String) textPair.second;
+            styleSnapshot.enterAnim.first = textPair.first;
+            styleSnapshot.enterAnim.second = textPair.second;
             AnimationParams textPair2 = styleSnapshot2.leaveAnim;
-            styleSnapshot.leaveAnim.first = (String) textPair2.first;
-            styleSnapshot.leaveAnim.second = (String) textPair2.second;
+            styleSnapshot.leaveAnim.first = textPair2.first;
+            styleSnapshot.leaveAnim.second = textPair2.second;
             AnimationParams textPair3 = styleSnapshot2.loopAnim;
-            styleSnapshot.loopAnim.first = (String) textPair3.first;
-            styleSnapshot.loopAnim.second = (String) textPair3.second;
+            styleSnapshot.loopAnim.first = textPair3.first;
+            styleSnapshot.loopAnim.second = textPair3.second;
         }
         return true;
     }
@@ -216,23 +216,23 @@ public final class WordAssetTask extends EditOperation {
             }
         }
         AnimationParams textPair = styleSnapshot.fontSpec;
-        String str = (String) textPair.first;
-        String str2 = (String) textPair.second;
+        String str = textPair.first;
+        String str2 = textPair.second;
         AnimationParams textPair2 = hVEWordAsset.OoooO;
         // A null current value counts as a change, so the first apply always pushes the font. An
         // unchanged pair queues no WordStyleApplier.
-        if (((String) textPair2.first) == null || !((String) textPair2.first).equals(str) || ((String) textPair2.second) == null || !((String) textPair2.second).equals(str2)) {
+        if (textPair2.first == null || !textPair2.first.equals(str) || textPair2.second == null || !textPair2.second.equals(str2)) {
             hVEWordAsset.OoooO.first = str;
             hVEWordAsset.OoooO.second = str2;
             hVEWordAsset.o00000o0(new WordStyleApplier(hVEWordAsset));
         }
         AnimationParams textPair3 = styleSnapshot.colorSpec;
-        String str3 = (String) textPair3.first;
-        String str4 = (String) textPair3.second;
+        String str3 = textPair3.first;
+        String str4 = textPair3.second;
         AnimationParams textPair4 = hVEWordAsset.OoooO0O;
         // Same rule as for the font. A color change also queues WordEngineTask with the first
         // string and calls o00000Oo.
-        if (((String) textPair4.first) == null || !((String) textPair4.first).equals(str3) || ((String) textPair4.second) == null || !((String) textPair4.second).equals(str4)) {
+        if (textPair4.first == null || !textPair4.first.equals(str3) || textPair4.second == null || !textPair4.second.equals(str4)) {
             hVEWordAsset.OoooO0O.first = str3;
             hVEWordAsset.OoooO0O.second = str4;
             hVEWordAsset.o00000o0(new WordEngineTask(hVEWordAsset, str3));
@@ -251,11 +251,11 @@ public final class WordAssetTask extends EditOperation {
         }
         // Animations are always reapplied, with no change check.
         AnimationParams textPair5 = styleSnapshot.enterAnim;
-        hVEWordAsset.o00000OO((String) textPair5.first, (String) textPair5.second, TextAnimation.Type.ENTER);
+        hVEWordAsset.o00000OO(textPair5.first, textPair5.second, TextAnimation.Type.ENTER);
         AnimationParams textPair6 = styleSnapshot.leaveAnim;
-        hVEWordAsset.o00000OO((String) textPair6.first, (String) textPair6.second, TextAnimation.Type.LEAVE);
+        hVEWordAsset.o00000OO(textPair6.first, textPair6.second, TextAnimation.Type.LEAVE);
         AnimationParams textPair7 = styleSnapshot.loopAnim;
-        hVEWordAsset.o00000OO((String) textPair7.first, (String) textPair7.second, TextAnimation.Type.LOOP);
+        hVEWordAsset.o00000OO(textPair7.first, textPair7.second, TextAnimation.Type.LOOP);
     }
 
     /**
