@@ -59,7 +59,6 @@ import app.util5.LogUtil2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Shared LiveData observer; {@code caseId} selects which UI target and which reaction is used.
@@ -182,7 +181,7 @@ public final class CaseObserver implements Observer {
                                     list2.add(new MainRecyclerView.AssetLocation(timeToPixel, timeToPixel2, j, j));
                                     Iterator<OooO00o_2> it = mainRecyclerView.viewModel.timeline.getLanes().iterator();
                                     while (it.hasNext()) {
-                                        for (HAEAsset hAEAsset : (CopyOnWriteArrayList<HAEAsset>) it.next().OooO0o0) {
+                                        for (HAEAsset hAEAsset : it.next().OooO0o0) {
                                             if (hAEAsset instanceof com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) {
                                                 Iterator it2 = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) hAEAsset).OooOo00.iterator();
                                                 while (it2.hasNext()) {
@@ -206,7 +205,7 @@ public final class CaseObserver implements Observer {
                                     if (hAEAsset2 != null && hAEAsset2.getType() == HAEAsset.HAEAssetType.AUDIO) {
                                         Iterator<OooO00o_2> it3 = mainRecyclerView.viewModel.timeline.getLanes().iterator();
                                         while (it3.hasNext()) {
-                                            for (HAEAsset hAEAsset3 : (CopyOnWriteArrayList<HAEAsset>) it3.next().OooO0o0) {
+                                            for (HAEAsset hAEAsset3 : it3.next().OooO0o0) {
                                                 // Assets whose OooOOO equals the matched view's id
                                                 // are skipped, so the matched asset never appears as
                                                 // a span.
@@ -262,7 +261,7 @@ public final class CaseObserver implements Observer {
                 }
                 // The slot is replaced only if it still holds the same content id. A list that
                 // changed while the download ran keeps its current entry.
-                if (materialProgress2.contentId.equals(((MaterialsCutContent) soundEffectItemFragment2.OooOoOO.get(materialProgress2.position)).OooO0o0)) {
+                if (materialProgress2.contentId.equals(soundEffectItemFragment2.OooOoOO.get(materialProgress2.position).OooO0o0)) {
                     soundEffectItemFragment2.OooOoOO.set(materialProgress2.position, materialProgress2.content);
                     soundEffectAdapter.notifyDataSetChanged();
                     // Oooo0OO runs only when selectedPosition still equals the adapter's OooOO0o.

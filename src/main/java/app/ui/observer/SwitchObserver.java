@@ -108,7 +108,7 @@ public final class SwitchObserver implements Observer {
                 // startTime is the adapter position and endTime is the index into contentList. The
                 // label must still match that entry, so progress for a list that has since changed
                 // is dropped.
-                if (n3 >= 0 && cutSegment.endTime < audioMaterialSearchPanelFragment.contentList.size() && cutSegment.label.equals(((MaterialsCutContent) audioMaterialSearchPanelFragment.contentList.get(cutSegment.endTime)).OooO00o())) {
+                if (n3 >= 0 && cutSegment.endTime < audioMaterialSearchPanelFragment.contentList.size() && cutSegment.label.equals(audioMaterialSearchPanelFragment.contentList.get(cutSegment.endTime).OooO00o())) {
                     RViewHolder rViewHolder = (RViewHolder) audioMaterialSearchPanelFragment.recyclerView.findViewHolderForAdapterPosition(n3);
                     // A row that is not laid out has no holder, so updates for off-screen rows are
                     // lost rather than queued.
@@ -209,7 +209,7 @@ public final class SwitchObserver implements Observer {
                 n8 = AppLog2.DEFAULT_VALUE;
                 // position is the adapter position and index is the list index. The item at index
                 // must carry the same contentId, or the update is ignored.
-                if (materialProgress.position < 0 || materialProgress.index >= filterPanelFragment.OooOooo.size() || !materialProgress.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) filterPanelFragment.OooOooo.get(materialProgress.index)).OooO0o0)) return;
+                if (materialProgress.position < 0 || materialProgress.index >= filterPanelFragment.OooOooo.size() || !materialProgress.contentId.equals(filterPanelFragment.OooOooo.get(materialProgress.index).OooO0o0)) return;
                 RecyclerView.ViewHolder viewHolder = (com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder) filterPanelFragment.OooOOo0.findViewHolderForAdapterPosition(materialProgress.position);
                 if (viewHolder == null) return;
                 ((ProgressBar) viewHolder.itemView.findViewById(com.huawei.hms.videoeditor.ui.R.id.item_progress)).setProgress(materialProgress.progress);
@@ -325,7 +325,7 @@ public final class SwitchObserver implements Observer {
                 n14 = materialProgress.index;
                 // One value serves as both list index and adapter position. For example, index 3
                 // must name OooOo.get(3) with a matching contentId before row 3 is updated.
-                if (n14 < 0 || n14 >= materialItemFragment.OooOo.size() || !materialProgress.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) materialItemFragment.OooOo.get(n14)).OooO0o0)) return;
+                if (n14 < 0 || n14 >= materialItemFragment.OooOo.size() || !materialProgress.contentId.equals(materialItemFragment.OooOo.get(n14).OooO0o0)) return;
                 RecyclerView.ViewHolder viewHolder = (MaterialItemAdapter.ViewHolder) materialItemFragment.OooOOoo.findViewHolderForAdapterPosition(n14);
                 if (viewHolder == null) return;
                 ((ProgressBar) viewHolder.itemView.findViewById(com.huawei.hms.videoeditor.ui.R.id.item_progress)).setProgress(materialProgress.progress);
