@@ -30,15 +30,15 @@ public final class AudioDecoder {
             if (segment.isFirst || segment.type == 1 || segment.type == -1 || segment.isLast
                     || segment.getData().length == 0) {
                 LogUtil2.logWarn("Empty audio, return;");
-                ((PlaybackListener) listener).onAudioPacket(segment);
-                ((PlaybackListener) listener).onDecodeCompleted();
+                listener.onAudioPacket(segment);
+                listener.onDecodeCompleted();
                 return;
             }
             // Payloads of 324 bytes or fewer are dropped. No packet and no error is reported, only
             // completion.
             if (segment.getData().length <= 324) {
                 LogUtil2.logWarn("invalidAudio, return;");
-                ((PlaybackListener) listener).onDecodeCompleted();
+                listener.onDecodeCompleted();
                 return;
             }
             MediaExtractor extractor = new MediaExtractor();
@@ -52,8 +52,8 @@ public final class AudioDecoder {
                 extractor = null;
             }
             if (extractor == null) {
-                ((PlaybackListener) listener).onPlayerError(segment.taskId, "Audio decode error: setDataSource err.");
-                ((PlaybackListener) listener).onDecodeCompleted();
+                listener.onPlayerError(segment.taskId, "Audio decode error: setDataSource err.");
+                listener.onDecodeCompleted();
                 return;
             }
             MediaFormat inputFormat = null;
@@ -70,8 +70,8 @@ public final class AudioDecoder {
             }
             if (inputFormat == null) {
                 extractor.release();
-                ((PlaybackListener) listener).onPlayerError(segment.taskId, "Audio decode error: MediaFormat err.");
-                ((PlaybackListener) listener).onDecodeCompleted();
+                listener.onPlayerError(segment.taskId, "Audio decode error: MediaFormat err.");
+                listener.onDecodeCompleted();
                 return;
             }
 
@@ -90,8 +90,8 @@ public final class AudioDecoder {
             }
             if (decoder == null) {
                 extractor.release();
-                ((PlaybackListener) listener).onPlayerError(segment.taskId, "Audio decode error: createDecoder err.");
-                ((PlaybackListener) listener).onDecodeCompleted();
+                listener.onPlayerError(segment.taskId, "Audio decode error: createDecoder err.");
+                listener.onDecodeCompleted();
                 return;
             }
             LogUtil2.logWarn("A segment of audio starts to be decoded.");
@@ -173,7 +173,7 @@ public final class AudioDecoder {
                                 builder.copyFrom(segment);
                                 builder.data = data.clone();
                                 builder.index = 2;
-                                ((PlaybackListener) listener).onAudioPacket(builder.build());
+                                listener.onAudioPacket(builder.build());
                             }
                             decoder.releaseOutputBuffer(outputBufferIndex, false);
                             // Output ends only when the codec returns a buffer flagged
@@ -195,12 +195,12 @@ public final class AudioDecoder {
                 decoder.stop();
                 decoder.release();
                 extractor.release();
-                ((PlaybackListener) listener).onDecodeCompleted();
+                listener.onDecodeCompleted();
             }
 
             // The error is reported after onDecodeCompleted has already been sent.
             if (!result) {
-                ((PlaybackListener) listener).onPlayerError(segment.taskId, "Audio decode error: createDecoder err.");
+                listener.onPlayerError(segment.taskId, "Audio decode error: createDecoder err.");
                 return;
             }
         }

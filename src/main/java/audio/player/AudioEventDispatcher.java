@@ -44,7 +44,7 @@ public abstract class AudioEventDispatcher {
         AudioSegment.Builder builder = new AudioSegment.Builder();
         builder.taskId = ttsEvent.taskId;
         // Cloned so later writes to the caller's buffer do not alter the queued segment.
-        builder.data = (byte[]) audio.clone();
+        builder.data = audio.clone();
         builder.sampleCount = sequence;
         builder.startSample = startAt;
         builder.endSample = endAt;

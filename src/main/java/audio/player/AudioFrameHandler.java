@@ -71,7 +71,7 @@ public final class AudioFrameHandler implements PlaybackListener {
         int carryOverSamples = 0;
         if (segment.isEnd) {
             new AudioData2.Marker();
-            byte[] audioData = (byte[]) segment.getData().clone();
+            byte[] audioData = segment.getData().clone();
             AudioData2 audio = new AudioData2(audioData);
             Pair<Integer, Integer> subtitle = new Pair<>(segment.endSample, segment.startSample);
             currentIndex++;

@@ -157,7 +157,7 @@ public final class SynthesisController {
                     isSilent = paramBundle.getBoolean("playExter");
                     AudioSegment.Builder builder1 = new AudioSegment.Builder();
                     builder1.taskId = paramString;
-                    builder1.data = (byte[]) new byte[0].clone();
+                    builder1.data = new byte[0].clone();
                     builder1.isFirst = true;
                     builder1.isSilent = isSilent;
                     AudioSegment segment1 = builder1.build();
@@ -172,7 +172,7 @@ public final class SynthesisController {
                     int state = isInterrupted ? -1 : 1;
                     AudioSegment.Builder builder2 = new AudioSegment.Builder();
                     builder2.taskId = paramString;
-                    builder2.data = (byte[]) new byte[0].clone();
+                    builder2.data = new byte[0].clone();
                     builder2.type = state;
                     builder2.isSilent = isSilent;
                     AudioSegment segment2 = builder2.build();
@@ -185,7 +185,7 @@ public final class SynthesisController {
                     LogUtil2.logWarn("Receive RANGE_START [" + paramString + "] setRangeStartIndex[" + startIndex + "] setRangeLen[" + endIndex + "]");
                     AudioSegment.Builder builder3 = new AudioSegment.Builder();
                     builder3.taskId = paramString;
-                    builder3.data = (byte[]) new byte[0].clone();
+                    builder3.data = new byte[0].clone();
                     builder3.isLast = true;
                     builder3.startSample = startIndex;
                     builder3.endSample = endIndex;
@@ -496,7 +496,7 @@ public final class SynthesisController {
                             new AudioData2.Marker();
                             // The listener gets its own copy of the bytes, so changes to it do not
                             // reach the segment handed to the player afterwards.
-                            byte[] bytes = (byte[]) currentSegment.getData().clone();
+                            byte[] bytes = currentSegment.getData().clone();
                             AudioData2 audioData = new AudioData2(bytes);
                             Pair pair = new Pair<>(currentSegment.startSample, currentSegment.endSample);
                             EngineCallback resultListener = controller.engineCallback;
