@@ -352,7 +352,7 @@ public final class SystemUtils implements ObjectConstructor, IntFunction<Object>
                File[] fileArray = (File[])files.toArray(new File[0]);
                f.OooO0oo(OooOO0_2.OooO0oO.getFileUploadUrl(), uploadParam, fileArray);
 
-               for (CrashInfoCallback infoCallback : (CopyOnWriteArrayList<CrashInfoCallback>)CallbackManager.instance.callbacks) {
+               for (CrashInfoCallback infoCallback : CallbackManager.instance.callbacks) {
                   if (infoCallback != null) {
                      infoCallback.onFileUpload(files);
                   }
