@@ -35,7 +35,7 @@ public final class EvreNexListCommand extends NetworkTask<ColumnListRequest, Col
 
     @Override
     public final AbstractTask buildRequest(ColumnListRequest event) {
-        ColumnListRequest request = (ColumnListRequest) event;
+        ColumnListRequest request = event;
         return new EvreNexListClient();
     }
 }
