@@ -42,7 +42,7 @@ public final class NorreZoListCommand extends NetworkTask<NorreZoListRequest, No
     @Override
     public final AbstractTask buildRequest(NorreZoListRequest event) {
         // Any other event type throws ClassCastException here.
-        NorreZoListRequest request = (NorreZoListRequest) event;
+        NorreZoListRequest request = event;
         return new NorreZoListClient();
     }
 }
