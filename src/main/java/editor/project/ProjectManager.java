@@ -145,7 +145,7 @@ public final class ProjectManager {
             HVELane lane = (HVELane) videoLanes.get(i);
             if (lane.OooO0oO == null) continue;
             for (int j = 0; j < lane.OooO0oO.size(); ++j) {
-                HVEAsset hveAsset = (HVEAsset) lane.OooO0oO.get(j);
+                HVEAsset hveAsset = lane.OooO0oO.get(j);
                 String assetPath = hveAsset.OooOO0;
                 // Each path is counted once, however many assets share it. Two clips of the same
                 // 10 MB file plus one 5 MB file give 15 MB. A null path adds 0, and so does a
