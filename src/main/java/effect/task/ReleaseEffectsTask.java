@@ -3,7 +3,6 @@ package effect.task;
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import com.huawei.hms.videoeditor.sdk.lane.HVEEffectLane;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.log3.AppLog2;
 
@@ -26,7 +25,7 @@ public final class ReleaseEffectsTask
         HVEEffectLane effectLane = this.lane;
         // The copy-on-write list is iterated over a snapshot, so effects added or removed
         // meanwhile do not disturb the loop.
-        for (HVEEffect effect : (CopyOnWriteArrayList<HVEEffect>) effectLane.OooO0oO) {
+        for (HVEEffect effect : effectLane.OooO0oO) {
             ((RenderTrack) effect).setListener(effectLane.OooO0oO());
         }
     }

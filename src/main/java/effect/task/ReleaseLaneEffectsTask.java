@@ -3,7 +3,6 @@ package effect.task;
 import com.huawei.hms.videoeditor.sdk.effect.HVEEffect;
 import com.huawei.hms.videoeditor.sdk.lane.OooO0OO_2;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.log3.AppLog2;
 
@@ -28,7 +27,7 @@ public final class ReleaseLaneEffectsTask
 
         // Iteration runs over a copy-on-write snapshot, so concurrent changes to the list do not
         // throw.
-        for (HVEEffect effectIn : (CopyOnWriteArrayList<HVEEffect>) videoLane.OooOO0) {
+        for (HVEEffect effectIn : videoLane.OooOO0) {
             if (effectIn instanceof RenderTrack) {
                 ((RenderTrack) effectIn).setListener(videoLane.OoooO0O());
             } else if (effectIn instanceof RenderSurface) {
