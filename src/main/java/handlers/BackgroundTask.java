@@ -24,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayDeque;
 import java.util.zip.ZipInputStream;
 
 import app.audio.util.TimeFormatter;
@@ -103,7 +102,7 @@ public final class BackgroundTask implements Runnable {
 
                     synchronized (pool) {
                         int inUseConnectionCount = 0;
-                        for (Http2Connection connection : (ArrayDeque<Http2Connection>) pool.connections) {
+                        for (Http2Connection connection : pool.connections) {
 
                             // A connection counts as in use if it has allocations, or if it is
                             // multiplexed and was used within the last second (1_000_000_000 ns).
