@@ -53,7 +53,7 @@ public final class Android10Platform extends PlatformBase {
             setHostname2(socket, hostname);
             SSLParameters sslParameters = socket.getSSLParameters();
             // The ALPN protocol names offered on the socket come from the given list.
-            sslParameters.setApplicationProtocols((String[]) Platform.alpnProtocolNames(list).toArray(new String[0]));
+            sslParameters.setApplicationProtocols(Platform.alpnProtocolNames(list).toArray(new String[0]));
             socket.setSSLParameters(sslParameters);
         } catch (IllegalArgumentException e) {
             // Rewrapped so callers only have to handle IOException.

@@ -55,7 +55,7 @@ public final class ConscryptPlatform extends Platform {
         Conscrypt.setUseSessionTickets(socket, true);
         Conscrypt.setHostname(socket, hostname);
       }
-      Conscrypt.setApplicationProtocols(socket, (String[]) Platform.toProtocolStrings(protocols).toArray(new String[0]));
+      Conscrypt.setApplicationProtocols(socket, Platform.toProtocolStrings(protocols).toArray(new String[0]));
     }
   }
 

@@ -9,7 +9,6 @@ import com.huawei.hms.framework.common.Logger;
 import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.List;
 
 public abstract class DetectEventListener {
   public static final DetectEventListener NO_OP = new DetectEventListener() {};
@@ -58,7 +57,7 @@ public abstract class DetectEventListener {
               ArrayList list = new ArrayList<>();
               collectingData.dataByStatus.put(status, list);
             }
-            ((List) collectingData.dataByStatus.get(status)).add(detectData);
+            collectingData.dataByStatus.get(status).add(detectData);
           }
           DetectCallback callback = dispatcher;
           ResultHolder info = result.info;

@@ -73,7 +73,7 @@ public final class DnsUtils {
             if (future == null) {
                 Logger.i("TaskManager", "future == null");
                 Future submitted = taskManager.executor.submit(new DnsTaskManager.LookupTask(domain));
-                future = (Future)taskManager.taskMap.putIfAbsent(domain, submitted);
+                future = taskManager.taskMap.putIfAbsent(domain, submitted);
                 if (future == null) {
                     future = submitted;
                 }
@@ -109,7 +109,7 @@ public final class DnsUtils {
       * A null result counts as empty.
       */
      public static  boolean isEmptyResult(DomainResult dnsResult) {
-        return dnsResult == null || ((DomainResult)dnsResult).addressList.isEmpty();
+        return dnsResult == null || dnsResult.addressList.isEmpty();
     }
 
 }

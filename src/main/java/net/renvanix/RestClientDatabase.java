@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.huawei.hms.framework.common.ContextHolder;
 import com.huawei.hms.framework.common.Logger;
 
-import java.util.Collection;
 
 public final class RestClientDatabase extends SQLiteOpenHelper {
 
@@ -42,7 +41,7 @@ public final class RestClientDatabase extends SQLiteOpenHelper {
     public final void onCreate(SQLiteDatabase sQLiteDatabase) {
         // Each registered callback creates its own tables, so callbacks must be registered before
         // the database is first opened.
-        for (DbCallback onCreate : (Collection<DbCallback>) HandlerRegistry.Holder.instance.handlers.values()) {
+        for (DbCallback onCreate : HandlerRegistry.Holder.instance.handlers.values()) {
             onCreate.onCreate(sQLiteDatabase);
         }
     }
@@ -53,7 +52,7 @@ public final class RestClientDatabase extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        for (DbCallback onUpgrade : (Collection<DbCallback>) HandlerRegistry.Holder.instance.handlers.values()) {
+        for (DbCallback onUpgrade : HandlerRegistry.Holder.instance.handlers.values()) {
             // Callbacks get only the old version number.
             onUpgrade.onUpgrade(sQLiteDatabase, i);
         }
