@@ -90,7 +90,7 @@ public final class LegacyTlsSocketFactory extends SSLSocketFactory {
         if (socket instanceof SSLSocket) {
             applyTlsSettings(socket);
             // Stores a copy of the suites left after filtering, overwritten by each new socket.
-            this.enabledCipherSuites = (String[]) ((SSLSocket) socket).getEnabledCipherSuites().clone();
+            this.enabledCipherSuites = ((SSLSocket) socket).getEnabledCipherSuites().clone();
         }
         return socket;
     }
@@ -131,7 +131,7 @@ public final class LegacyTlsSocketFactory extends SSLSocketFactory {
         Socket socket = this.sslContext.getSocketFactory().createSocket(s, host, port, autoClose);
         if (socket instanceof SSLSocket) {
             applyTlsSettings(socket);
-            this.enabledCipherSuites = (String[]) ((SSLSocket) socket).getEnabledCipherSuites().clone();
+            this.enabledCipherSuites = ((SSLSocket) socket).getEnabledCipherSuites().clone();
         }
         return socket;
     }

@@ -101,7 +101,7 @@ public final class TlsSocketFactory extends SSLSocketFactory {
             applyTlsSettings(socket);
             // Keeps a copy of the suites on the most recently created socket;
             // getSupportedCipherSuites reports it.
-            this.enabledCipherSuites = (String[]) ((SSLSocket) socket).getEnabledCipherSuites().clone();
+            this.enabledCipherSuites = ((SSLSocket) socket).getEnabledCipherSuites().clone();
         }
         return socket;
     }
@@ -142,7 +142,7 @@ public final class TlsSocketFactory extends SSLSocketFactory {
         Socket socket = this.sslContext.getSocketFactory().createSocket(s, host, port, autoClose);
         if (socket instanceof SSLSocket) {
             applyTlsSettings(socket);
-            this.enabledCipherSuites = (String[]) ((SSLSocket) socket).getEnabledCipherSuites().clone();
+            this.enabledCipherSuites = ((SSLSocket) socket).getEnabledCipherSuites().clone();
         }
         return socket;
     }
