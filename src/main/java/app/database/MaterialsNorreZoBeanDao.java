@@ -27,9 +27,9 @@ public final class MaterialsNorreZoBeanDao extends AbstractDao {
 
     @Override
     public final String getKey(Object materialsNorreZoBean) {
-        MediaItem materialsNorreZoBean2 = (MediaItem) materialsNorreZoBean;
-        if (materialsNorreZoBean2 != null) {
-            return materialsNorreZoBean2.name;
+        MediaItem item = (MediaItem) materialsNorreZoBean;
+        if (item != null) {
+            return item.name;
         }
         return null;
     }
@@ -41,52 +41,52 @@ public final class MaterialsNorreZoBeanDao extends AbstractDao {
 
     @Override
     public final void bindValues(SQLiteStatement statement, Object materialsNorreZoBean) {
-        MediaItem materialsNorreZoBean2 = (MediaItem) materialsNorreZoBean;
+        MediaItem item = (MediaItem) materialsNorreZoBean;
         // Clearing keeps skipped null fields as NULL on a reused statement. Every column here is
         // nullable except CONTENT_ID, so a null name breaks its NOT NULL constraint. Bind index n
         // matches cursor column n-1.
         statement.clearBindings();
-        String str = materialsNorreZoBean2.name;
-        if (str != null) {
-            statement.bindString(1, str);
+        String name = item.name;
+        if (name != null) {
+            statement.bindString(1, name);
         }
-        String str2 = materialsNorreZoBean2.path;
-        if (str2 != null) {
-            statement.bindString(2, str2);
+        String path = item.path;
+        if (path != null) {
+            statement.bindString(2, path);
         }
         // TYPE and DURATION are nullable Longs, bound only when present, so a missing value is
         // stored as NULL rather than 0.
-        Long l = materialsNorreZoBean2.getType();
-        if (l != null) {
-            statement.bindLong(3, l.longValue());
+        Long type = item.getType();
+        if (type != null) {
+            statement.bindLong(3, type.longValue());
         }
-        Long l2 = materialsNorreZoBean2.duration;
-        if (l2 != null) {
-            statement.bindLong(4, l2.longValue());
+        Long duration = item.duration;
+        if (duration != null) {
+            statement.bindLong(4, duration.longValue());
         }
-        String str3 = materialsNorreZoBean2.url;
-        if (str3 != null) {
-            statement.bindString(5, str3);
+        String url = item.url;
+        if (url != null) {
+            statement.bindString(5, url);
         }
-        String str4 = materialsNorreZoBean2.title;
-        if (str4 != null) {
-            statement.bindString(6, str4);
+        String title = item.title;
+        if (title != null) {
+            statement.bindString(6, title);
         }
-        String str5 = materialsNorreZoBean2.author;
-        if (str5 != null) {
-            statement.bindString(7, str5);
+        String author = item.author;
+        if (author != null) {
+            statement.bindString(7, author);
         }
-        String str6 = materialsNorreZoBean2.album;
-        if (str6 != null) {
-            statement.bindString(8, str6);
+        String album = item.album;
+        if (album != null) {
+            statement.bindString(8, album);
         }
-        String str7 = materialsNorreZoBean2.artist;
-        if (str7 != null) {
-            statement.bindString(9, str7);
+        String artist = item.artist;
+        if (artist != null) {
+            statement.bindString(9, artist);
         }
-        String str8 = materialsNorreZoBean2.genre;
-        if (str8 != null) {
-            statement.bindString(10, str8);
+        String genre = item.genre;
+        if (genre != null) {
+            statement.bindString(10, genre);
         }
     }
 
@@ -100,47 +100,47 @@ public final class MaterialsNorreZoBeanDao extends AbstractDao {
 
     @Override
     public final void bindValues(DatabaseStatement statement, Object materialsNorreZoBean) {
-        MediaItem materialsNorreZoBean2 = (MediaItem) materialsNorreZoBean;
+        MediaItem item = (MediaItem) materialsNorreZoBean;
         ((SQLiteStatement) statement.delegate).clearBindings();
-        String str = materialsNorreZoBean2.name;
-        if (str != null) {
-            statement.bindString(1, str);
+        String name = item.name;
+        if (name != null) {
+            statement.bindString(1, name);
         }
-        String str2 = materialsNorreZoBean2.path;
-        if (str2 != null) {
-            statement.bindString(2, str2);
+        String path = item.path;
+        if (path != null) {
+            statement.bindString(2, path);
         }
-        Long l = materialsNorreZoBean2.getType();
-        if (l != null) {
-            statement.bindLong(3, l.longValue());
+        Long type = item.getType();
+        if (type != null) {
+            statement.bindLong(3, type.longValue());
         }
-        Long l2 = materialsNorreZoBean2.duration;
-        if (l2 != null) {
-            statement.bindLong(4, l2.longValue());
+        Long duration = item.duration;
+        if (duration != null) {
+            statement.bindLong(4, duration.longValue());
         }
-        String str3 = materialsNorreZoBean2.url;
-        if (str3 != null) {
-            statement.bindString(5, str3);
+        String url = item.url;
+        if (url != null) {
+            statement.bindString(5, url);
         }
-        String str4 = materialsNorreZoBean2.title;
-        if (str4 != null) {
-            statement.bindString(6, str4);
+        String title = item.title;
+        if (title != null) {
+            statement.bindString(6, title);
         }
-        String str5 = materialsNorreZoBean2.author;
-        if (str5 != null) {
-            statement.bindString(7, str5);
+        String author = item.author;
+        if (author != null) {
+            statement.bindString(7, author);
         }
-        String str6 = materialsNorreZoBean2.album;
-        if (str6 != null) {
-            statement.bindString(8, str6);
+        String album = item.album;
+        if (album != null) {
+            statement.bindString(8, album);
         }
-        String str7 = materialsNorreZoBean2.artist;
-        if (str7 != null) {
-            statement.bindString(9, str7);
+        String artist = item.artist;
+        if (artist != null) {
+            statement.bindString(9, artist);
         }
-        String str8 = materialsNorreZoBean2.genre;
-        if (str8 != null) {
-            statement.bindString(10, str8);
+        String genre = item.genre;
+        if (genre != null) {
+            statement.bindString(10, genre);
         }
     }
 
@@ -149,7 +149,7 @@ public final class MaterialsNorreZoBeanDao extends AbstractDao {
     }
 
     @Override
-    public final String getEntityKey(Object obj) {
-        return ((MediaItem) obj).name;
+    public final String getEntityKey(Object entity) {
+        return ((MediaItem) entity).name;
     }
 }
