@@ -65,15 +65,15 @@ public class PreloadUtils {
      * For example, "abc" gives <filesDir>/apminsight/selflib/libabc.so. This throws if
      * OooOO0_2.OooO00o is null, because getFilesDir is called on it.
      */
-    public static String concatenateLibraryPath(String str) {
-        return OooOO0_2.OooO00o.getFilesDir() + "/apminsight/selflib/lib" + str + ".so";
+    public static String concatenateLibraryPath(String libName) {
+        return OooOO0_2.OooO00o.getFilesDir() + "/apminsight/selflib/lib" + libName + ".so";
     }
 
     /**
      * At most maxErrors inner errors are reported per process; -1 means unset and becomes 5. The
      * count also rises while reportEnabled is false, so those errors still use up the quota.
      */
-    public static void reportInnerError(String str, Throwable th) {
+    public static void reportInnerError(String message, Throwable throwable) {
         if (OooOO0_2.OooO00o != null) {
             if (ErrorReporter.maxErrors == -1) {
                 ErrorReporter.maxErrors = 5;
@@ -86,7 +86,7 @@ public class PreloadUtils {
                 innerErrorLoggingEnabled = false;
             }
             if (innerErrorLoggingEnabled && ErrorReporter.reportEnabled) {
-                ErrorReporter.instance().reportCustomErr(str, "INNER", th);
+                ErrorReporter.instance().reportCustomErr(message, "INNER", throwable);
             }
         }
     }
@@ -98,7 +98,7 @@ public class PreloadUtils {
     public static void initSdk(Context context, String domain, String host) {
         HostChecker hostChecker = new HostChecker(context);
         FeatureFlags featureFlags = hostChecker.globalConfig.featureFlags;
-        boolean z = false;
+        boolean validHost = false;
         featureFlags.reportEnabled = false;
         featureFlags = hostChecker.localConfig.featureFlags;
         featureFlags.reportEnabled = false;
@@ -132,34 +132,34 @@ public class PreloadUtils {
                 }
             }
             ConfigManager2 sdkCore = ConfigManager2.instance;
-            Context context2 = hostChecker.context;
-            Context context3 = null;
-            // The first context stored wins. On later calls context3 stays null, so the app
+            Context checkerContext = hostChecker.context;
+            Context storedContext = null;
+            // The first context stored wins. On later calls storedContext stays null, so the app
             // context and package name are set only once.
             synchronized (ConfigManager2.lock) {
                 if (sdkCore.context == null) {
-                    sdkCore.context = context2;
-                    context3 = sdkCore.context;
+                    sdkCore.context = checkerContext;
+                    storedContext = sdkCore.context;
                 }
             }
-            if (context3 != null) {
+            if (storedContext != null) {
                 SdkManager.getInstance().settings.context = sdkCore.context;
                 SdkManager sdkManager = SdkManager.getInstance();
-                sdkManager.settings.packageName = context2.getPackageName();
+                sdkManager.settings.packageName = checkerContext.getPackageName();
                 AnalyticsManager appContextHolder = AnalyticsManager.getInstance();
                 if (appContextHolder.context == null) {
-                    appContextHolder.context = context2;
+                    appContextHolder.context = checkerContext;
                 }
             }
 
             EventReporter eventManager = EventReporter.getInstance();
-            Context context4 = hostChecker.context;
+            Context eventContext = hostChecker.context;
             // Same first-wins rule: the dispatcher is bound only when the EventManager context is
             // first set.
             synchronized (eventManager.lock) {
                 if (eventManager.context == null) {
-                    eventManager.context = context4;
-                    NetworkReporter.getInstance().context = context4;
+                    eventManager.context = eventContext;
+                    NetworkReporter.getInstance().context = eventContext;
                 }
             }
 
@@ -173,21 +173,21 @@ public class PreloadUtils {
                 }
             }
             ConfigManager2 sdkCore2 = ConfigManager2.instance;
-            String str = hostChecker.host;
-            Context context5 = sdkCore2.context;
-            if (context5 != null) {
-                String packageName = context5.getPackageName();
+            String processName = hostChecker.host;
+            Context coreContext = sdkCore2.context;
+            if (coreContext != null) {
+                String packageName = coreContext.getPackageName();
                 // The host is used only if it is 1 to 256 characters from letters, digits, dot,
                 // space, underscore and dash, and does not start with a dot, space or dash. For
                 // example, "my.proc" passes and ".proc" falls back.
-                if ((!TextUtils.isEmpty(str)) && Pattern.compile("[a-zA-Z0-9_][a-zA-Z0-9. _-]{0,255}").matcher(str).matches()) {
-                    z = true;
+                if ((!TextUtils.isEmpty(processName)) && Pattern.compile("[a-zA-Z0-9_][a-zA-Z0-9. _-]{0,255}").matcher(processName).matches()) {
+                    validHost = true;
                 }
                 // empty or invalid names fall back to the package name
-                if (!z) {
-                    str = packageName;
+                if (!validHost) {
+                    processName = packageName;
                 }
-                SdkManager.getInstance().settings.processName = str;
+                SdkManager.getInstance().settings.processName = processName;
             }
         }
     }
@@ -196,37 +196,37 @@ public class PreloadUtils {
      * Reads little-endian pairs, low byte first, so {0x34, 0x12} gives 0x1234. An odd trailing
      * byte is dropped: 5 bytes give 2 shorts.
      */
-    public static short[] bytesToShorts(byte[] bArr) {
-        int length = bArr.length;
-        short[] sArr = new short[(length / 2)];
+    public static short[] bytesToShorts(byte[] bytes) {
+        int length = bytes.length;
+        short[] shorts = new short[(length / 2)];
         int i = 0;
-        int i2 = 0;
+        int outIndex = 0;
         while (i < length - 1) {
-            sArr[i2] = (short) ((bArr[i] & 255) | (bArr[i + 1] << 8));
+            shorts[outIndex] = (short) ((bytes[i] & 255) | (bytes[i + 1] << 8));
             i += 2;
-            i2++;
+            outIndex++;
         }
-        return sArr;
+        return shorts;
     }
 
     /**
      * Inverse of bytesToShorts. Each short is written low byte then high byte, so the output is
      * twice as long.
      */
-    public static byte[] shortsToBytes(short[] sArr) {
-        int length = sArr.length;
-        byte[] bArr = new byte[(sArr.length * 2)];
+    public static byte[] shortsToBytes(short[] shorts) {
+        int length = shorts.length;
+        byte[] bytes = new byte[(shorts.length * 2)];
         int i = 0;
-        int i2 = i;
+        int outIndex = i;
         while (i < length) {
-            short s = sArr[i];
-            int i3 = i2 + 1;
-            bArr[i2] = (byte) (s & 255);
-            i2 = i3 + 1;
-            bArr[i3] = (byte) ((s >> 8) & 255);
+            short s = shorts[i];
+            int highIndex = outIndex + 1;
+            bytes[outIndex] = (byte) (s & 255);
+            outIndex = highIndex + 1;
+            bytes[highIndex] = (byte) ((s >> 8) & 255);
             i++;
         }
-        return bArr;
+        return bytes;
     }
 
     public static void configureSdk() {
@@ -253,44 +253,44 @@ public class PreloadUtils {
      * Only types 0 and 1 are sent, and only after the user is unlocked. The name must pass the 256
      * length check and the type must have a valid config, or nothing is sent.
      */
-    public static void reportEvent(LinkedHashMap map, String str, int type) {
+    public static void reportEvent(LinkedHashMap map, String eventName, int type) {
         if (StatRegistry.getInstance() != null) {
             if (UserUnlockChecker.instance.isUserUnlocked()) {
                 if (type == 1 || type == 0) {
                     ConfigEntry instance = StatRegistry.instance;
-                    boolean z;
-                    if (!LengthValidator.isWithinLength(str, 256)) {
-                        z = false;
+                    boolean valid;
+                    if (!LengthValidator.isWithinLength(eventName, 256)) {
+                        valid = false;
                     } else {
-                        z = instance.hasValidConfig(type);
+                        valid = instance.hasValidConfig(type);
                     }
-                    if (!z) {
+                    if (!valid) {
                         return;
                     }
                     // Params are invalid when they are empty, when their only key is "constants"
                     // or "_constants", or when they exceed 2048 entries or 204800 characters of
                     // toString.
                     if (map == null || map.size() == 0) {
-                        z = false;
+                        valid = false;
                     } else {
                         if (map.size() != 1
                                 || (map.get("constants") == null
                                 && map.get("_constants") == null)) {
                             if (map.size() <= 2048
                                     && map.toString().length() <= 204800) {
-                                z = true;
+                                valid = true;
                             } else {
                                 map.size();
                                 map.toString().length();
-                                z = false;
+                                valid = false;
                             }
                         } else {
-                            z = false;
+                            valid = false;
                         }
                     }
                     // Invalid params do not stop the event; it is still sent with an empty JSON
                     // object.
-                    if (!z) {
+                    if (!valid) {
                         map = null;
                     }
                     // 触发事件
@@ -309,7 +309,7 @@ public class PreloadUtils {
                         }
                     }
                     NetworkReporter.getInstance();
-                    ThreadPool.SERIAL.execute(new StatisticsReporter(NetworkReporter.getInstance().context, tag, type, str,
+                    ThreadPool.SERIAL.execute(new StatisticsReporter(NetworkReporter.getInstance().context, tag, type, eventName,
                             object.toString(), System.currentTimeMillis()));
                 }
             }
@@ -325,12 +325,12 @@ public class PreloadUtils {
             if (UserUnlockChecker.instance.isUserUnlocked()) {
                 ConfigEntry instance = StatRegistry.instance;
 
-                EventReporter instance2 = EventReporter.getInstance();
-                String str = (String) instance.tag;
+                EventReporter eventReporter = EventReporter.getInstance();
+                String tag = (String) instance.tag;
 
-                NetworkReporter instance3 = NetworkReporter.getInstance();
-                if (instance3.context != null) {
-                    instance3.reportWithNetworkCheck(instance3.context, str, "alltype", SdkManager.getInstance().settings.appVersion);
+                NetworkReporter networkReporter = NetworkReporter.getInstance();
+                if (networkReporter.context != null) {
+                    networkReporter.reportWithNetworkCheck(networkReporter.context, tag, "alltype", SdkManager.getInstance().settings.appVersion);
                 }
             }
         }
@@ -340,59 +340,59 @@ public class PreloadUtils {
      * Latency is the text after "time=" on the last line that contains it; "time=12.3 ms" gives
      * "12.3 ms". The average and loss values are only logged, not stored.
      */
-    public static void parsePingResult(String str, PingResult netResult) {
-        String[] split = str.split("\n");
-        String str2 = null;
-        for (String str3 : split) {
-            if (str3.contains("time=")) {
-                str2 = str3.substring(str3.indexOf("time=") + "time=".length());
-                Logger.v("PingNet", "the ping time is : " + str2);
+    public static void parsePingResult(String output, PingResult netResult) {
+        String[] split = output.split("\n");
+        String latency = null;
+        for (String line : split) {
+            if (line.contains("time=")) {
+                latency = line.substring(line.indexOf("time=") + "time=".length());
+                Logger.v("PingNet", "the ping time is : " + latency);
             }
         }
-        if (str2 != null) {
-            netResult.latency = str2;
-            Logger.v("PingNet", "ping time:" + str2);
+        if (latency != null) {
+            netResult.latency = latency;
+            Logger.v("PingNet", "ping time:" + latency);
         }
-        if (str.contains("avg")) {
+        if (output.contains("avg")) {
             // Takes the text between the first "/" at or after index 20 and the next "."; if no
             // "." follows, substring throws.
-            int indexOf = str.indexOf("/", 20);
-            int dotIndex = str.indexOf(".", indexOf);
-            int avgStart = indexOf + 1;
-            Logger.v("PingNet", "ping avg time:" + str.substring(avgStart, dotIndex) + "ms");
-            str.substring(avgStart, dotIndex);
+            int slashIndex = output.indexOf("/", 20);
+            int dotIndex = output.indexOf(".", slashIndex);
+            int avgStart = slashIndex + 1;
+            Logger.v("PingNet", "ping avg time:" + output.substring(avgStart, dotIndex) + "ms");
+            output.substring(avgStart, dotIndex);
         }
-        if (str.contains("packet loss")) {
-            int indexOf2 = str.indexOf("%");
+        if (output.contains("packet loss")) {
+            int percentIndex = output.indexOf("%");
             // Takes exactly the two characters before the first "%", so "100%" gives "00". A "%"
             // at index 0 or 1 throws.
-            int lossStart = indexOf2 - 2;
-            Logger.v("PingNet", "packet loss rate:" + str.substring(lossStart, indexOf2));
-            str.substring(lossStart, indexOf2);
+            int lossStart = percentIndex - 2;
+            Logger.v("PingNet", "packet loss rate:" + output.substring(lossStart, percentIndex));
+            output.substring(lossStart, percentIndex);
         }
     }
 
     /**
-     * Scales i bytes of little-endian 16-bit samples by f into bArr2, clamping to the short range.
-     * It runs only when i2 is 16. Sample 20000 times 2.0 is 40000, which clamps to 32767. i should
-     * be even, since each step reads i3 + 1.
+     * Scales length bytes of little-endian 16-bit samples by gain into output, clamping to the
+     * short range. It runs only when bitsPerSample is 16. Sample 20000 times 2.0 is 40000, which
+     * clamps to 32767. length should be even, since each step reads offset + 1.
      */
-    public static void scalePcm16(byte[] bArr, int i, byte[] bArr2, int i2, float f) {
-        if (16 == i2) {
-            for (int i3 = 0; i3 < i; i3 += 2) {
-                short s = (short) ((bArr[i3] & 255) | (bArr[i3 + 1] << 8));
-                float f2 = ((float) s) * f;
-                if (f2 > 32767.0f || f2 < -32768.0f) {
-                    if (f2 > 32767.0f) {
+    public static void scalePcm16(byte[] input, int length, byte[] output, int bitsPerSample, float gain) {
+        if (16 == bitsPerSample) {
+            for (int offset = 0; offset < length; offset += 2) {
+                short s = (short) ((input[offset] & 255) | (input[offset + 1] << 8));
+                float scaled = ((float) s) * gain;
+                if (scaled > 32767.0f || scaled < -32768.0f) {
+                    if (scaled > 32767.0f) {
                         s = (short) 32767;
-                    } else if (f2 < -32768.0f) {
+                    } else if (scaled < -32768.0f) {
                         s = (short) -32768;
                     }
                 } else {
-                    s = (short) ((int) f2);
+                    s = (short) ((int) scaled);
                 }
-                bArr2[i3] = (byte) (s & 255);
-                bArr2[i3 + 1] = (byte) ((s >> 8) & 255);
+                output[offset] = (byte) (s & 255);
+                output[offset + 1] = (byte) ((s >> 8) & 255);
             }
         }
     }
