@@ -128,34 +128,34 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
             throw new IllegalArgumentException("The scale must be a positive integer or zero");
         }
         BigDecimal bigDecimal = new BigDecimal(Double.toString(value));
-        BigDecimal bigDecimal2 = new BigDecimal("1");
-        return bigDecimal.divide(bigDecimal2, scale, 4).doubleValue();
+        BigDecimal divisor = new BigDecimal("1");
+        return bigDecimal.divide(divisor, scale, 4).doubleValue();
     }
 
     /**
      * A zero divisor returns the dividend unchanged, so (5, 0) gives 5 and not Infinity. Otherwise
      * the result is rounded half-up to 10 decimals.
      */
-    public static float safeDivideFloat(float f, float f2) {
-        if (f2 == 0.0f) {
-            return f;
+    public static float safeDivideFloat(float dividend, float divisor) {
+        if (divisor == 0.0f) {
+            return dividend;
         }
-        return divideFloat(f, f2, 10);
+        return divideFloat(dividend, divisor, 10);
     }
 
-    public static float divideFloat(float f, float f2, int i) {
-        if (i < 0) {
+    public static float divideFloat(float dividend, float divisor, int scale) {
+        if (scale < 0) {
             throw new IllegalArgumentException("The scale must be a positive integer or zero");
         }
-        return new BigDecimal(Float.toString(f)).divide(new BigDecimal(Float.toString(f2)), i, 4).floatValue();
+        return new BigDecimal(Float.toString(dividend)).divide(new BigDecimal(Float.toString(divisor)), scale, 4).floatValue();
     }
 
     /**
      * The added 0.5 rounds to nearest for non-negative input. For example, 10dp at density 2.75 is
      * 27.5 + 0.5, which gives 28.
      */
-    public static int dpToPx(float f) {
-        return (int) ((f * Resources.getSystem().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPx(float dp) {
+        return (int) ((dp * Resources.getSystem().getDisplayMetrics().density) + 0.5f);
     }
 
     /**
@@ -165,27 +165,26 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
         WindowManager windowManager = (WindowManager) context.getSystemService("window");
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-        int i = displayMetrics.widthPixels;
-        return i;
+        return displayMetrics.widthPixels;
     }
 
     /**
-     * The result is <external cache>/AiDubbing/ followed by str and str2 joined with no separator,
-     * e.g. "task1" + ".mp3". Empty input or a canonical-path failure gives "".
+     * The result is <external cache>/AiDubbing/ followed by fileName and extension joined with no
+     * separator, e.g. "task1" + ".mp3". Empty input or a canonical-path failure gives "".
      */
-    public static String getAudioFilePath(Context context, String str, String str2) {
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+    public static String getAudioFilePath(Context context, String fileName, String extension) {
+        if (TextUtils.isEmpty(fileName) || TextUtils.isEmpty(extension)) {
             return "";
         }
         try {
             String canonicalPath = context.getExternalCacheDir().getCanonicalPath();
             String separator = File.separator;
-            String str3 = canonicalPath + separator + "AiDubbing";
-            File file = new File(str3);
+            String dirPath = canonicalPath + separator + "AiDubbing";
+            File file = new File(dirPath);
             if (!file.exists()) {
                 file.mkdirs();
             }
-            return str3 + separator + str + str2;
+            return dirPath + separator + fileName + extension;
         } catch (IOException unused) {
             LogUtil2.logInfo("getAudioFileNameByTask error ");
             return "";
@@ -242,12 +241,12 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
     /**
      * Failures, including the reflective lookup, are ignored silently.
      */
-    public static void setPermissions(String str) {
+    public static void setPermissions(String path) {
         HashMap map = ExchangeCodec.cache;
         try {
             Class<?> cls = Class.forName("android.os.FileUtils");
             // mode 0755
-            ExchangeCodec.invoke(cls, new Object[]{str, Integer.valueOf(493), -1, -1});
+            ExchangeCodec.invoke(cls, new Object[]{path, Integer.valueOf(493), -1, -1});
         } catch (Exception unused) {
         }
     }
@@ -257,8 +256,8 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
         LogUtil2.logInfo(sb.toString());
     }
 
-    public static void logWithValue(String str, int i) {
-        LogUtil2.logInfo(str + i);
+    public static void logWithValue(String message, int value) {
+        LogUtil2.logInfo(message + value);
     }
 
     public static boolean isRtl() {
@@ -280,9 +279,9 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
     public void accept(Object obj) {
     }
 
-    public static void notifyMaterialsError(String str, int i, ResultCallback resultCallback) {
+    public static void notifyMaterialsError(String message, int code, ResultCallback resultCallback) {
         com.huawei.hms.audioeditor.sdk.materials.network.exception.MaterialsException materialsException =
-            new com.huawei.hms.audioeditor.sdk.materials.network.exception.MaterialsException(str, i);
+            new com.huawei.hms.audioeditor.sdk.materials.network.exception.MaterialsException(message, code);
         resultCallback.onFailure(materialsException);
     }
 
@@ -302,9 +301,9 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
      */
     public static void downloadContent(DownloadResult downloadResult, MaterialsCutContent materialsNorreZo,
                                        Context context, MaterialsNorreZoRepository materialsNorreZoRepository) {
-        String str = downloadResult.url;
-        OooO00o_2.logWithValue("downloadUrl value is : ", str);
-        materialsNorreZo.OooO = str;
+        String downloadUrl = downloadResult.url;
+        OooO00o_2.logWithValue("downloadUrl value is : ", downloadUrl);
+        materialsNorreZo.OooO = downloadUrl;
         materialsNorreZo.OooOOo = downloadResult.encryptionKey;
         MaterialsDownloadResourceEvent materialsDownloadResourceEvent = new MaterialsDownloadResourceEvent();
         materialsDownloadResourceEvent.contentType = materialsNorreZo.getType();
@@ -323,12 +322,12 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
     /**
      * Stops at the first permission not granted. An empty list returns true.
      */
-    public static boolean hasPermissions(Context context, String... strArr) {
+    public static boolean hasPermissions(Context context, String... permissions) {
         if (context == null) {
             throw new IllegalArgumentException("Can't check permissions for null context");
         }
-        for (String str : strArr) {
-            if (ContextCompat.checkSelfPermission(context, str) != 0) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 return false;
             }
         }
@@ -339,8 +338,8 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
      * Compares the exact binary values, unlike the string-based arithmetic helpers. So 0.1 + 0.2
      * compares greater than 0.3.
      */
-    public static boolean isGreaterDouble(double d, double d2) {
-        return new BigDecimal(d).compareTo(new BigDecimal(d2)) > 0;
+    public static boolean isGreaterDouble(double value, double other) {
+        return new BigDecimal(value).compareTo(new BigDecimal(other)) > 0;
     }
 
     /**
@@ -391,8 +390,8 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
                     break;
                 }
             }
-            String str = new String(resultEncoder);
-            return str.getBytes("UTF-8");
+            String hexString = new String(resultEncoder);
+            return hexString.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             AppLog2.logDebug(e.getMessage());
             return null;
@@ -403,19 +402,19 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
      * Only space, tab, CR and LF count as blank, so other whitespace such as a non-breaking space
      * makes the string non-blank.
      */
-    public static boolean isBlank(String str) {
+    public static boolean isBlank(String text) {
         int index = 0;
-        if (str == null || "".equals(str)) {
+        if (text == null || "".equals(text)) {
             return true;
         }
-        int strLen = str.length();
+        int strLen = text.length();
         while (index < strLen) {
-            char charAt = str.charAt(index);
-            int i = index + 1;
+            char charAt = text.charAt(index);
+            int nextIndex = index + 1;
             if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
                 return false;
             }
-            index = i;
+            index = nextIndex;
         }
         return true;
     }
@@ -444,42 +443,42 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
     /**
      * A zero divisor returns the dividend. Otherwise rounds half-up to 10 decimals.
      */
-    public static double divideDouble(double d, double d2) {
-        if (d2 == 0.0d) {
-            return d;
+    public static double divideDouble(double dividend, double divisor) {
+        if (divisor == 0.0d) {
+            return dividend;
         }
-        return new BigDecimal(Double.toString(d)).divide(new BigDecimal(Double.toString(d2)), 10, 4).doubleValue();
+        return new BigDecimal(Double.toString(dividend)).divide(new BigDecimal(Double.toString(divisor)), 10, 4).doubleValue();
     }
 
-    public static double subtractDouble(double d, double d2) {
-        return new BigDecimal(Double.toString(d)).subtract(new BigDecimal(Double.toString(d2))).doubleValue();
+    public static double subtractDouble(double minuend, double subtrahend) {
+        return new BigDecimal(Double.toString(minuend)).subtract(new BigDecimal(Double.toString(subtrahend))).doubleValue();
     }
 
     /**
      * Exact binary comparison, so 0.1 + 0.2 is not equal to 0.3.
      */
-    public static boolean isEqualDouble(double d, double d2) {
-        return new BigDecimal(d).compareTo(new BigDecimal(d2)) == 0;
+    public static boolean isEqualDouble(double value, double other) {
+        return new BigDecimal(value).compareTo(new BigDecimal(other)) == 0;
     }
 
     /**
      * The product is first narrowed to float and then rounded half-up to 10 decimals.
      */
-    public static float multiplyFloat(float f, float f2) {
-        return new BigDecimal(Float.toString(new BigDecimal(Float.toString(f)).multiply(new BigDecimal(Float.toString(f2))).floatValue()))
+    public static float multiplyFloat(float value, float factor) {
+        return new BigDecimal(Float.toString(new BigDecimal(Float.toString(value)).multiply(new BigDecimal(Float.toString(factor))).floatValue()))
             .divide(new BigDecimal("1"), 10, 4).floatValue();
     }
 
     /**
      * Null or empty gives "". The & 255 keeps negative bytes to two digits, so -1 becomes "ff".
      */
-    public static String bytesToHex(byte[] bArr) {
-        if (bArr == null || bArr.length == 0) {
+    public static String bytesToHex(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < bArr.length; i++) {
-            String hexString = Integer.toHexString(bArr[i] & 255);
+        for (int i = 0; i < bytes.length; i++) {
+            String hexString = Integer.toHexString(bytes[i] & 255);
             if (hexString.length() == 1) {
                 sb.append('0');
             }
@@ -491,11 +490,11 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
     /**
      * Same output as bytesToHex, but a null array throws NullPointerException.
      */
-    public static String bytesToHexString(byte[] bArr) {
-        StringBuilder sb = new StringBuilder(bArr.length * 2);
-        int length = bArr.length;
+    public static String bytesToHexString(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        int length = bytes.length;
         for (int i = 0; i < length; i++) {
-            String hexString = Integer.toHexString(bArr[i] & 255);
+            String hexString = Integer.toHexString(bytes[i] & 255);
             if (hexString.length() == 1) {
                 sb.append('0');
             }
@@ -510,34 +509,34 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
      */
     public static boolean hasMultipleFormatSpecifiers(String format) {
         Matcher matcher = Pattern.compile("%[^%]*\\d").matcher(format);
-        int i = 0;
+        int count = 0;
         while (matcher.find()) {
-            i++;
+            count++;
         }
-        return i >= 2;
+        return count >= 2;
     }
 
-    public static boolean isNotEmpty(String str) {
-        return !TextUtils.isEmpty(str);
+    public static boolean isNotEmpty(String text) {
+        return !TextUtils.isEmpty(text);
     }
 
-    public static double multiplyDouble(double d, double d2) {
-        return roundDouble(new BigDecimal(Double.toString(d)).multiply(new BigDecimal(Double.toString(d2))).doubleValue(), 10);
+    public static double multiplyDouble(double value, double factor) {
+        return roundDouble(new BigDecimal(Double.toString(value)).multiply(new BigDecimal(Double.toString(factor))).doubleValue(), 10);
     }
 
-    public static String gsonTroubleshootingUrl(String str) {
-        return "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat(str);
+    public static String gsonTroubleshootingUrl(String anchor) {
+        return "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat(anchor);
     }
 
-    public static final void logDebug(String str, String str2) {
+    public static final void logDebug(String tag, String message) {
         if (((logFlags >> 1) & 1) == 1) {
-            String.format("<%s>%s", str, str2);
+            String.format("<%s>%s", tag, message);
         }
     }
 
-    public static void printStackIfDebug(Throwable th) {
+    public static void printStackIfDebug(Throwable throwable) {
         if (((logFlags >> 1) & 1) == 1) {
-            th.printStackTrace();
+            throwable.printStackTrace();
         }
     }
 
@@ -546,30 +545,30 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
      * unparceled throws here and is reported as true. A null intent is also true.
      */
     public static boolean hasIntentBomb(Intent intent) {
-        boolean z;
+        boolean hasBomb;
         if (intent == null) {
             DataMasker.maskIfDisabled("IntentUtils", "intent is null");
-            z = true;
+            hasBomb = true;
         } else {
-            z = false;
+            hasBomb = false;
             if (intent instanceof SafeIntent) {
                 Pattern pattern = DataMasker.namePattern;
                 if (!TextUtils.isEmpty("safe intent")) {
                     DataMasker.mask("safe intent", false);
                 }
-                z = ((SafeIntent) intent).OooO0O0();
+                hasBomb = ((SafeIntent) intent).OooO0O0();
             } else {
                 try {
                     intent.getStringExtra("ANYTHING");
                 } catch (Exception unused) {
-                    z = true;
+                    hasBomb = true;
                 }
             }
         }
-        if (z) {
+        if (hasBomb) {
             DataMasker.maskIfDisabled("IntentUtils", "hasIntentBomb");
         }
-        return z;
+        return hasBomb;
     }
 
     /**
@@ -581,49 +580,49 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
             return null;
         }
         FileInputStream fileInputStream = null;
-        byte[] bArr = new byte[4096];
+        byte[] buffer = new byte[4096];
         try {
             try {
-                MessageDigest instance = MessageDigest.getInstance("SHA-256");
+                MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 fileInputStream = new FileInputStream(file);
-                int read = fileInputStream.read(bArr, 0, 4096);
+                int read = fileInputStream.read(buffer, 0, 4096);
                 while (read != -1) {
-                    instance.update(bArr, 0, read);
-                    read = fileInputStream.read(bArr, 0, 4096);
+                    messageDigest.update(buffer, 0, read);
+                    read = fileInputStream.read(buffer, 0, 4096);
                 }
-                String bytesToHexString = bytesToHexString(instance.digest());
+                String bytesToHexString = bytesToHexString(messageDigest.digest());
                 try {
                     fileInputStream.close();
                 } catch (IOException e) {
                     StringUtils2.warnIfEmpty(NetworkHelper.wrapInBuilder("getFileSha256 failed ").append(e.getMessage()).toString());
                 }
                 return bytesToHexString;
-            } catch (NoSuchAlgorithmException | IOException e2) {
-                StringUtils2.warnIfEmpty(new StringBuilder().append("getFileSha256 failed: ").append(e2.getMessage()).toString());
+            } catch (NoSuchAlgorithmException | IOException e) {
+                StringUtils2.warnIfEmpty(new StringBuilder().append("getFileSha256 failed: ").append(e.getMessage()).toString());
                 if (fileInputStream != null) {
                     try {
                         fileInputStream.close();
-                    } catch (IOException e3) {
-                        StringUtils2.warnIfEmpty(NetworkHelper.wrapInBuilder("getFileSha256 failed ").append(e3.getMessage()).toString());
+                    } catch (IOException closeException) {
+                        StringUtils2.warnIfEmpty(NetworkHelper.wrapInBuilder("getFileSha256 failed ").append(closeException.getMessage()).toString());
                     }
                 }
                 return null;
             }
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             if (fileInputStream != null) {
                 try {
                     fileInputStream.close();
-                } catch (IOException e5) {
-                    StringUtils2.warnIfEmpty(NetworkHelper.wrapInBuilder("getFileSha256 failed ").append(e5.getMessage()).toString());
+                } catch (IOException e) {
+                    StringUtils2.warnIfEmpty(NetworkHelper.wrapInBuilder("getFileSha256 failed ").append(e.getMessage()).toString());
                 }
             }
-            throw th;
+            throw throwable;
         }
     }
 
-    public static final void logInfo(String str, String str2) {
+    public static final void logInfo(String tag, String message) {
         if (((logFlags >> 6) & 1) == 1) {
-            String.format("<%s>%s", str, str2);
+            String.format("<%s>%s", tag, message);
         }
     }
 
@@ -674,8 +673,8 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
         }
     }
 
-    public static void checkNotNull(Object obj, String errorMessageTemplate, Object... errorMessageArgs) {
-        if (obj == null) {
+    public static void checkNotNull(Object reference, String errorMessageTemplate, Object... errorMessageArgs) {
+        if (reference == null) {
             throw new NullPointerException(String.format(errorMessageTemplate, errorMessageArgs));
         }
     }
@@ -697,21 +696,21 @@ public class ByteEncoder implements ResultProvider, ResultConsumer {
         animator.start();
     }
 
-    public static final void logVerbose(String str, String str2) {
+    public static final void logVerbose(String tag, String message) {
         if (((logFlags >> 3) & 1) == 1) {
-            String.format("<%s>%s", str, str2);
+            String.format("<%s>%s", tag, message);
         }
     }
 
-    public static final void logWarn(String str, String str2) {
+    public static final void logWarn(String tag, String message) {
         if (((logFlags >> 5) & 1) == 1) {
-            String.format("<%s>%s", str, str2);
+            String.format("<%s>%s", tag, message);
         }
     }
 
-    public static final void logError(String str, String str2) {
+    public static final void logError(String tag, String message) {
         if (((logFlags >> 2) & 1) == 1) {
-            String.format("<%s>%s", str, str2);
+            String.format("<%s>%s", tag, message);
         }
     }
 }
