@@ -51,11 +51,10 @@ class TaggedObserver(
      * does not match its kind throws ClassCastException on the first cast.
      */
     override fun onChanged(value: Any?) {
-        val i1 = kind
         val config = AnalyticsConfig.InstanceHolder.instance
         // Kinds 0 to 14 are handled explicitly. Any other kind treats target as a function and
         // passes the value through unchanged.
-        when (i1) {
+        when (kind) {
             0 -> {
                 val activity = target as AudioClipsActivity
                 val integer = value as Int
@@ -94,16 +93,16 @@ class TaggedObserver(
             }
             4 -> {
                 val fragment = target as MusicLibraryFragment
-                val b2 = value as Boolean
-                if (b2) {
+                val shouldStop = value as Boolean
+                if (shouldStop) {
                     val audioPlayer = fragment.player
                     if (audioPlayer != null && audioPlayer.isPlaying) {
                         audioPlayer.pause()
                         fragment.OooOoo()
                     }
-                    val i2 = fragment.OooOo0O
-                    if (i2 != -1) {
-                        fragment.OooOoo0(i2, false)
+                    val selectedPosition = fragment.OooOo0O
+                    if (selectedPosition != -1) {
+                        fragment.OooOoo0(selectedPosition, false)
                     }
                 }
                 return
@@ -140,24 +139,24 @@ class TaggedObserver(
             }
             6 -> {
                 val fragment = target as EffectItemFragment
-                val progress2 = value as MaterialProgress
-                val integer2 = progress2.status
+                val progress = value as MaterialProgress
+                val status = progress.status
                 // Status 2 takes the success path and status 3 the failure path. Status 4 only
                 // logs the progress value, and any other status is ignored.
-                if (integer2 != 2) {
-                    if (integer2 != 3) {
-                        if (integer2 == 4) {
-                            AppLogger.log("progress:").append(progress2.progress)
+                if (status != 2) {
+                    if (status != 3) {
+                        if (status == 4) {
+                            AppLogger.log("progress:").append(progress.progress)
                             return
                         }
                         return
                     }
-                    fragment.OooOOOo.OooOO0O.remove(progress2.contentId)
-                    val position2 = progress2.position
-                    val index2 = progress2.index
-                    if (position2 >= 0 && index2 < fragment.OooOo.size && progress2.contentId == (fragment.OooOo[index2] as MaterialsCutContent).OooO0o0) {
-                        fragment.OooOo[index2] = progress2.content
-                        fragment.OooOOOo.notifyItemChanged(position2)
+                    fragment.OooOOOo.OooOO0O.remove(progress.contentId)
+                    val position = progress.position
+                    val index = progress.index
+                    if (position >= 0 && index < fragment.OooOo.size && progress.contentId == (fragment.OooOo[index] as MaterialsCutContent).OooO0o0) {
+                        fragment.OooOo[index] = progress.content
+                        fragment.OooOOOo.notifyItemChanged(position)
                     }
                     CustomToast.makeText(
                         fragment.activity,
@@ -165,32 +164,32 @@ class TaggedObserver(
                     )
                     CustomToast.show()
                     MaterialDownloadEvent.report(
-                        progress2.content,
+                        progress.content,
                         false,
                         2
                     )
                     return
                 }
-                AppLogger.log("success:").append(progress2.content.OooO0oO)
-                fragment.OooOOOo.OooOO0O.remove(progress2.contentId)
-                val index3 = progress2.index
+                AppLogger.log("success:").append(progress.content.OooO0oO)
+                fragment.OooOOOo.OooOO0O.remove(progress.contentId)
+                val index = progress.index
                 // A success for an index that is out of range, or whose row now holds a different
                 // material id, is dropped without touching the list.
-                if (index3 < 0 || index3 >= fragment.OooOo.size || progress2.contentId != (fragment.OooOo[index3] as MaterialsCutContent).OooO0o0) {
+                if (index < 0 || index >= fragment.OooOo.size || progress.contentId != (fragment.OooOo[index] as MaterialsCutContent).OooO0o0) {
                     return
                 }
-                val oldPosition = progress2.oldPosition
+                val oldPosition = progress.oldPosition
                 // An oldPosition of -1 means there is no earlier row to refresh. Otherwise that
                 // row is redrawn before the new one.
                 if (oldPosition != -1) {
                     fragment.OooOOOo.notifyItemChanged(oldPosition)
                 }
-                fragment.OooOo[index3] = progress2.content
-                fragment.OooOOOo.notifyItemChanged(index3)
+                fragment.OooOo[index] = progress.content
+                fragment.OooOOOo.notifyItemChanged(index)
                 // The content is posted onward only when the updated row is the adapter's OooOOOo
                 // row.
-                if (index3 == fragment.OooOOOo.OooOOOo) {
-                    fragment.OooOo0.OooO0o0.postValue(fragment.OooOo[index3] as MaterialsCutContent)
+                if (index == fragment.OooOOOo.OooOOOo) {
+                    fragment.OooOo0.OooO0o0.postValue(fragment.OooOo[index] as MaterialsCutContent)
                     return
                 }
                 return
@@ -242,17 +241,17 @@ class TaggedObserver(
                 }
                 AppLog2.logInfo("materialsCutContents is not exist.")
                 // A custom entry is placed ahead of the batch each time a new batch is appended.
-                val materialsNorreZo2 = MaterialsCutContent()
-                materialsNorreZo2.OooO0Oo = fragment.context.getString(R.string.custom)
-                materialsNorreZo2.OooOoO = R.drawable.icon_speed_custom
-                fragment.OooOoo0.add(materialsNorreZo2)
+                val customItem = MaterialsCutContent()
+                customItem.OooO0Oo = fragment.context.getString(R.string.custom)
+                customItem.OooOoO = R.drawable.icon_speed_custom
+                fragment.OooOoo0.add(customItem)
                 fragment.OooOoo0.addAll(list)
                 if (fragment.OooOooO != null && !TextUtils.isEmpty(fragment.Oooo0O0)) {
-                    for (i3 in fragment.OooOoo0.indices) {
-                        if (fragment.Oooo0O0 == (fragment.OooOoo0[i3] as MaterialsCutContent).OooO0Oo) {
+                    for (i in fragment.OooOoo0.indices) {
+                        if (fragment.Oooo0O0 == (fragment.OooOoo0[i] as MaterialsCutContent).OooO0Oo) {
                             // The loop does not stop, so if several names match, the last one
                             // decides the adapter value.
-                            fragment.OooOooo.OooOO0O = i3 + 1
+                            fragment.OooOooo.OooOO0O = i + 1
                             fragment.Oooo000.isSelected = false
                         }
                     }
@@ -263,18 +262,18 @@ class TaggedObserver(
             9 -> {
                 val fragment =
                     target as MaskEffectFragment
-                val progress3 = value as MaterialProgress
-                fragment.OooOOOo.downloadMap.remove(progress3.contentId)
-                val position3 = progress3.position
+                val progress = value as MaterialProgress
+                fragment.OooOOOo.downloadMap.remove(progress.contentId)
+                val position = progress.position
                 // The same stale-row guard as the other download handlers: the position must be
                 // non-negative and the id at index must match.
-                if (position3 >= 0 && progress3.index < fragment.OooOoo0.size && progress3.contentId == (fragment.OooOoo0[progress3.index] as MaterialsCutContent).OooO0o0) {
+                if (position >= 0 && progress.index < fragment.OooOoo0.size && progress.contentId == (fragment.OooOoo0[progress.index] as MaterialsCutContent).OooO0o0) {
                     fragment.OooOoo.isSelected = false
-                    fragment.OooOOOo.selectedPosition = position3
-                    val content = progress3.content
-                    fragment.OooOoo0[progress3.index] = content
+                    fragment.OooOOOo.selectedPosition = position
+                    val content = progress.content
+                    fragment.OooOoo0[progress.index] = content
                     fragment.OooOOOo.notifyDataSetChanged()
-                    if (position3 == fragment.OooOOOo.selectedPosition) {
+                    if (position == fragment.OooOOOo.selectedPosition) {
                         val path = content.OooO0oO
                         fragment.Oooo000 = path
                         fragment.Oooo00O = content.OooO0Oo
@@ -293,8 +292,8 @@ class TaggedObserver(
             10 -> {
                 val fragment =
                     target as StickerAnimationPanelFragment
-                val list2 = value as MutableList<MaterialsCutContent>?
-                if (list2 != null && list2.size > 0) {
+                val list = value as MutableList<MaterialsCutContent>?
+                if (list != null && list.size > 0) {
                     if (fragment.Oooo0OO == 0) {
                         config.endTime = System.currentTimeMillis()
                         fragment.OooOoO0 = 0
@@ -302,11 +301,11 @@ class TaggedObserver(
                     }
                     fragment.OooOo0o.hide()
                     val items = fragment.Oooo0oo
-                    if (items.containsAll(list2)) {
+                    if (items.containsAll(list)) {
                         AppLog2.logInfo("materialsCutContents is exist.")
                     } else {
                         AppLog2.logInfo("materialsCutContents is not exist.")
-                        items.addAll(list2)
+                        items.addAll(list)
                         fragment.OooOoO.notifyDataSetChanged()
                     }
                     fragment.OooOoO0 = 0
@@ -318,7 +317,7 @@ class TaggedObserver(
                     // OooOoo0 of 300 and OooOoOO of 100 give 200, while 800 gives 500. Otherwise
                     // entry 0 is used for type 0 and entry 1 for type 1. Any other combination
                     // gives -1 with a duration of 500.
-                    val i22 = if (animationMap[3] == null ||
+                    val animationKey = if (animationMap[3] == null ||
                         animationType != 2
                     ) {
                         if (animationMap[0] == null &&
@@ -348,20 +347,20 @@ class TaggedObserver(
                     }
                     // With no matching entry and type 2, the view is hidden and no item is
                     // selected.
-                    if (i22 < 0 && fragment.OooOo == 2) {
+                    if (animationKey < 0 && fragment.OooOo == 2) {
                         fragment.Oooo00O.visibility = View.INVISIBLE
                         return
                     }
                     // With no animation info for the chosen key, the method returns after the
                     // selection has been reset to 0.
-                    val animationInfo = animationMap[i22] as AnimationInfo? ?: return
+                    val animationInfo = animationMap[animationKey] as AnimationInfo? ?: return
                     // The loop does not stop, so the last item carrying the animation's material
                     // id ends up selected.
-                    for (i4 in items.indices) {
-                        if (animationInfo.materialId == (items[i4] as MaterialsCutContent).OooO0o0) {
-                            fragment.OooOoO0 = i4
-                            fragment.OooOoO.OooO0o = i4
-                            fragment.OooOoO.notifyItemChanged(i4)
+                    for (i in items.indices) {
+                        if (animationInfo.materialId == (items[i] as MaterialsCutContent).OooO0o0) {
+                            fragment.OooOoO0 = i
+                            fragment.OooOoO.OooO0o = i
+                            fragment.OooOoO.notifyItemChanged(i)
                         }
                     }
                     fragment.Oooo0OO(fragment.OooOoO0, animationMap)
@@ -374,23 +373,23 @@ class TaggedObserver(
             11 -> {
                 val fragment =
                     target as StickerPanelFragment
-                val integer2 = value as Int
+                val status = value as Int
                 // Value 0 shows the result_illegal message only when nothing is loaded yet, and
                 // always reports the load. Value 1 shows the result_empty toast. Other values are
                 // ignored.
-                if (integer2 == 0) {
+                if (status == 0) {
                     if (fragment.OooOoo == null || fragment.OooOoo.isEmpty()) {
                         fragment.OooOo.text = fragment.getString(R.string.result_illegal)
                         fragment.OooOo0o.visibility = View.VISIBLE
                         fragment.OooOoO0.visibility = View.GONE
                     }
-                    val currentTimeMillis2 = System.currentTimeMillis()
+                    val currentTimeMillis = System.currentTimeMillis()
                     ResourceLoadEvent.report(
-                        fragment.Oooo000, currentTimeMillis2, 4, false
+                        fragment.Oooo000, currentTimeMillis, 4, false
                     )
                     return
                 }
-                if (integer2 == 1) {
+                if (status == 1) {
                     CustomToast.makeText(
                         fragment.activity,
                         fragment.activity.getString(R.string.result_empty)
@@ -415,9 +414,9 @@ class TaggedObserver(
             13 -> {
                 val fragment =
                     target as TextTemplatePanelFragment
-                val materialsNorreZo2 = value as MaterialsCutContent
+                val content = value as MaterialsCutContent
                 fragment.OooOoOO.Oooo000(fragment.Oooo000)
-                fragment.OooOoOO.OoooooO = materialsNorreZo2.OooO0oO
+                fragment.OooOoOO.OoooooO = content.OooO0oO
                 // When Oooo00O is false, a new word asset is added on a free lane. Otherwise the
                 // template of the asset already selected is replaced.
                 if (!fragment.Oooo00O) {
@@ -444,35 +443,35 @@ class TaggedObserver(
                                 startTime,
                                 hveTimeLine.OooO0o0 + 3000L
                             )
-                        val path2 = materialsNorreZo2.OooO0oO
-                        val id = materialsNorreZo2.OooO0o0
+                        val path = content.OooO0oO
+                        val id = content.OooO0o0
                         // An empty template path adds nothing. The null asset then leads to a
                         // failed report with code 2.
-                        if (TextUtils.isEmpty(path2)) {
+                        if (TextUtils.isEmpty(path)) {
                             AppLog2.logDebug(
                                 "appendWord invalid path"
                             )
                         } else {
-                            val hVEWordAsset2 = HVEWordAsset(
+                            val candidate = HVEWordAsset(
                                 findFreeStickerLane.OooOO0O, ""
                             )
-                            val options = hVEWordAsset2.OoooOO0
-                            options.first = path2
+                            val options = candidate.OoooOO0
+                            options.first = path
                             options.second = id
-                            hVEWordAsset2.OoooO0 =
+                            candidate.OoooO0 =
                                 HVEWordAsset.HVEWordAssetType.NORMAL_TEMPLATE
-                            hVEWordAsset2.OoooO00(startTime)
-                            hVEWordAsset2.Oooo(startTime + 3000L)
-                            hVEWordAsset2.OoooO0 =
+                            candidate.OoooO00(startTime)
+                            candidate.Oooo(startTime + 3000L)
+                            candidate.OoooO0 =
                                 HVEWordAsset.HVEWordAssetType.NORMAL_TEMPLATE
                             // The asset is kept only if the task reports success. Otherwise
                             // hVEWordAsset stays null.
                             if (WordAssetTask(
-                                    hVEWordAsset2,
+                                    candidate,
                                     findFreeStickerLane
                                 ).execute()
                             ) {
-                                hVEWordAsset = hVEWordAsset2
+                                hVEWordAsset = candidate
                             }
                         }
                         if (hVEWordAsset != null) {
@@ -492,43 +491,43 @@ class TaggedObserver(
                     // asset to pass on.
                     fragment.Oooo0O0 = hVEWordAsset
                     MaterialDownloadEvent.report(
-                        materialsNorreZo2, hVEWordAsset != null, if (hVEWordAsset != null) 0 else 2
+                        content, hVEWordAsset != null, if (hVEWordAsset != null) 0 else 2
                     )
                     return
                 }
-                val textManager2 = fragment.OooOo
-                val editor2 = fragment.OooOooO
-                val view2 = fragment.OooOoo
-                val messageTarget2 = textManager2.OooOO0
-                val textViewModel2 = textManager2.OooO
-                if (textViewModel2 != null && editor2 != null && view2 != null) {
-                    val hveAsset = textViewModel2.OooO()
+                val textManager = fragment.OooOo
+                val editor = fragment.OooOooO
+                val editMenu = fragment.OooOoo
+                val messageTarget = textManager.OooOO0
+                val textViewModel = textManager.OooO
+                if (textViewModel != null && editor != null && editMenu != null) {
+                    val hveAsset = textViewModel.OooO()
                     if (hveAsset is HVEWordAsset) {
                         if (hveAsset.OoooO0 == HVEWordAsset.HVEWordAssetType.NORMAL_TEMPLATE) {
-                            var list3: List<*>? = hveAsset.OoooO00
+                            var texts: List<*>? = hveAsset.OoooO00
                             // A null text list is treated as empty. Only the first entry is
                             // posted, and only for a non-empty list.
-                            if (list3 == null) {
-                                list3 = Collections.emptyList<Any>()
+                            if (texts == null) {
+                                texts = Collections.emptyList<Any>()
                             }
-                            if (list3 != null && !list3.isEmpty()) {
-                                textViewModel2.OooOoo0
-                                    .postValue(list3[0] as String?)
+                            if (texts != null && !texts.isEmpty()) {
+                                textViewModel.OooOoo0
+                                    .postValue(texts[0] as String?)
                             }
                         }
-                        val hveTimeLine3 = Oa.OooOOO0()
-                        if (hveTimeLine3 != null) {
+                        val timeLine = Oa.OooOOO0()
+                        if (timeLine != null) {
                             val stickerLane =
-                                hveTimeLine3.OooOo0(hveAsset.OooO0oo)
+                                timeLine.OooOo0(hveAsset.OooO0oo)
                             if (stickerLane != null) {
                                 val assetIndex = hveAsset.OooO0oO
-                                val path3 = materialsNorreZo2.OooO0oO
-                                val id2 = materialsNorreZo2.OooO0o0
+                                val path = content.OooO0oO
+                                val id = content.OooO0o0
                                 val hVEAsset: HVEWordAsset? = if (WordAssetTask2(
                                         stickerLane,
                                         assetIndex,
-                                        path3,
-                                        id2
+                                        path,
+                                        id
                                     ).execute()
                                 ) {
                                     // After a successful task, the asset is read back from the
@@ -539,13 +538,13 @@ class TaggedObserver(
                                     null
                                 }
                                 if (hVEAsset != null) {
-                                    val handler = messageTarget2.handler
+                                    val handler = messageTarget.handler
                                     val obtainMessage = handler.obtainMessage()
                                     obtainMessage.obj = hVEAsset
                                     handler.sendMessageDelayed(obtainMessage, 100L)
-                                    view2.OooOo0o()
-                                    view2.OooOO0(hveAsset.OooOOO)
-                                    textViewModel2.OooOOo0(
+                                    editMenu.OooOo0o()
+                                    editMenu.OooOO0(hveAsset.OooOOO)
+                                    textViewModel.OooOOo0(
                                         hveAsset.OooO0OO,
                                         hveAsset.OooO0Oo
                                     )
@@ -557,7 +556,7 @@ class TaggedObserver(
                 // On the replace path the report is always true with code 0, whatever the task
                 // returned.
                 MaterialDownloadEvent.report(
-                    materialsNorreZo2, true, 0
+                    content, true, 0
                 )
                 return
             }
@@ -574,9 +573,9 @@ class TaggedObserver(
                 ) {
                     val trackViewFrameLayout: ViewGroup =
                         fragment.OooOOOo.getChildAt(0) as TrackViewFrameLayout
-                    for (i3 in 0 until trackViewFrameLayout.childCount) {
-                        if (trackViewFrameLayout.getChildAt(i3) is BaseTrackView) {
-                            (trackViewFrameLayout.getChildAt(i3) as BaseTrackView).OooO0O0(
+                    for (i in 0 until trackViewFrameLayout.childCount) {
+                        if (trackViewFrameLayout.getChildAt(i) is BaseTrackView) {
+                            (trackViewFrameLayout.getChildAt(i) as BaseTrackView).OooO0O0(
                                 doubleValue
                             )
                         }
@@ -585,14 +584,14 @@ class TaggedObserver(
                 if (fragment.OooOOo0 != null) {
                     // Here every child that is a TrackViewFrameLayout or LineVideoLayout is
                     // searched one level deep, and other children are skipped.
-                    for (i6 in 0 until fragment.OooOOo0.childCount) {
-                        val childAt: View = fragment.OooOOo0.getChildAt(i6)
-                        val viewGroup2: ViewGroup? =
+                    for (i in 0 until fragment.OooOOo0.childCount) {
+                        val childAt: View = fragment.OooOOo0.getChildAt(i)
+                        val childGroup: ViewGroup? =
                             if (childAt is TrackViewFrameLayout || childAt is LineVideoLayout) childAt as ViewGroup else null
-                        if (viewGroup2 != null) {
-                            for (j in 0 until viewGroup2.childCount) {
-                                if (viewGroup2.getChildAt(j) is BaseTrackView) {
-                                    (viewGroup2.getChildAt(j) as BaseTrackView).OooO0O0(
+                        if (childGroup != null) {
+                            for (j in 0 until childGroup.childCount) {
+                                if (childGroup.getChildAt(j) is BaseTrackView) {
+                                    (childGroup.getChildAt(j) as BaseTrackView).OooO0O0(
                                         doubleValue
                                     )
                                 }
@@ -604,8 +603,8 @@ class TaggedObserver(
             }
             else -> {
                 // The cast is unchecked, so a non-function target fails only at invoke.
-                val function1 = target as Function1<Any?, Unit>
-                function1.invoke(value)
+                val function = target as Function1<Any?, Unit>
+                function.invoke(value)
             }
         }
     }
