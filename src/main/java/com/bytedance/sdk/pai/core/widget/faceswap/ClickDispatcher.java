@@ -53,9 +53,9 @@ public final class ClickDispatcher implements View.OnClickListener {
      */
     public final Object target;
 
-    public ClickDispatcher(Object obj, int action) {
+    public ClickDispatcher(Object target, int action) {
         this.action = action;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -88,14 +88,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                             defaultPlayControlView.playButton.setSelected(false);
                             ((com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) defaultPlayControlView.progressCallback).updatePlayback(false);
                         }
-                        Object obj = defaultPlayControlView.progressCallback;
-                        boolean z = defaultPlayControlView.repeatEnabled;
-                        com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener playProgressListener = (com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) obj;
+                        Object callback = defaultPlayControlView.progressCallback;
+                        boolean repeatEnabled = defaultPlayControlView.repeatEnabled;
+                        com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener playProgressListener = (com.huawei.hms.audioeditor.ui.editor.clip.PlayProgressListener) callback;
                         // With this field null, nothing below runs, so the flag is flipped on the
                         // view but not here.
                         if (playProgressListener.controller.audioEditor != null) {
-                            playProgressListener.controller.playing = z;
-                            playProgressListener.controller.hasSelection = z;
+                            playProgressListener.controller.playing = repeatEnabled;
+                            playProgressListener.controller.hasSelection = repeatEnabled;
                             int i = 0;
                             // Finds the selected asset and takes its range.
                             while (true) {
@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // range.
                                 playProgressListener.controller.audioEditor.OooO0OO();
                             }
-                            playProgressListener.controller.clipViewModel.playing.postValue(Boolean.valueOf(z));
+                            playProgressListener.controller.clipViewModel.playing.postValue(Boolean.valueOf(repeatEnabled));
                             return;
                         }
                         return;
@@ -157,16 +157,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (value != null && value.getType() == HAEAsset.HAEAssetType.AUDIO) {
                     com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = equalizerViewModel.editorState.getSelectedLane();
                     if (lane != null) {
-                        int i2 = value.OooO0oO;
+                        int assetIndex = value.OooO0oO;
                         // The equalizer is applied only to an audio asset with an index inside the
                         // lane and only when the codec reports exactly 10 bands. Navigation below
                         // happens either way.
-                        if (i2 >= 0 && i2 < lane.OooO0o0.size() && 10 == EqualizerPresets.BAND_COUNT) {
+                        if (assetIndex >= 0 && assetIndex < lane.OooO0o0.size() && 10 == EqualizerPresets.BAND_COUNT) {
                             RequestParas requestParas = new RequestParas();
-                            int[] iArr = EqualizerPresets.FLAT_GAINS;
+                            int[] flatGains = EqualizerPresets.FLAT_GAINS;
                             // 0 marks both band sets as equal to the defaults, and 1 marks any
                             // change.
-                            if (Arrays.equals(bands, iArr) && Arrays.equals(bands2, iArr)) {
+                            if (Arrays.equals(bands, flatGains) && Arrays.equals(bands2, flatGains)) {
                                 requestParas.OooO00o = 0;
                             } else {
                                 requestParas.OooO00o = 1;
@@ -175,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // shorter ones with zeros.
                             requestParas.OooO0o = Arrays.copyOf(bands, 10);
                             requestParas.OooO0oO = Arrays.copyOf(bands2, 10);
-                            new EqualizerAction(lane, i2, requestParas).execute();
+                            new EqualizerAction(lane, assetIndex, requestParas).execute();
                         }
                     }
                 }
@@ -208,16 +208,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 audioTextToSpeechPanelFragment.recordingEnabled = true;
                 audioTextToSpeechPanelFragment.keepPlaying = true;
                 audioTextToSpeechPanelFragment.updateTtsConfig(audioTextToSpeechPanelFragment.buildConfig());
-                String obj2 = audioTextToSpeechPanelFragment.contentInput.getText().toString();
-                if (TextUtils.isEmpty(obj2)) {
+                String text = audioTextToSpeechPanelFragment.contentInput.getText().toString();
+                if (TextUtils.isEmpty(text)) {
                     ToastUtil.makeWithDuration(audioTextToSpeechPanelFragment.getContext(), audioTextToSpeechPanelFragment.requireContext().getResources().getString(R.string.text_to_speech_toast_1), 0).show();
                     return;
                 }
                 AiDubbingPrefs.getInstance().setAiDubbingEnabled(audioTextToSpeechPanelFragment.getContext(), true);
-                String taskId = audioTextToSpeechPanelFragment.ttsController.speak(audioTextToSpeechPanelFragment.ttsFlags, obj2);
+                String taskId = audioTextToSpeechPanelFragment.ttsController.speak(audioTextToSpeechPanelFragment.ttsFlags, text);
                 // Keeps the text per task id so the result can be matched to what was typed, and a
                 // repeated id replaces the earlier text.
-                audioTextToSpeechPanelFragment.resultCache.put(taskId, obj2);
+                audioTextToSpeechPanelFragment.resultCache.put(taskId, text);
                 audioTextToSpeechPanelFragment.navController.navigate(R.id.audioEditMenuFragment);
                 // The input is cleared only after a request was sent.
                 audioTextToSpeechPanelFragment.contentInput.setText("");
@@ -239,18 +239,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     jalteMexImageFragment.Oooo0o0(0);
                     float targetWidth = jalteMexImageFragment.OoooOoO;
                     float targetHeight = jalteMexImageFragment.OoooOoo;
-                    int i6 = jalteMexImageFragment.OoooOOO;
+                    int rotation = jalteMexImageFragment.OoooOOO;
                     // Rotated by a quarter turn: fit the swapped size.
-                    if (i6 == 90 || i6 == 270) {
+                    if (rotation == 90 || rotation == 270) {
                         // For 90 and 270 the fit uses the other size pair instead of the target
                         // width and height.
                         float[] fittedSize = MessageConverter.fitSize(jalteMexImageFragment.OoooOoO, jalteMexImageFragment.OoooOoo, jalteMexImageFragment.OoooOOo, jalteMexImageFragment.OoooOo0);
-                        float f = fittedSize[0];
-                        float f2 = fittedSize[1];
+                        float fittedWidth = fittedSize[0];
+                        float fittedHeight = fittedSize[1];
                         // The inset splits the leftover space evenly. A 1000 by 800 area with an
                         // 800 by 800 fit gives insets of 100 and 0 and the rect 100, 0, 900, 800.
-                        float insetX = MathUtil.divide(jalteMexImageFragment.OoooOoO - f, 2.0f);
-                        float insetY = MathUtil.divide(jalteMexImageFragment.OoooOoo - f2, 2.0f);
+                        float insetX = MathUtil.divide(jalteMexImageFragment.OoooOoO - fittedWidth, 2.0f);
+                        float insetY = MathUtil.divide(jalteMexImageFragment.OoooOoo - fittedHeight, 2.0f);
                         RectF rectF = new RectF(insetX, insetY, jalteMexImageFragment.OoooOoO - insetX, jalteMexImageFragment.OoooOoo - insetY);
                         jalteMexImageFragment.OooOOo.OooO0Oo(rectF, jalteMexImageFragment.Oooo0o0, jalteMexImageFragment.OoooOOO);
                         // The timeline is touched only in mode 1 and only when the editor is
@@ -260,30 +260,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (timeLine != null) {
                                 // The position is read before the asset changes and passed back
                                 // afterwards, so playback stays at the same point.
-                                long j = timeLine.OooO0o0;
+                                long playPosition = timeLine.OooO0o0;
                                 jalteMexImageFragment.OooOOOo.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
                                 jalteMexImageFragment.OooOOOo.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
-                                jalteMexImageFragment.OooOOOO.OooOo00(j);
+                                jalteMexImageFragment.OooOOOO.OooOo00(playPosition);
                                 return;
                             }
                             return;
                         }
                         return;
                     }
-                    float[] fittedSize2 = MessageConverter.fitSize(jalteMexImageFragment.OoooOoO, jalteMexImageFragment.OoooOoo, targetWidth, targetHeight);
-                    float f3 = fittedSize2[0];
-                    float f4 = fittedSize2[1];
-                    float insetX2 = MathUtil.divide(jalteMexImageFragment.OoooOoO - f3, 2.0f);
-                    float insetY2 = MathUtil.divide(jalteMexImageFragment.OoooOoo - f4, 2.0f);
-                    RectF rectF2 = new RectF(insetX2, insetY2, jalteMexImageFragment.OoooOoO - insetX2, jalteMexImageFragment.OoooOoo - insetY2);
-                    jalteMexImageFragment.OooOOo.OooO0Oo(rectF2, jalteMexImageFragment.Oooo0o0, jalteMexImageFragment.OoooOOO);
+                    float[] fittedSize = MessageConverter.fitSize(jalteMexImageFragment.OoooOoO, jalteMexImageFragment.OoooOoo, targetWidth, targetHeight);
+                    float fittedWidth = fittedSize[0];
+                    float fittedHeight = fittedSize[1];
+                    float insetX = MathUtil.divide(jalteMexImageFragment.OoooOoO - fittedWidth, 2.0f);
+                    float insetY = MathUtil.divide(jalteMexImageFragment.OoooOoo - fittedHeight, 2.0f);
+                    RectF rectF = new RectF(insetX, insetY, jalteMexImageFragment.OoooOoO - insetX, jalteMexImageFragment.OoooOoo - insetY);
+                    jalteMexImageFragment.OooOOo.OooO0Oo(rectF, jalteMexImageFragment.Oooo0o0, jalteMexImageFragment.OoooOOO);
                     if (jalteMexImageFragment.Oooo000 == 1 && jalteMexImageFragment.OooOOOO != null) {
-                        HVETimeLine timeLine2 = jalteMexImageFragment.OooOOOO.OooOOO0();
-                        if (timeLine2 != null) {
-                            long j2 = timeLine2.OooO0o0;
+                        HVETimeLine timeLine = jalteMexImageFragment.OooOOOO.OooOOO0();
+                        if (timeLine != null) {
+                            long playPosition = timeLine.OooO0o0;
                             jalteMexImageFragment.OooOOOo.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
                             jalteMexImageFragment.OooOOOo.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
-                            jalteMexImageFragment.OooOOOO.OooOo00(j2);
+                            jalteMexImageFragment.OooOOOO.OooOo00(playPosition);
                             return;
                         }
                         return;
