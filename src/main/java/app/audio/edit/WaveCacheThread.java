@@ -80,21 +80,21 @@ public final class WaveCacheThread extends Thread {
             if (inputStream.skip(skipBytes) != skipBytes) {
                 LogUtil2.logInfo("result is different");
             }
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(this.cacheDir);
-            sb2.append(File.separator);
-            sb2.append("10.");
-            sb2.append(this.threadIndex);
+            StringBuilder cachePath = new StringBuilder();
+            cachePath.append(this.cacheDir);
+            cachePath.append(File.separator);
+            cachePath.append("10.");
+            cachePath.append(this.threadIndex);
             // Each thread writes its own file, cacheDir/10.<threadIndex>, so threads never share
             // an output stream.
-            outputStream = CacheStore.CacheStoreHolder.instance.openOutputStream(sb2.toString());
+            outputStream = CacheStore.CacheStoreHolder.instance.openOutputStream(cachePath.toString());
             System.currentTimeMillis();
             long endPosition = computeEndPosition();
             long segmentStart = this.segmentLength * (this.threadIndex - 1);
-            StringBuilder sb3 = new StringBuilder("thread ");
-            sb3.append(this.threadIndex);
-            sb3.append(" start position:");
-            sb3.append(segmentStart);
+            StringBuilder segmentMessage = new StringBuilder("thread ");
+            segmentMessage.append(this.threadIndex);
+            segmentMessage.append(" start position:");
+            segmentMessage.append(segmentStart);
             // For example, segmentLength 100 with thread 2 and no clamping gives (199 - 100 + 1) * 441
             // frames, capped at the frames left in the data.
             long sampleCount = Math.min((endPosition - segmentStart + 1) * blockSize,
@@ -157,16 +157,16 @@ public final class WaveCacheThread extends Thread {
                     LogUtil2.logInfo(closeError.getMessage());
                 }
             }
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append(this.cacheDir);
-            sb4.append(File.separator);
-            sb4.append("10.");
-            sb4.append(this.threadIndex);
-            boolean deleted = new File(sb4.toString()).delete();
-            StringBuilder sb5 = new StringBuilder("generate wave cache file failed, delete result ");
-            sb5.append(deleted);
-            sb5.append(e.getMessage());
-            LogUtil2.logInfo(sb5.toString());
+            StringBuilder cachePath = new StringBuilder();
+            cachePath.append(this.cacheDir);
+            cachePath.append(File.separator);
+            cachePath.append("10.");
+            cachePath.append(this.threadIndex);
+            boolean deleted = new File(cachePath.toString()).delete();
+            StringBuilder message = new StringBuilder("generate wave cache file failed, delete result ");
+            message.append(deleted);
+            message.append(e.getMessage());
+            LogUtil2.logInfo(message.toString());
         } finally {
             try {
                 if (inputStream != null) {
