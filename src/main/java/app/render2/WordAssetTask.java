@@ -54,9 +54,9 @@ public final class WordAssetTask extends EditOperation {
      */
     public static void copyAnimationText(TextAnimation textAnimation, AnimationParams textPair) {
         if (textAnimation != null) {
-            AnimationParams textPair2 = textAnimation.OooO0o0;
-            textPair.first = textPair2.first;
-            textPair.second = textPair2.second;
+            AnimationParams source = textAnimation.OooO0o0;
+            textPair.first = source.first;
+            textPair.second = source.second;
             return;
         }
         textPair.first = "";
@@ -65,7 +65,7 @@ public final class WordAssetTask extends EditOperation {
 
     @Override // app.editor3.EditOperation
     public final boolean isActive() {
-        boolean z;
+        boolean active;
         // If the lane has been collected the attached path reports false. The unattached path only
         // reapplies pendingStyle and always reports true.
         if (this.attachedToLane) {
@@ -73,12 +73,12 @@ public final class WordAssetTask extends EditOperation {
             if (lane == null) {
                 return false;
             }
-            z = lane.OooO00o(this.assetIndex);
+            active = lane.OooO00o(this.assetIndex);
         } else {
             applyStyleToAsset(this.pendingStyle);
-            z = true;
+            active = true;
         }
-        return z;
+        return active;
     }
 
     @Override // app.editor3.EditOperation
@@ -89,29 +89,29 @@ public final class WordAssetTask extends EditOperation {
         if (editOperation instanceof WordAssetTask) {
             WordAssetTask wordAssetTask = (WordAssetTask) editOperation;
             StyleSnapshot styleSnapshot = this.assetStyle;
-            StyleSnapshot styleSnapshot2 = wordAssetTask.assetStyle;
-            styleSnapshot.colorSpec = styleSnapshot2.colorSpec.copy();
-            styleSnapshot.fontSpec = styleSnapshot2.fontSpec.copy();
+            StyleSnapshot otherSnapshot = wordAssetTask.assetStyle;
+            styleSnapshot.colorSpec = otherSnapshot.colorSpec.copy();
+            styleSnapshot.fontSpec = otherSnapshot.fontSpec.copy();
             HVEWordStyle hVEWordStyle = new HVEWordStyle();
             styleSnapshot.style = hVEWordStyle;
-            hVEWordStyle.OooO00o(styleSnapshot2.style);
-            styleSnapshot.text = styleSnapshot2.text;
-            AnimationParams textPair = styleSnapshot2.enterAnim;
-            styleSnapshot.enterAnim.first = textPair.first;
-            styleSnapshot.enterAnim.second = textPair.second;
-            AnimationParams textPair2 = styleSnapshot2.leaveAnim;
-            styleSnapshot.leaveAnim.first = textPair2.first;
-            styleSnapshot.leaveAnim.second = textPair2.second;
-            AnimationParams textPair3 = styleSnapshot2.loopAnim;
-            styleSnapshot.loopAnim.first = textPair3.first;
-            styleSnapshot.loopAnim.second = textPair3.second;
+            hVEWordStyle.OooO00o(otherSnapshot.style);
+            styleSnapshot.text = otherSnapshot.text;
+            AnimationParams otherEnter = otherSnapshot.enterAnim;
+            styleSnapshot.enterAnim.first = otherEnter.first;
+            styleSnapshot.enterAnim.second = otherEnter.second;
+            AnimationParams otherLeave = otherSnapshot.leaveAnim;
+            styleSnapshot.leaveAnim.first = otherLeave.first;
+            styleSnapshot.leaveAnim.second = otherLeave.second;
+            AnimationParams otherLoop = otherSnapshot.loopAnim;
+            styleSnapshot.loopAnim.first = otherLoop.first;
+            styleSnapshot.loopAnim.second = otherLoop.second;
         }
         return true;
     }
 
     @Override // app.editor3.EditOperation
     public final boolean canRecord() {
-        boolean z;
+        boolean allowed;
         if (this.attachedToLane) {
             HVELane lane = this.laneRef.get();
             if (lane == null) {
@@ -119,21 +119,21 @@ public final class WordAssetTask extends EditOperation {
             }
             HVEWordAsset hVEWordAsset = this.wordAsset;
             // The last argument is the span OooO0Oo minus OooO0OO of the same asset.
-            z = lane.OooO0Oo((HVEAsset) hVEWordAsset, hVEWordAsset.OooO0OO, hVEWordAsset.OooO0Oo - hVEWordAsset.OooO0OO);
+            allowed = lane.OooO0Oo((HVEAsset) hVEWordAsset, hVEWordAsset.OooO0OO, hVEWordAsset.OooO0Oo - hVEWordAsset.OooO0OO);
         } else {
-            z = true;
+            allowed = true;
         }
         this.assetIndex = this.wordAsset.OooO0oO;
         // pendingStyle must be loaded before assetStyle is applied; swapping these two lines would
         // make pendingStyle capture assetStyle.
         loadStyleFromAsset(this.pendingStyle);
         applyStyleToAsset(this.assetStyle);
-        return z;
+        return allowed;
     }
 
     @Override // app.editor3.EditOperation
     public final boolean isLocked() {
-        boolean z;
+        boolean locked;
         if (this.attachedToLane) {
             HVELane lane = this.laneRef.get();
             if (lane == null) {
@@ -144,37 +144,37 @@ public final class WordAssetTask extends EditOperation {
             // itself.
             HVEWordAsset assetCopy = hVEWordAsset.OooOoOO();
             assetCopy.o0ooOOo();
-            z = lane.OooO0Oo(assetCopy, assetCopy.OooO0OO, assetCopy.OooO0Oo - assetCopy.OooO0OO);
+            locked = lane.OooO0Oo(assetCopy, assetCopy.OooO0OO, assetCopy.OooO0Oo - assetCopy.OooO0OO);
         } else {
-            z = true;
+            locked = true;
         }
         applyStyleToAsset(this.assetStyle);
-        return z;
+        return locked;
     }
 
     /**
      * Maps by ordinal: 0 is enter, 1 leave, 2 loop. Any other ordinal is ignored. Reordering
      * TextAnimation.Type would change the mapping. Only assetStyle is written.
      */
-    public final void setAnimation(String str, String str2, TextAnimation.Type type) {
+    public final void setAnimation(String first, String second, TextAnimation.Type type) {
         int ordinal = type.ordinal();
         StyleSnapshot styleSnapshot = this.assetStyle;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    styleSnapshot.loopAnim.first = str;
-                    styleSnapshot.loopAnim.second = str2;
+                    styleSnapshot.loopAnim.first = first;
+                    styleSnapshot.loopAnim.second = second;
                     return;
                 } else {
                     return;
                 }
             }
-            styleSnapshot.leaveAnim.first = str;
-            styleSnapshot.leaveAnim.second = str2;
+            styleSnapshot.leaveAnim.first = first;
+            styleSnapshot.leaveAnim.second = second;
             return;
         }
-        styleSnapshot.enterAnim.first = str;
-        styleSnapshot.enterAnim.second = str2;
+        styleSnapshot.enterAnim.first = first;
+        styleSnapshot.enterAnim.second = second;
     }
 
     public final void loadStyleFromAsset(StyleSnapshot styleSnapshot) {
@@ -215,47 +215,47 @@ public final class WordAssetTask extends EditOperation {
                 hVEWordAsset.o00000o0(new WordStyleUpdater(hVEWordAsset, hVEWordStyle));
             }
         }
-        AnimationParams textPair = styleSnapshot.fontSpec;
-        String str = textPair.first;
-        String str2 = textPair.second;
-        AnimationParams textPair2 = hVEWordAsset.OoooO;
+        AnimationParams fontSpec = styleSnapshot.fontSpec;
+        String fontFirst = fontSpec.first;
+        String fontSecond = fontSpec.second;
+        AnimationParams currentFont = hVEWordAsset.OoooO;
         // A null current value counts as a change, so the first apply always pushes the font. An
         // unchanged pair queues no WordStyleApplier.
-        if (textPair2.first == null || !textPair2.first.equals(str) || textPair2.second == null || !textPair2.second.equals(str2)) {
-            hVEWordAsset.OoooO.first = str;
-            hVEWordAsset.OoooO.second = str2;
+        if (currentFont.first == null || !currentFont.first.equals(fontFirst) || currentFont.second == null || !currentFont.second.equals(fontSecond)) {
+            hVEWordAsset.OoooO.first = fontFirst;
+            hVEWordAsset.OoooO.second = fontSecond;
             hVEWordAsset.o00000o0(new WordStyleApplier(hVEWordAsset));
         }
-        AnimationParams textPair3 = styleSnapshot.colorSpec;
-        String str3 = textPair3.first;
-        String str4 = textPair3.second;
-        AnimationParams textPair4 = hVEWordAsset.OoooO0O;
+        AnimationParams colorSpec = styleSnapshot.colorSpec;
+        String colorFirst = colorSpec.first;
+        String colorSecond = colorSpec.second;
+        AnimationParams currentColor = hVEWordAsset.OoooO0O;
         // Same rule as for the font. A color change also queues WordEngineTask with the first
         // string and calls o00000Oo.
-        if (textPair4.first == null || !textPair4.first.equals(str3) || textPair4.second == null || !textPair4.second.equals(str4)) {
-            hVEWordAsset.OoooO0O.first = str3;
-            hVEWordAsset.OoooO0O.second = str4;
-            hVEWordAsset.o00000o0(new WordEngineTask(hVEWordAsset, str3));
+        if (currentColor.first == null || !currentColor.first.equals(colorFirst) || currentColor.second == null || !currentColor.second.equals(colorSecond)) {
+            hVEWordAsset.OoooO0O.first = colorFirst;
+            hVEWordAsset.OoooO0O.second = colorSecond;
+            hVEWordAsset.o00000o0(new WordEngineTask(hVEWordAsset, colorFirst));
             hVEWordAsset.o00000Oo(hVEWordAsset.OooOo00, hVEWordAsset.OooOo0);
         }
-        String str5 = styleSnapshot.text;
+        String text = styleSnapshot.text;
         // A null text is logged and skipped. Any non-null text, even an unchanged one, is set and
         // queues WordTextUpdater.
-        if (str5 == null) {
+        if (text == null) {
             AppLog2.logDebug("setText invalid text");
         } else {
-            AppLog2.logInfo("setText:".concat(str5));
-            hVEWordAsset.text = str5;
+            AppLog2.logInfo("setText:".concat(text));
+            hVEWordAsset.text = text;
             hVEWordAsset.o00000o0(new WordTextUpdater(hVEWordAsset));
             hVEWordAsset.text.getClass();
         }
         // Animations are always reapplied, with no change check.
-        AnimationParams textPair5 = styleSnapshot.enterAnim;
-        hVEWordAsset.o00000OO(textPair5.first, textPair5.second, TextAnimation.Type.ENTER);
-        AnimationParams textPair6 = styleSnapshot.leaveAnim;
-        hVEWordAsset.o00000OO(textPair6.first, textPair6.second, TextAnimation.Type.LEAVE);
-        AnimationParams textPair7 = styleSnapshot.loopAnim;
-        hVEWordAsset.o00000OO(textPair7.first, textPair7.second, TextAnimation.Type.LOOP);
+        AnimationParams enterAnim = styleSnapshot.enterAnim;
+        hVEWordAsset.o00000OO(enterAnim.first, enterAnim.second, TextAnimation.Type.ENTER);
+        AnimationParams leaveAnim = styleSnapshot.leaveAnim;
+        hVEWordAsset.o00000OO(leaveAnim.first, leaveAnim.second, TextAnimation.Type.LEAVE);
+        AnimationParams loopAnim = styleSnapshot.loopAnim;
+        hVEWordAsset.o00000OO(loopAnim.first, loopAnim.second, TextAnimation.Type.LOOP);
     }
 
     /**
