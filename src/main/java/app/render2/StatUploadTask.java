@@ -43,9 +43,9 @@ public final class StatUploadTask implements ReportJob {
 
         // If analytics_key has no time, Privacy_MY is used. If it has one, that prefs XML file is
         // deleted, located through "../shared_prefs/" relative to the files dir.
-        long s = PrefsHelper.getLongPref(-1L, "analytics_key", "flashKeyTime");
-        if (s == -1) {
-            s = PrefsHelper.getLongPref(-1L, "Privacy_MY", "flashKeyTime");
+        long keyTime = PrefsHelper.getLongPref(-1L, "analytics_key", "flashKeyTime");
+        if (keyTime == -1) {
+            keyTime = PrefsHelper.getLongPref(-1L, "Privacy_MY", "flashKeyTime");
         } else {
             Context appCtx = AnalyticsManager.getInstance().context;
             File sp = new File(appCtx.getFilesDir(),
@@ -55,7 +55,7 @@ public final class StatUploadTask implements ReportJob {
         }
 
         // more than 12 hours since the key was last flashed
-        if (System.currentTimeMillis() - s > 43200000L) {
+        if (System.currentTimeMillis() - keyTime > 43200000L) {
             sendFlag = 1;
             isMergeAll = true;
         } else if (TextUtils.isEmpty(type) && TextUtils.isEmpty(tag)) {
@@ -71,23 +71,23 @@ public final class StatUploadTask implements ReportJob {
             return;
         }
 
-        boolean isMergeAll2 = isMergeAll;
-        String tag2 = tags;
+        boolean mergeAll = isMergeAll;
+        String statKey = tags;
 
-        Context tmpContext2 = context;
+        Context statContext = context;
         SharedPreferences statPrefs = PrefsHelper.getPrefs("stat_v2_1");
         Map<String, Map<String, List<SourceState>>> rawStat = null;
         // A null store or context leaves the map null, which aborts the run below.
-        if (statPrefs != null && tmpContext2 != null) {
+        if (statPrefs != null && statContext != null) {
             rawStat = new HashMap<>();
-            if (isMergeAll2) {
+            if (mergeAll) {
                 Map<String, String> statMap = PrefsHelper.pre(statPrefs);
                 // Entries are read only when there are 1 to 200 of them. Otherwise nothing is
                 // read, but the store is still cleared further down.
                 if (statMap.size() <= 200 && statMap.size() != 0) {
                     for (Map.Entry<String, String> entry : statMap.entrySet()) {
                         SourceState.collect(entry.getKey(), entry.getValue(),
-                            tmpContext2, (HashMap<String, Map<String, List<SourceState>>>) rawStat);
+                            statContext, (HashMap<String, Map<String, List<SourceState>>>) rawStat);
                     }
                 } else {
                     StatRegistry.logWarn("HianalyticsSDK",
@@ -95,29 +95,29 @@ public final class StatUploadTask implements ReportJob {
                             .append(statMap.size()).toString());
                 }
             } else {
-                // Single-key mode reads only the entry under tag2.
-                String statTag = PrefsHelper.getStringPref("stat_v2_1", tag2);
-                SourceState.collect(tag2, statTag, tmpContext2, (HashMap<String, Map<String, List<SourceState>>>) rawStat);
+                // Single-key mode reads only the entry under statKey.
+                String statTag = PrefsHelper.getStringPref("stat_v2_1", statKey);
+                SourceState.collect(statKey, statTag, statContext, (HashMap<String, Map<String, List<SourceState>>>) rawStat);
             }
         }
 
-        Context tmpContext = context;
+        Context cacheContext = context;
         SharedPreferences cachePrefs = PrefsHelper.getPrefs("cached_v2_1");
         Map<String, Map<String, List<SourceState>>> rawCache = null;
-        if (cachePrefs != null && tmpContext != null) {
+        if (cachePrefs != null && cacheContext != null) {
             rawCache = new HashMap<>();
-            if (isMergeAll2) {
+            if (mergeAll) {
                 Map<String, String> cacheMap = PrefsHelper.pre(cachePrefs);
                 if (cacheMap.size() <= 200 && cacheMap.size() != 0) {
                     for (String keyEntry : cacheMap.keySet()) {
                         SourceState.collect(keyEntry, cacheMap.get(keyEntry),
-                            tmpContext, (HashMap<String, Map<String, List<SourceState>>>) rawCache);
+                            cacheContext, (HashMap<String, Map<String, List<SourceState>>>) rawCache);
                     }
                 } else {
                     StatRegistry.logWarn("ActionData", "get state data ：The number of data obtained is too much! or No data");
                 }
             } else {
-                SourceState.collect(tag2, PrefsHelper.getStringPref("cached_v2_1", tag2), tmpContext,
+                SourceState.collect(statKey, PrefsHelper.getStringPref("cached_v2_1", statKey), cacheContext,
                     (HashMap<String, Map<String, List<SourceState>>>) rawCache);
             }
         }
@@ -158,16 +158,16 @@ public final class StatUploadTask implements ReportJob {
 
         Map<String, Map<String, List<SourceState>>> upstreamData = rawCache;
 
-        if (!isMergeAll2) {
-            // Only tag2's group is sent, with one ConnectMetrics per non-empty list.
-            Map<String, List<SourceState>> perviewMap = upstreamData.get(tag2);
+        if (!mergeAll) {
+            // Only statKey's group is sent, with one ConnectMetrics per non-empty list.
+            Map<String, List<SourceState>> perviewMap = upstreamData.get(statKey);
             if (perviewMap != null) {
-                for (Map.Entry<String, List<SourceState>> mapEntry2 : perviewMap.entrySet()) {
-                    List<SourceState> priorityList = mapEntry2.getValue();
+                for (Map.Entry<String, List<SourceState>> mapEntry : perviewMap.entrySet()) {
+                    List<SourceState> priorityList = mapEntry.getValue();
                     if (priorityList != null && priorityList.size() > 0) {
                         SourceState[] priorityArr = new SourceState[priorityList.size()];
                         priorityArr = priorityList.toArray(priorityArr);
-                        ConnectMetrics connectMetrics = new ConnectMetrics(context, tag2, priorityArr, appId, new HashMap<>());
+                        ConnectMetrics connectMetrics = new ConnectMetrics(context, statKey, priorityArr, appId, new HashMap<>());
                         connectMetrics.execute();
                     }
                 }
@@ -190,26 +190,26 @@ public final class StatUploadTask implements ReportJob {
 
 
         // Clears under the PrefsHelper lock with a synchronous commit. Merge-all empties all three
-        // stores; single-key mode removes only tag2, and common_nc commits with no change.
+        // stores; single-key mode removes only statKey, and common_nc commits with no change.
         synchronized (PrefsHelper.class) {
-            SharedPreferences statPrefs2 = PrefsHelper.getPrefs("stat_v2_1");
-            if (statPrefs2 != null) {
-                SharedPreferences.Editor ed = statPrefs2.edit();
-                if (isMergeAll2) {
+            SharedPreferences statPrefsToClear = PrefsHelper.getPrefs("stat_v2_1");
+            if (statPrefsToClear != null) {
+                SharedPreferences.Editor ed = statPrefsToClear.edit();
+                if (mergeAll) {
                     ed.clear();
                 } else {
-                    ed.remove(tag2);
+                    ed.remove(statKey);
                 }
                 ed.commit();
             }
 
-            SharedPreferences cachePrefs2 = PrefsHelper.getPrefs("cached_v2_1");
-            if (cachePrefs2 != null) {
-                SharedPreferences.Editor ed = cachePrefs2.edit();
-                if (isMergeAll2) {
+            SharedPreferences cachePrefsToClear = PrefsHelper.getPrefs("cached_v2_1");
+            if (cachePrefsToClear != null) {
+                SharedPreferences.Editor ed = cachePrefsToClear.edit();
+                if (mergeAll) {
                     ed.clear();
                 } else {
-                    ed.remove(tag2);
+                    ed.remove(statKey);
                 }
                 ed.commit();
             }
@@ -217,7 +217,7 @@ public final class StatUploadTask implements ReportJob {
             SharedPreferences cmsPrefs = PrefsHelper.getPrefs("common_nc");
             if (cmsPrefs != null) {
                 SharedPreferences.Editor ed = cmsPrefs.edit();
-                if (isMergeAll2) {
+                if (mergeAll) {
                     ed.clear();
                 }
                 ed.commit();
@@ -225,47 +225,42 @@ public final class StatUploadTask implements ReportJob {
         }
 
         GrsClient2 grsClient = GrsClient2.getInstance(context);
-        String o = AdLog.bytesToHex(RandomStrings.randomBytes(16));
-        int sendFlag2 = sendFlag;
+        String formalKey = AdLog.bytesToHex(RandomStrings.randomBytes(16));
         // Key handling runs only when the 12-hour branch set sendFlag to 1 and the value is
         // non-empty.
-        if (TextUtils.isEmpty(o) || sendFlag2 != 1) {
+        if (TextUtils.isEmpty(formalKey) || sendFlag != 1) {
             return;
         }
 
-        long h = PrefsHelper.getLongPref(-1L, "Privacy_MY", "assemblyFlash");
+        long assemblyTime = PrefsHelper.getLongPref(-1L, "Privacy_MY", "assemblyFlash");
         // The first run only records the time. 31536000000 ms = 365 × 86,400,000 ms.
-        if (h == -1L) {
+        if (assemblyTime == -1L) {
             PrefsHelper.putLongPref("Privacy_MY", "assemblyFlash", System.currentTimeMillis());
-        } else if (System.currentTimeMillis() - h > 31536000000L) {
+        } else if (System.currentTimeMillis() - assemblyTime > 31536000000L) {
             // more than a year old: rewrite the key component files
-            StringBuilder sb = new StringBuilder();
+            StringBuilder aprpapBuilder = new StringBuilder();
             // Builds four directories under basePath/hianalytics, each holding hianalytics_<dir
             // name>, and each gets a fresh value.
-            String str = grsClient.basePath;
-            sb.append(str);
-            sb.append(File.separator);
-            sb.append("hianalytics");
-            String string = File.separator;
-            String aprpapDir = NetworkHelper.resolveBuilder(sb, string, "aprpap");
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(str);
-            sb2.append(File.separator);
-            sb2.append("hianalytics");
-            String string2 = File.separator;
-            String febdocDir = NetworkHelper.resolveBuilder(sb2, string2, "febdoc");
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append(str);
-            sb3.append(File.separator);
-            sb3.append("hianalytics");
-            String string3 = File.separator;
-            String marfilDir = NetworkHelper.resolveBuilder(sb3, string3, "marfil");
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append(str);
-            sb4.append(File.separator);
-            sb4.append("hianalytics");
-            String string4 = File.separator;
-            String maywnjDir = NetworkHelper.resolveBuilder(sb4, string4, "maywnj");
+            String basePath = grsClient.basePath;
+            aprpapBuilder.append(basePath);
+            aprpapBuilder.append(File.separator);
+            aprpapBuilder.append("hianalytics");
+            String aprpapDir = NetworkHelper.resolveBuilder(aprpapBuilder, File.separator, "aprpap");
+            StringBuilder febdocBuilder = new StringBuilder();
+            febdocBuilder.append(basePath);
+            febdocBuilder.append(File.separator);
+            febdocBuilder.append("hianalytics");
+            String febdocDir = NetworkHelper.resolveBuilder(febdocBuilder, File.separator, "febdoc");
+            StringBuilder marfilBuilder = new StringBuilder();
+            marfilBuilder.append(basePath);
+            marfilBuilder.append(File.separator);
+            marfilBuilder.append("hianalytics");
+            String marfilDir = NetworkHelper.resolveBuilder(marfilBuilder, File.separator, "marfil");
+            StringBuilder maywnjBuilder = new StringBuilder();
+            maywnjBuilder.append(basePath);
+            maywnjBuilder.append(File.separator);
+            maywnjBuilder.append("hianalytics");
+            String maywnjDir = NetworkHelper.resolveBuilder(maywnjBuilder, File.separator, "maywnj");
 
             GrsClient2.writeComponent(new File(aprpapDir, "hianalytics_aprpap"), AdLog.bytesToHex(RandomStrings.randomBytes(128)));
             GrsClient2.writeComponent(new File(febdocDir, "hianalytics_febdoc"), AdLog.bytesToHex(RandomStrings.randomBytes(128)));
@@ -279,6 +274,6 @@ public final class StatUploadTask implements ReportJob {
         // Runs on every pass that gets past the sendFlag check, including the first, time-only
         // one.
         GrsClient2.saveFormalKey(
-            KeystoreCipher.encryptString("analytics_keystore_formal", o));
+            KeystoreCipher.encryptString("analytics_keystore_formal", formalKey));
     }
 }
