@@ -108,8 +108,8 @@ public final class o0O0ooO implements Runnable {
                         // items give 3. At 100 or more items, min is zero or less and nothing is
                         // added.
                         int min = Math.min(audioClipsActivity.Oooo0o0(), 100 - audioClipsActivity.OooO0oo.getSelectedAssets().size());
-                        for (int i2 = 0; i2 < audioClipsActivity.OooOoOO.size() && i2 < min; i2++) {
-                            AudioInfo audioInfo = audioClipsActivity.OooOoOO.get(i2);
+                        for (int i = 0; i < audioClipsActivity.OooOoOO.size() && i < min; i++) {
+                            AudioInfo audioInfo = audioClipsActivity.OooOoOO.get(i);
                             String filePath = audioInfo.OooO0OO;
                             // The type is guessed from the file name only; the content is never
                             // read. An unknown extension yields null, and that entry is skipped.
@@ -198,17 +198,17 @@ public final class o0O0ooO implements Runnable {
                         // lane or fall out of range.
                         for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 removedLane : lanes) {
                             ExportRequest exportRequest = audioClipsActivity.OooOO0o;
-                            int i3 = removedLane.OooO0Oo;
+                            int laneIndex = removedLane.OooO0Oo;
                             CopyOnWriteArrayList laneList = exportRequest.lanes;
                             // Out-of-range indices are logged and skipped. Each removal fires both
                             // notifications.
-                            if (i3 < laneList.size() && i3 >= 0) {
-                                ((com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) laneList.get(i3)).OooOo0O();
-                                laneList.remove(i3);
+                            if (laneIndex < laneList.size() && laneIndex >= 0) {
+                                ((com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) laneList.get(laneIndex)).OooOo0O();
+                                laneList.remove(laneIndex);
                                 exportRequest.updateTimeRange();
                                 exportRequest.updateLaneIndices(HAELane.HAELaneType.AUDIO);
                             } else {
-                                AdLog.logValue("removeAudioLane invalid index: ", i3);
+                                AdLog.logValue("removeAudioLane invalid index: ", laneIndex);
                             }
                         }
                         // After clearing, the project is reloaded by id and the position is reset
@@ -228,9 +228,9 @@ public final class o0O0ooO implements Runnable {
                         // With no assets, minDuration stays Long.MAX_VALUE, no scale exceeds it,
                         // and level 9 is chosen when a context exists.
                         long minDuration = Long.MAX_VALUE;
-                        Iterator<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> it2 = timelineRequest.getLanes().iterator();
-                        while (it2.hasNext()) {
-                            com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 laneAsset = it2.next();
+                        Iterator<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> laneIterator = timelineRequest.getLanes().iterator();
+                        while (laneIterator.hasNext()) {
+                            com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 laneAsset = laneIterator.next();
                             if (laneAsset == null) {
                                 continue;
                             }
@@ -247,27 +247,27 @@ public final class o0O0ooO implements Runnable {
                             }
                         }
                         // First zoom level whose scaled width exceeds the shortest asset, else 9
-                        int i4 = 1;
+                        int zoomLevel = 1;
                         // Without a context the level stays 1. With one, the search falls back to
                         // 9 if no level qualifies.
                         Context context = HAEEditorLibraryApplication.getContext();
                         if (context != null) {
                             int screenWidth = AdLog.getScreenWidth(context);
                             float dpToPx = AdLog.dpToPx(70.0f);
-                            i4 = 9;
-                            for (int i5 = 1; i5 <= 9; i5++) {
-                                // The threshold is getRetryDelay(i5) times the number of 70dp cells
+                            zoomLevel = 9;
+                            for (int level = 1; level <= 9; level++) {
+                                // The threshold is getRetryDelay(level) times the number of 70dp cells
                                 // across the screen. For example, 1080 px over 210 px per cell
                                 // gives about 5.14; the long cast truncates the product.
-                                if ((long) (AppUtils.getRetryDelay(i5) * ((double) screenWidth / dpToPx)) > minDuration) {
-                                    i4 = i5;
+                                if ((long) (AppUtils.getRetryDelay(level) * ((double) screenWidth / dpToPx)) > minDuration) {
+                                    zoomLevel = level;
                                     break;
                                 }
                             }
                         }
                         // postValue is usable from this background thread; observers receive the
                         // value later on the main thread.
-                        editorViewModel.indexData.postValue(Integer.valueOf(i4));
+                        editorViewModel.indexData.postValue(Integer.valueOf(zoomLevel));
                     }
                     // Runs after either branch, as long as the context check passed.
                     audioClipsActivity.OooO0oo.refreshSnapshot();
