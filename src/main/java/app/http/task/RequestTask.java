@@ -254,59 +254,59 @@ public final class RequestTask<E extends InnerEvent, R extends Response2> implem
         event.setConfig(delayTracker);
         try {
             ((EventHandler) cb).postCompleted(event, sender.sendRequest(event));
-        } catch (ParameterException e2) {
-            AppLog2.logThrowable("ParameterException " + uuid, e2);
+        } catch (ParameterException e) {
+            AppLog2.logThrowable("ParameterException " + uuid, e);
             reportHttpCode();
-            TaskListener taskMonitor3 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
-            if (taskMonitor3 != null) {
-                taskMonitor3.onParameterError();
+            TaskListener failureMonitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            if (failureMonitor != null) {
+                failureMonitor.onParameterError();
             }
             ((EventHandler) cb).postError(event, 900012);
         } catch (a_2 e) {
             reportHttpCode();
-            TaskListener taskMonitor2 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
-            if (taskMonitor2 != null) {
-                taskMonitor2.onAbort();
+            TaskListener failureMonitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            if (failureMonitor != null) {
+                failureMonitor.onAbort();
             }
             AppLog2.logWarn("Http-AbortRuntimeException " + uuid + " aborted.");
-        } catch (SocketTimeoutException e3) {
-            AppLog2.logThrowable("Http-TimeOutException " + uuid, e3);
+        } catch (SocketTimeoutException e) {
+            AppLog2.logThrowable("Http-TimeOutException " + uuid, e);
             reportHttpCode();
-            TaskListener taskMonitor4 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
-            if (taskMonitor4 != null) {
-                taskMonitor4.onTimeout();
+            TaskListener failureMonitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            if (failureMonitor != null) {
+                failureMonitor.onTimeout();
             }
             ((EventHandler) cb).postError(event, 900004);
         } catch (SSLProtocolException ssl) {
             AppLog2.logThrowable("Https-SSLProtocolException " + uuid, ssl);
             reportHttpCode();
-            TaskListener taskMonitor5 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
-            if (taskMonitor5 != null) {
-                taskMonitor5.onSslException();
+            TaskListener failureMonitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            if (failureMonitor != null) {
+                failureMonitor.onSslException();
             }
             ((EventHandler) cb).postError(event, 900000);
-        } catch (IOException e5) {
-            AppLog2.logThrowable("Http-IOException " + uuid, e5);
+        } catch (IOException e) {
+            AppLog2.logThrowable("Http-IOException " + uuid, e);
             reportHttpCode();
-            TaskListener taskMonitor6 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
-            if (taskMonitor6 != null) {
-                taskMonitor6.onIoException();
+            TaskListener failureMonitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            if (failureMonitor != null) {
+                failureMonitor.onIoException();
             }
             ((EventHandler) cb).postError(event, 900000);
-        } catch (Exception e6) {
-            AppLog2.logThrowable("Http-Exception " + uuid, e6);
+        } catch (Exception e) {
+            AppLog2.logThrowable("Http-Exception " + uuid, e);
             reportHttpCode();
-            TaskListener taskMonitor7 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
-            if (taskMonitor7 != null) {
-                taskMonitor7.onException();
+            TaskListener failureMonitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            if (failureMonitor != null) {
+                failureMonitor.onException();
             }
             ((EventHandler) cb).postError(event, -2);
-        } catch (Throwable th3) {
-            AppLog2.logThrowable("Http-Throwable " + uuid, th3);
+        } catch (Throwable e) {
+            AppLog2.logThrowable("Http-Throwable " + uuid, e);
             reportHttpCode();
-            TaskListener taskMonitor8 = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
-            if (taskMonitor8 != null) {
-                taskMonitor8.onThrowable();
+            TaskListener failureMonitor = HandlerRegistry.INSTANCE.getHandler(taskWrapper);
+            if (failureMonitor != null) {
+                failureMonitor.onThrowable();
             }
             ((EventHandler) cb).postError(event, -2);
         } finally {
@@ -355,8 +355,8 @@ public final class RequestTask<E extends InnerEvent, R extends Response2> implem
 
     public static final class UncaughtLogger implements Thread.UncaughtExceptionHandler {
         @Override
-        public final void uncaughtException(Thread thread, Throwable th) {
-            AppLog2.logThrowable(NetworkHelper.wrapInBuilder("ThreadPool found uncaught exception: ").append(thread.getName()).toString(), th);
+        public final void uncaughtException(Thread thread, Throwable throwable) {
+            AppLog2.logThrowable(NetworkHelper.wrapInBuilder("ThreadPool found uncaught exception: ").append(thread.getName()).toString(), throwable);
         }
     }
 }
