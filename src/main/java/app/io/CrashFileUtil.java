@@ -65,7 +65,7 @@ public final class CrashFileUtil {
             }
             // Properties.store writes "no" as a comment line, followed by a timestamp comment.
             properties.store(fileOutputStream, "no");
-        } catch (IOException e2) {
+        } catch (IOException e) {
             OooOOO0_2.onIoError();
         } finally {
             AdLog.closeQuietly(fileOutputStream);
@@ -95,9 +95,9 @@ public final class CrashFileUtil {
         }
     }
 
-    public static void writeText(@NonNull final String str, @NonNull final File file, final boolean append) throws IOException {
+    public static void writeText(@NonNull final String text, @NonNull final File file, final boolean append) throws IOException {
         // An empty string leaves the file untouched, even when append is false.
-        if (TextUtils.isEmpty(str))
+        if (TextUtils.isEmpty(text))
             return;
 
         file.getParentFile().mkdirs();
@@ -107,7 +107,7 @@ public final class CrashFileUtil {
             fileOutputStream = new FileOutputStream(file, append);
             // Uses the platform default charset. Unlike the JSON writers, I/O errors are thrown to
             // the caller.
-            fileOutputStream.write(str.getBytes());
+            fileOutputStream.write(text.getBytes());
             fileOutputStream.flush();
         } finally {
             AdLog.closeQuietly(fileOutputStream);
@@ -150,7 +150,7 @@ public final class CrashFileUtil {
                 try {
                     jsonObject.put("err_write", e.toString());
                     CrashReport.fixDataSize(jsonObject, "filters", "err_write", e.getLocalizedMessage());
-                } catch (JSONException e1) {
+                } catch (JSONException jsonError) {
                 }
                 CatchReporter.report("NPTH_CATCH", e);
             } finally {
@@ -201,13 +201,13 @@ public final class CrashFileUtil {
             toFile.getParentFile().mkdirs();
             inputStream = new FileInputStream(fromFile);
             outputStream = new FileOutputStream(toFile);
-            byte[] bArr = new byte[8192];
+            byte[] buffer = new byte[8192];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read <= 0) {
                     break;
                 }
-                outputStream.write(bArr, 0, read);
+                outputStream.write(buffer, 0, read);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -237,18 +237,18 @@ public final class CrashFileUtil {
         return alogConfigFile.getAbsolutePath();
     }
 
-    public static void writeUploadRequest(File logDir, String crashTimeStr, String uploadUrl, JSONObject jSONObject) {
+    public static void writeUploadRequest(File logDir, String crashTimeStr, String uploadUrl, JSONObject body) {
         if (!logDir.exists()) {
             logDir.mkdirs();
         }
         File uploadRequest = new File(logDir, crashTimeStr);
-        JSONObject jSONObject2 = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         try {
-            jSONObject2.put("url", uploadUrl);
-            jSONObject2.put("body", jSONObject);
-            jSONObject2.put("dump_file", "");
-            jSONObject2.put("encrypt", true);
-            CrashFileUtil.writeJson(uploadRequest, jSONObject2);
+            requestJson.put("url", uploadUrl);
+            requestJson.put("body", body);
+            requestJson.put("dump_file", "");
+            requestJson.put("encrypt", true);
+            CrashFileUtil.writeJson(uploadRequest, requestJson);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -297,7 +297,7 @@ public final class CrashFileUtil {
             uploadRequest.dumpFile = jSONObject.optString("dump_file");
             jSONObject.optBoolean("encrypt", false);
             return uploadRequest;
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             return null;
         }
     }
@@ -363,12 +363,12 @@ public final class CrashFileUtil {
 
                 zipOutputStream.putNextEntry(new ZipEntry(zipSource.entryName));
                 try {
-                    int i;
-                    byte[] bArr = new byte[4096];
+                    int count;
+                    byte[] buffer = new byte[4096];
                     // A read failure is swallowed. The entry keeps the bytes written so far, and
                     // the next source still gets its own entry.
-                    while (-1 != (i = zipSource.stream.read(bArr))) {
-                        zipOutputStream.write(bArr, 0, i);
+                    while (-1 != (count = zipSource.stream.read(buffer))) {
+                        zipOutputStream.write(buffer, 0, count);
                     }
                 } catch (Throwable e) {
                 }
@@ -380,10 +380,10 @@ public final class CrashFileUtil {
     }
 
     /**
-     * str is the entry path inside the archive. An empty str places the children at the archive
-     * root.
+     * entryPath is the entry path inside the archive. An empty entryPath places the children at
+     * the archive root.
      */
-    public static void addToZip(ZipOutputStream zipOutputStream, File file, String str) throws IOException {
+    public static void addToZip(ZipOutputStream zipOutputStream, File file, String entryPath) throws IOException {
         if (file == null || !file.exists()) {
             return;
         }
@@ -393,26 +393,26 @@ public final class CrashFileUtil {
             if (listFiles == null) {
                 return;
             }
-            zipOutputStream.putNextEntry(new ZipEntry(ValueHelper.concat(str, "/")));
-            // Example: str "logs" and child "a.txt" give "logs/a.txt". With str "" the child is
-            // just "a.txt".
-            String newStr = (str.length() == 0) ? "" : str.concat("/");
+            zipOutputStream.putNextEntry(new ZipEntry(ValueHelper.concat(entryPath, "/")));
+            // Example: entryPath "logs" and child "a.txt" give "logs/a.txt". With entryPath "" the
+            // child is just "a.txt".
+            String childPrefix = (entryPath.length() == 0) ? "" : entryPath.concat("/");
             for (int i = 0; i < listFiles.length; i++) {
-                addToZip(zipOutputStream, listFiles[i], ResponseCodeHandler.newBuilderWith(newStr).append(listFiles[i].getName()).toString());
+                addToZip(zipOutputStream, listFiles[i], ResponseCodeHandler.newBuilderWith(childPrefix).append(listFiles[i].getName()).toString());
             }
             return;
         }
-        zipOutputStream.putNextEntry(new ZipEntry(str));
+        zipOutputStream.putNextEntry(new ZipEntry(entryPath));
         InputStream fis = null;
         try {
             fis = new FileInputStream(file);
-            byte[] bArr = new byte[4096];
+            byte[] buffer = new byte[4096];
             while (true) {
-                int read = fis.read(bArr);
+                int read = fis.read(buffer);
                 if (-1 == read) {
                     break;
                 }
-                zipOutputStream.write(bArr, 0, read);
+                zipOutputStream.write(buffer, 0, read);
             }
         } finally {
             AdLog.closeQuietly(fis);
@@ -546,33 +546,33 @@ public final class CrashFileUtil {
 
         JSONObject header = crashReport.json.optJSONObject("header");
         Context context = OooOO0_2.OooO00o;
-        JSONObject header2 = Header.OooO0O0(crashReport.json.optLong("crash_time", 0)).OooO00o;
+        JSONObject defaultHeader = Header.OooO0O0(crashReport.json.optLong("crash_time", 0)).OooO00o;
         // A header merged from the step files wins. Only keys it lacks are filled from the header
         // built from crash_time. An exception part-way leaves the keys copied so far.
         if (header == null) {
-            crashReport.put("header", header2);
+            crashReport.put("header", defaultHeader);
         } else {
-            Iterator<String> keys = header2.keys();
+            Iterator<String> keys = defaultHeader.keys();
             try {
                 while (keys.hasNext()) {
                     String nextKey = keys.next();
                     if (!header.has(nextKey)) {
-                        header.put(nextKey, header2.opt(nextKey));
+                        header.put(nextKey, defaultHeader.opt(nextKey));
                     }
                 }
             } catch (Throwable e) {
             }
         }
 
-        String name2 = crashDir.getName();
+        String dirName = crashDir.getName();
         // 95 is '_'. Example: "java_1700" gives "1700". A name without '_' gives the whole name,
         // because lastIndexOf returns -1.
-        String substring2 = name2.substring(name2.lastIndexOf(95) + 1);
-        JSONObject header3 = crashReport.json.optJSONObject("header");
+        String nameSuffix = dirName.substring(dirName.lastIndexOf(95) + 1);
+        JSONObject mergedHeader = crashReport.json.optJSONObject("header");
         // An existing unique_key from the step files is kept and never overwritten.
-        if (header3.optString("unique_key", null) == null) {
+        if (mergedHeader.optString("unique_key", null) == null) {
             try {
-                header3.put("unique_key", "android_" + OooOO0_2.OooO0o0().OooO00o() + "_" + substring2 + "_" + CrashType.LAUNCH);
+                mergedHeader.put("unique_key", "android_" + OooOO0_2.OooO0o0().OooO00o() + "_" + nameSuffix + "_" + CrashType.LAUNCH);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
