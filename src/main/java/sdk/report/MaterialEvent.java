@@ -16,38 +16,38 @@ public final class MaterialEvent extends AbstractEventReport {
     public String materialType;
 
     /**
-     * Nothing is queued when reporting is disabled or the info is null. Only z decides code: 0 on
+     * Nothing is queued when reporting is disabled or the info is null. Only success decides code: 0 on
      * success, 1 on failure.
      */
-    public static void reportMaterial(EventMaterialInfo eventMaterialInfo, boolean z) {
+    public static void reportMaterial(EventMaterialInfo eventMaterialInfo, boolean success) {
         if (app.audio.engine.Flags.DISABLED) {
             return;
         }
         MaterialEvent eventReport = new MaterialEvent();
         if (eventMaterialInfo != null) {
-            String str = eventMaterialInfo.columnId;
+            String infoColumnId = eventMaterialInfo.columnId;
             // Null ids and duration become "", so toParams never puts null for those three keys.
             // materialType is copied without that guard.
-            if (str == null) {
-                str = "";
+            if (infoColumnId == null) {
+                infoColumnId = "";
             }
-            eventReport.columnId = str;
-            String str2 = eventMaterialInfo.materialId;
-            if (str2 == null) {
-                str2 = "";
+            eventReport.columnId = infoColumnId;
+            String infoMaterialId = eventMaterialInfo.materialId;
+            if (infoMaterialId == null) {
+                infoMaterialId = "";
             }
-            eventReport.materialId = str2;
-            String str3 = eventMaterialInfo.materialDuration;
-            eventReport.materialDuration = str3 != null ? str3 : "";
+            eventReport.materialId = infoMaterialId;
+            String infoDuration = eventMaterialInfo.materialDuration;
+            eventReport.materialDuration = infoDuration != null ? infoDuration : "";
             eventReport.actionType = eventMaterialInfo.actionType;
             eventReport.costTime = eventMaterialInfo.timestamp;
             eventReport.endTime = eventMaterialInfo.sequence;
             eventReport.materialType = eventMaterialInfo.materialType;
             eventReport.message = "Material";
             // Result falls back to "0" when resultDetail is null or empty. This is independent of
-            // code, which follows z.
+            // code, which follows success.
             eventReport.setResult(TextUtils.isEmpty(eventMaterialInfo.getResultDetail()) ? "0" : eventMaterialInfo.getResultDetail());
-            eventReport.code = !z ? 1 : 0;
+            eventReport.code = !success ? 1 : 0;
             eventReport.requestId = "Material";
             // appId comes from the info's interfaceType, unlike the fixed "base" used by the
             // effect and export reports.
