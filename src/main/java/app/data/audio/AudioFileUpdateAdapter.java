@@ -18,31 +18,31 @@ public final class AudioFileUpdateAdapter extends EntityDeletionOrUpdateAdapter 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         AudioFileEntity entity = (AudioFileEntity) obj;
-        Long l = entity.id;
-        if (l == null) {
+        Long id = entity.id;
+        if (id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, l.longValue());
+            statement.bindLong(1, id.longValue());
         }
-        String str = entity.name;
-        if (str == null) {
+        String name = entity.name;
+        if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str);
+            statement.bindString(2, name);
         }
         // duration is a primitive, so it is never bound as NULL.
         statement.bindLong(3, entity.duration);
-        String str2 = entity.path;
-        if (str2 == null) {
+        String path = entity.path;
+        if (path == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, str2);
+            statement.bindString(4, path);
         }
-        Long l2 = entity.id;
-        if (l2 == null) {
+        Long whereId = entity.id;
+        if (whereId == null) {
             statement.bindNull(5);
         } else {
-            statement.bindLong(5, l2.longValue());
+            statement.bindLong(5, whereId.longValue());
         }
     }
 
