@@ -67,14 +67,14 @@ public final class TextOverlay implements Releasable {
      * points give 101. It counts code points, so surrogate pairs are never split. Null or empty
      * input gives "".
      */
-    public static String clampText(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String clampText(String input) {
+        if (TextUtils.isEmpty(input)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        int codePointCount = str.codePointCount(0, str.length());
+        int codePointCount = input.codePointCount(0, input.length());
         for (int i = 0; i < codePointCount; i++) {
-            sb.appendCodePoint(str.codePointAt(str.offsetByCodePoints(0, i)));
+            sb.appendCodePoint(input.codePointAt(input.offsetByCodePoints(0, i)));
             if (i >= 100) {
                 break;
             }
@@ -98,12 +98,12 @@ public final class TextOverlay implements Releasable {
      * Writes the layout position, and refits only when a coordinate differs. Float.compare counts
      * NaN as equal to NaN and 0.0 as different from -0.0.
      */
-    public final void setScale(float f, float f2) {
+    public final void setScale(float x, float y) {
         TextLayout textLayout = this.layoutBounds;
-        if (Float.compare(f, textLayout.position.posX) != 0 || Float.compare(f2, textLayout.position.posY) != 0) {
-            Vec2 vec2 = textLayout.position;
-            vec2.posX = f;
-            vec2.posY = f2;
+        if (Float.compare(x, textLayout.position.posX) != 0 || Float.compare(y, textLayout.position.posY) != 0) {
+            Vec2 position = textLayout.position;
+            position.posX = x;
+            position.posY = y;
             updateFitBounds();
         }
     }
@@ -112,17 +112,17 @@ public final class TextOverlay implements Releasable {
      * Draws only when bit 0 of layerMask is set. The converter draws first, in that style's ARGB
      * color, and only when the color is nonzero. Renderers are skipped while the text is empty.
      */
-    public final void render(int i, int i2, int i3) {
+    public final void render(int texture, int width, int height) {
         if ((this.layerMask & 1) != 0) {
-            int i4 = this.wordStyle.OooO0Oo;
-            if (i4 != 0) {
-                this.converter.color = ColorRgba.fromArgb(i4);
-                this.converter.draw(i, i2, i3);
+            int backgroundColor = this.wordStyle.OooO0Oo;
+            if (backgroundColor != 0) {
+                this.converter.color = ColorRgba.fromArgb(backgroundColor);
+                this.converter.draw(texture, width, height);
             }
             if (!TextUtils.isEmpty(this.text)) {
                 Iterator it = this.renderers.iterator();
                 while (it.hasNext()) {
-                    ((TextStyleListener) it.next()).draw(i, i2, i3);
+                    ((TextStyleListener) it.next()).draw(texture, width, height);
                 }
             }
         }
@@ -132,40 +132,40 @@ public final class TextOverlay implements Releasable {
      * Scales all four fields by the layout scale and truncates toward zero: 7 at scale 1.5 gives
      * 10.
      */
-    public final void scaleRect(HVERect hVERect) {
-        float f = hVERect.OooO00o;
-        float f2 = this.layoutBounds.scale;
-        hVERect.OooO00o = (int) (f * f2);
-        hVERect.OooO0OO = (int) (hVERect.OooO0OO * f2);
-        hVERect.OooO0Oo = (int) (hVERect.OooO0Oo * f2);
-        hVERect.OooO0O0 = (int) (hVERect.OooO0O0 * f2);
+    public final void scaleRect(HVERect rect) {
+        float f = rect.OooO00o;
+        float scale = this.layoutBounds.scale;
+        rect.OooO00o = (int) (f * scale);
+        rect.OooO0OO = (int) (rect.OooO0OO * scale);
+        rect.OooO0Oo = (int) (rect.OooO0Oo * scale);
+        rect.OooO0O0 = (int) (rect.OooO0O0 * scale);
     }
 
     /**
      * Null or empty input is stored as given. Every other input is shortened first, and the engine
      * and all renderers then receive the stored text before layout.
      */
-    public final void setText(String str) {
-        String str2;
-        if (!TextUtils.isEmpty(str)) {
+    public final void setText(String newText) {
+        String result;
+        if (!TextUtils.isEmpty(newText)) {
             // Alignment 0 lets the engine fit the clamped text into the fitted size.
             if (this.alignment == 0) {
-                String clampText = clampText(str);
-                HVEWordStyle hVEWordStyle = this.wordStyle;
+                String clampText = clampText(newText);
+                HVEWordStyle style = this.wordStyle;
                 Vec2 vec2 = this.fittedBounds.size;
-                str2 = WordEngine.OooO0O0(clampText, hVEWordStyle, (int) vec2.posX, (int) vec2.posY, 0);
+                result = WordEngine.OooO0O0(clampText, style, (int) vec2.posX, (int) vec2.posY, 0);
             } else {
                 // Distinct code points of the text, without line breaks
-                String clampText2 = clampText(str);
-                if (TextUtils.isEmpty(clampText2)) {
-                    clampText2 = "";
+                String distinctCodePoints = clampText(newText);
+                if (TextUtils.isEmpty(distinctCodePoints)) {
+                    distinctCodePoints = "";
                 } else {
                     // Newline (10) is excluded here, but the prefix loop below always lets it
                     // through.
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
-                    int codePointCount = clampText2.codePointCount(0, clampText2.length());
+                    int codePointCount = distinctCodePoints.codePointCount(0, distinctCodePoints.length());
                     for (int i = 0; i < codePointCount; i++) {
-                        int codePointAt = clampText2.codePointAt(clampText2.offsetByCodePoints(0, i));
+                        int codePointAt = distinctCodePoints.codePointAt(distinctCodePoints.offsetByCodePoints(0, i));
                         if (codePointAt != 10) {
                             linkedHashSet.add(Integer.valueOf(codePointAt));
                         }
@@ -175,52 +175,52 @@ public final class TextOverlay implements Releasable {
                     while (it.hasNext()) {
                         sb.appendCodePoint(((Integer) it.next()).intValue());
                     }
-                    clampText2 = sb.toString();
+                    distinctCodePoints = sb.toString();
                 }
                 // The font size follows the layout scale and is capped at 300: 72 at scale 5 gives
                 // 360, which becomes 300.
-                int i2 = (int) (this.fontSize * this.layoutBounds.scale);
-                if (i2 > 300) {
-                    i2 = 300;
+                int scaledFontSize = (int) (this.fontSize * this.layoutBounds.scale);
+                if (scaledFontSize > 300) {
+                    scaledFontSize = 300;
                 }
-                HVEWordStyle hVEWordStyle2 = new HVEWordStyle();
-                hVEWordStyle2.OooOOOO = i2;
-                Integer num = 4000;
-                WordEngine.OooO00o(hVEWordStyle2);
-                WordEngine.OooO00o(hVEWordStyle2);
-                String supportedGlyphs = WordEngine.OooO0O0(clampText2, hVEWordStyle2, num.intValue(), num.intValue(), 1);
-                String str3 = "";
+                HVEWordStyle measureStyle = new HVEWordStyle();
+                measureStyle.OooOOOO = scaledFontSize;
+                Integer maxSize = 4000;
+                WordEngine.OooO00o(measureStyle);
+                WordEngine.OooO00o(measureStyle);
+                String supportedGlyphs = WordEngine.OooO0O0(distinctCodePoints, measureStyle, maxSize.intValue(), maxSize.intValue(), 1);
+                String prefix = "";
                 // Keep the prefix of the text made of glyphs the engine can lay out
-                if (!TextUtils.isEmpty(str)) {
-                    LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-                    int codePointCount2 = supportedGlyphs.codePointCount(0, supportedGlyphs.length());
-                    for (int i3 = 0; i3 < codePointCount2; i3++) {
-                        linkedHashSet2.add(Integer.valueOf(supportedGlyphs.codePointAt(supportedGlyphs.offsetByCodePoints(0, i3))));
+                if (!TextUtils.isEmpty(newText)) {
+                    LinkedHashSet supportedCodePoints = new LinkedHashSet();
+                    int supportedCount = supportedGlyphs.codePointCount(0, supportedGlyphs.length());
+                    for (int i3 = 0; i3 < supportedCount; i3++) {
+                        supportedCodePoints.add(Integer.valueOf(supportedGlyphs.codePointAt(supportedGlyphs.offsetByCodePoints(0, i3))));
                     }
-                    StringBuilder sb2 = new StringBuilder();
+                    StringBuilder prefixBuilder = new StringBuilder();
                     // The prefix is taken from the clamped text. It stops at
                     // the first code point missing from the engine's result.
-                    String clampedText = clampText(str);
+                    String clampedText = clampText(newText);
                     for (int i4 = 0; i4 < clampedText.length(); ) {
-                        int codePointAt2 = clampedText.codePointAt(i4);
-                        if (codePointAt2 != 10 && !linkedHashSet2.contains(Integer.valueOf(codePointAt2))) {
+                        int codePoint = clampedText.codePointAt(i4);
+                        if (codePoint != 10 && !supportedCodePoints.contains(Integer.valueOf(codePoint))) {
                             break;
                         }
-                        sb2.appendCodePoint(codePointAt2);
-                        i4 += Character.charCount(codePointAt2);
+                        prefixBuilder.appendCodePoint(codePoint);
+                        i4 += Character.charCount(codePoint);
                     }
-                    str3 = sb2.toString();
+                    prefix = prefixBuilder.toString();
                 }
-                str2 = str3;
+                result = prefix;
             }
-            this.text = str2;
+            this.text = result;
         } else {
-            this.text = str;
+            this.text = newText;
         }
         this.atlasPositions.OooO0o0(this.text);
-        Iterator it2 = this.renderers.iterator();
-        while (it2.hasNext()) {
-            ((TextStyleListener) it2.next()).setText(this.text);
+        Iterator rendererIterator = this.renderers.iterator();
+        while (rendererIterator.hasNext()) {
+            ((TextStyleListener) rendererIterator.next()).setText(this.text);
         }
         layoutText();
     }
@@ -233,36 +233,36 @@ public final class TextOverlay implements Releasable {
         this.config = materialsStyleEvent;
         releaseRenderers();
         for (AudioPackage audioPackage : (List<AudioPackage>) this.config.content) {
-            TextStyleListener norreZoCallback = new TextStyleListener(audioPackage);
-            norreZoCallback.setTimestamp(this.timestampUs);
-            norreZoCallback.setText(this.text);
-            norreZoCallback.onStyleChanged(this.wordStyle);
-            this.renderers.add(norreZoCallback);
+            TextStyleListener renderer = new TextStyleListener(audioPackage);
+            renderer.setTimestamp(this.timestampUs);
+            renderer.setText(this.text);
+            renderer.onStyleChanged(this.wordStyle);
+            this.renderers.add(renderer);
         }
         // The final layer is fully opaque and its shader does not divide by alpha.
-        AudioPackage audioPackage2 = new AudioPackage();
-        audioPackage2.opacity = 1.0f;
-        audioPackage2.enabled = true;
-        audioPackage2.fragmentShader = "precision highp float;\nuniform sampler2D atlas;varying vec2 textureCoordinate;\nvarying float opacity;\nvoid main() {\ngl_FragColor = texture2D(atlas, textureCoordinate);\ngl_FragColor.a *= opacity;\n}\n";
-        TextStyleListener norreZoCallback2 = new TextStyleListener(audioPackage2);
-        norreZoCallback2.setTimestamp(this.timestampUs);
-        norreZoCallback2.setText(this.text);
-        norreZoCallback2.onStyleChanged(this.wordStyle);
-        this.renderers.add(norreZoCallback2);
+        AudioPackage plainLayer = new AudioPackage();
+        plainLayer.opacity = 1.0f;
+        plainLayer.enabled = true;
+        plainLayer.fragmentShader = "precision highp float;\nuniform sampler2D atlas;varying vec2 textureCoordinate;\nvarying float opacity;\nvoid main() {\ngl_FragColor = texture2D(atlas, textureCoordinate);\ngl_FragColor.a *= opacity;\n}\n";
+        TextStyleListener plainRenderer = new TextStyleListener(plainLayer);
+        plainRenderer.setTimestamp(this.timestampUs);
+        plainRenderer.setText(this.text);
+        plainRenderer.onStyleChanged(this.wordStyle);
+        this.renderers.add(plainRenderer);
         syncRenderers();
     }
 
     /**
-     * Collects sprites in renderer order, with keys running from i up to but not including i2. Two
-     * renderers and the range 3 to 5 give four entries: "3","4","3","4". If i is not below i2, the
+     * Collects sprites in renderer order, with keys running from start up to but not including end. Two
+     * renderers and the range 3 to 5 give four entries: "3","4","3","4". If start is not below end, the
      * list is empty.
      */
-    public final MaterialsCutEvent collectTextures(int i, int i2) {
+    public final MaterialsCutEvent collectTextures(int start, int end) {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.renderers.iterator();
         while (it.hasNext()) {
             SpriteRenderer spriteRenderer = (TextStyleListener) it.next();
-            for (int i3 = i; i3 < i2; i3++) {
+            for (int i3 = start; i3 < end; i3++) {
                 arrayList.add((Transform2D) spriteRenderer.sprites.get(String.valueOf(i3)));
             }
         }
@@ -288,21 +288,21 @@ public final class TextOverlay implements Releasable {
     public final void syncRenderers() {
         Iterator it = this.renderers.iterator();
         while (it.hasNext()) {
-            TextStyleListener norreZoCallback = (TextStyleListener) it.next();
-            Vec2 vec2 = this.fittedBounds.position;
-            float f = vec2.posX;
-            float f2 = vec2.posY;
-            if (Float.compare(f, norreZoCallback.positionX) != 0 || Float.compare(f2, norreZoCallback.positionY) != 0) {
-                norreZoCallback.positionX = f;
-                norreZoCallback.positionY = f2;
+            TextStyleListener renderer = (TextStyleListener) it.next();
+            Vec2 position = this.fittedBounds.position;
+            float x = position.posX;
+            float y = position.posY;
+            if (Float.compare(x, renderer.positionX) != 0 || Float.compare(y, renderer.positionY) != 0) {
+                renderer.positionX = x;
+                renderer.positionY = y;
             }
-            float f3 = this.fittedBounds.rotation;
-            if (Float.compare(f3, norreZoCallback.rotation) != 0) {
-                norreZoCallback.rotation = f3;
+            float rotation = this.fittedBounds.rotation;
+            if (Float.compare(rotation, renderer.rotation) != 0) {
+                renderer.rotation = rotation;
             }
-            float f4 = this.layoutBounds.scale;
-            if (Float.compare(f4, norreZoCallback.scale) != 0) {
-                norreZoCallback.scale = f4;
+            float scale = this.layoutBounds.scale;
+            if (Float.compare(scale, renderer.scale) != 0) {
+                renderer.scale = scale;
             }
         }
     }
@@ -325,9 +325,9 @@ public final class TextOverlay implements Releasable {
     @Override
     public final void release() {
         // The handle is zeroed after freeing, so a repeated release does not free it twice.
-        int i = this.textureHandle;
-        if (i != 0) {
-            com.google.gson.internal.OooO0O0_2.deleteFrameBuffer(i);
+        int handle = this.textureHandle;
+        if (handle != 0) {
+            com.google.gson.internal.OooO0O0_2.deleteFrameBuffer(handle);
             this.textureHandle = 0;
         }
         releaseRenderers();
