@@ -48,11 +48,11 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
     public PlayerApi playerHost;
 
     @Override
-    public final void setStreamType(int i) {
+    public final void setStreamType(int position) {
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             try {
-                mediaPlayer.seekTo(i);
+                mediaPlayer.seekTo(position);
             } catch (Exception ignored) {
                 // Ignore
             }
@@ -188,16 +188,16 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
      * Same precondition as above. The offset and length are passed straight to MediaPlayer.
      */
     @Override
-    public final void setDataSource(FileDescriptor fileDescriptor, long j, long j2) throws IllegalStateException, IllegalArgumentException, IOException {
-        mediaPlayer.setDataSource(fileDescriptor, j, j2);
+    public final void setDataSource(FileDescriptor fileDescriptor, long offset, long length) throws IllegalStateException, IllegalArgumentException, IOException {
+        mediaPlayer.setDataSource(fileDescriptor, offset, length);
     }
 
     @Override
-    public final void setLooping(boolean z) {
+    public final void setLooping(boolean looping) {
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             try {
-                mediaPlayer.setLooping(z);
+                mediaPlayer.setLooping(looping);
             } catch (Exception ignored) {
                 // Ignore
             }
@@ -302,22 +302,22 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
     @Override
     public final void setPlayerParams(PlayerParams playerParams) {
         PlaybackParams playbackParams = new PlaybackParams();
-        float f = playerParams.speed;
-        if (f > 0.0f) {
-            playbackParams.setSpeed(f);
+        float speed = playerParams.speed;
+        if (speed > 0.0f) {
+            playbackParams.setSpeed(speed);
         }
-        int i = playerParams.priority;
-        if (i >= 0) {
-            playbackParams.setAudioFallbackMode(i);
+        int fallbackMode = playerParams.priority;
+        if (fallbackMode >= 0) {
+            playbackParams.setAudioFallbackMode(fallbackMode);
         }
-        float f2 = playerParams.rate;
-        if (f2 > 0.0f) {
-            playbackParams.setPitch(f2);
+        float pitch = playerParams.rate;
+        if (pitch > 0.0f) {
+            playbackParams.setPitch(pitch);
         }
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        if (mediaPlayer2 != null) {
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
             try {
-                mediaPlayer2.setPlaybackParams(playbackParams);
+                player.setPlaybackParams(playbackParams);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -325,11 +325,11 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
     }
 
     @Override
-    public final void setVolume(float f, float f2) {
+    public final void setVolume(float leftVolume, float rightVolume) {
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             try {
-                mediaPlayer.setVolume(f, f2);
+                mediaPlayer.setVolume(leftVolume, rightVolume);
             } catch (Exception ignored) {
                 // Ignore
             }
@@ -379,11 +379,11 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                         if (renderCallback != null) {
                             renderCallback.onVideoSize(width, height);
                         }
-                        RenderCallback renderCallback2 = ttVideoEngine.superResolver.callback;
+                        RenderCallback currentCallback = ttVideoEngine.superResolver.callback;
                         // A missing render callback counts as unsupported. The new size is passed
                         // to the callback before the support check, and an unsupported size
                         // switches srMode to 0 and forwards 0 to the resolver.
-                        if ((renderCallback2 == null ? true : !renderCallback2.isSrSupported(width, height))) {
+                        if ((currentCallback == null ? true : !currentCallback.isSrSupported(width, height))) {
                             ttVideoEngine.srMode = 0;
                             ttVideoEngine.superResolver.forwardToCallback(0);
                             AdLog.info("TTVideoEngine", "video size not support for sr");
@@ -417,9 +417,9 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
         public final PlayerApi playerHost;
         public final SdkRuntime.VideoSizeListener callback;
 
-        public SeekCompleteListener(SdkRuntime.VideoSizeListener fetchCallback2, PlayerApi player) {
+        public SeekCompleteListener(SdkRuntime.VideoSizeListener sizeListener, PlayerApi player) {
             playerHost = player;
-            this.callback = fetchCallback2;
+            this.callback = sizeListener;
         }
 
         @Override
@@ -442,7 +442,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
         }
 
         @Override
-        public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
             SdkRuntime.PlayerInfoListener errorCallback = this.callback;
             PlayerApi abstractMediaPlayer = this.playerHost;
             VideoEngine videoEngine = ((VideoEngine.ErrorListener) errorCallback).engineRef.get();
@@ -460,11 +460,11 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
             videoEngine.setPlaybackState(3);
             videoEngine.onLoadStateChanged(3, -1);
             abstractMediaPlayer.prepare();
-            String str = "kTTVideoErrorDomainVideoOwnPlayer";
+            String errorDomain = "kTTVideoErrorDomainVideoOwnPlayer";
             // The error domain depends only on the player type: OS player errors use the OSPlayer
             // domain, and all others use the OwnPlayer domain.
             if (abstractMediaPlayer.isOSPlayer()) {
-                str = "kTTVideoErrorDomainVideoOSPlayer";
+                errorDomain = "kTTVideoErrorDomainVideoOSPlayer";
             }
             // The shared strategy is read and written under its own lock, which is the same lock
             // the buffering-end path takes. The error time is stamped only when the strategy is
@@ -472,21 +472,21 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
             synchronized (P2pStrategy.Holder.instance) {
                 if (P2pStrategy.Holder.instance.enabledMode != 0
                         && P2pStrategy.Holder.instance.allowFlags[5] != 0) {
-                    String str2 = "P2PStragetyManager";
+                    String tag = "P2PStragetyManager";
                     Object[] objArr = new Object[1];
-                    objArr[0] = Integer.valueOf(i);
-                    AdLog.debug(str2, String.format("occur error code:%d, play after this not allow p2p!", objArr));
+                    objArr[0] = Integer.valueOf(what);
+                    AdLog.debug(tag, String.format("occur error code:%d, play after this not allow p2p!", objArr));
                     P2pStrategy.Holder.instance.lastErrorTime = System.currentTimeMillis();
                 }
             }
-            // Identity comparison with == holds here because str is always one of the two string
+            // Identity comparison with == holds here because errorDomain is always one of the two string
             // literals above, and Java interns literals. Building the domain string any other way
             // would make this test always false. Own-player errors after the first render are only
             // logged; pendingError and handleError are left untouched.
-            if (str == "kTTVideoErrorDomainVideoOwnPlayer" && videoEngine.hasRendered) {
-                AdLog.info("TTVideoEngine", "retrying, not handle error: " + i + ", i1:" + i2);
+            if (errorDomain == "kTTVideoErrorDomainVideoOwnPlayer" && videoEngine.hasRendered) {
+                AdLog.info("TTVideoEngine", "retrying, not handle error: " + what + ", i1:" + extra);
             } else {
-                DomainError error = new DomainError(str, i, i2, null);
+                DomainError error = new DomainError(errorDomain, what, extra, null);
                 videoEngine.pendingError = error;
                 videoEngine.handleError(error);
             }
@@ -565,24 +565,24 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
         }
 
         @Override
-        public final void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
+        public final void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
             VideoEngine ttVideoEngine = ((VideoEngine.BufferingUpdateListener) this.callback).engineRef.get();
             if (ttVideoEngine != null) {
                 // Direct-URL sources always report 100 percent buffered, whatever the player says.
                 if (ttVideoEngine.useDirectUrl) {
-                    i = 100;
+                    percent = 100;
                 }
-                ttVideoEngine.errorCount = i;
-                ttVideoEngine.setPlayInfo(2, i);
+                ttVideoEngine.errorCount = percent;
+                ttVideoEngine.setPlayInfo(2, percent);
                 // In async mode the percentage is posted as message 403 and the direct listener
                 // path below is skipped.
                 if (ttVideoEngine.messageHandler.isActive()) {
-                    ttVideoEngine.messageHandler.dispatch(403, i, 0, null);
+                    ttVideoEngine.messageHandler.dispatch(403, percent, 0, null);
                     return;
                 }
                 TTListenerWrapper receiverGroup = ttVideoEngine.playerListener;
                 if (receiverGroup != null) {
-                    receiverGroup.reportBufferingUpdate(i);
+                    receiverGroup.reportBufferingUpdate(percent);
                 }
             }
         }
@@ -661,18 +661,18 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                 ttVideoEngine.eventLogger.OooO0O0(ttVideoEngine.decoderConfig);
             }
             int selectedTrack = abstractMediaPlayer.getSelectedTrack(-100);
-            int selectedTrack2 = abstractMediaPlayer.getSelectedTrack(-100);
+            int audioTrack = abstractMediaPlayer.getSelectedTrack(-100);
             if (selectedTrack == 0) {
                 ttVideoEngine.eventLogger.setIntOption(12, 1);
             } else {
                 ttVideoEngine.eventLogger.setIntOption(12, 0);
             }
-            if (selectedTrack2 == 0) {
+            if (audioTrack == 0) {
                 ttVideoEngine.eventLogger.setIntOption(13, 1);
             } else {
                 ttVideoEngine.eventLogger.setIntOption(13, 0);
             }
-            AdLog.info("TTVideoEngine", "videoEnabled:" + selectedTrack + ",audioEnabled:" + selectedTrack2);
+            AdLog.info("TTVideoEngine", "videoEnabled:" + selectedTrack + ",audioEnabled:" + audioTrack);
             // startRender runs here only when deferStart is on, the engine is active, hwDecode is
             // off, and either the video track query returned 0 or audioMode3 is nonzero. Every
             // other combination leaves rendering to the info callback.
@@ -694,14 +694,14 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
         }
 
         @Override
-        public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
+        public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
             SdkRuntime.PlayerCompletionListener infoListener = this.callback;
             PlayerApi abstractMediaPlayer = this.playerHost;
             VideoEngine ttVideoEngine = ((VideoEngine.WeakInfoListener) infoListener).engineRef.get();
             if (ttVideoEngine != null) {
-                switch (i) {
+                switch (what) {
                     case -268435438:
-                        ttVideoEngine.lastPosition2 = i2;
+                        ttVideoEngine.lastPosition2 = extra;
                         break;
                     // 3 is MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START. With a super resolver
                     // present, rendering starts here only for live streams; otherwise it starts
@@ -725,33 +725,33 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                     // 701 is MediaPlayer.MEDIA_INFO_BUFFERING_START. The load state change is sent
                     // in both modes, but message 415 is sent only in async mode.
                     case 701: {
-                        AdLog.info("TTVideoEngine", "buffering start,this:" + ttVideoEngine + ", code:" + i2);
+                        AdLog.info("TTVideoEngine", "buffering start,this:" + ttVideoEngine + ", code:" + extra);
                         if (ttVideoEngine.bitrateSelector != null) {
                             ttVideoEngine.bitrateSelector.pause();
                         }
-                        // i4 ends up as follows. With directUrlFlag and cpuTimeEnabled it is 2 if
+                        // bufferingType ends up as follows. With directUrlFlag and cpuTimeEnabled it is 2 if
                         // lastPosition <= cpuTimeStart, else 1. With directUrlFlag alone it is 1.
                         // Without directUrlFlag it is 2 if cpuTimeEnabled, else 0.
-                        int i3 = ttVideoEngine.hasRendered2 ? 1 : 0;
-                        int i4 = 1;
+                        int renderedFlag = ttVideoEngine.hasRendered2 ? 1 : 0;
+                        int bufferingType = 1;
                         boolean directUrlFlag = ttVideoEngine.directUrlFlag;
                         if (directUrlFlag && ttVideoEngine.cpuTimeEnabled) {
                             if (ttVideoEngine.lastPosition <= ttVideoEngine.cpuTimeStart) {
-                                i4 = 2;
+                                bufferingType = 2;
                             }
                         } else if (!directUrlFlag) {
-                            i4 = ttVideoEngine.cpuTimeEnabled ? 2 : 0;
+                            bufferingType = ttVideoEngine.cpuTimeEnabled ? 2 : 0;
                         }
                         if (ttVideoEngine.messageHandler.isActive()) {
-                            ttVideoEngine.messageHandler.dispatch(415, i2, i3, Integer.valueOf(i4));
+                            ttVideoEngine.messageHandler.dispatch(415, extra, renderedFlag, Integer.valueOf(bufferingType));
                         }
-                        ttVideoEngine.onLoadStateChanged(2, i2);
+                        ttVideoEngine.onLoadStateChanged(2, extra);
                         break;
                     }
                     // 702 is MediaPlayer.MEDIA_INFO_BUFFERING_END. The stats timer resumes only
                     // when isLooping is set, and bufferType is reset to -1 on every end.
                     case 702: {
-                        AdLog.info("TTVideoEngine", "buffering end,this:" + ttVideoEngine + ", code:" + i2);
+                        AdLog.info("TTVideoEngine", "buffering end,this:" + ttVideoEngine + ", code:" + extra);
                         if (ttVideoEngine.bitrateSelector != null && ttVideoEngine.isLooping) {
                             ttVideoEngine.bitrateSelector.resume();
                         }
@@ -760,24 +760,24 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                         // A buffering duration is measured only when a start time was recorded (>
                         // 0) and the clock has not gone backwards. For example, start 10_000 and
                         // now 10_750 give 750 ms, reported to the logger and to the P2P strategy
-                        // only when i2 == 0.
+                        // only when extra == 0.
                         if (j > 0 && elapsedRealtime >= j) {
                             IVideoEventLogger eventLogger = ttVideoEngine.eventLogger;
                             if (eventLogger != null) {
-                                eventLogger.OoooOo0(i2);
-                                if (i2 == 0) {
+                                eventLogger.OoooOo0(extra);
+                                if (extra == 0) {
                                     ttVideoEngine.eventLogger.OoooO00(elapsedRealtime - ttVideoEngine.bufferStartTime);
                                     P2pStrategy p2pStrategy = P2pStrategy.Holder.instance;
-                                    long j2 = elapsedRealtime - ttVideoEngine.bufferStartTime;
+                                    long bufferingTime = elapsedRealtime - ttVideoEngine.bufferStartTime;
                                     synchronized (p2pStrategy) {
                                         if (p2pStrategy.enabledMode != 0 && p2pStrategy.allowFlags[3] != 0) {
-                                            AdLog.debug("P2PStragetyManager", String.format("set buffering time:%d ", Long.valueOf(j2)));
+                                            AdLog.debug("P2PStragetyManager", String.format("set buffering time:%d ", Long.valueOf(bufferingTime)));
                                             int maxBufferingTime = p2pStrategy.maxBufferingTime;
                                             // When one buffering stall is longer than
                                             // maxBufferingTime, blockedSince is stamped. This
                                             // happens only when the strategy is enabled and
                                             // allowFlags[3] is set.
-                                            if (j2 > maxBufferingTime) {
+                                            if (bufferingTime > maxBufferingTime) {
                                                 AdLog.debug("P2PStragetyManager", String.format("reach max buffering time:%d not allow p2p", Integer.valueOf(maxBufferingTime)));
                                                 p2pStrategy.blockedSince = System.currentTimeMillis();
                                             }
@@ -785,7 +785,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                                     }
                                 }
                             }
-                            if (i2 == 0) {
+                            if (extra == 0) {
                                 ttVideoEngine.setPlayInfo(4, 1L);
                             }
                             HttpRequestHolder cacheConfig = ttVideoEngine.cacheConfig;
@@ -805,7 +805,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                             }
                         }
                         ttVideoEngine.bufferType = -1;
-                        ttVideoEngine.onLoadStateChanged(1, i2);
+                        ttVideoEngine.onLoadStateChanged(1, extra);
                         break;
                     }
                     // 801 is MediaPlayer.MEDIA_INFO_NOT_SEEKABLE, reported to the engine as an
@@ -814,13 +814,13 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                         ttVideoEngine.onSeekComplete(false);
                         break;
                     case 251658244:
-                        VideoEngine.notifyStreamChanged(ttVideoEngine, i2);
+                        VideoEngine.notifyStreamChanged(ttVideoEngine, extra);
                         break;
                     case 251658248: {
-                        AdLog.info("TTVideoEngine", String.format("render seek complete:%d", Integer.valueOf(i2)));
+                        AdLog.info("TTVideoEngine", String.format("render seek complete:%d", Integer.valueOf(extra)));
                         IVideoEventLogger eventLogger = ttVideoEngine.eventLogger;
                         if (eventLogger != null) {
-                            eventLogger.o000000(i2);
+                            eventLogger.o000000(extra);
                             ttVideoEngine.eventLogger.OoooOoO();
                         }
                         // directUrlFlag is one-shot. The first render seek completion after it is
@@ -852,7 +852,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                                 if (modelInfo != null) {
                                     findVideoInfo = modelInfo.findVideoInfo(candidate, 0, null);
                                 }
-                                if (findVideoInfo != null && findVideoInfo.getIntAttribute(3) == i2) {
+                                if (findVideoInfo != null && findVideoInfo.getIntAttribute(3) == extra) {
                                     resolution = values[i5];
                                     // The current resolution2 is moved into resolution before the
                                     // new one is stored, so the logger receives the new name first
@@ -865,7 +865,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                                 }
                             }
                         }
-                        AdLog.info("TTVideoEngine", String.format("video bitrate changed:%d, resoluton:%s", Integer.valueOf(i2), resolution.toString(0)));
+                        AdLog.info("TTVideoEngine", String.format("video bitrate changed:%d, resoluton:%s", Integer.valueOf(extra), resolution.toString(0)));
                         // CPU-time tracking is logged as stopped only if it was on, then is always
                         // switched off after a bitrate change.
                         if (ttVideoEngine.cpuTimeEnabled) {
@@ -873,7 +873,7 @@ public final class MediaPlayerEngine extends AbstractPlayer2 {
                         }
                         ttVideoEngine.setCpuTimeEnabled(false);
                         if (ttVideoEngine.messageHandler.isActive()) {
-                            ttVideoEngine.messageHandler.dispatch(417, i2, 0, resolution);
+                            ttVideoEngine.messageHandler.dispatch(417, extra, 0, resolution);
                         }
                         break;
                     }
