@@ -12,7 +12,7 @@ public final class CompareBuilder {
         this.compareResult = 0;
     }
 
-    public final void compare(final Object obj1, final Object obj2)
+    public final void compare(final Object left, final Object right)
     {
         // Once a difference is recorded, later comparisons are ignored, so the order of the calls
         // decides precedence.
@@ -20,218 +20,218 @@ public final class CompareBuilder {
             return;
         }
         // The same reference, including both null, leaves the result at 0.
-        if (obj1 == obj2) {
+        if (left == right) {
             return;
         }
         // Null sorts before any non-null value, e.g. compare(null, "a") gives -1.
-        if (obj1 == null) {
+        if (left == null) {
             this.compareResult = -1;
             return;
         }
-        if (obj2 == null) {
+        if (right == null) {
             this.compareResult = 1;
             return;
         }
-        // The array type is taken from obj1 only; if obj2 is not an array of the same type, the
+        // The array type is taken from left only; if right is not an array of the same type, the
         // cast below throws ClassCastException.
-        if (obj1.getClass().isArray()) {
-            if (obj1 instanceof long[]) {
-                final long[] longs1 = (long[]) obj1;
-                final long[] longs2 = (long[]) obj2;
-                if (this.compareResult == 0 && longs1 != longs2) {
+        if (left.getClass().isArray()) {
+            if (left instanceof long[]) {
+                final long[] leftLongs = (long[]) left;
+                final long[] rightLongs = (long[]) right;
+                if (this.compareResult == 0 && leftLongs != rightLongs) {
                     // A shorter array sorts first regardless of contents; e.g. {9} against {1, 2}
                     // gives -1.
-                    if (longs1.length != longs2.length) {
-                        this.compareResult = ((longs1.length < longs2.length) ? -1 : 1);
+                    if (leftLongs.length != rightLongs.length) {
+                        this.compareResult = ((leftLongs.length < rightLongs.length) ? -1 : 1);
                     } else {
                         // Elements are compared in index order, and the first unequal pair decides
                         // the result.
-                        for (int i = 0; i < longs1.length; ++i) {
+                        for (int i = 0; i < leftLongs.length; ++i) {
                             if (this.compareResult != 0) {
                                 return;
                             }
-                            final long long1 = longs1[i];
-                            final long long2 = longs2[i];
+                            final long leftValue = leftLongs[i];
+                            final long rightValue = rightLongs[i];
                             if (this.compareResult != 0) {
                                 continue;
                             }
-                            this.compareResult = ((long1 < long2) ? -1 : ((long1 > long2) ? 1 : 0));
+                            this.compareResult = ((leftValue < rightValue) ? -1 : ((leftValue > rightValue) ? 1 : 0));
                         }
                     }
                 }
-            } else if (obj1 instanceof int[]) {
-                final int[] ints1 = (int[]) obj1;
-                final int[] ints2 = (int[]) obj2;
-                if (this.compareResult == 0 && ints1 != ints2) {
-                    if (ints1.length != ints2.length) {
+            } else if (left instanceof int[]) {
+                final int[] leftInts = (int[]) left;
+                final int[] rightInts = (int[]) right;
+                if (this.compareResult == 0 && leftInts != rightInts) {
+                    if (leftInts.length != rightInts.length) {
                         // Same length rule as for long arrays: length is checked before any
                         // element.
-                        this.compareResult = ((ints1.length < ints2.length) ? -1 : 1);
+                        this.compareResult = ((leftInts.length < rightInts.length) ? -1 : 1);
                     } else {
-                        for (int i = 0; i < ints1.length; ++i) {
+                        for (int i = 0; i < leftInts.length; ++i) {
                             if (this.compareResult != 0) {
                                 return;
                             }
-                            final int int1 = ints1[i];
-                            final int int2 = ints2[i];
+                            final int leftValue = leftInts[i];
+                            final int rightValue = rightInts[i];
                             if (this.compareResult != 0) {
                                 continue;
                             }
-                            this.compareResult = ((int1 < int2) ? -1 : ((int1 > int2) ? 1 : 0));
+                            this.compareResult = ((leftValue < rightValue) ? -1 : ((leftValue > rightValue) ? 1 : 0));
                         }
                     }
                 }
-            } else if (obj1 instanceof short[]) {
-                final short[] shorts1 = (short[]) obj1;
-                final short[] shorts2 = (short[]) obj2;
-                if (this.compareResult == 0 && shorts1 != shorts2) {
-                    if (shorts1.length != shorts2.length) {
-                        this.compareResult = ((shorts1.length < shorts2.length) ? -1 : 1);
+            } else if (left instanceof short[]) {
+                final short[] leftShorts = (short[]) left;
+                final short[] rightShorts = (short[]) right;
+                if (this.compareResult == 0 && leftShorts != rightShorts) {
+                    if (leftShorts.length != rightShorts.length) {
+                        this.compareResult = ((leftShorts.length < rightShorts.length) ? -1 : 1);
                     } else {
-                        for (int i = 0; i < shorts1.length; ++i) {
+                        for (int i = 0; i < leftShorts.length; ++i) {
                             if (this.compareResult != 0) {
                                 return;
                             }
-                            final short short1 = shorts1[i];
-                            final short short2 = shorts2[i];
+                            final short leftValue = leftShorts[i];
+                            final short rightValue = rightShorts[i];
                             if (this.compareResult != 0) {
                                 continue;
                             }
-                            this.compareResult = ((short1 < short2) ? -1 : ((short1 > short2) ? 1 : 0));
+                            this.compareResult = ((leftValue < rightValue) ? -1 : ((leftValue > rightValue) ? 1 : 0));
                         }
                     }
                 }
-            } else if (obj1 instanceof char[]) {
-                final char[] chars1 = (char[]) obj1;
-                final char[] chars2 = (char[]) obj2;
-                if (this.compareResult == 0 && chars1 != chars2) {
-                    if (chars1.length != chars2.length) {
+            } else if (left instanceof char[]) {
+                final char[] leftChars = (char[]) left;
+                final char[] rightChars = (char[]) right;
+                if (this.compareResult == 0 && leftChars != rightChars) {
+                    if (leftChars.length != rightChars.length) {
                         // The length rule applies here as for the other primitive arrays.
-                        this.compareResult = ((chars1.length < chars2.length) ? -1 : 1);
+                        this.compareResult = ((leftChars.length < rightChars.length) ? -1 : 1);
                     } else {
-                        for (int i = 0; i < chars1.length; ++i) {
+                        for (int i = 0; i < leftChars.length; ++i) {
                             if (this.compareResult != 0) {
                                 return;
                             }
-                            final char char1 = chars1[i];
-                            final char char2 = chars2[i];
+                            final char leftValue = leftChars[i];
+                            final char rightValue = rightChars[i];
                             if (this.compareResult != 0) {
                                 continue;
                             }
                             // Chars compare by UTF-16 code unit value, so 'Z' (90) sorts before
                             // 'a' (97).
-                            this.compareResult = ((char1 < char2) ? -1 : ((char1 > char2) ? 1 : 0));
+                            this.compareResult = ((leftValue < rightValue) ? -1 : ((leftValue > rightValue) ? 1 : 0));
                         }
                     }
                 }
-            } else if (obj1 instanceof byte[]) {
-                final byte[] bytes1 = (byte[]) obj1;
-                final byte[] bytes2 = (byte[]) obj2;
-                if (this.compareResult == 0 && bytes1 != bytes2) {
-                    if (bytes1.length != bytes2.length) {
-                        this.compareResult = ((bytes1.length < bytes2.length) ? -1 : 1);
+            } else if (left instanceof byte[]) {
+                final byte[] leftBytes = (byte[]) left;
+                final byte[] rightBytes = (byte[]) right;
+                if (this.compareResult == 0 && leftBytes != rightBytes) {
+                    if (leftBytes.length != rightBytes.length) {
+                        this.compareResult = ((leftBytes.length < rightBytes.length) ? -1 : 1);
                     } else {
-                        for (int i = 0; i < bytes1.length; ++i) {
+                        for (int i = 0; i < leftBytes.length; ++i) {
                             if (this.compareResult != 0) {
                                 return;
                             }
-                            final byte byte1 = bytes1[i];
-                            final byte byte2 = bytes2[i];
+                            final byte leftValue = leftBytes[i];
+                            final byte rightValue = rightBytes[i];
                             if (this.compareResult != 0) {
                                 continue;
                             }
                             // Bytes compare as signed values, so 0xFF (-1) sorts before 0x01.
-                            this.compareResult = ((byte1 < byte2) ? -1 : ((byte1 > byte2) ? 1 : 0));
+                            this.compareResult = ((leftValue < rightValue) ? -1 : ((leftValue > rightValue) ? 1 : 0));
                         }
                     }
                 }
-            } else if (obj1 instanceof double[]) {
-                final double[] doubles1 = (double[]) obj1;
-                final double[] doubles2 = (double[]) obj2;
-                if (this.compareResult == 0 && doubles1 != doubles2) {
-                    if (doubles1.length != doubles2.length) {
-                        this.compareResult = ((doubles1.length < doubles2.length) ? -1 : 1);
+            } else if (left instanceof double[]) {
+                final double[] leftDoubles = (double[]) left;
+                final double[] rightDoubles = (double[]) right;
+                if (this.compareResult == 0 && leftDoubles != rightDoubles) {
+                    if (leftDoubles.length != rightDoubles.length) {
+                        this.compareResult = ((leftDoubles.length < rightDoubles.length) ? -1 : 1);
                     } else {
-                        for (int i = 0; i < doubles1.length; ++i) {
+                        for (int i = 0; i < leftDoubles.length; ++i) {
                             if (this.compareResult != 0) {
                                 return;
                             }
-                            final double double1 = doubles1[i];
-                            final double double2 = doubles2[i];
+                            final double leftValue = leftDoubles[i];
+                            final double rightValue = rightDoubles[i];
                             if (this.compareResult != 0) {
                                 continue;
                             }
                             // Double.compare puts NaN above every value and -0.0 below 0.0, unlike
                             // the < operator.
-                            this.compareResult = Double.compare(double1, double2);
+                            this.compareResult = Double.compare(leftValue, rightValue);
                         }
                     }
                 }
-            } else if (obj1 instanceof float[]) {
-                final float[] floats1 = (float[]) obj1;
-                final float[] floats2 = (float[]) obj2;
-                if (this.compareResult == 0 && floats1 != floats2) {
-                    if (floats1.length != floats2.length) {
-                        this.compareResult = ((floats1.length < floats2.length) ? -1 : 1);
+            } else if (left instanceof float[]) {
+                final float[] leftFloats = (float[]) left;
+                final float[] rightFloats = (float[]) right;
+                if (this.compareResult == 0 && leftFloats != rightFloats) {
+                    if (leftFloats.length != rightFloats.length) {
+                        this.compareResult = ((leftFloats.length < rightFloats.length) ? -1 : 1);
                     } else {
-                        for (int i = 0; i < floats1.length; ++i) {
+                        for (int i = 0; i < leftFloats.length; ++i) {
                             if (this.compareResult != 0) {
                                 return;
                             }
-                            final float float1 = floats1[i];
-                            final float float2 = floats2[i];
+                            final float leftValue = leftFloats[i];
+                            final float rightValue = rightFloats[i];
                             if (this.compareResult != 0) {
                                 continue;
                             }
                             // Float.compare puts NaN above every value and -0.0 below 0.0, unlike
                             // the < operator.
-                            this.compareResult = Float.compare(float1, float2);
+                            this.compareResult = Float.compare(leftValue, rightValue);
                         }
                     }
                 }
-            } else if (obj1 instanceof boolean[]) {
-                final boolean[] booleans1 = (boolean[]) obj1;
-                final boolean[] booleans2 = (boolean[]) obj2;
-                if (this.compareResult == 0 && booleans1 != booleans2) {
-                    if (booleans1.length != booleans2.length) {
-                        this.compareResult = ((booleans1.length < booleans2.length) ? -1 : 1);
+            } else if (left instanceof boolean[]) {
+                final boolean[] leftBooleans = (boolean[]) left;
+                final boolean[] rightBooleans = (boolean[]) right;
+                if (this.compareResult == 0 && leftBooleans != rightBooleans) {
+                    if (leftBooleans.length != rightBooleans.length) {
+                        this.compareResult = ((leftBooleans.length < rightBooleans.length) ? -1 : 1);
                     } else {
-                        for (int i = 0; i < booleans1.length; ++i) {
+                        for (int i = 0; i < leftBooleans.length; ++i) {
                             if (this.compareResult != 0) {
                                 return;
                             }
-                            final boolean boolean1 = booleans1[i];
-                            final boolean boolean2 = booleans2[i];
+                            final boolean leftValue = leftBooleans[i];
+                            final boolean rightValue = rightBooleans[i];
                             if (this.compareResult != 0) {
                                 continue;
                             }
-                            if (boolean1 != boolean2) {
+                            if (leftValue != rightValue) {
                                 // False sorts before true.
-                                this.compareResult = ((!boolean1) ? -1 : 1);
+                                this.compareResult = ((!leftValue) ? -1 : 1);
                             }
                         }
                     }
                 }
             } else {
                 // Any other array is treated as Object[], so a String[] also takes this path.
-                final Object[] objects1 = (Object[]) obj1;
-                final Object[] objects2 = (Object[]) obj2;
-                if (this.compareResult == 0 && objects1 != objects2) {
-                    if (objects1.length != objects2.length) {
-                        this.compareResult = ((objects1.length < objects2.length) ? -1 : 1);
+                final Object[] leftObjects = (Object[]) left;
+                final Object[] rightObjects = (Object[]) right;
+                if (this.compareResult == 0 && leftObjects != rightObjects) {
+                    if (leftObjects.length != rightObjects.length) {
+                        this.compareResult = ((leftObjects.length < rightObjects.length) ? -1 : 1);
                     } else {
                         // Elements are compared through this method recursively, so nested arrays
                         // and nulls follow the same rules; the loop stops at the first difference.
-                        for (int j = 0; j < objects1.length && this.compareResult == 0; ++j) {
-                            this.compare(objects1[j], objects2[j]);
+                        for (int j = 0; j < leftObjects.length && this.compareResult == 0; ++j) {
+                            this.compare(leftObjects[j], rightObjects[j]);
                         }
                     }
                 }
             }
         } else {
-            // A non-array obj1 must be Comparable or this cast throws ClassCastException; whether
-            // obj2's type is accepted is up to obj1's compareTo.
-            this.compareResult = ((Comparable) obj1).compareTo(obj2);
+            // A non-array left must be Comparable or this cast throws ClassCastException; whether
+            // right's type is accepted is up to left's compareTo.
+            this.compareResult = ((Comparable) left).compareTo(right);
         }
     }
 }
