@@ -72,17 +72,17 @@ public final class PanelDataObserver implements Observer {
     /**
      * The pair is fixed at construction, so one instance always serves the same screen.
      */
-    public PanelDataObserver(Object obj, int i2) {
-        this.type = i2;
-        this.target = obj;
+    public PanelDataObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
                 AudioReduceNoisePanelFragment audioReduceNoisePanelFragment = (AudioReduceNoisePanelFragment) this.target;
-                List list = (List) obj;
+                List list = (List) value;
                 ReduceNoiseAdapter reduceNoiseAdapter = audioReduceNoisePanelFragment.OooOo00;
                 if (reduceNoiseAdapter.items == null) {
                     reduceNoiseAdapter.items = new ArrayList();
@@ -96,7 +96,7 @@ public final class PanelDataObserver implements Observer {
                 return;
             case 1:
                 AudioVoiceChangeFragment audioVoiceChangeFragment = (AudioVoiceChangeFragment) this.target;
-                VoiceTypeBean voiceTypeBean = (VoiceTypeBean) obj;
+                VoiceTypeBean voiceTypeBean = (VoiceTypeBean) value;
                 int i2 = AudioVoiceChangeFragment.OooOo0;
                 audioVoiceChangeFragment.getClass();
                 // A null bean resets the pitch to 0.0f instead of keeping the last value.
@@ -111,14 +111,14 @@ public final class PanelDataObserver implements Observer {
                 }
             case 2:
                 SoundEffectItemFragment soundEffectItemFragment = (SoundEffectItemFragment) this.target;
-                CutSegment cutSegment = (CutSegment) obj;
+                CutSegment cutSegment = (CutSegment) value;
                 // The label is removed before the bounds and label checks, so its entry is cleared
                 // even when the result is dropped.
                 soundEffectItemFragment.adapter.contentMap.remove(cutSegment.label);
-                int i3 = cutSegment.startTime;
+                int startTime = cutSegment.startTime;
                 // startTime is checked for being non-negative, but endTime is the index that is
                 // read and written.
-                if (i3 >= 0 && cutSegment.endTime < soundEffectItemFragment.cutContents.size()) {
+                if (startTime >= 0 && cutSegment.endTime < soundEffectItemFragment.cutContents.size()) {
                     // The slot is replaced only if it still holds the same label. A result for a
                     // list that has changed since is ignored.
                     if (cutSegment.label.equals(soundEffectItemFragment.cutContents.get(cutSegment.endTime).OooO00o())) {
@@ -129,7 +129,7 @@ public final class PanelDataObserver implements Observer {
                         if (soundEffectItemFragment.isPaused) {
                             soundEffectItemFragment.pausePlayback();
                             return;
-                        } else if (i3 == soundEffectItemFragment.adapter.selectedPosition) {
+                        } else if (startTime == soundEffectItemFragment.adapter.selectedPosition) {
                             soundEffectItemFragment.playContent(cutSegment.endTime, cutSegment.content);
                             return;
                         } else {
@@ -141,19 +141,19 @@ public final class PanelDataObserver implements Observer {
                 return;
             case 3:
                 AnimationPanelFragment animationPanelFragment = (AnimationPanelFragment) this.target;
-                Boolean bool = (Boolean) obj;
+                Boolean closeAnimationPanel = (Boolean) value;
                 int i4 = AnimationPanelFragment.OoooOO0;
                 animationPanelFragment.getClass();
                 // Unboxing a null Boolean throws NullPointerException. The back press fires only
                 // for true while OooO0o0 is false.
-                if (bool && !animationPanelFragment.OooO0o0) {
+                if (closeAnimationPanel && !animationPanelFragment.OooO0o0) {
                     animationPanelFragment.activity.onBackPressed();
                     return;
                 }
                 return;
             case 4:
                 MusicLibraryListActivity musicLibraryListActivity = (MusicLibraryListActivity) this.target;
-                Boolean bool2 = (Boolean) obj;
+                Boolean bool2 = (Boolean) value;
                 AudioFocusRequest audioFocusRequest = MusicLibraryListActivity.OooOo0O;
                 musicLibraryListActivity.getClass();
                 // The value is stored as it is, null included.
@@ -161,19 +161,19 @@ public final class PanelDataObserver implements Observer {
                 return;
             case 5:
                 MusicLibraryFragment musicLibraryFragment = (MusicLibraryFragment) this.target;
-                MaterialProgress materialProgress = (MaterialProgress) obj;
+                MaterialProgress materialProgress = (MaterialProgress) value;
                 // As in case 2, the contentId entry is removed before any check, so it is cleared
                 // even for a result that is dropped.
                 musicLibraryFragment.OooOOO.downloadMap.remove(materialProgress.contentId);
-                int i5 = materialProgress.index;
-                if (i5 >= 0 && i5 < musicLibraryFragment.OooOOoo.size()) {
-                    if (materialProgress.contentId.equals(musicLibraryFragment.OooOOoo.get(i5).OooO0o0)) {
-                        int i6 = materialProgress.oldPosition;
+                int musicIndex = materialProgress.index;
+                if (musicIndex >= 0 && musicIndex < musicLibraryFragment.OooOOoo.size()) {
+                    if (materialProgress.contentId.equals(musicLibraryFragment.OooOOoo.get(musicIndex).OooO0o0)) {
+                        int oldMusicPosition = materialProgress.oldPosition;
                         // -1 means there is no previous row to refresh.
-                        if (i6 != -1) {
-                            musicLibraryFragment.OooOOO.notifyItemChanged(i6);
+                        if (oldMusicPosition != -1) {
+                            musicLibraryFragment.OooOOO.notifyItemChanged(oldMusicPosition);
                         }
-                        musicLibraryFragment.OooOOoo.set(i5, materialProgress.content);
+                        musicLibraryFragment.OooOOoo.set(musicIndex, materialProgress.content);
                         musicLibraryFragment.OooOOO.notifyItemChanged(materialProgress.position);
                         // OooOoOO plays only when the updated row is the selected one.
                         if (materialProgress.position == musicLibraryFragment.OooOOO.selectedPosition) {
@@ -187,7 +187,7 @@ public final class PanelDataObserver implements Observer {
                 return;
             case 6:
                 CoverImageHomeFragment coverImageHomeFragment = (CoverImageHomeFragment) this.target;
-                PagedList pagedList = (PagedList) obj;
+                PagedList pagedList = (PagedList) value;
                 int i7 = CoverImageHomeFragment.OooOo0o;
                 coverImageHomeFragment.getClass();
                 // An empty page list is not submitted, so the adapter keeps its previous list.
@@ -198,15 +198,15 @@ public final class PanelDataObserver implements Observer {
                 return;
             case 7:
                 FilterPanelFragment filterPanelFragment = (FilterPanelFragment) this.target;
-                String str = (String) obj;
+                String filterMessage = (String) value;
                 int i8 = FilterPanelFragment.OoooOOo;
                 filterPanelFragment.getClass();
                 // The message view is shown only for a non-empty string while the list is still
                 // empty. The selection is set to -1 before the list is cleared.
-                if (!TextUtils.isEmpty(str) && filterPanelFragment.OooOooo.size() == 0) {
+                if (!TextUtils.isEmpty(filterMessage) && filterPanelFragment.OooOooo.size() == 0) {
                     filterPanelFragment.OooOo0.setVisibility(8);
                     filterPanelFragment.OooOo0O.hide();
-                    filterPanelFragment.OooOo00.setText(str);
+                    filterPanelFragment.OooOo00.setText(filterMessage);
                     filterPanelFragment.OooOOoo.setVisibility(0);
                     filterPanelFragment.OooOOo0.setVisibility(4);
                     filterPanelFragment.Oooo000.selectedPosition = -1;
@@ -219,7 +219,7 @@ public final class PanelDataObserver implements Observer {
                 return;
             case 8:
                 CanvasBackgroundFragment canvasBackgroundFragment = (CanvasBackgroundFragment) this.target;
-                MaterialProgress materialProgress2 = (MaterialProgress) obj;
+                MaterialProgress backgroundProgress = (MaterialProgress) value;
                 ColorRgba colorRgba = CanvasBackgroundFragment.Ooooooo;
                 canvasBackgroundFragment.Oooo0oO();
                 // Both adapters drop their selection before the result is checked. The old row is
@@ -228,60 +228,60 @@ public final class PanelDataObserver implements Observer {
                 canvasBackgroundFragment.OooOo0O.setVisibility(0);
                 b backgroundColorAdapter = canvasBackgroundFragment.OooOoO0;
                 if (backgroundColorAdapter != null) {
-                    int i10 = backgroundColorAdapter.OooOOO0;
+                    int oldBackgroundSelection = backgroundColorAdapter.OooOOO0;
                     backgroundColorAdapter.OooOOO0 = -1;
-                    if (i10 != -1) {
-                        backgroundColorAdapter.notifyItemChanged(i10);
+                    if (oldBackgroundSelection != -1) {
+                        backgroundColorAdapter.notifyItemChanged(oldBackgroundSelection);
                     }
                 }
                 canvasBackgroundFragment.OooOo0o.setVisibility(0);
                 c canvasColorAdapter = canvasBackgroundFragment.OooOoO;
                 if (canvasColorAdapter != null) {
-                    int i11 = canvasColorAdapter.OooOO0O;
+                    int oldColorSelection = canvasColorAdapter.OooOO0O;
                     canvasColorAdapter.OooOO0O = -1;
-                    if (i11 != -1) {
-                        canvasColorAdapter.notifyItemChanged(i11);
+                    if (oldColorSelection != -1) {
+                        canvasColorAdapter.notifyItemChanged(oldColorSelection);
                     }
                 }
                 int i12 = AppLog2.level;
                 // This removal also happens before the bounds checks, so it runs even when the
                 // result is dropped.
-                canvasBackgroundFragment.OooOoOO.downloadMap.remove(materialProgress2.contentId);
-                int i13 = materialProgress2.position;
+                canvasBackgroundFragment.OooOoOO.downloadMap.remove(backgroundProgress.contentId);
+                int backgroundPosition = backgroundProgress.position;
                 // position gates this branch, but index is the slot that is compared and
                 // replaced.
-                if (i13 >= 0 && materialProgress2.index < canvasBackgroundFragment.OooOooO.size()) {
-                    if (materialProgress2.contentId.equals(canvasBackgroundFragment.OooOooO.get(materialProgress2.index).OooO0o0)) {
-                        canvasBackgroundFragment.OooOoOO.selectedPosition = materialProgress2.position;
-                        int i14 = materialProgress2.oldPosition;
-                        if (i14 != -1) {
-                            canvasBackgroundFragment.OooOoOO.notifyItemChanged(i14);
+                if (backgroundPosition >= 0 && backgroundProgress.index < canvasBackgroundFragment.OooOooO.size()) {
+                    if (backgroundProgress.contentId.equals(canvasBackgroundFragment.OooOooO.get(backgroundProgress.index).OooO0o0)) {
+                        canvasBackgroundFragment.OooOoOO.selectedPosition = backgroundProgress.position;
+                        int oldBackgroundPosition = backgroundProgress.oldPosition;
+                        if (oldBackgroundPosition != -1) {
+                            canvasBackgroundFragment.OooOoOO.notifyItemChanged(oldBackgroundPosition);
                         }
-                        canvasBackgroundFragment.OooOooO.set(materialProgress2.index, materialProgress2.content);
+                        canvasBackgroundFragment.OooOooO.set(backgroundProgress.index, backgroundProgress.content);
                         canvasBackgroundFragment.OooOoOO.notifyDataSetChanged();
-                        if (i13 == canvasBackgroundFragment.OooOoOO.selectedPosition) {
-                            EffectConfig fromPath = EffectConfig.fromPath(materialProgress2.content.OooO0oO);
+                        if (backgroundPosition == canvasBackgroundFragment.OooOoOO.selectedPosition) {
+                            EffectConfig fromPath = EffectConfig.fromPath(backgroundProgress.content.OooO0oO);
                             // A null config is reported as a failed download, and nothing is
                             // applied.
                             if (fromPath == null) {
-                                MaterialDownloadEvent.reportDownload(materialProgress2.content, false, 2);
+                                MaterialDownloadEvent.reportDownload(backgroundProgress.content, false, 2);
                                 return;
                             }
                             // o0OoOo0, ooOO and Ooooooo are static, so every
                             // CanvasBackgroundFragment instance shares these values.
                             CanvasBackgroundFragment.o0OoOo0 = fromPath.getResourcePath();
-                            canvasBackgroundFragment.Oooo0OO = materialProgress2.content.OooO0o0;
+                            canvasBackgroundFragment.Oooo0OO = backgroundProgress.content.OooO0o0;
                             CanvasBackgroundFragment.ooOO = null;
                             CanvasBackgroundFragment.Ooooooo = null;
                             boolean applyEffect = canvasBackgroundFragment.OooOOo0.OooO0oo(CanvasBackgroundFragment.o0OoOo0, canvasBackgroundFragment.Oooo0OO, canvasBackgroundFragment.OoooOO0);
                             // The cut is reported before the outcome is known. The download report
                             // then carries true with 0 on success, or false with 2.
-                            MaterialCutEvent.reportCut(materialProgress2.content);
+                            MaterialCutEvent.reportCut(backgroundProgress.content);
                             if (applyEffect) {
-                                MaterialDownloadEvent.reportDownload(materialProgress2.content, true, 0);
+                                MaterialDownloadEvent.reportDownload(backgroundProgress.content, true, 0);
                                 return;
                             } else {
-                                MaterialDownloadEvent.reportDownload(materialProgress2.content, false, 2);
+                                MaterialDownloadEvent.reportDownload(backgroundProgress.content, false, 2);
                                 return;
                             }
                         } else {
@@ -295,23 +295,23 @@ public final class PanelDataObserver implements Observer {
                 }
             case 9:
                 TransitionPanelFragment transitionPanelFragment = (TransitionPanelFragment) this.target;
-                MaterialProgress materialProgress3 = (MaterialProgress) obj;
+                MaterialProgress transitionProgress = (MaterialProgress) value;
                 int i15 = TransitionPanelFragment.OoooO;
                 transitionPanelFragment.getClass();
                 int i16 = AppLog2.level;
                 // A null emission only sets OooO0oo and leaves the list unchanged.
-                if (materialProgress3 == null) {
+                if (transitionProgress == null) {
                     transitionPanelFragment.OooOo0o.OooO0oo = true;
                     return;
                 }
-                transitionPanelFragment.OooOo0o.downloadMap.remove(materialProgress3.contentId);
-                int i17 = materialProgress3.index;
+                transitionPanelFragment.OooOo0o.downloadMap.remove(transitionProgress.contentId);
+                int transitionIndex = transitionProgress.index;
                 // The index is stored in both places before the check below, even when the method
                 // returns early.
-                transitionPanelFragment.OooOo0o.selectedPosition = i17;
-                transitionPanelFragment.Oooo0 = i17;
+                transitionPanelFragment.OooOo0o.selectedPosition = transitionIndex;
+                transitionPanelFragment.Oooo0 = transitionIndex;
                 // A zero or negative index stops here, so the list is not refreshed.
-                if (i17 <= 0) {
+                if (transitionIndex <= 0) {
                     return;
                 }
                 transitionPanelFragment.OooOo0o.notifyDataSetChanged();
@@ -323,14 +323,14 @@ public final class PanelDataObserver implements Observer {
                     transitionPanelFragment.OooOoO0.setVisibility(0);
                 }
                 transitionPanelFragment.OooOo0o.OooO0oo = true;
-                if (i17 != transitionPanelFragment.OooOo0o.selectedPosition) {
+                if (transitionIndex != transitionPanelFragment.OooOo0o.selectedPosition) {
                     return;
                 }
-                transitionPanelFragment.Oooo0OO(materialProgress3.content, true);
+                transitionPanelFragment.Oooo0OO(transitionProgress.content, true);
                 return;
             case 10:
                 MenuFragment menuFragment = (MenuFragment) this.target;
-                Boolean bool3 = (Boolean) obj;
+                Boolean bool3 = (Boolean) value;
                 int i18 = MenuFragment.OooOo0O;
                 menuFragment.getClass();
                 // Unboxing also throws here on null. Only true triggers the call and posts false
@@ -343,34 +343,34 @@ public final class PanelDataObserver implements Observer {
                 return;
             case 11:
                 VideoClipsPlayFragment videoClipsPlayFragment = (VideoClipsPlayFragment) this.target;
-                String str2 = (String) obj;
-                videoClipsPlayFragment.OooOo00.setText(str2);
+                String tipText = (String) value;
+                videoClipsPlayFragment.OooOo00.setText(tipText);
                 // The text is always set, but the view stays visible only when the string is not
                 // empty.
-                videoClipsPlayFragment.OooOo00.setVisibility(!MathUtil.isEmptyString(str2) ? 0 : 8);
+                videoClipsPlayFragment.OooOo00.setVisibility(!MathUtil.isEmptyString(tipText) ? 0 : 8);
                 return;
             case 12:
                 CustomCurveSpeedFragment customCurveSpeedFragment = (CustomCurveSpeedFragment) this.target;
-                Boolean bool4 = (Boolean) obj;
+                Boolean closeCurvePanel = (Boolean) value;
                 int i19 = CustomCurveSpeedFragment.Oooo0;
                 customCurveSpeedFragment.getClass();
-                if (bool4 && !customCurveSpeedFragment.OooO0o0) {
+                if (closeCurvePanel && !customCurveSpeedFragment.OooO0o0) {
                     customCurveSpeedFragment.activity.onBackPressed();
                     return;
                 }
                 return;
             case 13:
                 EditPanelFragment editPanelFragment = (EditPanelFragment) this.target;
-                Boolean bool5 = (Boolean) obj;
+                Boolean bool5 = (Boolean) value;
                 int i20 = EditPanelFragment.Oooo0O0;
                 editPanelFragment.getClass();
                 if (bool5) {
                     // This is the default height: 42.5% of screen height plus 70 dp, truncated to
                     // int. For example, a 2000 px screen at 3x density gives 850 + 210 = 1060 px.
                     int screenHeight = (int) ((DensityUtils.getScreenHeight(editPanelFragment.activity) * 0.425f) + DensityUtils.dpToPx(editPanelFragment.activity, 70.0f));
-                    int i21 = editPanelFragment.OooOo00.Oooooo;
+                    int extraHeight = editPanelFragment.OooOo00.Oooooo;
                     // A positive Oooooo replaces the default height with 96 dp plus that value.
-                    editPanelFragment.OooOoO0.setLayoutParams(new FrameLayout.LayoutParams(-1, i21 > 0 ? DensityUtils.dpToPx(editPanelFragment.activity, 96.0f) + i21 : screenHeight));
+                    editPanelFragment.OooOoO0.setLayoutParams(new FrameLayout.LayoutParams(-1, extraHeight > 0 ? DensityUtils.dpToPx(editPanelFragment.activity, 96.0f) + extraHeight : screenHeight));
                     // When OooOoOO is set, the style is not reapplied after resizing.
                     if (editPanelFragment.OooOoOO) {
                         return;
@@ -394,29 +394,29 @@ public final class PanelDataObserver implements Observer {
                 editPanelFragment.OooOOo0.OooO0oO((LabelStyle) editPanelFragment.OooOoo.get(editPanelFragment.Oooo0));
                 return;
             case 14:
-                Boolean bool6 = (Boolean) obj;
+                Boolean bool6 = (Boolean) value;
                 ((EditTextBubblesFragment) this.target).OooOoO = bool6;
                 return;
             case 15:
                 EditTextStyleFragment editTextStyleFragment = (EditTextStyleFragment) this.target;
-                MaterialProgress materialProgress5 = (MaterialProgress) obj;
+                MaterialProgress styleProgress = (MaterialProgress) value;
                 int i23 = EditTextStyleFragment.Oooo00o;
                 editTextStyleFragment.getClass();
                 // The progress value is appended to a builder whose result is not kept.
-                AppLogger.logBuilder("progress:").append(materialProgress5.progress);
+                AppLogger.logBuilder("progress:").append(styleProgress.progress);
                 int i24 = AppLog2.level;
-                int i25 = materialProgress5.position;
+                int stylePosition = styleProgress.position;
                 // Nothing is updated if OooOOo0 is null, the position is negative, or the index is
                 // out of range.
-                if (editTextStyleFragment.OooOOo0 == null || i25 < 0 || materialProgress5.index >= editTextStyleFragment.OooOOo.size()) {
+                if (editTextStyleFragment.OooOOo0 == null || stylePosition < 0 || styleProgress.index >= editTextStyleFragment.OooOOo.size()) {
                     return;
                 }
-                if (materialProgress5.contentId.equals(editTextStyleFragment.OooOOo.get(materialProgress5.index).OooO0o0)) {
-                    RViewHolder rViewHolder = (RViewHolder) editTextStyleFragment.OooOOo0.findViewHolderForAdapterPosition(materialProgress5.position);
+                if (styleProgress.contentId.equals(editTextStyleFragment.OooOOo.get(styleProgress.index).OooO0o0)) {
+                    RViewHolder rViewHolder = (RViewHolder) editTextStyleFragment.OooOOo0.findViewHolderForAdapterPosition(styleProgress.position);
                     // Only a row that is currently bound is updated. Rows off screen get no
                     // progress here.
                     if (rViewHolder != null) {
-                        ((ProgressBar) rViewHolder.itemView.findViewById(R.id.item_progress)).setProgress(materialProgress5.progress);
+                        ((ProgressBar) rViewHolder.itemView.findViewById(R.id.item_progress)).setProgress(styleProgress.progress);
                         return;
                     }
                     return;
@@ -424,30 +424,30 @@ public final class PanelDataObserver implements Observer {
                 return;
             case 16:
                 TextTemplateItemFragment textTemplateItemFragment = (TextTemplateItemFragment) this.target;
-                String str3 = (String) obj;
+                String templateMessage = (String) value;
                 int i26 = TextTemplateItemFragment.OooOooO;
                 textTemplateItemFragment.getClass();
                 // This is the same empty-list message path as case 7, without the load report.
-                if (!TextUtils.isEmpty(str3) && textTemplateItemFragment.OooOo0o.size() == 0) {
+                if (!TextUtils.isEmpty(templateMessage) && textTemplateItemFragment.OooOo0o.size() == 0) {
                     textTemplateItemFragment.OooOOo0.setVisibility(8);
                     textTemplateItemFragment.OooOOo.hide();
-                    textTemplateItemFragment.OooOOOo.setText(str3);
+                    textTemplateItemFragment.OooOOOo.setText(templateMessage);
                     textTemplateItemFragment.OooOOOO.setVisibility(0);
                     return;
                 }
                 return;
             case 17:
-                MainRecyclerView.OooO0OO((MainRecyclerView) this.target, (String) obj);
+                MainRecyclerView.OooO0OO((MainRecyclerView) this.target, (String) value);
                 return;
             default:
                 MaterialItemFragment materialItemFragment = (MaterialItemFragment) this.target;
-                String str4 = (String) obj;
+                String toastText = (String) value;
                 // The views are reset only when OooOoO is 0, but the toast is always shown.
                 if (materialItemFragment.OooOoO == 0) {
                     materialItemFragment.OooOOo0.setVisibility(8);
                     materialItemFragment.OooOOo.hide();
                 }
-                CustomToast.makeText(materialItemFragment.activity, str4);
+                CustomToast.makeText(materialItemFragment.activity, toastText);
                 CustomToast.show();
                 return;
         }
