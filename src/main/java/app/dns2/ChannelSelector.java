@@ -51,15 +51,15 @@ public final class ChannelSelector {
     }
 
     public final void loadHosts(SharedPreferences sharedPreferences) {
-        JSONArray jSONArray;
+        JSONArray entries;
         if (sharedPreferences == null) {
             return;
         }
         // Saved costs belong to the network type they were measured on; on a different known type
         // nothing is loaded
         int netType = sharedPreferences.getInt("netType", -1);
-        int i = this.lastNetType;
-        if (netType != -1 && i != -1 && netType != i) {
+        int currentNetType = this.lastNetType;
+        if (netType != -1 && currentNetType != -1 && netType != currentNetType) {
             resetCosts();
             return;
         }
@@ -68,35 +68,35 @@ public final class ChannelSelector {
             return;
         }
         try {
-            jSONArray = new JSONArray(channelArray);
+            entries = new JSONArray(channelArray);
         } catch (JSONException e) {
             e.printStackTrace();
-            jSONArray = null;
+            entries = null;
         }
-        if (EncryptionHelper.isEmpty(jSONArray)) {
+        if (EncryptionHelper.isEmpty(entries)) {
             return;
         }
-        int i2 = 0;
-        while (i2 < jSONArray.length()) {
-            JSONObject jSONObject = jSONArray.optJSONObject(i2);
+        int index = 0;
+        while (index < entries.length()) {
+            JSONObject item = entries.optJSONObject(index);
             HostEntry newHostEntry = null;
-            if (jSONObject == null) {
-                i2++;
+            if (item == null) {
+                index++;
                 continue;
             } else {
-                int apiVersion = jSONObject.optInt("apiVersion");
-                String host = jSONObject.optString("host");
+                int apiVersion = item.optInt("apiVersion");
+                String host = item.optString("host");
                 // Entries without a host or with a negative apiVersion are dropped; a missing
                 // apiVersion reads as 0. A repeated host overwrites the earlier one
                 if (apiVersion >= 0 && !TextUtils.isEmpty(host)) {
                     newHostEntry = new HostEntry(apiVersion, host);
-                    newHostEntry.netCost = jSONObject.optLong("netCost", 0L);
+                    newHostEntry.netCost = item.optLong("netCost", 0L);
                 }
                 if (newHostEntry == null) {
-                    i2++;
+                    index++;
                 } else {
                     this.hosts.put(newHostEntry.host, newHostEntry);
-                    i2++;
+                    index++;
                 }
             }
         }
@@ -112,35 +112,35 @@ public final class ChannelSelector {
         }
         // Records the network type so loadHosts can reject costs from another one
         editor.putInt("netType", this.lastNetType);
-        JSONArray jSONArray = new JSONArray();
+        JSONArray entries = new JSONArray();
         for (Map.Entry<String, HostEntry> entry : this.hosts.entrySet()) {
             HostEntry value = entry.getValue();
-            JSONObject jSONObject2 = null;
+            JSONObject item = null;
             if (value != null) {
-                String str = value.host;
-                if (!TextUtils.isEmpty(str)) {
-                    JSONObject jSONObject3 = new JSONObject();
+                String host = value.host;
+                if (!TextUtils.isEmpty(host)) {
+                    JSONObject json = new JSONObject();
                     try {
-                        jSONObject3.put("host", str);
-                        jSONObject3.put("apiVersion", value.apiVersion);
-                        jSONObject3.put("netCost", value.netCost);
-                        jSONObject2 = jSONObject3;
+                        json.put("host", host);
+                        json.put("apiVersion", value.apiVersion);
+                        json.put("netCost", value.netCost);
+                        item = json;
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
             }
-            if (jSONObject2 != null) {
-                jSONArray.put(jSONObject2);
+            if (item != null) {
+                entries.put(item);
             }
         }
-        editor.putString("channel_array", jSONArray.toString());
+        editor.putString("channel_array", entries.toString());
         // apply writes asynchronously
         editor.apply();
     }
 
     public final void init(Context context) {
-        int i;
+        int netType;
         if (context == null) {
             return;
         }
@@ -155,11 +155,11 @@ public final class ChannelSelector {
             try {
                 NetworkInfo activeNetworkInfo = NetworkUtils2.getActiveNetworkInfo(context);
                 // -1 means no available network, also on any error reading it
-                i = (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) ? -1 : activeNetworkInfo.getType();
-            } catch (Throwable th) {
-                i = -1;
+                netType = (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) ? -1 : activeNetworkInfo.getType();
+            } catch (Throwable e) {
+                netType = -1;
             }
-            this.lastNetType = i;
+            this.lastNetType = netType;
             loadHosts(this.prefs);
         }
     }
@@ -179,7 +179,7 @@ public final class ChannelSelector {
                 if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
                     netType = activeNetworkInfo.getType();
                 }
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 netType = -1;
             }
             // Costs measured on the previous network type are discarded
@@ -189,49 +189,49 @@ public final class ChannelSelector {
                 this.lastNetType = netType;
             }
             long currentTimeMillis = System.currentTimeMillis();
-            ArrayList<HostEntry> arrayList = new ArrayList<>();
+            ArrayList<HostEntry> candidates = new ArrayList<>();
             for (Map.Entry<String, HostEntry> entry : this.hosts.entrySet()) {
                 HostEntry value = entry.getValue();
                 // Only apiVersion 0 hosts are candidates; hosts added by addHosts (4) never are
                 if (value != null && value.apiVersion == 0) {
-                    arrayList.add(entry.getValue());
+                    candidates.add(entry.getValue());
                 }
             }
-            HostEntry hostEntry = null;
-            Iterator<ChannelSelector.HostEntry> iterator = arrayList.iterator();
-            long j = -1;
+            HostEntry best = null;
+            Iterator<ChannelSelector.HostEntry> iterator = candidates.iterator();
+            long bestCost = -1;
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                HostEntry hostEntry2 = iterator.next();
-                long j2 = hostEntry2.netCost;
-                AdLog.w("ChannelSelect", String.format("host:%s cost:%dms", hostEntry2.host, Long.valueOf(j2)));
+                HostEntry candidate = iterator.next();
+                long cost = candidate.netCost;
+                AdLog.w("ChannelSelect", String.format("host:%s cost:%dms", candidate.host, Long.valueOf(cost)));
                 HostEntry sel = this.selected;
                 // A recently selected, reachable host gets a small cost bonus
-                if (sel != null && sel.netCost < 30000 && sel.host.equals(hostEntry2.host) && currentTimeMillis - this.selected.checkedAt < 300000) {
+                if (sel != null && sel.netCost < 30000 && sel.host.equals(candidate.host) && currentTimeMillis - this.selected.checkedAt < 300000) {
                     // E.g. cost 100 checked 2 minutes ago compares as 20; cost 50 compares as 0
-                    j2 = hostEntry2.netCost - 80;
-                    if (j2 < 0) {
-                        j2 = 0;
+                    cost = candidate.netCost - 80;
+                    if (cost < 0) {
+                        cost = 0;
                     }
                 }
                 // Lowest cost wins, so unmeasured hosts (0) are preferred; ties keep the first in
                 // HashMap order, which is unspecified
-                if (j == -1 || j2 < j) {
-                    hostEntry = hostEntry2;
-                    j = j2;
+                if (bestCost == -1 || cost < bestCost) {
+                    best = candidate;
+                    bestCost = cost;
                 }
             }
             // A best cost of 30000 means no candidate is below the failure mark; costs are reset
             // so the next call probes again, but this call still returns that host
-            if (j == 30000) {
+            if (bestCost == 30000) {
                 resetCosts();
             }
-            if (hostEntry != null) {
-                this.selected = hostEntry;
-                AdLog.w("ChannelSelect", String.format("select host:%s cost:%dms", hostEntry.host, Long.valueOf(hostEntry.netCost)));
-                return hostEntry.host;
+            if (best != null) {
+                this.selected = best;
+                AdLog.w("ChannelSelect", String.format("select host:%s cost:%dms", best.host, Long.valueOf(best.netCost)));
+                return best.host;
             }
             return null;
         }
@@ -252,54 +252,54 @@ public final class ChannelSelector {
         }
     }
 
-    public final void setHostCost(int i, long j, boolean z, String str) {
+    public final void setHostCost(int apiVersion, long cost, boolean isError, String host) {
         HostEntry hostEntry;
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(host)) {
             return;
         }
-        AdLog.w("ChannelSelect", String.format("setHostCost host:%s cost:%dms isError:%b", str, Long.valueOf(j), Boolean.valueOf(z)));
+        AdLog.w("ChannelSelect", String.format("setHostCost host:%s cost:%dms isError:%b", host, Long.valueOf(cost), Boolean.valueOf(isError)));
         synchronized (ChannelSelector.class) {
             if (this.appContext == null) {
                 return;
             }
-            HostEntry hostEntry2 = this.hosts.get(str);
-            HostEntry hostEntry3 = hostEntry2 == null ? new HostEntry(i, str) : hostEntry2;
+            HostEntry existing = this.hosts.get(host);
+            HostEntry entry = existing == null ? new HostEntry(apiVersion, host) : existing;
             long currentTimeMillis = System.currentTimeMillis();
             // An error sets the failure cost 30000 but is ignored while offline, and an unknown
             // host is then not added
-            if (z) {
+            if (isError) {
                 if (!NetworkUtils2.isConnected(this.appContext)) {
                     return;
                 }
-                hostEntry3.netCost = 30000L;
-                hostEntry3.checkedAt = currentTimeMillis;
-                hostEntry = hostEntry3;
-            } else if (j > 0) {
-                hostEntry3.netCost = j;
-                hostEntry3.checkedAt = currentTimeMillis;
-                hostEntry = hostEntry3;
+                entry.netCost = 30000L;
+                entry.checkedAt = currentTimeMillis;
+                hostEntry = entry;
+            } else if (cost > 0) {
+                entry.netCost = cost;
+                entry.checkedAt = currentTimeMillis;
+                hostEntry = entry;
             } else {
                 // A non-error cost of 0 or less changes nothing, yet the host is still registered
                 // and saved
-                hostEntry = hostEntry3;
+                hostEntry = entry;
             }
-            this.hosts.put(str, hostEntry);
+            this.hosts.put(host, hostEntry);
             // Every call rewrites the preferences
             saveHosts(this.prefs);
         }
     }
 
-    public final void addHosts(JSONArray jSONArray) {
-        if (EncryptionHelper.isEmpty(jSONArray)) {
+    public final void addHosts(JSONArray hostArray) {
+        if (EncryptionHelper.isEmpty(hostArray)) {
             return;
         }
         synchronized (ChannelSelector.class) {
-            for (int i = 0; i < jSONArray.length(); i++) {
-                String optString = jSONArray.optString(i);
+            for (int i = 0; i < hostArray.length(); i++) {
+                String host = hostArray.optString(i);
                 // Existing entries keep their costs; new ones get apiVersion 4
-                if (this.hosts.get(optString) == null) {
-                    HostEntry newHostEntry = new HostEntry(4, optString);
-                    this.hosts.put(optString, newHostEntry);
+                if (this.hosts.get(host) == null) {
+                    HostEntry newHostEntry = new HostEntry(4, host);
+                    this.hosts.put(host, newHostEntry);
                 }
             }
         }
