@@ -25,10 +25,10 @@ public final class HaeProjectBeanDao extends AbstractDao {
     }
 
     @Override
-    public final String getKey(Object haeProjectBean) {
-        ClipRecord haeProjectBean2 = (ClipRecord) haeProjectBean;
-        if (haeProjectBean2 != null) {
-            return haeProjectBean2.name;
+    public final String getKey(Object entity) {
+        ClipRecord record = (ClipRecord) entity;
+        if (record != null) {
+            return record.name;
         }
         return null;
     }
@@ -39,32 +39,32 @@ public final class HaeProjectBeanDao extends AbstractDao {
     }
 
     @Override
-    public final void bindValues(SQLiteStatement statement, Object haeProjectBean) {
-        ClipRecord haeProjectBean2 = (ClipRecord) haeProjectBean;
+    public final void bindValues(SQLiteStatement statement, Object entity) {
+        ClipRecord record = (ClipRecord) entity;
         // clearBindings comes first so a null field stays NULL rather than keeping the previous
         // entity's value on a reused statement. Bind index n matches cursor column n-1. A null
         // name leaves ID NULL, which its NOT NULL constraint rejects.
         statement.clearBindings();
-        String str = haeProjectBean2.name;
-        if (str != null) {
-            statement.bindString(1, str);
+        String name = record.name;
+        if (name != null) {
+            statement.bindString(1, name);
         }
         // The long fields are always bound, matching the four NOT NULL INTEGER columns.
-        statement.bindLong(2, haeProjectBean2.startTime);
-        statement.bindLong(3, haeProjectBean2.endTime);
-        statement.bindLong(4, haeProjectBean2.offset);
-        statement.bindLong(5, haeProjectBean2.length);
-        String str2 = haeProjectBean2.color;
-        if (str2 != null) {
-            statement.bindString(6, str2);
+        statement.bindLong(2, record.startTime);
+        statement.bindLong(3, record.endTime);
+        statement.bindLong(4, record.offset);
+        statement.bindLong(5, record.length);
+        String color = record.color;
+        if (color != null) {
+            statement.bindString(6, color);
         }
-        String str3 = haeProjectBean2.label;
-        if (str3 != null) {
-            statement.bindString(7, str3);
+        String label = record.label;
+        if (label != null) {
+            statement.bindString(7, label);
         }
-        String str4 = haeProjectBean2.note;
-        if (str4 != null) {
-            statement.bindString(8, str4);
+        String note = record.note;
+        if (note != null) {
+            statement.bindString(8, note);
         }
     }
 
@@ -76,28 +76,28 @@ public final class HaeProjectBeanDao extends AbstractDao {
     }
 
     @Override
-    public final void bindValues(DatabaseStatement statement, Object haeProjectBean) {
-        ClipRecord haeProjectBean2 = (ClipRecord) haeProjectBean;
+    public final void bindValues(DatabaseStatement statement, Object entity) {
+        ClipRecord record = (ClipRecord) entity;
         ((SQLiteStatement) statement.delegate).clearBindings();
-        String str = haeProjectBean2.name;
-        if (str != null) {
-            statement.bindString(1, str);
+        String name = record.name;
+        if (name != null) {
+            statement.bindString(1, name);
         }
-        statement.bindLong(2, haeProjectBean2.startTime);
-        statement.bindLong(3, haeProjectBean2.endTime);
-        statement.bindLong(4, haeProjectBean2.offset);
-        statement.bindLong(5, haeProjectBean2.length);
-        String str2 = haeProjectBean2.color;
-        if (str2 != null) {
-            statement.bindString(6, str2);
+        statement.bindLong(2, record.startTime);
+        statement.bindLong(3, record.endTime);
+        statement.bindLong(4, record.offset);
+        statement.bindLong(5, record.length);
+        String color = record.color;
+        if (color != null) {
+            statement.bindString(6, color);
         }
-        String str3 = haeProjectBean2.label;
-        if (str3 != null) {
-            statement.bindString(7, str3);
+        String label = record.label;
+        if (label != null) {
+            statement.bindString(7, label);
         }
-        String str4 = haeProjectBean2.note;
-        if (str4 != null) {
-            statement.bindString(8, str4);
+        String note = record.note;
+        if (note != null) {
+            statement.bindString(8, note);
         }
     }
 
@@ -106,8 +106,8 @@ public final class HaeProjectBeanDao extends AbstractDao {
     }
 
     @Override
-    public final String getEntityKey(Object obj) {
+    public final String getEntityKey(Object entity) {
         // There is no null check here, unlike getKey, so a null entity throws.
-        return ((ClipRecord) obj).name;
+        return ((ClipRecord) entity).name;
     }
 }
