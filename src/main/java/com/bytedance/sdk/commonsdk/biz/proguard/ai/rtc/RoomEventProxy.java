@@ -30,8 +30,8 @@ class RoomEventProxy extends IRTCRoomEventHandler {
      * Every line goes under one tag with a "room " prefix, so this handler's output can be picked
      * out by that prefix.
      */
-    private void log(String str) {
-        AiLogger.logInfo("AIRTCRoomEventProxy", "room " + str);
+    private void log(String message) {
+        AiLogger.logInfo("AIRTCRoomEventProxy", "room " + message);
     }
 
     @Override
@@ -44,9 +44,9 @@ class RoomEventProxy extends IRTCRoomEventHandler {
     }
 
     @Override
-    public void onAudioStreamBanned(String str, boolean z) {
-        super.onAudioStreamBanned(str, z);
-        log("onAudioStreamBanned: " + str + ", " + z);
+    public void onAudioStreamBanned(String uid, boolean banned) {
+        super.onAudioStreamBanned(uid, banned);
+        log("onAudioStreamBanned: " + uid + ", " + banned);
     }
 
     @Override
@@ -97,37 +97,37 @@ class RoomEventProxy extends IRTCRoomEventHandler {
     }
 
     @Override
-    public void onRoomBinaryMessageReceived(String str, ByteBuffer byteBuffer) {
-        super.onRoomBinaryMessageReceived(str, byteBuffer);
+    public void onRoomBinaryMessageReceived(String uid, ByteBuffer message) {
+        super.onRoomBinaryMessageReceived(uid, message);
         // ByteBuffer.toString reports only position, limit and capacity. The payload bytes never
         // reach the log, and the buffer's position is not moved by logging it.
-        log("onRoomBinaryMessageReceived: " + str + ", " + byteBuffer);
+        log("onRoomBinaryMessageReceived: " + uid + ", " + message);
     }
 
     @Override
-    public void onRoomExtraInfoUpdate(String str, String str2, String str3, long j) {
-        super.onRoomExtraInfoUpdate(str, str2, str3, j);
-        log("onRoomExtraInfoUpdate: " + str + ", " + str2 + ", " + str3 + "," + j);
+    public void onRoomExtraInfoUpdate(String key, String value, String lastUpdateUserId, long lastUpdateTimeMs) {
+        super.onRoomExtraInfoUpdate(key, value, lastUpdateUserId, lastUpdateTimeMs);
+        log("onRoomExtraInfoUpdate: " + key + ", " + value + ", " + lastUpdateUserId + "," + lastUpdateTimeMs);
     }
 
     @Override
-    public void onRoomMessageReceived(String str, String str2) {
-        super.onRoomMessageReceived(str, str2);
+    public void onRoomMessageReceived(String uid, String message) {
+        super.onRoomMessageReceived(uid, message);
         // Message bodies are concatenated in full, so text content lands in the log verbatim. A
         // null argument prints as "null" through string concatenation.
-        log("onRoomMessageReceived: " + str + ", " + str2);
+        log("onRoomMessageReceived: " + uid + ", " + message);
     }
 
     @Override
-    public void onRoomMessageSendResult(long j, int i) {
-        super.onRoomMessageSendResult(j, i);
-        log("onRoomMessageSendResult: " + j + ", " + i);
+    public void onRoomMessageSendResult(long msgId, int error) {
+        super.onRoomMessageSendResult(msgId, error);
+        log("onRoomMessageSendResult: " + msgId + ", " + error);
     }
 
     @Override
-    public void onRoomStateChanged(String str, String str2, int i, String str3) {
-        super.onRoomStateChanged(str, str2, i, str3);
-        log("onRoomStateChanged: " + str + ", " + str2 + ", " + i + ", " + str3);
+    public void onRoomStateChanged(String roomId, String uid, int state, String extraInfo) {
+        super.onRoomStateChanged(roomId, uid, state, extraInfo);
+        log("onRoomStateChanged: " + roomId + ", " + uid + ", " + state + ", " + extraInfo);
     }
 
     @Override
@@ -137,27 +137,27 @@ class RoomEventProxy extends IRTCRoomEventHandler {
     }
 
     @Override
-    public void onSetRoomExtraInfoResult(long j, SetRoomExtraInfoResult setRoomExtraInfoResult) {
-        super.onSetRoomExtraInfoResult(j, setRoomExtraInfoResult);
-        log("onSetRoomExtraInfoResult: " + j + ", " + setRoomExtraInfoResult);
+    public void onSetRoomExtraInfoResult(long taskId, SetRoomExtraInfoResult setRoomExtraInfoResult) {
+        super.onSetRoomExtraInfoResult(taskId, setRoomExtraInfoResult);
+        log("onSetRoomExtraInfoResult: " + taskId + ", " + setRoomExtraInfoResult);
     }
 
     @Override
-    public void onStreamPublishSuccess(String str, boolean z) {
-        super.onStreamPublishSuccess(str, z);
-        log("onStreamPublishSuccess: " + str + ", " + z);
+    public void onStreamPublishSuccess(String uid, boolean isScreen) {
+        super.onStreamPublishSuccess(uid, isScreen);
+        log("onStreamPublishSuccess: " + uid + ", " + isScreen);
     }
 
     @Override
-    public void onStreamStateChanged(String str, String str2, int i, String str3) {
-        super.onStreamStateChanged(str, str2, i, str3);
-        log("onStreamStateChanged: " + str + ", " + str2 + ", " + i + ", " + str3);
+    public void onStreamStateChanged(String roomId, String uid, int state, String extraInfo) {
+        super.onStreamStateChanged(roomId, uid, state, extraInfo);
+        log("onStreamStateChanged: " + roomId + ", " + uid + ", " + state + ", " + extraInfo);
     }
 
     @Override
-    public void onStreamSubscribed(int i, String str, SubscribeConfig subscribeConfig) {
-        super.onStreamSubscribed(i, str, subscribeConfig);
-        log("onStreamSubscribed: " + i + ", " + str + ", " + subscribeConfig);
+    public void onStreamSubscribed(int stateCode, String userId, SubscribeConfig subscribeConfig) {
+        super.onStreamSubscribed(stateCode, userId, subscribeConfig);
+        log("onStreamSubscribed: " + stateCode + ", " + userId + ", " + subscribeConfig);
     }
 
     @Override
@@ -173,10 +173,10 @@ class RoomEventProxy extends IRTCRoomEventHandler {
     }
 
     @Override
-    public void onSubtitleStateChanged(SubtitleState subtitleState, SubtitleErrorCode subtitleErrorCode, String str) {
-        super.onSubtitleStateChanged(subtitleState, subtitleErrorCode, str);
+    public void onSubtitleStateChanged(SubtitleState subtitleState, SubtitleErrorCode subtitleErrorCode, String errorMessage) {
+        super.onSubtitleStateChanged(subtitleState, subtitleErrorCode, errorMessage);
         // Enum values print by their name, and a null code or message prints as "null".
-        log("onSubtitleStateChanged: " + subtitleState + ", " + subtitleErrorCode + ", " + str);
+        log("onSubtitleStateChanged: " + subtitleState + ", " + subtitleErrorCode + ", " + errorMessage);
     }
 
     @Override
@@ -186,82 +186,82 @@ class RoomEventProxy extends IRTCRoomEventHandler {
     }
 
     @Override
-    public void onUserBinaryMessageReceived(String str, ByteBuffer byteBuffer) {
-        super.onUserBinaryMessageReceived(str, byteBuffer);
-        log("onUserBinaryMessageReceived: " + str + ", " + byteBuffer);
+    public void onUserBinaryMessageReceived(String uid, ByteBuffer message) {
+        super.onUserBinaryMessageReceived(uid, message);
+        log("onUserBinaryMessageReceived: " + uid + ", " + message);
     }
 
     @Override
-    public void onUserJoined(UserInfo userInfo, int i) {
-        super.onUserJoined(userInfo, i);
+    public void onUserJoined(UserInfo userInfo, int elapsed) {
+        super.onUserJoined(userInfo, elapsed);
         StringBuilder sb = new StringBuilder();
         sb.append("onUserJoined: ");
         // userInfo can arrive null, so uid is read only after the check and "unknown uid" is
         // logged in its place. Reading userInfo.uid directly would throw inside this engine
         // callback.
-        Object obj = "unknown uid";
+        Object uid = "unknown uid";
         if (userInfo != null) {
-            obj = userInfo.uid;
+            uid = userInfo.uid;
         }
-        // obj is an Object, so append goes through String.valueOf. A null uid prints "null" rather
-        // than throwing. For uid "u1" and i 0 the line reads "room onUserJoined: u1, 0".
-        sb.append(obj);
+        // uid is an Object, so append goes through String.valueOf. A null uid prints "null" rather
+        // than throwing. For uid "u1" and elapsed 0 the line reads "room onUserJoined: u1, 0".
+        sb.append(uid);
         sb.append(", ");
-        sb.append(i);
+        sb.append(elapsed);
         log(sb.toString());
     }
 
     @Override
-    public void onUserLeave(String str, int i) {
-        super.onUserLeave(str, i);
-        log("onUserLeave: " + str + ", " + i);
+    public void onUserLeave(String uid, int reason) {
+        super.onUserLeave(uid, reason);
+        log("onUserLeave: " + uid + ", " + reason);
     }
 
     @Override
-    public void onUserMessageReceived(String str, String str2) {
-        super.onUserMessageReceived(str, str2);
-        log("onUserMessageReceived: " + str + ", " + str2);
+    public void onUserMessageReceived(String uid, String message) {
+        super.onUserMessageReceived(uid, message);
+        log("onUserMessageReceived: " + uid + ", " + message);
     }
 
     @Override
-    public void onUserMessageSendResult(long j, int i) {
-        super.onUserMessageSendResult(j, i);
-        log("onUserMessageSendResult: " + j + ", " + i);
+    public void onUserMessageSendResult(long msgId, int error) {
+        super.onUserMessageSendResult(msgId, error);
+        log("onUserMessageSendResult: " + msgId + ", " + error);
     }
 
     @Override
-    public void onUserPublishScreen(String str, MediaStreamType mediaStreamType) {
-        super.onUserPublishScreen(str, mediaStreamType);
-        log("onUserPublishScreen: " + str + ", " + mediaStreamType);
+    public void onUserPublishScreen(String uid, MediaStreamType mediaStreamType) {
+        super.onUserPublishScreen(uid, mediaStreamType);
+        log("onUserPublishScreen: " + uid + ", " + mediaStreamType);
     }
 
     @Override
-    public void onUserPublishStream(String str, MediaStreamType mediaStreamType) {
-        super.onUserPublishStream(str, mediaStreamType);
-        log("onUserPublishStream: " + str + ", " + mediaStreamType);
+    public void onUserPublishStream(String uid, MediaStreamType mediaStreamType) {
+        super.onUserPublishStream(uid, mediaStreamType);
+        log("onUserPublishStream: " + uid + ", " + mediaStreamType);
     }
 
     @Override
-    public void onUserUnpublishScreen(String str, MediaStreamType mediaStreamType, StreamRemoveReason streamRemoveReason) {
-        super.onUserUnpublishScreen(str, mediaStreamType, streamRemoveReason);
-        log("onUserUnpublishScreen: " + str + ", " + mediaStreamType + ", " + streamRemoveReason);
+    public void onUserUnpublishScreen(String uid, MediaStreamType mediaStreamType, StreamRemoveReason streamRemoveReason) {
+        super.onUserUnpublishScreen(uid, mediaStreamType, streamRemoveReason);
+        log("onUserUnpublishScreen: " + uid + ", " + mediaStreamType + ", " + streamRemoveReason);
     }
 
     @Override
-    public void onUserUnpublishStream(String str, MediaStreamType mediaStreamType, StreamRemoveReason streamRemoveReason) {
-        super.onUserUnpublishStream(str, mediaStreamType, streamRemoveReason);
-        log("onUserUnpublishStream: " + str + ", " + mediaStreamType + ", " + streamRemoveReason);
+    public void onUserUnpublishStream(String uid, MediaStreamType mediaStreamType, StreamRemoveReason streamRemoveReason) {
+        super.onUserUnpublishStream(uid, mediaStreamType, streamRemoveReason);
+        log("onUserUnpublishStream: " + uid + ", " + mediaStreamType + ", " + streamRemoveReason);
     }
 
     @Override
-    public void onUserVisibilityChanged(boolean z, UserVisibilityChangeError userVisibilityChangeError) {
-        super.onUserVisibilityChanged(z, userVisibilityChangeError);
-        log("onUserVisibilityChanged: " + z + ", " + userVisibilityChangeError);
+    public void onUserVisibilityChanged(boolean visible, UserVisibilityChangeError userVisibilityChangeError) {
+        super.onUserVisibilityChanged(visible, userVisibilityChangeError);
+        log("onUserVisibilityChanged: " + visible + ", " + userVisibilityChangeError);
     }
 
     @Override
-    public void onVideoStreamBanned(String str, boolean z) {
-        super.onVideoStreamBanned(str, z);
-        log("onVideoStreamBanned: " + str + ", " + z);
+    public void onVideoStreamBanned(String uid, boolean banned) {
+        super.onVideoStreamBanned(uid, banned);
+        log("onVideoStreamBanned: " + uid + ", " + banned);
     }
 }
