@@ -151,10 +151,10 @@ public final class SwitchingObserver implements Observer
                         try
                         {
                             String path = split[0];
-                            String str = split[1];
+                            String seekTimeText = split[1];
                             // Parsing happens before the timeline is touched, so a bad number
                             // leaves the cover unchanged.
-                            long seekTime = Long.parseLong(str);
+                            long seekTime = Long.parseLong(seekTimeText);
                             if (keyFrameMode.getTimeLine() != null)
                             {
                                 keyFrameMode.getTimeLine().OooO0O0(path);
@@ -174,7 +174,7 @@ public final class SwitchingObserver implements Observer
                             // The activity refresh below runs even when the timeline is null. The
                             // clear branch refreshes only when the timeline exists.
                             AppLog2.logInfo("path:" + path);
-                            AppLog2.logInfo("seekTime:" + str);
+                            AppLog2.logInfo("seekTime:" + seekTimeText);
                             activity.editPreviewFragment.Oooo0o0(path);
                             activity.OooOOO.getClass();
                             MenuFragment.OooOOoo();
@@ -310,18 +310,18 @@ public final class SwitchingObserver implements Observer
                 String str = progress.content.OooO0oO;
                 int i = AppLog2.DEFAULT_VALUE;
                 fragment.OooOo.downloadMap.remove(progress.contentId);
-                int i2 = progress.position;
-                int i3 = progress.index;
+                int position = progress.position;
+                int dataPosition = progress.index;
                 // The entry is replaced only if the slot at dataPosition still holds the same
                 // content id.
-                if (i2 >= 0 && i3 < fragment.OooOo0o.size() &&
-                    progress.contentId.equals(fragment.OooOo0o.get(i3).OooO0o0))
+                if (position >= 0 && dataPosition < fragment.OooOo0o.size() &&
+                    progress.contentId.equals(fragment.OooOo0o.get(dataPosition).OooO0o0))
                 {
-                    fragment.OooOo0o.set(i3, progress.content);
+                    fragment.OooOo0o.set(dataPosition, progress.content);
                     fragment.OooOo.notifyDataSetChanged();
                     // The downloaded content is applied only when its row is the adapter's OooOo
                     // position.
-                    if (i2 == fragment.OooOo.selectedPosition)
+                    if (position == fragment.OooOo.selectedPosition)
                     {
                         MaterialsCutContent content = progress.content;
                         fragment.Oooo0OO(content.OooO0oO, content.OooO0o0, content);
@@ -344,9 +344,9 @@ public final class SwitchingObserver implements Observer
                 // longer matches.
                 MaterialDownloadEvent.reportDownload(progress.content, true, 0);
                 fragment.OooOOoo.downloadMap.remove(progress.contentId);
-                int i3 = progress.position;
+                int position = progress.position;
                 // The bound is checked on both position and dataPosition before the lookup.
-                if (i3 >= 0 && i3 < fragment.OooOOo.size() && progress.index < fragment.OooOOo.size() &&
+                if (position >= 0 && position < fragment.OooOOo.size() && progress.index < fragment.OooOOo.size() &&
                     progress.contentId.equals(fragment.OooOOo.get(progress.index).OooO0o0))
                 {
                     fragment.OooOo0o = false;
@@ -354,7 +354,7 @@ public final class SwitchingObserver implements Observer
                     fragment.OooOo0O.setVisibility(View.VISIBLE);
                     fragment.OooOOo.set(progress.index, progress.content);
                     fragment.OooOOoo.notifyDataSetChanged();
-                    if (i3 == fragment.OooOOoo.selectedPosition)
+                    if (position == fragment.OooOOoo.selectedPosition)
                     {
                         TextStyleViewModel textStyleViewModel = fragment.OooOOO0;
                         MaterialsCutContent content = progress.content;
@@ -375,16 +375,16 @@ public final class SwitchingObserver implements Observer
                     {
                         // Default height is 42.5% of screen height plus 42dp. On a 2000px screen
                         // at density 3 that is 850 + 126 = 976px.
-                        int i = (int) (DensityUtils.getScreenHeight(fragment.activity) * 0.425f + DensityUtils.dp2px(fragment.activity, 42.0f));
-                        int i2 = fragment.OooOOo.Oooooo;
+                        int panelHeight = (int) (DensityUtils.getScreenHeight(fragment.activity) * 0.425f + DensityUtils.dp2px(fragment.activity, 42.0f));
+                        int extraHeight = fragment.OooOOo.Oooooo;
                         // A positive OooOOo.Oooooo replaces the default with 56dp plus that value.
                         // With a value of 600 at density 3 that is 168 + 600 = 768px.
-                        if (i2 > 0)
+                        if (extraHeight > 0)
                         {
-                            i = DensityUtils.dp2px(fragment.activity, 56.0f) + i2;
+                            panelHeight = DensityUtils.dp2px(fragment.activity, 56.0f) + extraHeight;
                         }
                         // -1 is MATCH_PARENT for the width.
-                        fragment.OooOOOO.setLayoutParams(new FrameLayout.LayoutParams(-1, i));
+                        fragment.OooOOOO.setLayoutParams(new FrameLayout.LayoutParams(-1, panelHeight));
                         fragment.OooOOo.getClass();
                         HuaweiVideoEditor editor = Oa.OoooO();
                         if (editor != null)
