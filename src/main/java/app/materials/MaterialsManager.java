@@ -146,22 +146,22 @@ public final class MaterialsManager {
                         if (cipherOutputStream != null) {
                             try {
                                 cipherOutputStream.close();
-                            } catch (IOException e2) {
-                                LogUtil2.logInfo("" + e2.getMessage());
+                            } catch (IOException e) {
+                                LogUtil2.logInfo("" + e.getMessage());
                             }
                         }
                         if (inputStream != null) {
                             try {
                                 inputStream.close();
-                            } catch (IOException e3) {
-                                AdLog.logException(e3, AdLog.newBuilder("Error = "));
+                            } catch (IOException e) {
+                                AdLog.logException(e, AdLog.newBuilder("Error = "));
                             }
                         }
                         if (outputStream != null) {
                             try {
                                 outputStream.close();
-                            } catch (IOException e4) {
-                                AdLog.logException(e4, AdLog.newBuilder("Error = "));
+                            } catch (IOException e) {
+                                AdLog.logException(e, AdLog.newBuilder("Error = "));
                             }
                         }
                     }
@@ -293,18 +293,18 @@ public final class MaterialsManager {
             }
 
             @Override
-            public final void onFailure(BaseEvent event, int i1, String msg) {
+            public final void onFailure(BaseEvent event, int code, String msg) {
                 DownLoadUrlDetailParams param = (DownLoadUrlDetailParams) event;
-                AdLog.logCode("queryDownLoadUrl failed, ", i1);
+                AdLog.logCode("queryDownLoadUrl failed, ", code);
                 // 401101 is passed through unchanged and every other code becomes 2. The event
                 // still records the raw code.
-                if (i1 == 401101) {
+                if (code == 401101) {
                     AdLog.notifyFailure(msg, 401101, callback);
                 } else {
                     AdLog.notifyFailure(msg, 2, callback);
                 }
                 eventMaterialInfo.sequence = System.currentTimeMillis();
-                eventMaterialInfo.resultDetail = String.valueOf(i1);
+                eventMaterialInfo.resultDetail = String.valueOf(code);
                 eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
                 MaterialEvent.reportMaterial(eventMaterialInfo, false);
             }
