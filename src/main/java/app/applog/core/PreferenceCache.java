@@ -27,25 +27,25 @@ public final class PreferenceCache extends BaseCache {
     // On API 26+ the preferences live in device-protected storage, migrated there from the default location.
     public static SharedPreferences openPreferences(Context context, String file) {
         if (Build.VERSION.SDK_INT >= 26) {
-            Context protected2;
+            Context storageContext;
             try {
-                protected2 = context.createDeviceProtectedStorageContext();
+                storageContext = context.createDeviceProtectedStorageContext();
                 try {
                     // If migration fails, the device-protected context is still used and only a
                     // warning is logged.
-                    if (!protected2.moveSharedPreferencesFrom(context, file)) {
+                    if (!storageContext.moveSharedPreferencesFrom(context, file)) {
                         Logger2.getLogger().warn(Collections.singletonList("SharedPreferenceCacheHelper"), "Failed to migrate shared preferences.");
                     }
                 } catch (Throwable t) {
                     Logger2.getLogger().error(Collections.singletonList("SharedPreferenceCacheHelper"), "Create protected storage context failed", t);
                 }
-            } catch (Throwable e1) {
+            } catch (Throwable e) {
                 // Falls back to the given context when the device-protected context cannot be
                 // created.
-                protected2 = context;
-                Logger2.getLogger().error(Collections.singletonList("SharedPreferenceCacheHelper"), "Create protected storage context failed", e1);
+                storageContext = context;
+                Logger2.getLogger().error(Collections.singletonList("SharedPreferenceCacheHelper"), "Create protected storage context failed", e);
             }
-            context = protected2;
+            context = storageContext;
         }
         return context.getSharedPreferences(file, 0);
     }
@@ -61,29 +61,29 @@ public final class PreferenceCache extends BaseCache {
         return cache;
     }
 
-    public final synchronized String getOrGenerate(String str, Generator generator) throws SocketException {
-        String string;
+    public final synchronized String getOrGenerate(String key, Generator generator) throws SocketException {
+        String value;
         // A stored empty string counts as present, so the generator only runs for absent keys.
-        if (getPreferences(str).contains(str)) {
-            string = getPreferences(str).getString(str, null);
+        if (getPreferences(key).contains(key)) {
+            value = getPreferences(key).getString(key, null);
         } else {
             // If generate throws, nothing is stored and the exception reaches the caller.
-            string = generator.generate();
-            putValue(str, string);
+            value = generator.generate();
+            putValue(key, value);
         }
-        return string;
+        return value;
     }
 
     @Override
-    public final void put(String str, String str2) {
-        putValue(str, str2);
+    public final void put(String key, String value) {
+        putValue(key, value);
     }
 
     @Override
-    public final void putSimSerialNumbers(String[] strArr) {
-        if (strArr != null) {
+    public final void putSimSerialNumbers(String[] serialNumbers) {
+        if (serialNumbers != null) {
             // A null array leaves the stored value unchanged; {"a","b"} is stored as "a\nb".
-            putValue("sim_serial_number", TextUtils.join("\n", strArr));
+            putValue("sim_serial_number", TextUtils.join("\n", serialNumbers));
         }
     }
 
@@ -98,36 +98,36 @@ public final class PreferenceCache extends BaseCache {
     }
 
     @Override
-    public final String get(String str) {
-        return getPreferences(str).getString(str, null);
+    public final String get(String key) {
+        return getPreferences(key).getString(key, null);
     }
 
-    public final void remove(String str) {
-        SharedPreferences preferences = getPreferences(str);
-        if (preferences != null && preferences.contains(str)) {
-            getPreferences(str).edit().remove(str).apply();
+    public final void remove(String key) {
+        SharedPreferences preferences = getPreferences(key);
+        if (preferences != null && preferences.contains(key)) {
+            getPreferences(key).edit().remove(key).apply();
         }
         // The listener is notified even when the key was absent.
         CacheListener cacheListener = listener;
         if (cacheListener != null) {
-            cacheListener.onRemove(str);
+            cacheListener.onRemove(key);
         }
     }
 
-    public final SharedPreferences getPreferences(String str) {
+    public final SharedPreferences getPreferences(String key) {
         // Only "device_id" can use the separate file, and only after the two-argument constructor
         // has set it.
-        return ("device_id".equals(str) && deviceIdPrefs != null) ? deviceIdPrefs : prefs;
+        return ("device_id".equals(key) && deviceIdPrefs != null) ? deviceIdPrefs : prefs;
     }
 
-    public final void putValue(String str, String str2) {
+    public final void putValue(String key, String value) {
         // Before initialization, null or empty values are skipped; after it, null is stored as "".
-        if (this.initialized || !TextUtils.isEmpty(str2)) {
-            SharedPreferences.Editor edit = getPreferences(str).edit();
-            if (this.initialized && str2 == null) {
-                str2 = "";
+        if (this.initialized || !TextUtils.isEmpty(value)) {
+            SharedPreferences.Editor edit = getPreferences(key).edit();
+            if (this.initialized && value == null) {
+                value = "";
             }
-            edit.putString(str, str2);
+            edit.putString(key, value);
             edit.apply();
         }
     }
