@@ -41,8 +41,8 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
     public boolean forceHttpDns = false;
     public int timeout = 10;
 
-    public DnsChainTask(Context context, DnsConfig psTtDnsConfig, String str) {
-        super(str, psTtDnsConfig);
+    public DnsChainTask(Context context, DnsConfig dnsConfig, String hostName) {
+        super(hostName, dnsConfig);
         // Default order is local first, then HTTP type 2; the array stays two long
         dnsTypes = new int[]{0, 2};
         this.appContext = context;
@@ -52,12 +52,12 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
             // Engine indexes overwrite positions in order; a value other than 0, 1 or 2 keeps the
             // default at that position
             for (int i = 0; i < engineRetryIndexes.length && i < dnsTypes.length; i++) {
-                int j = engineRetryIndexes[i];
+                int retryType = engineRetryIndexes[i];
                 // Type 1 is mapped to type 2; unknown types are skipped
-                if (j == 1) {
+                if (retryType == 1) {
                     dnsTypes[i] = 2;
-                } else if (j == 0 || j == 2) {
-                    dnsTypes[i] = j;
+                } else if (retryType == 0 || retryType == 2) {
+                    dnsTypes[i] = retryType;
                 }
             }
         } else if (VideoEngine.p2pEnabled) {
@@ -240,18 +240,18 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
                     if (jSONArray == null || jSONArray.length() == 0) {
                         AdLog.w("DNSParser", "dns_info ips empty");
                     } else {
-                        JSONObject jSONObject2 = new JSONObject();
+                        JSONObject answer = new JSONObject();
                         try {
-                            jSONObject2.put("ip", jSONArray.optString(0));
-                            jSONObject2.put("time", System.currentTimeMillis());
+                            answer.put("ip", jSONArray.optString(0));
+                            answer.put("time", System.currentTimeMillis());
                         } catch (Exception e) {
                             AdLog.e(e);
                         }
                         servedFromDnsInfo = true;
-                        cacheResult(this.ttlSeconds, jSONObject2);
+                        cacheResult(this.ttlSeconds, answer);
                         DnsCallback dnsCallback = this.listener;
                         if (dnsCallback != null) {
-                            dnsCallback.onResult(jSONObject2, null);
+                            dnsCallback.onResult(answer, null);
                         }
                         return;
                     }
@@ -275,12 +275,12 @@ public final class DnsChainTask extends DnsTask implements DnsCallback {
                     try {
                         // Stamps the shared cached object itself, which the listener then receives
                         cacheEntry.data.put("time", System.currentTimeMillis());
-                    } catch (Exception e2) {
-                        AdLog.e(e2);
+                    } catch (Exception e) {
+                        AdLog.e(e);
                     }
-                    DnsCallback dnsCallback2 = this.listener;
-                    if (dnsCallback2 != null) {
-                        dnsCallback2.onResult(cacheEntry.data, null);
+                    DnsCallback dnsCallback = this.listener;
+                    if (dnsCallback != null) {
+                        dnsCallback.onResult(cacheEntry.data, null);
                         return;
                     }
                     return;
