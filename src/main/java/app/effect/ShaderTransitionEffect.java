@@ -26,7 +26,7 @@ public final class ShaderTransitionEffect extends HVEEffect implements RenderTra
     }
 
     @Override
-    public void renderFrame(long j, FrameInfo frameInfo) {
+    public void renderFrame(long timeMillis, FrameInfo frameInfo) {
         this.programId = frameInfo.outputFramebuffer;
         // A zero target means there is nothing to draw into, so the frame is skipped.
         if (this.programId == 0) return;
@@ -48,42 +48,42 @@ public final class ShaderTransitionEffect extends HVEEffect implements RenderTra
         renderer.frames.add(uniformSetter);
         TextureWrapSetter runnable = new TextureWrapSetter();
         renderer.frames.add(runnable);
-        int i = this.width;
-        int i2 = this.height;
+        int frameWidth = this.width;
+        int frameHeight = this.height;
         // The size check is the renderer's own (TextureRenderer.areBothValid), inlined below.
         renderer.getClass();
         boolean sizeValid = false;
         // Both sizes must be nonzero; otherwise only a log line is written and nothing is drawn.
-        if (!(i == 0 || i2 == 0)) {
+        if (!(frameWidth == 0 || frameHeight == 0)) {
             sizeValid = true;
         }
         if (!sizeValid) {
-            NetworkHelper.logIntPair(i, i2, "width and height should not null, but width is :", "\t height is: ");
+            NetworkHelper.logIntPair(frameWidth, frameHeight, "width and height should not null, but width is :", "\t height is: ");
             renderer.frames.clear();
         } else {
             // A texture is attached to the target on each call and deleted at the end of the same
             // call.
-            renderer.currentIndex = TextureRenderer.createAttachedTexture(renderer.sequenceId, i, i2);
+            renderer.currentIndex = TextureRenderer.createAttachedTexture(renderer.sequenceId, frameWidth, frameHeight);
             // 36160 is GL_FRAMEBUFFER, 33984 is GL_TEXTURE0, 3553 is GL_TEXTURE_2D and 5126 is
             // GL_FLOAT.
             GLES20.glBindFramebuffer(36160, renderer.sequenceId);
-            GLES20.glViewport(0, 0, i, i2);
+            GLES20.glViewport(0, 0, frameWidth, frameHeight);
             ShaderProgram shaderProgram = renderer.source;
             shaderProgram.use();
             GLES20.glActiveTexture(33984);
             GLES20.glBindTexture(3553, renderer.currentIndex);
-            int glGetAttribLocation = GLES20.glGetAttribLocation(shaderProgram.programId, "aPosition");
-            GLES20.glVertexAttribPointer(glGetAttribLocation, 2, 5126, false, renderer.vertexDataSize, renderer.vertexBuffer);
-            GLES20.glEnableVertexAttribArray(glGetAttribLocation);
-            int glGetAttribLocation2 = GLES20.glGetAttribLocation(shaderProgram.programId, "aTextureCoord");
-            GLES20.glVertexAttribPointer(glGetAttribLocation2, 2, 5126, false, renderer.vertexDataSize, renderer.texCoordBuffer);
-            GLES20.glEnableVertexAttribArray(glGetAttribLocation2);
-            float f = renderer.progress;
-            // Progress is (j - start) / (end - start). For example, start 1000, end 3000 and j
+            int positionLocation = GLES20.glGetAttribLocation(shaderProgram.programId, "aPosition");
+            GLES20.glVertexAttribPointer(positionLocation, 2, 5126, false, renderer.vertexDataSize, renderer.vertexBuffer);
+            GLES20.glEnableVertexAttribArray(positionLocation);
+            int texCoordLocation = GLES20.glGetAttribLocation(shaderProgram.programId, "aTextureCoord");
+            GLES20.glVertexAttribPointer(texCoordLocation, 2, 5126, false, renderer.vertexDataSize, renderer.texCoordBuffer);
+            GLES20.glEnableVertexAttribArray(texCoordLocation);
+            float start = renderer.progress;
+            // Progress is (timeMillis - start) / (end - start). For example, start 1000, end 3000 and timeMillis
             // 1500 give 0.25.
-            GLES20.glUniform1f(GLES20.glGetUniformLocation(shaderProgram.programId, "u_progress"), (j - f) / (renderer.speed - f));
+            GLES20.glUniform1f(GLES20.glGetUniformLocation(shaderProgram.programId, "u_progress"), (timeMillis - start) / (renderer.speed - start));
             com.google.gson.internal.OooO0O0_2.checkGlError("glUniform1f");
-            GLES20.glUniform2f(GLES20.glGetUniformLocation(shaderProgram.programId, "u_resolution"), (float) i, (float) i2);
+            GLES20.glUniform2f(GLES20.glGetUniformLocation(shaderProgram.programId, "u_resolution"), (float) frameWidth, (float) frameHeight);
             com.google.gson.internal.OooO0O0_2.checkGlError("glUniform2f");
             GLES20.glUniform1f(GLES20.glGetUniformLocation(shaderProgram.programId, "u_duration"), (renderer.speed - renderer.progress) / renderer.durationMs);
             com.google.gson.internal.OooO0O0_2.checkGlError("glUniform1f");
@@ -96,8 +96,8 @@ public final class ShaderTransitionEffect extends HVEEffect implements RenderTra
             GLES20.glDrawArrays(5, 0, renderer.vertexCount);
             // Attributes, texture, program and framebuffer are reset so later GL users start from
             // default bindings.
-            GLES20.glDisableVertexAttribArray(glGetAttribLocation);
-            GLES20.glDisableVertexAttribArray(glGetAttribLocation2);
+            GLES20.glDisableVertexAttribArray(positionLocation);
+            GLES20.glDisableVertexAttribArray(texCoordLocation);
             GLES10.glActiveTexture(33984);
             GLES20.glBindTexture(3553, 0);
             GLES20.glUseProgram(0);
@@ -107,7 +107,7 @@ public final class ShaderTransitionEffect extends HVEEffect implements RenderTra
     }
 
     @Override
-    public void update(long j, BitmapFrame bitmapFrame) {
+    public void update(long timeUs, BitmapFrame bitmapFrame) {
 
     }
 
