@@ -1414,7 +1414,7 @@ public final class VideoEngine {
             this.loggerOptions.put(100, 1);
         }
         Context context = this.context;
-        HashMap<Integer, Integer> hashMap2 = this.loggerOptions;
+        HashMap<Integer, Integer> options = this.loggerOptions;
         MediaPlayerWrapper mediaPlayerWrapper = new MediaPlayerWrapper();
         // The class lock makes player creation one at a time, so the writes to the shared option
         // maps, PlayerConfig and MediaPlayerWrapper.enabled do not interleave. The labeled
@@ -1425,13 +1425,13 @@ public final class VideoEngine {
             {
                 // This branch is taken only when options are present, key 100 is 1 and key 1 is 0,
                 // which createPlayer sets only for playerType 2.
-                if (hashMap2 != null && hashMap2.get(100).intValue() == 1 && hashMap2.get(1).intValue() == 0) {
-                    if (hashMap2.get(2).intValue() == 1 && hashMap2.get(7).intValue() == 1
-                            && hashMap2.get(10).intValue() >= 3) {
+                if (options != null && options.get(100).intValue() == 1 && options.get(1).intValue() == 0) {
+                    if (options.get(2).intValue() == 1 && options.get(7).intValue() == 1
+                            && options.get(10).intValue() >= 3) {
                         // Key 2 is cleared in the same map that is passed to the three-argument
                         // create below, so that client sees the change.
-                        hashMap2.put(2, 0);
-                    } else if (hashMap2.get(11).intValue() == 0) {
+                        options.put(2, 0);
+                    } else if (options.get(11).intValue() == 0) {
                         break tryNativePlayer;
                     }
                 } else if (!(PlayerConfig.getInt(6) == 1 || PlayerConfig.getInt(1) != 0 && (PlayerConfig.getInt(11) == 1
@@ -1457,7 +1457,7 @@ public final class VideoEngine {
                         Class<?> loadClass2 = EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
                         Method declaredMethod2 = loadClass2.getDeclaredMethod("create", PlayerApi.class, Context.class, HashMap.class);
                         declaredMethod2.setAccessible(true);
-                        mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod2.invoke(loadClass2, mediaPlayerWrapper, context, hashMap2);
+                        mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod2.invoke(loadClass2, mediaPlayerWrapper, context, options);
                         MediaPlayerWrapper.enabled = true;
                     } catch (Throwable e2) {
                         AdLog.error(e2);
@@ -1515,9 +1515,9 @@ public final class VideoEngine {
                 iVideoEventLogger.o00oO0O(mediaPlayerWrapper.dataSourceUrl);
             }
         }
-        IVideoEventLogger iVideoEventLogger2 = this.eventLogger;
-        if (iVideoEventLogger2 != null) {
-            iVideoEventLogger2.Oooo0o(System.currentTimeMillis());
+        IVideoEventLogger engineLogger = this.eventLogger;
+        if (engineLogger != null) {
+            engineLogger.Oooo0o(System.currentTimeMillis());
         }
         AdLog.info("TTVideoEngine", "_playInternal MediaPlayerWrapper.create done ");
         return mediaPlayerWrapper;
@@ -2204,8 +2204,8 @@ public final class VideoEngine {
             ((DnsRecord) prev).ip = realIp;
             ((DnsRecord) prev).dns = dnsType;
         } else {
-            DnsChainTask r2 = this.dnsParser;
-            this.dnsCache.put(info.url, new DnsRecord(realIp, dnsType, r2.useCache ? 1 : 0, r2.cancelled ? 1 : 0, ""));
+            DnsChainTask dnsTask = this.dnsParser;
+            this.dnsCache.put(info.url, new DnsRecord(realIp, dnsType, dnsTask.useCache ? 1 : 0, dnsTask.cancelled ? 1 : 0, ""));
         }
         reportDnsRecords();
         logFirstUrl(info.url);
@@ -2325,19 +2325,19 @@ public final class VideoEngine {
             }
         } else {
             Resolution resolution = this.resolution2;
-            int i2 = this.renderRetryCount;
+            int selectionMode = this.renderRetryCount;
             Resolution selectResolution = CommonUtils.selectResolution(videoModel, resolution);
-            if (i2 != 1) {
-                if (i2 == 2) {
+            if (selectionMode != 1) {
+                if (selectionMode == 2) {
                     if (selectResolution != null) {
                         Resolution[] resolutions = ((VideoModelImpl) videoModel).getResolutions();
                         if (resolutions != null && resolutions.length != 0) {
-                            for (Resolution resolution2 : resolutions) {
+                            for (Resolution candidate : resolutions) {
                                 // Mode 2 moves up to the highest-ordinal resolution with a
                                 // positive total size. It only raises the selection and never
                                 // lowers it.
-                                if (getTotalSize(videoModel, resolution2) > 0 && resolution2.ordinal() > selectResolution.ordinal()) {
-                                    selectResolution = resolution2;
+                                if (getTotalSize(videoModel, candidate) > 0 && candidate.ordinal() > selectResolution.ordinal()) {
+                                    selectResolution = candidate;
                                 }
                             }
                         }
@@ -2353,11 +2353,11 @@ public final class VideoEngine {
                     long j = 0;
                     // Mode 1 picks the resolution with the largest total size, and on a tie the
                     // earlier one wins. If every size is 0, the CommonUtils choice stays.
-                    for (Resolution resolution3 : resolutions2) {
-                        long totalSize = getTotalSize(videoModel, resolution3);
+                    for (Resolution candidate : resolutions2) {
+                        long totalSize = getTotalSize(videoModel, candidate);
                         if (totalSize > j) {
                             j = totalSize;
-                            selectResolution = resolution3;
+                            selectResolution = candidate;
                         }
                     }
                 }
@@ -2368,12 +2368,12 @@ public final class VideoEngine {
         }
         AdLog.info("TTVideoEngine", "find best resolution type: " + this.renderRetryCount + " resolution: " + resolveResolutionName(this.resolution2) + " abr standalong:" + this.abrLevel2);
         VideoModelImpl videoModelImpl = (VideoModelImpl) videoModel;
-        VideoModel videoModel2 = videoModelImpl.videoInfo;
-        if (videoModel2 != null) {
+        VideoModel modelData = videoModelImpl.videoInfo;
+        if (modelData != null) {
             // Built once and cached on the model. Empty values are skipped, duplicates are dropped
             // and the first-seen order is kept.
-            if (videoModel2.p2pVerifyUrls == null) {
-                List<VideoInfo> videoInfoList = videoModel2.getVideoInfoList();
+            if (modelData.p2pVerifyUrls == null) {
+                List<VideoInfo> videoInfoList = modelData.getVideoInfoList();
                 ArrayList arrayList = new ArrayList();
                 if (videoInfoList != null && videoInfoList.size() > 0) {
                     for (VideoInfo videoInfo : videoInfoList) {
@@ -2385,10 +2385,10 @@ public final class VideoEngine {
                         }
                     }
                 }
-                videoModel2.p2pVerifyUrls = new String[arrayList.size()];
-                arrayList.toArray(videoModel2.p2pVerifyUrls);
+                modelData.p2pVerifyUrls = new String[arrayList.size()];
+                arrayList.toArray(modelData.p2pVerifyUrls);
             }
-            strArr = videoModel2.p2pVerifyUrls;
+            strArr = modelData.p2pVerifyUrls;
         } else {
             strArr = new String[0];
         }
@@ -2412,17 +2412,17 @@ public final class VideoEngine {
                 }
             }
         }
-        String[] strArr2;
+        String[] resolutionUrls;
         VideoModel currentModel = videoModelImpl.videoInfo;
         if (currentModel != null) {
-            strArr2 = currentModel.playUrls;
+            resolutionUrls = currentModel.playUrls;
             // Preset URLs take precedence over per-resolution URLs.
-            if (strArr2 == null || strArr2.length <= 0) {
+            if (resolutionUrls == null || resolutionUrls.length <= 0) {
                 VideoInfo currentInfo = currentModel.findVideoInfo(this.resolution2, currentModel.getIntByKey(7), this.resolutionParams);
                 if (currentInfo == null) {
-                    strArr2 = new String[0];
+                    resolutionUrls = new String[0];
                 } else {
-                    strArr2 = currentInfo.getUrls();
+                    resolutionUrls = currentInfo.getUrls();
                 }
             }
         } else {
@@ -2434,27 +2434,27 @@ public final class VideoEngine {
                     urlGroup = urlSource.backup;
                 }
                 if (urlGroup != null) {
-                    strArr2 = (String[]) urlGroup.playUrls;
+                    resolutionUrls = (String[]) urlGroup.playUrls;
                 } else {
-                    strArr2 = new String[0];
+                    resolutionUrls = new String[0];
                 }
             } else {
-                strArr2 = new String[0];
+                resolutionUrls = new String[0];
             }
         }
         Resolution[] allResolutions = Resolution.getAllResolutions();
         VideoModel selectedModel = videoModelImpl.videoInfo;
-        VideoInfo videoInfo3;
+        VideoInfo selectedInfo;
         if (selectedModel != null) {
-            videoInfo3 = selectedModel.findVideoInfo(this.resolution2, selectedModel.getIntByKey(7), this.resolutionParams);
+            selectedInfo = selectedModel.findVideoInfo(this.resolution2, selectedModel.getIntByKey(7), this.resolutionParams);
         } else {
-            videoInfo3 = null;
+            selectedInfo = null;
         }
         // A true result from isInfoFresh marks the selected info as unusable. Dropping both the
         // info and the URLs forces the search below to try other resolutions.
-        if (isInfoFresh(videoInfo3, videoModel)) {
-            videoInfo3 = null;
-            strArr2 = null;
+        if (isInfoFresh(selectedInfo, videoModel)) {
+            selectedInfo = null;
+            resolutionUrls = null;
         }
         // Set when some resolution had URLs but isInfoFresh discarded its info. It turns an
         // empty-URL failure into -9959 instead of -9997.
@@ -2473,19 +2473,19 @@ public final class VideoEngine {
             do {
                 // Exits on the first pass when the selected resolution already has URLs, leaving
                 // resolution2 unchanged.
-                if (strArr2 != null && strArr2.length != 0) {
+                if (resolutionUrls != null && resolutionUrls.length != 0) {
                     break;
                 }
-                Resolution resolution4 = allResolutions[index];
+                Resolution fallbackResolution = allResolutions[index];
                 VideoModel candidateModel = videoModelImpl.videoInfo;
                 if (candidateModel != null) {
-                    strArr2 = candidateModel.playUrls;
-                    if (strArr2 == null || strArr2.length <= 0) {
-                        VideoInfo candidateInfo = candidateModel.findVideoInfo(resolution4, candidateModel.getIntByKey(7), null);
+                    resolutionUrls = candidateModel.playUrls;
+                    if (resolutionUrls == null || resolutionUrls.length <= 0) {
+                        VideoInfo candidateInfo = candidateModel.findVideoInfo(fallbackResolution, candidateModel.getIntByKey(7), null);
                         if (candidateInfo == null) {
-                            strArr2 = new String[0];
+                            resolutionUrls = new String[0];
                         } else {
-                            strArr2 = candidateInfo.getUrls();
+                            resolutionUrls = candidateInfo.getUrls();
                         }
                     }
                 } else {
@@ -2496,30 +2496,30 @@ public final class VideoEngine {
                             urlGroup = urlSource.backup;
                         }
                         if (urlGroup != null) {
-                            strArr2 = (String[]) urlGroup.playUrls;
+                            resolutionUrls = (String[]) urlGroup.playUrls;
                         } else {
-                            strArr2 = new String[0];
+                            resolutionUrls = new String[0];
                         }
                     } else {
-                        strArr2 = new String[0];
+                        resolutionUrls = new String[0];
                     }
                 }
-                if (strArr2 != null && strArr2.length != 0) {
+                if (resolutionUrls != null && resolutionUrls.length != 0) {
                     VideoModel infoModel = videoModelImpl.videoInfo;
                     if (infoModel != null) {
-                        videoInfo3 = infoModel.findVideoInfo(resolution4, infoModel.getIntByKey(7), null);
+                        selectedInfo = infoModel.findVideoInfo(fallbackResolution, infoModel.getIntByKey(7), null);
                     } else {
-                        videoInfo3 = null;
+                        selectedInfo = null;
                     }
-                    if (!isInfoFresh(videoInfo3, videoModel)) {
+                    if (!isInfoFresh(selectedInfo, videoModel)) {
                         // A fallback resolution found here replaces resolution2 and is reported to
                         // the event logger.
-                        this.resolution2 = resolution4;
-                        this.eventLogger.OoooOO0(resolveResolutionName(resolution4), "");
+                        this.resolution2 = fallbackResolution;
+                        this.eventLogger.OoooOO0(resolveResolutionName(fallbackResolution), "");
                         break;
                     }
-                    videoInfo3 = null;
-                    strArr2 = null;
+                    selectedInfo = null;
+                    resolutionUrls = null;
                     rejected = true;
                 }
                 // Steps backwards through allResolutions and wraps around. For example, with 5
@@ -2529,13 +2529,13 @@ public final class VideoEngine {
                 index = (index + allResolutions.length - 1) % allResolutions.length;
             } while (index != startIndex);
         }
-        this.mediaInfo = videoInfo3;
+        this.mediaInfo = selectedInfo;
         // modelVersion 3 reads the mask URL from feature 221. Otherwise it comes from attribute 37
         // and is left unchanged when there is no info.
         if (this.modelVersion == 3) {
             this.maskUrl = videoModelImpl.getStringFeature(221);
-        } else if (videoInfo3 != null) {
-            this.maskUrl = videoInfo3.getStringAttribute(37);
+        } else if (selectedInfo != null) {
+            this.maskUrl = selectedInfo.getStringAttribute(37);
         }
         // Created here if the branch above did not create one.
         if (this.abrModule == null) {
@@ -2550,25 +2550,25 @@ public final class VideoEngine {
         }
         this.eventLogger.o000O0(this.sessionId2);
         this.eventLogger.OooooO0();
-        VideoInfo videoInfo5 = this.mediaInfo;
-        if (videoInfo5 != null) {
-            this.cachedUrl = videoInfo5.getStringAttribute(18);
+        VideoInfo playInfo = this.mediaInfo;
+        if (playInfo != null) {
+            this.cachedUrl = playInfo.getStringAttribute(18);
             // This overrides preset URLs with the selected info's own URLs.
             if (this.abrInitialized && isBashSupported(videoModel)) {
-                strArr2 = this.mediaInfo.getUrls();
+                resolutionUrls = this.mediaInfo.getUrls();
             }
         }
         // Index into the URL list for resolution2. It must be below the list length, otherwise
         // -9996 is raised below. For example, 2 URLs with index 2 fails.
         int intValue = (Integer) this.cacheMap.get(this.resolution2);
         DomainError domainError = null;
-        if (strArr2 == null || strArr2.length == 0) {
+        if (resolutionUrls == null || resolutionUrls.length == 0) {
             if (rejected) {
                 domainError = new DomainError("kTTVideoErrorDomainFetchingInfo", -9959);
             } else {
                 domainError = new DomainError("kTTVideoErrorDomainFetchingInfo", -9997);
             }
-        } else if (strArr2.length <= intValue) {
+        } else if (resolutionUrls.length <= intValue) {
             domainError = new DomainError("kTTVideoErrorDomainFetchingInfo", -9996);
         }
         if (domainError != null) {
@@ -2583,7 +2583,7 @@ public final class VideoEngine {
             if (dataLoader.isLoaderEnabled() && this.formatType != 2) {
                 clearTrackLists();
                 // An empty transformed URL aborts with -9967.
-                String transformUrl = transformUrl(strArr2[intValue], null);
+                String transformUrl = transformUrl(resolutionUrls[intValue], null);
                 if (TextUtils.isEmpty(transformUrl)) {
                     handleError(new DomainError("kTTVideoErrorDomainFetchingInfo", -9967));
                     return;
@@ -2617,17 +2617,17 @@ public final class VideoEngine {
                                     JSONArray optJSONArray = jSONObject.optJSONArray(next);
                                     // Joins the IPs with commas and no trailing comma. For
                                     // example, ["a","b"] becomes "a,b".
-                                    String str2 = "";
+                                    String ipList = "";
                                     for (int i5 = 0; i5 < optJSONArray.length(); i5++) {
-                                        str2 = str2 + optJSONArray.optString(i5);
+                                        ipList = ipList + optJSONArray.optString(i5);
                                         if (i5 < optJSONArray.length() - 1) {
-                                            str2 = str2 + ",";
+                                            ipList = ipList + ",";
                                         }
                                     }
-                                    if (!TextUtils.isEmpty(next) && !TextUtils.isEmpty(str2)) {
+                                    if (!TextUtils.isEmpty(next) && !TextUtils.isEmpty(ipList)) {
                                         // Expiry in milliseconds is (longFeature + cacheTtl) *
                                         // 1000.
-                                        DnsCache.getInstance().putCache(next, new app.dns.DnsRecord(next, str2, 10, (longFeature + ClassLock.cacheTtl) * 1000L));
+                                        DnsCache.getInstance().putCache(next, new app.dns.DnsRecord(next, ipList, 10, (longFeature + ClassLock.cacheTtl) * 1000L));
                                     }
                                     // Ends after the last key or at the first empty key.
                                     if (!keys.hasNext() || TextUtils.isEmpty(next)) {
@@ -2642,140 +2642,140 @@ public final class VideoEngine {
                         }
                     }
                 }
-                ArrayList<VideoInfo> arrayList2 = new ArrayList();
+                ArrayList<VideoInfo> infoList = new ArrayList();
                 if (videoModelImpl.support(IVideoModel.Format.DASH)) {
                     if (transformUrl.startsWith("mem://bash") && videoModelImpl.hasVideoData()) {
-                        arrayList2.addAll(videoModelImpl.getVideoInfoList());
+                        infoList.addAll(videoModelImpl.getVideoInfoList());
                     }
                 } else if (transformUrl.startsWith("mem://bash") && videoModelImpl.hasVideoData()) {
-                    arrayList2.addAll(videoModelImpl.getVideoInfoList());
+                    infoList.addAll(videoModelImpl.getVideoInfoList());
                 } else {
-                    arrayList2.add(this.mediaInfo);
+                    infoList.add(this.mediaInfo);
                 }
-                String str3 = null;
-                for (VideoInfo videoInfo6 : arrayList2) {
+                String playUrl = null;
+                for (VideoInfo sourceInfo : infoList) {
                     // Checked for each info, so a stop between proxy builds returns before
                     // playback starts.
                     if (this.stopRequested) {
                         AdLog.warn("TTVideoEngine", "_doParseIPAddress should stop");
                         return;
                     }
-                    if (videoInfo6 == null) {
+                    if (sourceInfo == null) {
                         continue;
                     }
                     StringBuffer stringBuffer = new StringBuffer();
-                    String stringAttribute2 = videoInfo6.getStringAttribute(28);
-                    if (stringAttribute2 == null) {
-                        stringAttribute2 = "";
+                    String fileId = sourceInfo.getStringAttribute(28);
+                    if (fileId == null) {
+                        fileId = "";
                     }
-                    String stringAttribute3 = videoInfo6.getStringAttribute(29);
-                    if (stringAttribute3 == null) {
-                        stringAttribute3 = "";
+                    String pcrcSource = sourceInfo.getStringAttribute(29);
+                    if (pcrcSource == null) {
+                        pcrcSource = "";
                     }
-                    StringBuffer append = stringBuffer.append("fileId=").append(stringAttribute2).append("&bitrate=")
-                            .append(videoInfo6.getIntAttribute(3)).append("&pcrc=").append(EncryptionHelper.computePcrc(stringAttribute3));
-                    String stringAttribute4 = videoInfo6.getStringAttribute(5);
+                    StringBuffer append = stringBuffer.append("fileId=").append(fileId).append("&bitrate=")
+                            .append(sourceInfo.getIntAttribute(3)).append("&pcrc=").append(EncryptionHelper.computePcrc(pcrcSource));
+                    String qualityDesc = sourceInfo.getStringAttribute(5);
                     String stringFeature = videoModelImpl.getStringFeature(2);
-                    String stringAttribute5 = videoInfo6.getStringAttribute(15);
-                    String[] urls3 = videoInfo6.getUrls();
-                    if (urls3 != null && urls3.length > 0) {
-                        // The edits go to a copy so urls3 keeps the original values, which the
+                    String fileKey = sourceInfo.getStringAttribute(15);
+                    String[] sourceUrls = sourceInfo.getUrls();
+                    if (sourceUrls != null && sourceUrls.length > 0) {
+                        // The edits go to a copy so sourceUrls keeps the original values, which the
                         // manifest replacement below searches for.
-                        String[] strArr4 = urls3.clone();
+                        String[] mdlUrls = sourceUrls.clone();
                         // "p2p=0" is appended to every non-empty URL unless the P2P mode is 1 and
                         // bufferEvent is 0.
                         if (P2pStrategy.Holder.instance.getMode() != 1 || this.bufferEvent != 0) {
-                            for (int i6 = 0; i6 < strArr4.length; i6++) {
-                                if (!TextUtils.isEmpty(strArr4[i6])) {
-                                    strArr4[i6] = EncryptionHelper.appendQuery(strArr4[i6], "p2p=0");
+                            for (int i6 = 0; i6 < mdlUrls.length; i6++) {
+                                if (!TextUtils.isEmpty(mdlUrls[i6])) {
+                                    mdlUrls[i6] = EncryptionHelper.appendQuery(mdlUrls[i6], "p2p=0");
                                 }
                             }
                         }
                         if (this.forceSsl) {
-                            for (int i7 = 0; i7 < strArr4.length; i7++) {
-                                String str4 = strArr4[i7];
+                            for (int i7 = 0; i7 < mdlUrls.length; i7++) {
+                                String url = mdlUrls[i7];
                                 // Loopback URLs keep plain http. replaceAll changes every "http:"
                                 // occurrence in the string.
-                                if (!TextUtils.isEmpty(str4) && !str4.contains("http://127.0.0.1")) {
-                                    str4 = str4.replaceAll("http:", "https:");
+                                if (!TextUtils.isEmpty(url) && !url.contains("http://127.0.0.1")) {
+                                    url = url.replaceAll("http:", "https:");
                                 }
-                                strArr4[i7] = str4;
+                                mdlUrls[i7] = url;
                             }
                         }
-                        String buildProxyUrl = buildMdlUrl(stringAttribute5, stringFeature, this.bufferSizeKb2, strArr4, this.resolution2, stringAttribute4, videoInfo6, null, append.toString());
+                        String buildProxyUrl = buildMdlUrl(fileKey, stringFeature, this.bufferSizeKb2, mdlUrls, this.resolution2, qualityDesc, sourceInfo, null, append.toString());
                         ArrayList cachedFileKeys = this.cachedFileKeys;
-                        if (!cachedFileKeys.contains(stringAttribute5)) {
-                            cachedFileKeys.add(stringAttribute5);
+                        if (!cachedFileKeys.contains(fileKey)) {
+                            cachedFileKeys.add(fileKey);
                         }
                         if (!TextUtils.isEmpty(buildProxyUrl)) {
                             if (transformUrl.startsWith("mem://bash")) {
-                                int status = videoInfo6.status;
+                                int status = sourceInfo.status;
                                 // Status 0 is stored by resolution in headerMap and status 1 by
                                 // attribute 3 in backupUrlMap. Other statuses are stored in
                                 // neither.
                                 if (status == 0) {
-                                    this.headerMap.put(videoInfo6.resolution, buildProxyUrl);
+                                    this.headerMap.put(sourceInfo.resolution, buildProxyUrl);
                                 } else if (status == 1) {
-                                    this.backupUrlMap.put(videoInfo6.getIntAttribute(3), buildProxyUrl);
+                                    this.backupUrlMap.put(sourceInfo.getIntAttribute(3), buildProxyUrl);
                                 }
-                                for (int i8 = 0; i8 < urls3.length; i8++) {
-                                    if (urls3[i8] != null) {
-                                        transformUrl = transformUrl.replace(urls3[i8], buildProxyUrl);
+                                for (int i8 = 0; i8 < sourceUrls.length; i8++) {
+                                    if (sourceUrls[i8] != null) {
+                                        transformUrl = transformUrl.replace(sourceUrls[i8], buildProxyUrl);
                                     }
                                 }
-                                str3 = transformUrl;
+                                playUrl = transformUrl;
                             } else {
-                                str3 = buildProxyUrl;
+                                playUrl = buildProxyUrl;
                             }
                         }
                     }
                 }
-                if (!TextUtils.isEmpty(str3)) {
-                    urlInfo.url = str3;
+                if (!TextUtils.isEmpty(playUrl)) {
+                    urlInfo.url = playUrl;
                     urlInfo.isDefault = false;
                     // For a manifest, the logger gets the proxy URL stored for the current
                     // resolution rather than the whole manifest.
-                    this.eventLogger.Oooo00O(str3.startsWith("mem://bash") ? this.headerMap.get(this.resolution2) : str3);
+                    this.eventLogger.Oooo00O(playUrl.startsWith("mem://bash") ? this.headerMap.get(this.resolution2) : playUrl);
                     HashMap<String, String> hashMap = this.requestHeaders;
                     // This removes Host from the shared requestHeaders map itself, so it stays
                     // removed for later calls too.
                     hashMap.remove("Host");
-                    startPlayback(str3, hashMap);
+                    startPlayback(playUrl, hashMap);
                     return;
                 }
             }
         }
-        // Player types 3 and 4 get "https" replaced by "http", in place in strArr2.
+        // Player types 3 and 4 get "https" replaced by "http", in place in resolutionUrls.
         if (this.playerType == 3 || this.playerType == 4) {
-            for (int i9 = 0; i9 < strArr2.length; i9++) {
-                String str5 = strArr2[i9];
-                if (!TextUtils.isEmpty(str5) && str5.startsWith("https")) {
-                    str5 = str5.replace("https", "http");
+            for (int i9 = 0; i9 < resolutionUrls.length; i9++) {
+                String url = resolutionUrls[i9];
+                if (!TextUtils.isEmpty(url) && url.startsWith("https")) {
+                    url = url.replace("https", "http");
                 }
-                strArr2[i9] = str5;
+                resolutionUrls[i9] = url;
             }
         }
-        AdLog.info("TTVideoEngine", String.format("current resolution:%s, urls:%s, index:%d", resolveResolutionName(this.resolution2), TextUtils.join(",", strArr2), Integer.valueOf(intValue)));
+        AdLog.info("TTVideoEngine", String.format("current resolution:%s, urls:%s, index:%d", resolveResolutionName(this.resolution2), TextUtils.join(",", resolutionUrls), Integer.valueOf(intValue)));
         // Taken from attribute 13 only while retryCount is still 0.
         if (this.retryCount == 0 && this.mediaInfo != null) {
             this.retryCount = this.mediaInfo.getIntAttribute(13);
         }
-        String str6 = strArr2[intValue];
-        urlInfo.url = str6;
+        String hostUrl = resolutionUrls[intValue];
+        urlInfo.url = hostUrl;
         urlInfo.isDefault = false;
-        if (str6 == null) {
+        if (hostUrl == null) {
             handleError(new DomainError("kTTVideoErrorDomainFetchingInfo", -9967, 0, "mURLInfo.hostURL is empty"));
             return;
         }
         // Index 0 is recorded as "main" and any other index as "backup". IP and host are still
         // empty here.
-        this.dnsCache.put(str6, new DnsRecord("", "", this.urlFlag ? 1 : 0, this.cacheEnabled2 ? 1 : 0, intValue == 0 ? "main" : "backup"));
+        this.dnsCache.put(hostUrl, new DnsRecord("", "", this.urlFlag ? 1 : 0, this.cacheEnabled2 ? 1 : 0, intValue == 0 ? "main" : "backup"));
         reportDnsRecords();
         // The DRM path always returns here without startPlayback or parseHostDns. -1001 maps to
         // -9937, -1 to -9934, and any other result returns silently.
         if (this.formatType == 2 && this.playerType == 2 && this.drmCallback != null) {
-            String stringAttribute6 = this.mediaInfo.getStringAttribute(36);
-            int requestDrm = this.drmCallback.requestDrm(EngineAppInfo.appId, this.videoId, stringAttribute6);
+            String keyInfo = this.mediaInfo.getStringAttribute(36);
+            int requestDrm = this.drmCallback.requestDrm(EngineAppInfo.appId, this.videoId, keyInfo);
             if (requestDrm == -1001) {
                 handleError(new DomainError("kTTVideoErrorDomainIntertrustDRM", -9937));
                 return;
@@ -2969,10 +2969,10 @@ public final class VideoEngine {
             module.OooO();
             this.abrModule = null;
         }
-        PlayerApi localMediaPlayerWrapper1 = this.mediaPlayer;
-        if (localMediaPlayerWrapper1 != null) {
+        PlayerApi currentPlayer = this.mediaPlayer;
+        if (currentPlayer != null) {
             try {
-                localMediaPlayerWrapper1.release();
+                currentPlayer.release();
             } catch (java.lang.Exception localException2) {
                 // release errors are ignored
             } finally {
@@ -3068,13 +3068,13 @@ public final class VideoEngine {
                 module.OooO();
                 this.abrModule = null;
             }
-            PlayerApi localMediaPlayerWrapper1 = this.mediaPlayer;
-            if (localMediaPlayerWrapper1 != null) {
+            PlayerApi currentPlayer = this.mediaPlayer;
+            if (currentPlayer != null) {
                 // The display is detached before releaseSurface(). A holder with no superResolver
                 // uses setDisplay(null). Every other attached case goes through hookSurface(null).
                 if (this.surfaceHolder != null) {
                     if (this.superResolver == null) {
-                        localMediaPlayerWrapper1.setDisplay(null);
+                        currentPlayer.setDisplay(null);
                     } else {
                         this.hookSurface(null);
                     }
@@ -3086,13 +3086,13 @@ public final class VideoEngine {
             this.adaptiveSwitcher = null;
             // The field is cleared before the player is posted, so this instance cannot reach a
             // player that is being released on another thread.
-            PlayerApi localMediaPlayerWrapper2 = this.mediaPlayer;
+            PlayerApi releasedPlayer = this.mediaPlayer;
             this.mediaPlayer = null;
             this.cachedPath = null;
             this.subtitleUrl = null;
             // the player itself is released off the calling thread
-            if (localMediaPlayerWrapper2 != null) {
-                ReleaseTask localc = new ReleaseTask(localMediaPlayerWrapper2);
+            if (releasedPlayer != null) {
+                ReleaseTask localc = new ReleaseTask(releasedPlayer);
                 TaskRunner.execute(localc);
             }
             this.release();
@@ -3950,14 +3950,14 @@ public final class VideoEngine {
         }
     }
 
-    public final void setSurfaceHolder(SurfaceHolder surfaceHolder2) {
+    public final void setSurfaceHolder(SurfaceHolder holder) {
         String str = "TTVideoEngine";
         if (!(this.surfaceCallback == null || this.surfaceHolder == null)) {
             StringBuilder sb = new StringBuilder();
             sb.append("remove callback:");
             sb.append(this.surfaceCallback);
             sb.append(", surfaceholder:");
-            sb.append(surfaceHolder2);
+            sb.append(holder);
             sb.append(", mSurface:");
             sb.append(this.surface);
             sb.append(", mSurfaceHolder:");
@@ -3969,16 +3969,16 @@ public final class VideoEngine {
             this.surfaceHolder.removeCallback(this.surfaceCallback);
             this.surfaceCallback = null;
         }
-        this.surfaceHolder = surfaceHolder2;
-        if (!(surfaceHolder2 == null || this.eventLogger == null)) {
-            this.eventLogger.o000OoOO(surfaceHolder2.toString());
+        this.surfaceHolder = holder;
+        if (!(holder == null || this.eventLogger == null)) {
+            this.eventLogger.o000OoOO(holder.toString());
         }
         // In display mode 0 the holder goes straight to the player and no callback is registered;
         // a null holder clears the player's display.
         if (this.displayMode == 0) {
             PlayerApi iMediaPlayer = this.mediaPlayer;
             if (iMediaPlayer != null) {
-                iMediaPlayer.setDisplay(surfaceHolder2);
+                iMediaPlayer.setDisplay(holder);
             }
             return;
         }
@@ -4086,12 +4086,12 @@ public final class VideoEngine {
         sb.append(", mSurfaceHolder = ");
         sb.append(this.surfaceHolder);
         if (this.surfaceHolder != null) {
-            Surface surface2 = this.surfaceHolder.getSurface();
+            Surface holderSurface = this.surfaceHolder.getSurface();
             sb.append(" surface = ");
-            sb.append(surface2);
-            if (surface2 != null) {
+            sb.append(holderSurface);
+            if (holderSurface != null) {
                 sb.append(" isValid = ");
-                sb.append(surface2.isValid());
+                sb.append(holderSurface.isValid());
             }
         }
         sb.append(", mTextureSurface = ");
@@ -5179,9 +5179,9 @@ public final class VideoEngine {
                     if (info != null) {
                         float loudness = info.loudness;
                     }
-                    VideoModel info2 = ((VideoModelImpl) vm).videoInfo;
-                    if (info2 != null) {
-                        float peak = info2.peak;
+                    VideoModel modelData = ((VideoModelImpl) vm).videoInfo;
+                    if (modelData != null) {
+                        float peak = modelData.peak;
                     }
                 }
                 if (volumeNormalize == 1) {
@@ -5865,18 +5865,18 @@ public final class VideoEngine {
             retryStrategy = 1;
         }
         AdLog.i("TTVideoEngine", String.format("retry strategy:%d", Integer.valueOf(retryStrategy)));
-        String url2 = this.urlInfo.url;
-        if (!TextUtils.isEmpty(url2) && url2.startsWith("mem://bash")) {
-            url2 = String.format("mem://bash/url_index:%d", this.cacheMap.get(this.resolution2));
+        String reportUrl = this.urlInfo.url;
+        if (!TextUtils.isEmpty(reportUrl) && reportUrl.startsWith("mem://bash")) {
+            reportUrl = String.format("mem://bash/url_index:%d", this.cacheMap.get(this.resolution2));
         }
         // cacheMap must hold an entry for resolution2 here and in the next-url step. Only the
         // first switch away from index 0 is logged, and never for DNS errors.
         if (!domain.equals("kTTVideoErrorDomainHTTPDNS") && !domain.equals("kTTVideoErrorDomainLocalDNS") && retryStrategy == 2
                 && ((Integer) this.cacheMap.get(this.resolution2)).intValue() == 0) {
-            this.eventLogger.o0ooOoO(error, url2);
+            this.eventLogger.o0ooOoO(error, reportUrl);
         }
         if (retryStrategy == 3 && !this.useDirectUrl) {
-            this.eventLogger.OooOo0(error, this.cacheResolved ? this.directUrl2 : url2);
+            this.eventLogger.OooOo0(error, this.cacheResolved ? this.directUrl2 : reportUrl);
             // For this code the player reference is dropped before the source is reopened.
             if (error.code == -2139062143) {
                 this.mediaPlayer = null;
@@ -6150,15 +6150,15 @@ public final class VideoEngine {
             this.renderStarted = true;
         }
         this.eventLogger.o0000oo0(NetworkTypeProvider.getInstance().getNetworkType(), 0);
-        PlayerApi mediaPlayer2 = this.mediaPlayer;
-        if (mediaPlayer2 != null) {
+        PlayerApi currentPlayer = this.mediaPlayer;
+        if (currentPlayer != null) {
             // These values are read before clearTracks() below, so the order must stay.
-            this.cachedPosition = mediaPlayer2.getSelectedTrack(-1);
-            this.cachedDuration = mediaPlayer2.getSelectedTrack(-1);
-            this.audioTrack = mediaPlayer2.getSelectedTrack(-1);
-            this.httpTimeMs = mediaPlayer2.getSelectedTrack(-1);
-            this.bufferedPosition = mediaPlayer2.getTrackPosition(-1L);
-            mediaPlayer2.clearTracks();
+            this.cachedPosition = currentPlayer.getSelectedTrack(-1);
+            this.cachedDuration = currentPlayer.getSelectedTrack(-1);
+            this.audioTrack = currentPlayer.getSelectedTrack(-1);
+            this.httpTimeMs = currentPlayer.getSelectedTrack(-1);
+            this.bufferedPosition = currentPlayer.getTrackPosition(-1L);
+            currentPlayer.clearTracks();
             this.playbackFps = 0.0f;
         }
         this.hasRendered2 = true;
@@ -6642,10 +6642,10 @@ public final class VideoEngine {
                 map.put("avbl", 0.0f);
                 this.eventLogger.o000OoOo(map);
                 if (this.abrActive) {
-                    HashMap<String, Object> map2 = new HashMap<>();
-                    map2.put("adtp", Integer.valueOf(abrAlgorithmType));
-                    map2.put("sptp", 0);
-                    map2.put("astp", Integer.valueOf(this.abrWindow));
+                    HashMap<String, Object> abrInfo = new HashMap<>();
+                    abrInfo.put("adtp", Integer.valueOf(abrAlgorithmType));
+                    abrInfo.put("sptp", 0);
+                    abrInfo.put("astp", Integer.valueOf(this.abrWindow));
                     ArrayList<HashMap<String, Object>> arrayList = new ArrayList<>();
                     Resolution[] supportedResolutions;
                     // With deferPrepare and an adaptiveSwitcher, the resolution list is empty, so
@@ -6676,9 +6676,9 @@ public final class VideoEngine {
                     }
                     // "brs" is left out entirely rather than sent as an empty array.
                     if (arrayList.size() > 0) {
-                        map2.put("brs", arrayList.toArray());
+                        abrInfo.put("brs", arrayList.toArray());
                     }
-                    this.eventLogger.OooOoo(map2);
+                    this.eventLogger.OooOoo(abrInfo);
                 }
             }
             // The bitrate snapshot is logged only while bufferLevel2 is nonzero. It is logged
@@ -6905,16 +6905,16 @@ public final class VideoEngine {
                     this.bufferStartTime = SystemClock.elapsedRealtime();
                 }
             } else {
-                DataLoaderHelper dataLoaderHelper2 = DataLoaderHelper.Holder.INSTANCE;
-                String str2 = this.currentSourceId;
-                if (dataLoaderHelper2.config.preloadStrategy != 100) {
+                DataLoaderHelper loaderHelper = DataLoaderHelper.Holder.INSTANCE;
+                String sourceId = this.currentSourceId;
+                if (loaderHelper.config.preloadStrategy != 100) {
                     AdLog.info("DataLoaderHelper", "[preloader] preload strategy is not new");
                 } else {
-                    MediaLoadManager manager = dataLoaderHelper2.mediaLoadManager;
+                    MediaLoadManager manager = loaderHelper.mediaLoadManager;
                     if (manager == null) {
                         AdLog.error("DataLoaderHelper", "[preload] playStallEnd, but mMediaLoad == null");
                     } else if ((manager.OooOOO() instanceof MediaLoadStrategy)) {
-                        ((MediaLoadStrategy) manager.OooOOO()).resumeSource(str2);
+                        ((MediaLoadStrategy) manager.OooOOO()).resumeSource(sourceId);
                     }
                 }
             }
