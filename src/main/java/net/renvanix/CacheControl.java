@@ -18,97 +18,97 @@ public final class CacheControl {
     public final boolean privateCache;
     public final boolean publicCache;
 
-    public CacheControl(boolean z, boolean z2, int i, boolean z3, boolean z4, boolean z5, int i2, int i3, boolean z6) {
-        this.noCache = z;
-        this.noStore = z2;
-        this.privateCache = z3;
-        this.maxAge = i;
-        this.publicCache = z4;
-        this.mustRevalidate = z5;
-        this.maxStale = i2;
-        this.minFresh = i3;
-        this.onlyIfCached = z6;
+    public CacheControl(boolean noCache, boolean noStore, int maxAge, boolean privateCache, boolean publicCache, boolean mustRevalidate, int maxStale, int minFresh, boolean onlyIfCached) {
+        this.noCache = noCache;
+        this.noStore = noStore;
+        this.privateCache = privateCache;
+        this.maxAge = maxAge;
+        this.publicCache = publicCache;
+        this.mustRevalidate = mustRevalidate;
+        this.maxStale = maxStale;
+        this.minFresh = minFresh;
+        this.onlyIfCached = onlyIfCached;
     }
 
     public static CacheControl parse(Headers headers) {
-        String str;
-        int i;
+        String value;
+        int end;
         String substring;
-        String str2 = headers.get("Pragma");
-        boolean z = (TextUtils.isEmpty(str2) || !str2.trim().toLowerCase(Locale.ROOT).equals("no-cache")) ? false : true;
-        String str3 = headers.get("Cache-Control");
-        if (!TextUtils.isEmpty(str3)) {
-            boolean z2 = false;
-            int i2 = -1;
-            int i3 = -1;
-            int i4 = -1;
-            boolean z3 = false;
-            boolean z4 = false;
-            boolean z5 = false;
-            boolean z6 = false;
-            int i5 = 0;
+        String pragma = headers.get("Pragma");
+        boolean noCache = (TextUtils.isEmpty(pragma) || !pragma.trim().toLowerCase(Locale.ROOT).equals("no-cache")) ? false : true;
+        String headerValue = headers.get("Cache-Control");
+        if (!TextUtils.isEmpty(headerValue)) {
+            boolean onlyIfCached = false;
+            int maxAge = -1;
+            int maxStale = -1;
+            int minFresh = -1;
+            boolean noStore = false;
+            boolean privateCache = false;
+            boolean publicCache = false;
+            boolean mustRevalidate = false;
+            int pos = 0;
             while (true) {
                 // Directive names and values are matched in lower case.
-                String lowerCase = str3.toLowerCase(Locale.ROOT);
-                if (i5 >= lowerCase.length()) {
+                String lowerCase = headerValue.toLowerCase(Locale.ROOT);
+                if (pos >= lowerCase.length()) {
                     break;
                 }
                 // A token ends at '=', ',' or ';'.
-                int skipUntil = HttpHeaderUtils.skipUntil(lowerCase, i5, "=,;");
-                String trim = StringUtils.substring(lowerCase, i5, skipUntil).trim();
+                int skipUntil = HttpHeaderUtils.skipUntil(lowerCase, pos, "=,;");
+                String directive = StringUtils.substring(lowerCase, pos, skipUntil).trim();
                 // A directive with no '=' has a null value. Parsing resumes after its separator.
                 if (skipUntil == lowerCase.length() || lowerCase.charAt(skipUntil) == ',' || lowerCase.charAt(skipUntil) == ';') {
-                    i = skipUntil + 1;
-                    str = null;
+                    end = skipUntil + 1;
+                    value = null;
                 } else {
-                    int i6 = skipUntil + 1;
-                    int i7 = i6;
-                    while (i7 < lowerCase.length() && (lowerCase.charAt(i7) == ' ' || lowerCase.charAt(i7) == '\t')) {
-                        i7++;
+                    int valueStart = skipUntil + 1;
+                    int valuePos = valueStart;
+                    while (valuePos < lowerCase.length() && (lowerCase.charAt(valuePos) == ' ' || lowerCase.charAt(valuePos) == '\t')) {
+                        valuePos++;
                     }
                     // An unquoted value runs to the next ',' or ';' and is trimmed.
-                    if (i7 >= lowerCase.length() || lowerCase.charAt(i7) != '\"') {
-                        i = HttpHeaderUtils.skipUntil(lowerCase, i6, ",;");
-                        substring = StringUtils.substring(lowerCase, i6, i).trim();
+                    if (valuePos >= lowerCase.length() || lowerCase.charAt(valuePos) != '\"') {
+                        end = HttpHeaderUtils.skipUntil(lowerCase, valueStart, ",;");
+                        substring = StringUtils.substring(lowerCase, valueStart, end).trim();
                     } else {
                         // A quoted value runs to the closing quote, keeps inner spaces, and
                         // parsing resumes past the quote.
-                        int i8 = i7 + 1;
-                        i = HttpHeaderUtils.skipUntil(lowerCase, i8, "\"");
-                        substring = StringUtils.substring(lowerCase, i8, i);
-                        i++;
+                        int quotedStart = valuePos + 1;
+                        end = HttpHeaderUtils.skipUntil(lowerCase, quotedStart, "\"");
+                        substring = StringUtils.substring(lowerCase, quotedStart, end);
+                        end++;
                     }
-                    str = substring;
+                    value = substring;
                 }
-                if ("no-cache".equals(trim)) {
-                    z = true;
-                } else if ("no-store".equals(trim)) {
-                    z3 = true;
-                } else if ("max-age".equals(trim)) {
-                    i2 = HttpHeaderUtils.parseIntOrDefault(str, -1);
-                } else if ("s-maxage".equals(trim)) {
-                    HttpHeaderUtils.parseIntOrDefault(str, -1);
-                } else if ("private".equals(trim)) {
-                    z4 = true;
-                } else if ("public".equals(trim)) {
-                    z5 = true;
-                } else if ("must-revalidate".equals(trim)) {
-                    z6 = true;
-                } else if ("max-stale".equals(trim)) {
+                if ("no-cache".equals(directive)) {
+                    noCache = true;
+                } else if ("no-store".equals(directive)) {
+                    noStore = true;
+                } else if ("max-age".equals(directive)) {
+                    maxAge = HttpHeaderUtils.parseIntOrDefault(value, -1);
+                } else if ("s-maxage".equals(directive)) {
+                    HttpHeaderUtils.parseIntOrDefault(value, -1);
+                } else if ("private".equals(directive)) {
+                    privateCache = true;
+                } else if ("public".equals(directive)) {
+                    publicCache = true;
+                } else if ("must-revalidate".equals(directive)) {
+                    mustRevalidate = true;
+                } else if ("max-stale".equals(directive)) {
                     // Integer.MAX_VALUE is the fallback here, so a bare max-stale accepts any
                     // staleness.
-                    i3 = HttpHeaderUtils.parseIntOrDefault(str, Integer.MAX_VALUE);
-                } else if ("min-fresh".equals(trim)) {
-                    i4 = HttpHeaderUtils.parseIntOrDefault(str, -1);
-                } else if ("only-if-cached".equals(trim)) {
-                    z2 = true;
-                } else if (!"no-transform".equals(trim)) {
-                    "immutable".equals(trim);
+                    maxStale = HttpHeaderUtils.parseIntOrDefault(value, Integer.MAX_VALUE);
+                } else if ("min-fresh".equals(directive)) {
+                    minFresh = HttpHeaderUtils.parseIntOrDefault(value, -1);
+                } else if ("only-if-cached".equals(directive)) {
+                    onlyIfCached = true;
+                } else if (!"no-transform".equals(directive)) {
+                    "immutable".equals(directive);
                 }
-                i5 = i;
+                pos = end;
             }
-            return new CacheControl(z, z3, i2, z4, z5, z6, i3, i4, z2);
+            return new CacheControl(noCache, noStore, maxAge, privateCache, publicCache, mustRevalidate, maxStale, minFresh, onlyIfCached);
         }
-        return new CacheControl(z, false, -1, false, false, false, -1, -1, false);
+        return new CacheControl(noCache, false, -1, false, false, false, -1, -1, false);
     }
 }
