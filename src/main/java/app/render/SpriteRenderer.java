@@ -33,7 +33,7 @@ public class SpriteRenderer implements Releasable {
     public int textureId;
     public int width;
 
-    public SpriteRenderer(HashMap hashMap, String str, String str2) {
+    public SpriteRenderer(HashMap positions, String name, String path) {
         this.framebuffer = 0;
         this.sprites = new LinkedHashMap();
         this.atlasId = 0;
@@ -43,35 +43,35 @@ public class SpriteRenderer implements Releasable {
         // give a quad centred on the origin.
         float[] fArr = {-1.0f, -1.0f, 1.0f, -1.0f, -1.0f, 1.0f, 1.0f, -1.0f, -1.0f, 1.0f, 1.0f, 1.0f};
         this.quadVertices = fArr;
-        this.initializer = new TextureLoader(this, str, str2);
-        this.atlasPositions = hashMap;
+        this.initializer = new TextureLoader(this, name, path);
+        this.atlasPositions = positions;
     }
 
     /**
-     * i is the colour texture to render into; 0 means a new i2 x i3 framebuffer is made instead.
-     * Width and height hold i2 and i3 only during this call and are restored at the end.
+     * texture is the colour texture to render into; 0 means a new drawWidth x drawHeight framebuffer is made instead.
+     * Width and height hold drawWidth and drawHeight only during this call and are restored at the end.
      */
-    public void draw(int i, int i2, int i3) {
-        int i4 = this.width;
-        int i5 = this.height;
-        this.width = i2;
-        this.height = i3;
+    public void draw(int texture, int drawWidth, int drawHeight) {
+        int savedWidth = this.width;
+        int savedHeight = this.height;
+        this.width = drawWidth;
+        this.height = drawHeight;
         // The framebuffer from the previous call is kept until the next draw or release, then
         // replaced.
-        int i6 = this.framebuffer;
-        if (i6 != 0) {
-            OooO0O0_2.deleteFrameBuffer(i6);
+        int oldFramebuffer = this.framebuffer;
+        if (oldFramebuffer != 0) {
+            OooO0O0_2.deleteFrameBuffer(oldFramebuffer);
             this.framebuffer = 0;
         }
-        if (i == 0) {
-            this.framebuffer = OooO0O0_2.createFrameBuffer(i2, i3);
+        if (texture == 0) {
+            this.framebuffer = OooO0O0_2.createFrameBuffer(drawWidth, drawHeight);
             GLES20.glBindFramebuffer(36160, this.framebuffer);
         } else {
             int[] iArr = new int[1];
             GLES20.glGenFramebuffers(1, iArr, 0);
             this.framebuffer = iArr[0];
             GLES20.glBindFramebuffer(36160, this.framebuffer);
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, i, 0);
+            GLES20.glFramebufferTexture2D(36160, 36064, 3553, texture, 0);
         }
         // Runs the loader once, inside the first draw, so it must set program and textureId before
         // the lines below use them.
@@ -90,59 +90,59 @@ public class SpriteRenderer implements Releasable {
         } else {
             this.program.OooO0O0("atlas", 0, this.atlasId);
         }
-        int glGetAttribLocation = GLES20.glGetAttribLocation(this.program.OooO00o, "aPosition");
-        int glGetAttribLocation2 = GLES20.glGetAttribLocation(this.program.OooO00o, "aTextureCoord");
-        int glGetAttribLocation3 = GLES20.glGetAttribLocation(this.program.OooO00o, "aOpacity");
-        if (glGetAttribLocation != -1) {
+        int positionLocation = GLES20.glGetAttribLocation(this.program.OooO00o, "aPosition");
+        int texCoordLocation = GLES20.glGetAttribLocation(this.program.OooO00o, "aTextureCoord");
+        int opacityLocation = GLES20.glGetAttribLocation(this.program.OooO00o, "aOpacity");
+        if (positionLocation != -1) {
             // Two triangles per sprite, rotated and moved, then mapped to clip space
-            float[] fArr = new float[this.sprites.size() * 12];
+            float[] positions = new float[this.sprites.size() * 12];
             Iterator it = this.sprites.values().iterator();
-            int i7 = 0;
+            int vertexIndex = 0;
             while (it.hasNext()) {
                 Transform2D transform2D = (Transform2D) it.next();
-                // i7 counts vertices, six per sprite, and i8 is its float offset at two floats per
+                // vertexIndex counts vertices, six per sprite, and floatOffset is its float offset at two floats per
                 // vertex.
-                int i8 = i7 * 2;
-                float[] fArr2 = new float[16];
+                int floatOffset = vertexIndex * 2;
+                float[] rotationMatrix = new float[16];
                 Vec3 vec3 = transform2D.offset;
-                Vec3 vec32 = new Vec3(vec3.vecX, vec3.vecY, vec3.vecZ);
+                Vec3 axis = new Vec3(vec3.vecX, vec3.vecY, vec3.vecZ);
                 // alpha is in radians, but setRotateM takes degrees and turns about the offset
                 // vector as its axis.
-                Matrix.setRotateM(fArr2, 0, (float) Math.toDegrees(transform2D.alpha), vec32.vecX, vec32.vecY, vec32.vecZ);
-                float[] fArr3 = new float[4];
-                float[] fArr4 = new float[4];
+                Matrix.setRotateM(rotationMatrix, 0, (float) Math.toDegrees(transform2D.alpha), axis.vecX, axis.vecY, axis.vecZ);
+                float[] corner = new float[4];
+                float[] rotated = new float[4];
                 for (int i9 = 0; i9 < 12; i9 += 2) {
                     float f = transform2D.positionX * 0.5f;
-                    float[] fArr5 = this.quadVertices;
-                    fArr3[0] = f * fArr5[i9];
-                    fArr3[1] = (transform2D.positionY * 0.5f) * fArr5[i9 + 1];
-                    fArr3[2] = 0.0f;
-                    fArr3[3] = 1.0f;
-                    Matrix.multiplyMV(fArr4, 0, fArr2, 0, fArr3, 0);
-                    float f2 = fArr4[0];
+                    float[] quad = this.quadVertices;
+                    corner[0] = f * quad[i9];
+                    corner[1] = (transform2D.positionY * 0.5f) * quad[i9 + 1];
+                    corner[2] = 0.0f;
+                    corner[3] = 1.0f;
+                    Matrix.multiplyMV(rotated, 0, rotationMatrix, 0, corner, 0);
+                    float rotatedX = rotated[0];
                     // The rotation and scale fields are added to x and y after turning, so they
                     // act as pixel offsets. Example: width 1080 and x 540 give (540 / 1080) * 2 -
                     // 1 = 0, the centre of clip space.
-                    float f3 = transform2D.rotation;
-                    fArr4[0] = f2 + f3;
-                    fArr4[1] = fArr4[1] + transform2D.scale;
-                    fArr[i8 + i9] = ((fArr4[0] / this.width) * 2.0f) - 1.0f;
-                    fArr[i8 + i9 + 1] = ((fArr4[1] / this.height) * 2.0f) - 1.0f;
+                    float shiftX = transform2D.rotation;
+                    rotated[0] = rotatedX + shiftX;
+                    rotated[1] = rotated[1] + transform2D.scale;
+                    positions[floatOffset + i9] = ((rotated[0] / this.width) * 2.0f) - 1.0f;
+                    positions[floatOffset + i9 + 1] = ((rotated[1] / this.height) * 2.0f) - 1.0f;
                 }
-                i7 += 6;
+                vertexIndex += 6;
             }
-            GLES20.glEnableVertexAttribArray(glGetAttribLocation);
-            GLES20.glVertexAttribPointer(glGetAttribLocation, 2, 5126, false, 8, OooO0O0_2.floatBuffer(fArr));
+            GLES20.glEnableVertexAttribArray(positionLocation);
+            GLES20.glVertexAttribPointer(positionLocation, 2, 5126, false, 8, OooO0O0_2.floatBuffer(positions));
         }
-        if (glGetAttribLocation2 != -1) {
-            float[] fArr6 = new float[this.sprites.size() * 12];
+        if (texCoordLocation != -1) {
+            float[] texCoords = new float[this.sprites.size() * 12];
             Iterator it2 = this.sprites.values().iterator();
-            int i10 = 0;
+            int vertexIndex = 0;
             while (it2.hasNext()) {
-                Transform2D transform2D2 = (Transform2D) it2.next();
-                int i11 = i10 * 2;
+                Transform2D sprite = (Transform2D) it2.next();
+                int floatOffset = vertexIndex * 2;
                 if (this.atlasId == 0) {
-                    Box orDefault = this.atlasPositions.get(transform2D2.path);
+                    Box orDefault = this.atlasPositions.get(sprite.path);
                     // A sprite with no atlas entry keeps all twelve UVs at 0 and is drawn with a
                     // single texel's colour.
                     if (orDefault == null) {
@@ -150,82 +150,82 @@ public class SpriteRenderer implements Releasable {
                     } else {
                         // offsetX and width serve as left and right u, height as v at the bottom
                         // vertices and offsetY as v at the top, in quadVertices order.
-                        float f4 = orDefault.offsetX;
-                        fArr6[i11] = f4;
-                        float f5 = orDefault.height;
-                        fArr6[i11 + 1] = f5;
-                        float f6 = orDefault.width;
-                        fArr6[i11 + 2] = f6;
-                        fArr6[i11 + 3] = f5;
-                        fArr6[i11 + 4] = f4;
-                        float f7 = orDefault.offsetY;
-                        fArr6[i11 + 5] = f7;
-                        fArr6[i11 + 6] = f6;
-                        fArr6[i11 + 7] = f5;
-                        fArr6[i11 + 8] = f4;
-                        fArr6[i11 + 9] = f7;
-                        fArr6[i11 + 10] = f6;
-                        fArr6[i11 + 11] = f7;
+                        float left = orDefault.offsetX;
+                        texCoords[floatOffset] = left;
+                        float bottom = orDefault.height;
+                        texCoords[floatOffset + 1] = bottom;
+                        float right = orDefault.width;
+                        texCoords[floatOffset + 2] = right;
+                        texCoords[floatOffset + 3] = bottom;
+                        texCoords[floatOffset + 4] = left;
+                        float top = orDefault.offsetY;
+                        texCoords[floatOffset + 5] = top;
+                        texCoords[floatOffset + 6] = right;
+                        texCoords[floatOffset + 7] = bottom;
+                        texCoords[floatOffset + 8] = left;
+                        texCoords[floatOffset + 9] = top;
+                        texCoords[floatOffset + 10] = right;
+                        texCoords[floatOffset + 11] = top;
                     }
                 } else {
                     // Covers the full texture with v flipped, so the bottom vertices take v = 1.
-                    fArr6[i11] = 0.0f;
-                    fArr6[i11 + 1] = 1.0f;
-                    fArr6[i11 + 2] = 1.0f;
-                    fArr6[i11 + 3] = 1.0f;
-                    fArr6[i11 + 4] = 0.0f;
-                    fArr6[i11 + 5] = 0.0f;
-                    fArr6[i11 + 6] = 1.0f;
-                    fArr6[i11 + 7] = 1.0f;
-                    fArr6[i11 + 8] = 0.0f;
-                    fArr6[i11 + 9] = 0.0f;
-                    fArr6[i11 + 10] = 1.0f;
-                    fArr6[i11 + 11] = 0.0f;
+                    texCoords[floatOffset] = 0.0f;
+                    texCoords[floatOffset + 1] = 1.0f;
+                    texCoords[floatOffset + 2] = 1.0f;
+                    texCoords[floatOffset + 3] = 1.0f;
+                    texCoords[floatOffset + 4] = 0.0f;
+                    texCoords[floatOffset + 5] = 0.0f;
+                    texCoords[floatOffset + 6] = 1.0f;
+                    texCoords[floatOffset + 7] = 1.0f;
+                    texCoords[floatOffset + 8] = 0.0f;
+                    texCoords[floatOffset + 9] = 0.0f;
+                    texCoords[floatOffset + 10] = 1.0f;
+                    texCoords[floatOffset + 11] = 0.0f;
                 }
-                i10 += 6;
+                vertexIndex += 6;
             }
-            GLES20.glEnableVertexAttribArray(glGetAttribLocation2);
-            GLES20.glVertexAttribPointer(glGetAttribLocation2, 2, 5126, false, 8, OooO0O0_2.floatBuffer(fArr6));
+            GLES20.glEnableVertexAttribArray(texCoordLocation);
+            GLES20.glVertexAttribPointer(texCoordLocation, 2, 5126, false, 8, OooO0O0_2.floatBuffer(texCoords));
         }
-        if (glGetAttribLocation3 != -1) {
+        if (opacityLocation != -1) {
             // Opacity is repeated for each of the six vertices, one float apiece.
-            float[] fArr7 = new float[this.sprites.size() * 6];
+            float[] opacities = new float[this.sprites.size() * 6];
             Iterator it3 = this.sprites.values().iterator();
-            int i12 = 0;
+            int vertexIndex = 0;
             while (it3.hasNext()) {
-                Transform2D transform2D3 = (Transform2D) it3.next();
-                Arrays.fill(fArr7, i12, i12 + 6, transform2D3.opacity);
-                i12 += 6;
+                Transform2D sprite = (Transform2D) it3.next();
+                Arrays.fill(opacities, vertexIndex, vertexIndex + 6, sprite.opacity);
+                vertexIndex += 6;
             }
-            GLES20.glEnableVertexAttribArray(glGetAttribLocation3);
-            GLES20.glVertexAttribPointer(glGetAttribLocation3, 1, 5126, false, 4, OooO0O0_2.floatBuffer(fArr7));
+            GLES20.glEnableVertexAttribArray(opacityLocation);
+            GLES20.glVertexAttribPointer(opacityLocation, 1, 5126, false, 4, OooO0O0_2.floatBuffer(opacities));
         }
         onPreDraw();
         // Mode 4 is GL_TRIANGLES. An empty sprite map draws nothing.
         GLES20.glDrawArrays(4, 0, this.sprites.size() * 6);
         onPostDraw();
-        int glGetAttribLocation4 = GLES20.glGetAttribLocation(this.program.OooO00o, "aPosition");
-        int glGetAttribLocation5 = GLES20.glGetAttribLocation(this.program.OooO00o, "aTextureCoord");
-        int glGetAttribLocation6 = GLES20.glGetAttribLocation(this.program.OooO00o, "aOpacity");
-        if (glGetAttribLocation4 != -1) {
-            GLES20.glDisableVertexAttribArray(glGetAttribLocation4);
+        int positionAttr = GLES20.glGetAttribLocation(this.program.OooO00o, "aPosition");
+        int texCoordAttr = GLES20.glGetAttribLocation(this.program.OooO00o, "aTextureCoord");
+        int opacityAttr = GLES20.glGetAttribLocation(this.program.OooO00o, "aOpacity");
+        if (positionAttr != -1) {
+            GLES20.glDisableVertexAttribArray(positionAttr);
         }
-        if (glGetAttribLocation5 != -1) {
-            GLES20.glDisableVertexAttribArray(glGetAttribLocation5);
+        if (texCoordAttr != -1) {
+            GLES20.glDisableVertexAttribArray(texCoordAttr);
         }
-        if (glGetAttribLocation6 != -1) {
-            GLES20.glDisableVertexAttribArray(glGetAttribLocation6);
+        if (opacityAttr != -1) {
+            GLES20.glDisableVertexAttribArray(opacityAttr);
         }
         GLES20.glDisable(3042);
         // Detaches the caller's texture so it is not left attached to this framebuffer.
-        if (i != 0) {
+        if (texture != 0) {
             GLES20.glFramebufferTexture2D(36160, 36064, 3553, 0, 0);
         }
         GLES20.glBindTexture(3553, 0);
         GLES20.glUseProgram(0);
         GLES20.glBindFramebuffer(36160, 0);
-        this.width = i4;
-        this.height = i5;
+        this.width = savedWidth;
+        this.height = savedHeight;
     }
 
     public void onPreDraw() {
