@@ -148,11 +148,11 @@ public final class CaseObserver implements Observer {
             }
             case 4: {
                 MainRecyclerView mainRecyclerView = (MainRecyclerView) target;
-                String str2 = (String) value;
+                String trackTag = (String) value;
                 mainRecyclerView.getClass();
                 // The flag is set before the early return, so an empty id clears it and leaves
                 // OooO and OooOOOO as they were.
-                boolean isEmpty = AdLog.isEmpty(str2);
+                boolean isEmpty = AdLog.isEmpty(trackTag);
                 mainRecyclerView.isDragging = !isEmpty;
                 if (isEmpty) {
                     return;
@@ -168,17 +168,17 @@ public final class CaseObserver implements Observer {
                                 // Only the first track view whose OooOo_3 matches is used. Every
                                 // path after a match returns, so later children are never
                                 // examined.
-                                if (baseTrackView != null && str2.equals(baseTrackView.trackTag)) {
+                                if (baseTrackView != null && trackTag.equals(baseTrackView.trackTag)) {
                                     mainRecyclerView.dragView = baseTrackView;
                                     mainRecyclerView.dragTimeMs = baseTrackView.startTime;
-                                    ArrayList list2 = mainRecyclerView.assetLocations;
-                                    list2.clear();
+                                    ArrayList assetLocations = mainRecyclerView.assetLocations;
+                                    assetLocations.clear();
                                     // Both pixel values come from the same time, so this first
                                     // entry has equal start and end.
-                                    int timeToPixel = mainRecyclerView.timeToPixel(mainRecyclerView.pendingTime);
-                                    int timeToPixel2 = mainRecyclerView.timeToPixel(mainRecyclerView.pendingTime);
+                                    int startPixel = mainRecyclerView.timeToPixel(mainRecyclerView.pendingTime);
+                                    int endPixel = mainRecyclerView.timeToPixel(mainRecyclerView.pendingTime);
                                     long j = mainRecyclerView.pendingTime;
-                                    list2.add(new MainRecyclerView.AssetLocation(timeToPixel, timeToPixel2, j, j));
+                                    assetLocations.add(new MainRecyclerView.AssetLocation(startPixel, endPixel, j, j));
                                     Iterator<OooO00o_2> it = mainRecyclerView.viewModel.timeline.getLanes().iterator();
                                     while (it.hasNext()) {
                                         for (HAEAsset hAEAsset : it.next().OooO0o0) {
@@ -189,32 +189,32 @@ public final class CaseObserver implements Observer {
                                                     // asset's OooO0OO. longValue drops the fraction: an
                                                     // offset of 1500.7 on an asset at 2000 gives 3500.
                                                     long longValue = ((Float) it2.next()).longValue() + hAEAsset.OooO0OO;
-                                                    int timeToPixel3 = mainRecyclerView.timeToPixel(longValue);
-                                                    int timeToPixel4 = mainRecyclerView.timeToPixel(longValue);
+                                                    int markerStart = mainRecyclerView.timeToPixel(longValue);
+                                                    int markerEnd = mainRecyclerView.timeToPixel(longValue);
                                                     // Each marker is stored as a zero-length entry with
                                                     // start equal to end, in both pixels and time.
-                                                    list2.add(new MainRecyclerView.AssetLocation(timeToPixel3, timeToPixel4, longValue, longValue));
+                                                    assetLocations.add(new MainRecyclerView.AssetLocation(markerStart, markerEnd, longValue, longValue));
                                                 }
                                             }
                                         }
                                     }
-                                    HAEAsset hAEAsset2 = mainRecyclerView.dragView.asset;
+                                    HAEAsset dragAsset = mainRecyclerView.dragView.asset;
                                     // Full start-to-end spans of the other assets are added only
                                     // when the matched view's asset is AUDIO. Otherwise the list
                                     // holds just the points added above.
-                                    if (hAEAsset2 != null && hAEAsset2.getType() == HAEAsset.HAEAssetType.AUDIO) {
+                                    if (dragAsset != null && dragAsset.getType() == HAEAsset.HAEAssetType.AUDIO) {
                                         Iterator<OooO00o_2> it3 = mainRecyclerView.viewModel.timeline.getLanes().iterator();
                                         while (it3.hasNext()) {
-                                            for (HAEAsset hAEAsset3 : it3.next().OooO0o0) {
+                                            for (HAEAsset laneAsset : it3.next().OooO0o0) {
                                                 // Assets whose OooOOO equals the matched view's id
                                                 // are skipped, so the matched asset never appears as
                                                 // a span.
-                                                if (!hAEAsset3.OooOOO.equals(mainRecyclerView.dragView.trackTag)) {
-                                                    int timeToPixel5 = mainRecyclerView.timeToPixel(hAEAsset3.OooO0OO);
-                                                    int timeToPixel6 = mainRecyclerView.timeToPixel(hAEAsset3.OooO0Oo);
-                                                    long j2 = hAEAsset3.OooO0OO;
-                                                    long j3 = hAEAsset3.OooO0Oo;
-                                                    list2.add(new MainRecyclerView.AssetLocation(timeToPixel5, timeToPixel6, j2, j3));
+                                                if (!laneAsset.OooOOO.equals(mainRecyclerView.dragView.trackTag)) {
+                                                    int assetStartPixel = mainRecyclerView.timeToPixel(laneAsset.OooO0OO);
+                                                    int assetEndPixel = mainRecyclerView.timeToPixel(laneAsset.OooO0Oo);
+                                                    long assetStart = laneAsset.OooO0OO;
+                                                    long assetEnd = laneAsset.OooO0Oo;
+                                                    assetLocations.add(new MainRecyclerView.AssetLocation(assetStartPixel, assetEndPixel, assetStart, assetEnd));
                                                 }
                                             }
                                         }
@@ -243,30 +243,30 @@ public final class CaseObserver implements Observer {
                 return;
             }
             case 6: {
-                com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment soundEffectItemFragment2 = (com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment) target;
-                MaterialProgress materialProgress2 = (MaterialProgress) value;
+                com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment soundFragment = (com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment) target;
+                MaterialProgress progress = (MaterialProgress) value;
                 int i8 = com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment.OooOooo;
-                soundEffectItemFragment2.getClass();
-                AppLog2.logInfo(AppLogger.begin("success:").append(materialProgress2.content.OooO0oO).toString());
-                d soundEffectAdapter = soundEffectItemFragment2.OooOoO;
-                String str3 = materialProgress2.contentId;
+                soundFragment.getClass();
+                AppLog2.logInfo(AppLogger.begin("success:").append(progress.content.OooO0oO).toString());
+                d soundEffectAdapter = soundFragment.OooOoO;
+                String contentId = progress.contentId;
                 // The id is removed from OooOO0O before the bounds check, so it is cleared even
                 // when the result is not applied.
-                soundEffectAdapter.OooOO0O.remove(str3);
-                int i9 = materialProgress2.selectedPosition;
+                soundEffectAdapter.OooOO0O.remove(contentId);
+                int selectedPosition = progress.selectedPosition;
                 // A negative selectedPosition or an out-of-range position leaves the list
                 // untouched.
-                if (i9 < 0 || materialProgress2.position >= soundEffectItemFragment2.OooOoOO.size()) {
+                if (selectedPosition < 0 || progress.position >= soundFragment.OooOoOO.size()) {
                     return;
                 }
                 // The slot is replaced only if it still holds the same content id. A list that
                 // changed while the download ran keeps its current entry.
-                if (materialProgress2.contentId.equals(soundEffectItemFragment2.OooOoOO.get(materialProgress2.position).OooO0o0)) {
-                    soundEffectItemFragment2.OooOoOO.set(materialProgress2.position, materialProgress2.content);
+                if (progress.contentId.equals(soundFragment.OooOoOO.get(progress.position).OooO0o0)) {
+                    soundFragment.OooOoOO.set(progress.position, progress.content);
                     soundEffectAdapter.notifyDataSetChanged();
                     // Oooo0OO runs only when selectedPosition still equals the adapter's OooOO0o.
-                    if (i9 == soundEffectAdapter.OooOO0o) {
-                        soundEffectItemFragment2.Oooo0OO(materialProgress2.position, materialProgress2.content);
+                    if (selectedPosition == soundEffectAdapter.OooOO0o) {
+                        soundFragment.Oooo0OO(progress.position, progress.content);
                         return;
                     }
                     return;
@@ -316,11 +316,11 @@ public final class CaseObserver implements Observer {
             }
             case 10: {
                 StickerAnimationPanelFragment stickerAnimationPanelFragment = (StickerAnimationPanelFragment) target;
-                Boolean bool2 = (Boolean) value;
+                Boolean shouldClose = (Boolean) value;
                 int i11 = StickerAnimationPanelFragment.o000oOoO;
                 stickerAnimationPanelFragment.getClass();
                 // The page is closed only on true and while OooO0o0 is false.
-                if (bool2.booleanValue() && !stickerAnimationPanelFragment.OooO0o0) {
+                if (shouldClose.booleanValue() && !stickerAnimationPanelFragment.OooO0o0) {
                     stickerAnimationPanelFragment.activity.onBackPressed();
                     return;
                 }
@@ -328,24 +328,24 @@ public final class CaseObserver implements Observer {
             }
             case 11: {
                 StickerPanelFragment stickerPanelFragment = (StickerPanelFragment) target;
-                List list3 = (List) value;
+                List contents = (List) value;
                 int i12 = StickerPanelFragment.Oooo0o;
                 stickerPanelFragment.getClass();
                 // Null or empty lists are ignored. This guarantees that tabList.get(0) below has
                 // an element.
-                if (list3 == null || list3.size() <= 0) {
+                if (contents == null || contents.size() <= 0) {
                     return;
                 }
                 ResourceLoadEvent.report(stickerPanelFragment.Oooo000, System.currentTimeMillis(), 4, true);
                 // Both lists are cleared before filling, so each emission replaces the tabs
                 // instead of appending.
-                ArrayList arrayList2 = stickerPanelFragment.OooOoo0;
-                arrayList2.clear();
-                arrayList2.addAll(list3);
+                ArrayList tabContents = stickerPanelFragment.OooOoo0;
+                tabContents.clear();
+                tabContents.addAll(contents);
                 ArrayList tabList = stickerPanelFragment.OooOoo;
                 tabList.clear();
                 stickerPanelFragment.OooOo0o.setVisibility(4);
-                for (MaterialsCutContent content : (List<MaterialsCutContent>) list3) {
+                for (MaterialsCutContent content : (List<MaterialsCutContent>) contents) {
                     String tabName = content.OooO0Oo;
                     Integer normalColor = stickerPanelFragment.Oooo00o;
                     Integer selectedColor = stickerPanelFragment.Oooo0;
@@ -360,7 +360,7 @@ public final class CaseObserver implements Observer {
                 ViewPager2 viewPager = stickerPanelFragment.OooOo00;
                 FragmentManager childFragmentManager = stickerPanelFragment.getChildFragmentManager();
                 Lifecycle lifecycle = stickerPanelFragment.getLifecycle();
-                viewPager.setAdapter(new PanelPagerAdapter(childFragmentManager, lifecycle, list3));
+                viewPager.setAdapter(new PanelPagerAdapter(childFragmentManager, lifecycle, contents));
                 stickerPanelFragment.OooOo0O.OooO0Oo(tabList);
                 // Only the first tab gets the icon and the custom layout.
                 TabTop tabTop = stickerPanelFragment.OooOo0O.OooO0o((LabelStyle) tabList.get(0));
@@ -413,11 +413,11 @@ public final class CaseObserver implements Observer {
             }
             case 12: {
                 TextTemplatePanelFragment textTemplatePanelFragment = (TextTemplatePanelFragment) target;
-                Boolean bool3 = (Boolean) value;
+                Boolean shouldRefresh = (Boolean) value;
                 int i13 = TextTemplatePanelFragment.Oooo0o0;
                 textTemplatePanelFragment.getClass();
                 // Only true triggers the refresh; false does nothing.
-                if (bool3.booleanValue()) {
+                if (shouldRefresh.booleanValue()) {
                     textTemplatePanelFragment.OooOo.OooO0OO(textTemplatePanelFragment.OooOoo);
                     textTemplatePanelFragment.OooOoo0.show();
                     return;
@@ -425,29 +425,29 @@ public final class CaseObserver implements Observer {
                 return;
             }
             case 13: {
-                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment editPreviewFragment2 = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment) target;
+                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment previewFragment = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment) target;
                 int intValue2 = ((Integer) value).intValue();
-                ViewGroup mainTrackLayout = editPreviewFragment2.OooOOOo;
+                ViewGroup mainTrackLayout = previewFragment.OooOOOo;
                 // Only the first child of OooOOOo is checked, and only if it is a
                 // TrackViewFrameLayout.
                 if (mainTrackLayout != null && mainTrackLayout.getChildCount() > 0
-                        && editPreviewFragment2.OooOOOo.getChildAt(0) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) {
-                    ViewGroup trackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) editPreviewFragment2.OooOOOo.getChildAt(0);
+                        && previewFragment.OooOOOo.getChildAt(0) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) {
+                    ViewGroup trackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) previewFragment.OooOOOo.getChildAt(0);
                     for (int i = 0; i < trackLayout.getChildCount(); i++) {
                         if (trackLayout.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) {
                             ((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackLayout.getChildAt(i)).OooOOOO = intValue2;
                         }
                     }
                 }
-                if (editPreviewFragment2.OooOOo0 != null) {
-                    for (int i = 0; i < editPreviewFragment2.OooOOo0.getChildCount(); i++) {
+                if (previewFragment.OooOOo0 != null) {
+                    for (int i = 0; i < previewFragment.OooOOo0.getChildCount(); i++) {
                         ViewGroup trackLayout;
                         // Children of OooOOo0 may be either layout type. Any other child is
                         // skipped, as is any non-BaseTrackView view inside them.
-                        if (editPreviewFragment2.OooOOo0.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) {
-                            trackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) editPreviewFragment2.OooOOo0.getChildAt(i);
-                        } else if (editPreviewFragment2.OooOOo0.getChildAt(i) instanceof LineVideoLayout) {
-                            trackLayout = (LineVideoLayout) editPreviewFragment2.OooOOo0.getChildAt(i);
+                        if (previewFragment.OooOOo0.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) {
+                            trackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) previewFragment.OooOOo0.getChildAt(i);
+                        } else if (previewFragment.OooOOo0.getChildAt(i) instanceof LineVideoLayout) {
+                            trackLayout = (LineVideoLayout) previewFragment.OooOOo0.getChildAt(i);
                         } else {
                             trackLayout = null;
                         }
@@ -463,24 +463,24 @@ public final class CaseObserver implements Observer {
                 return;
             }
             case 14: {
-                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout trackViewFrameLayout2 = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) target;
-                String str4 = (String) value;
+                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout frameLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) target;
+                String trackId = (String) value;
                 int i15 = com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout.OooOOO;
-                trackViewFrameLayout2.getClass();
+                frameLayout.getClass();
                 // A blank id clears OooOO0O. A non-blank id leaves it unchanged.
-                if (MathUtil.isBlank(str4)) {
-                    trackViewFrameLayout2.OooOO0O = false;
+                if (MathUtil.isBlank(trackId)) {
+                    frameLayout.OooOO0O = false;
                     return;
                 }
                 return;
             }
             case 15: {
                 MaterialFragment materialFragment = (MaterialFragment) target;
-                Boolean bool4 = (Boolean) value;
+                Boolean shouldClose = (Boolean) value;
                 int i16 = MaterialFragment.OooOoO0;
                 materialFragment.getClass();
                 // The page is closed only on true and while OooO0o0 is false, as in case 10.
-                if (bool4.booleanValue() && !materialFragment.OooO0o0) {
+                if (shouldClose.booleanValue() && !materialFragment.OooO0o0) {
                     AppLog2.logDebug("timeout, close this page");
                     materialFragment.activity.onBackPressed();
                     return;
@@ -498,12 +498,12 @@ public final class CaseObserver implements Observer {
                 // The keyword is stored even when the reload below is skipped, so a later emission
                 // of the same keyword will not reload either.
                 pickVideoFragment.OooOOO = keywordEvent.keyword;
-                Boolean value2 = pickVideoFragment.OooOOO0.OooO0OO.getValue();
+                Boolean reloadEnabled = pickVideoFragment.OooOOO0.OooO0OO.getValue();
                 // Reloads only while the LiveData holds true. Both null and false skip the reload.
-                if (value2 != null && value2.booleanValue()) {
+                if (reloadEnabled != null && reloadEnabled.booleanValue()) {
                     db videoDataHolder = pickVideoFragment.OooOO0o;
-                    String str5 = keywordEvent.keyword;
-                    videoDataHolder.OooO0oo = str5;
+                    String keyword = keywordEvent.keyword;
+                    videoDataHolder.OooO0oo = keyword;
                     DataSource dataSource = videoDataHolder.OooO0OO;
                     if (dataSource != null) {
                         // Invalidating makes paging create a new DataSource, which reads the
