@@ -171,13 +171,13 @@ class ClickDispatcher(
                                     val lane = viewModel.timeline.getLane(
                                         selectedAsset.OooO0oo
                                     )
-                                    val i2 = selectedAsset.OooO0oO
+                                    val assetIndex = selectedAsset.OooO0oO
                                     val timeline = viewModel.timeline
                                     // The index is checked against the lane's asset list before
                                     // AddAssetAction runs. When the check fails, the lane and
                                     // model clean-up below still runs.
-                                    if (i2 < lane.OooO0o0.size && i2 >= 0) {
-                                        AddAssetAction(lane, i2, timeline).execute()
+                                    if (assetIndex < lane.OooO0o0.size && assetIndex >= 0) {
+                                        AddAssetAction(lane, assetIndex, timeline).execute()
                                     }
                                     // A lane left with no assets is fetched again from the
                                     // timeline by its index and cast to OooO00o_2. Any other lane
@@ -506,28 +506,28 @@ class ClickDispatcher(
                                 }
                             }
                         }
-                        // The rect spans exactly OoooOoO by OoooOoo, so f8 and f9 are always 0 and
+                        // The rect spans exactly OoooOoO by OoooOoo, so insetX and insetY are always 0 and
                         // the four values below become plain fractions, with y measured from the
                         // bottom. For a 1000x500 area and a crop of left 100, top 50, right 600,
                         // bottom 300, they come out 0.1, 0.4, 0.6 and 0.9. OooOo0O and OooOo0o get
                         // 500 and 250.
-                        val RectFR2 = RectF(0f, 0f, fragment.OoooOoO, fragment.OoooOoo)
-                        val f = right.right
-                        val f2 = right.left
-                        val f3 = f - f2
-                        val f4 = right.bottom
-                        val f5 = right.top
-                        val f6 = f4 - f5
-                        val f7 = RectFR2.bottom
-                        val f8 = (RectFR2.right - fragment.OoooOoO) / 2.0f
-                        val f9 = (f7 - fragment.OoooOoo) / 2.0f
-                        fragment.OooOoo.OooOOo = (f2 - f8) / fragment.OoooOoO
-                        fragment.OooOoo.OooOOoo = (f7 - f4 - f9) / fragment.OoooOoo
-                        fragment.OooOoo.OooOo00 = (f - f8) / fragment.OoooOoO
-                        fragment.OooOoo.OooOo0 = (f7 - f5 - f9) / fragment.OoooOoo
-                        fragment.OooOoo.OooOo0O = f3
-                        fragment.OooOoo.OooOo0o = f6
-                        val fitSize = MessageConverter.fitSize(fragment.OoooOoO, fragment.OoooOoo, f3, f6)
+                        val areaRect = RectF(0f, 0f, fragment.OoooOoO, fragment.OoooOoo)
+                        val rightEdge = right.right
+                        val leftEdge = right.left
+                        val rectWidth = rightEdge - leftEdge
+                        val bottomEdge = right.bottom
+                        val topEdge = right.top
+                        val rectHeight = bottomEdge - topEdge
+                        val areaBottom = areaRect.bottom
+                        val insetX = (areaRect.right - fragment.OoooOoO) / 2.0f
+                        val insetY = (areaBottom - fragment.OoooOoo) / 2.0f
+                        fragment.OooOoo.OooOOo = (leftEdge - insetX) / fragment.OoooOoO
+                        fragment.OooOoo.OooOOoo = (areaBottom - bottomEdge - insetY) / fragment.OoooOoo
+                        fragment.OooOoo.OooOo00 = (rightEdge - insetX) / fragment.OoooOoO
+                        fragment.OooOoo.OooOo0 = (areaBottom - topEdge - insetY) / fragment.OoooOoo
+                        fragment.OooOoo.OooOo0O = rectWidth
+                        fragment.OooOoo.OooOo0o = rectHeight
+                        val fitSize = MessageConverter.fitSize(fragment.OoooOoO, fragment.OoooOoo, rectWidth, rectHeight)
                         fragment.OooOoo.OooOooo = fitSize[0]
                         fragment.OooOoo.Oooo000 = fitSize[1]
                         fragment.OooOoo.OooOoOO = fragment.OoooOOO
@@ -659,44 +659,44 @@ class ClickDispatcher(
     }
 
     private fun case5(fragment: AudioEditMenuFragment) {
-        val audioEditMainModel2 = fragment.OooOOOo
-        val selectedAsset = audioEditMainModel2.getSelectedAsset()
-        val j = audioEditMainModel2.lastPosition
+        val mainModel = fragment.OooOOOo
+        val selectedAsset = mainModel.getSelectedAsset()
+        val j = mainModel.lastPosition
         if (selectedAsset == null) {
             return
         }
         // Splitting needs at least 100 ms on each side of the play position.
         if (j - selectedAsset.OooO0OO >= 100L && selectedAsset.OooO0Oo - j >= 100L) {
-            val selectedAsset2 = audioEditMainModel2.getSelectedAsset()
-            if (audioEditMainModel2.timeline != null && selectedAsset2 != null &&
-                selectedAsset2.type == HAEAsset.HAEAssetType.AUDIO &&
-                selectedAsset2.OooO0OO != audioEditMainModel2.timeline.currentTime &&
-                selectedAsset2.OooO0Oo != audioEditMainModel2.timeline.currentTime
+            val currentAsset = mainModel.getSelectedAsset()
+            if (mainModel.timeline != null && currentAsset != null &&
+                currentAsset.type == HAEAsset.HAEAssetType.AUDIO &&
+                currentAsset.OooO0OO != mainModel.timeline.currentTime &&
+                currentAsset.OooO0Oo != mainModel.timeline.currentTime
             ) {
-                if (audioEditMainModel2.timeline.currentTime - selectedAsset2.OooO0OO >= 100L &&
-                    selectedAsset2.OooO0Oo - audioEditMainModel2.timeline.currentTime >= 100L
+                if (mainModel.timeline.currentTime - currentAsset.OooO0OO >= 100L &&
+                    currentAsset.OooO0Oo - mainModel.timeline.currentTime >= 100L
                 ) {
-                    // j2 is the split point as an offset from the asset's start, not an absolute
+                    // splitOffset is the split point as an offset from the asset's start, not an absolute
                     // time. An asset spanning 1000 to 5000 with currentTime 3000 gives 2000. A
                     // time on or outside the bounds gives 0, and no split is made.
-                    val j2 = if (audioEditMainModel2.timeline.currentTime > selectedAsset2.OooO0OO &&
-                        audioEditMainModel2.timeline.currentTime < selectedAsset2.OooO0Oo
+                    val splitOffset = if (mainModel.timeline.currentTime > currentAsset.OooO0OO &&
+                        mainModel.timeline.currentTime < currentAsset.OooO0Oo
                     ) {
-                        audioEditMainModel2.timeline.currentTime - selectedAsset2.OooO0OO
+                        mainModel.timeline.currentTime - currentAsset.OooO0OO
                     } else {
                         0L
                     }
-                    if (j2 != 0L) {
-                        val lane = audioEditMainModel2.timeline.getLane(selectedAsset2.OooO0oo)
-                        val laneIndex = selectedAsset2.OooO0oO
+                    if (splitOffset != 0L) {
+                        val lane = mainModel.timeline.getLane(currentAsset.OooO0oo)
+                        val laneIndex = currentAsset.OooO0oO
                         val assets = lane.OooO0o0
                         var b = true
                         // An out-of-range index is logged and leaves b false, so OooO0o0 runs only
                         // after SplitAction reports success.
                         if (laneIndex < assets.size && laneIndex >= 0) {
-                            LogUtil2.logWarn("splitAsset index: $laneIndex point: $j2")
+                            LogUtil2.logWarn("splitAsset index: $laneIndex point: $splitOffset")
                             val asset = assets[laneIndex] as com.huawei.hms.audioeditor.sdk.asset.OooO00o_2
-                            if (!SplitAction(lane, asset, j2).execute()) {
+                            if (!SplitAction(lane, asset, splitOffset).execute()) {
                                 b = false
                             }
                         } else {
@@ -704,7 +704,7 @@ class ClickDispatcher(
                             b = false
                         }
                         if (b) {
-                            audioEditMainModel2.refreshSnapshot()
+                            mainModel.refreshSnapshot()
                         }
                     }
                 } else {
@@ -721,9 +721,9 @@ class ClickDispatcher(
     }
 
     private fun case8(fragment: AudioEditMenuFragment) {
-        val bundle2 = Bundle()
-        bundle2.putBoolean("isGlobal", false)
-        fragment.navController!!.navigate(R.id.audioVolumePanelFragment, bundle2)
+        val args = Bundle()
+        args.putBoolean("isGlobal", false)
+        fragment.navController!!.navigate(R.id.audioVolumePanelFragment, args)
     }
 
     private fun case16(fragment: AudioEditMenuFragment) {
