@@ -33,35 +33,35 @@ public final class NetworkReporter {
         return reporter;
     }
 
-    public final void reportWithNetworkCheck(Context context, String str, String str2, String str3) {
+    public final void reportWithNetworkCheck(Context context, String tag, String type, String appId) {
         // Both the passed context and the field must be non-null, otherwise nothing is reported.
         if (context == null || this.context == null) {
-            StatRegistry.logInfo("HianalyticsSDK", String.format("onReport() null context or SDK was not init., TAG: %s,TYPE: %s", str, str2));
+            StatRegistry.logInfo("HianalyticsSDK", String.format("onReport() null context or SDK was not init., TAG: %s,TYPE: %s", tag, type));
             return;
         }
-        String str4 = "";
-        // Without this permission str4 stays empty, which the check below treats as a bad network.
+        String networkType = "";
+        // Without this permission networkType stays empty, which the check below treats as a bad network.
         if (PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
             if (connectivityManager != null) {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     if (activeNetworkInfo.getType() == 1) {
-                        str4 = "WIFI";
+                        networkType = "WIFI";
                     } else if (activeNetworkInfo.getType() == 0) {
-                        str4 = activeNetworkInfo.getSubtypeName();
+                        networkType = activeNetworkInfo.getSubtypeName();
                         // Mobile subtypes are grouped into generations. Subtype 0 becomes UNKNOWN,
                         // which still passes the check below.
                         switch (activeNetworkInfo.getSubtype()) {
                             case 0:
-                                str4 = "UNKNOWN";
+                                networkType = "UNKNOWN";
                                 break;
                             case 1:
                             case 2:
                             case 4:
                             case 7:
                             case 11:
-                                str4 = "2G";
+                                networkType = "2G";
                                 break;
                             case 3:
                             case 5:
@@ -72,31 +72,31 @@ public final class NetworkReporter {
                             case 12:
                             case 14:
                             case 15:
-                                str4 = "3G";
+                                networkType = "3G";
                                 break;
                             case 13:
-                                str4 = "4G";
+                                networkType = "4G";
                                 break;
                             default:
                                 // Unlisted subtypes keep their subtype name, or become 3G if it
                                 // names one of these standards; either way they are not 2G.
-                                if (str4.equalsIgnoreCase("TD-SCDMA") || str4.equalsIgnoreCase("WCDMA") || str4.equalsIgnoreCase("CDMA2000")) {
-                                    str4 = "3G";
+                                if (networkType.equalsIgnoreCase("TD-SCDMA") || networkType.equalsIgnoreCase("WCDMA") || networkType.equalsIgnoreCase("CDMA2000")) {
+                                    networkType = "3G";
                                     break;
                                 }
                                 break;
                         }
                     } else if (activeNetworkInfo.getType() == 16) {
-                        str4 = "COMPANION_PROXY";
+                        networkType = "COMPANION_PROXY";
                     } else if (activeNetworkInfo.getType() == 9) {
-                        str4 = "ETHERNET";
+                        networkType = "ETHERNET";
                     } else {
                         StringBuilder sb = new StringBuilder();
                         sb.append("type name = ");
                         sb.append(activeNetworkInfo.getType());
                         // Any other connected type is reported as OTHER_NETWORK_TYPE and passes
                         // the check.
-                        str4 = "OTHER_NETWORK_TYPE";
+                        networkType = "OTHER_NETWORK_TYPE";
                     }
                 }
             }
@@ -104,12 +104,12 @@ public final class NetworkReporter {
 
         // Skips the upload when there is no permission, no connectivity service, no connected
         // network, or a 2G link.
-        if (TextUtils.isEmpty(str4) || "2G".equals(str4)) {
-            StatRegistry.logInfo("HianalyticsSDK", String.format("The network is bad., TAG: %s,TYPE: %s", str, str2));
+        if (TextUtils.isEmpty(networkType) || "2G".equals(networkType)) {
+            StatRegistry.logInfo("HianalyticsSDK", String.format("The network is bad., TAG: %s,TYPE: %s", tag, type));
             return;
         }
         // Reached only on a connected, non-2G network.
-        ThreadPool.SERIAL.execute(new StatUploadTask(context, str, str2, str3));
+        ThreadPool.SERIAL.execute(new StatUploadTask(context, tag, type, appId));
     }
 
     /**
@@ -117,44 +117,44 @@ public final class NetworkReporter {
      * reports. For example, last 10000 ms and now 35000 ms gives 25000, which is skipped; now
      * 40001 is sent.
      */
-    public final void reportIfDue(String str, String str2) {
-        long j;
+    public final void reportIfDue(String tag, String type) {
+        long lastReportTime;
         long currentTimeMillis = System.currentTimeMillis();
-        ItemConfig serviceConfig = Http2Settings.getInstance().getItemConfig(str, str2);
+        ItemConfig serviceConfig = Http2Settings.getInstance().getItemConfig(tag, type);
         if (serviceConfig != null) {
-            j = serviceConfig.durationMs;
+            lastReportTime = serviceConfig.durationMs;
         } else {
-            j = 0;
+            lastReportTime = 0;
         }
-        if (j == 0 || currentTimeMillis - j > 30000) {
+        if (lastReportTime == 0 || currentTimeMillis - lastReportTime > 30000) {
             // For the default tag the timestamps of all four types are set together, whichever
             // type triggered the call.
-            if (!TextUtils.isEmpty(str) && str.equals("_default_config_tag")) {
-                ItemConfig serviceConfig2 = Http2Settings.getInstance().getItemConfig("_default_config_tag", "oper");
-                ItemConfig serviceConfig3 = Http2Settings.getInstance().getItemConfig("_default_config_tag", "maint");
-                ItemConfig serviceConfig4 = Http2Settings.getInstance().getItemConfig("_default_config_tag", "preins");
-                ItemConfig serviceConfig5 = Http2Settings.getInstance().getItemConfig("_default_config_tag", "diffprivacy");
-                if (serviceConfig2 != null) {
-                    serviceConfig2.durationMs = currentTimeMillis;
+            if (!TextUtils.isEmpty(tag) && tag.equals("_default_config_tag")) {
+                ItemConfig operConfig = Http2Settings.getInstance().getItemConfig("_default_config_tag", "oper");
+                ItemConfig maintConfig = Http2Settings.getInstance().getItemConfig("_default_config_tag", "maint");
+                ItemConfig preinsConfig = Http2Settings.getInstance().getItemConfig("_default_config_tag", "preins");
+                ItemConfig diffPrivacyConfig = Http2Settings.getInstance().getItemConfig("_default_config_tag", "diffprivacy");
+                if (operConfig != null) {
+                    operConfig.durationMs = currentTimeMillis;
                 }
-                if (serviceConfig3 != null) {
-                    serviceConfig3.durationMs = currentTimeMillis;
+                if (maintConfig != null) {
+                    maintConfig.durationMs = currentTimeMillis;
                 }
-                if (serviceConfig4 != null) {
-                    serviceConfig4.durationMs = currentTimeMillis;
+                if (preinsConfig != null) {
+                    preinsConfig.durationMs = currentTimeMillis;
                 }
-                if (serviceConfig5 != null) {
-                    serviceConfig5.durationMs = currentTimeMillis;
+                if (diffPrivacyConfig != null) {
+                    diffPrivacyConfig.durationMs = currentTimeMillis;
                 }
             } else {
-                ItemConfig serviceConfig6 = Http2Settings.getInstance().getItemConfig(str, str2);
-                if (serviceConfig6 != null) {
-                    serviceConfig6.durationMs = currentTimeMillis;
+                ItemConfig typeConfig = Http2Settings.getInstance().getItemConfig(tag, type);
+                if (typeConfig != null) {
+                    typeConfig.durationMs = currentTimeMillis;
                 }
             }
             // The timestamp is already set even if this call then skips for a bad network. It uses
             // the stored context, not a passed one.
-            reportWithNetworkCheck(this.context, str, str2, Http2Settings.getInstance().executor.appId);
+            reportWithNetworkCheck(this.context, tag, type, Http2Settings.getInstance().executor.appId);
         }
     }
 }
