@@ -27,38 +27,38 @@ import java.io.File;
 // Runs one of several callbacks, chosen by the id passed at construction.
 public final class OooO_2 implements Runnable {
     /**
-     * The id fixes which types arg0 and arg2 must have; a mismatch throws ClassCastException only
+     * The id fixes which types first and second must have; a mismatch throws ClassCastException only
      * when run() executes.
      */
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public OooO_2(int i, Object arg0, Object arg2) {
-        this.kind = i;
-        this.first = arg0;
-        this.second = arg2;
+    public OooO_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
         switch (i) {
             case 0:
                 // CameraX's shutdown step: the camera factory shuts down and the shutdown future
                 // completes. Its scheduler thread and executor are private to CameraX.
-                ((CameraX) obj2).getCameraFactory().shutdown();
-                ((CallbackToFutureAdapter.Completer) obj).set(null);
+                ((CameraX) firstArg).getCameraFactory().shutdown();
+                ((CallbackToFutureAdapter.Completer) secondArg).set(null);
                 return;
             case 1:
-                ((SurfaceRequest.TransformationInfoListener) obj2).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) obj);
+                ((SurfaceRequest.TransformationInfoListener) firstArg).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) secondArg);
                 return;
             case 2: {
-                Observable.Observer observer = (Observable.Observer) obj;
+                Observable.Observer observer = (Observable.Observer) secondArg;
                 try {
-                    observer.onNewData(((ConstantObservable) obj2).fetchData().get());
+                    observer.onNewData(((ConstantObservable) firstArg).fetchData().get());
                 } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
                     observer.onError(e);
                 }
@@ -66,96 +66,96 @@ public final class OooO_2 implements Runnable {
             }
             case 3: {
                 // the task-success post of the video page: shown only while the page is alive
-                VideoGeneActivity videoGeneActivity = (VideoGeneActivity) obj2;
+                VideoGeneActivity videoGeneActivity = (VideoGeneActivity) firstArg;
                 if (!videoGeneActivity.isFinishing() && !videoGeneActivity.isDestroyed()) {
-                    videoGeneActivity.showVideoResult((VideoTaskCache) obj);
+                    videoGeneActivity.showVideoResult((VideoTaskCache) secondArg);
                 }
                 return;
             }
             case 4:
-                AudioRecorderPanelFragment audioRecorderPanelFragment = (AudioRecorderPanelFragment) obj2;
-                String str = (String) obj;
+                AudioRecorderPanelFragment audioRecorderPanelFragment = (AudioRecorderPanelFragment) firstArg;
+                String filePath = (String) secondArg;
                 int i2 = AudioRecorderPanelFragment.STATE_IDLE;
                 // With no context, the toast, the showRecordedState call and the file cleanup are all
                 // skipped together.
-                Context context2 = audioRecorderPanelFragment.getContext();
-                if (context2 != null) {
-                    ToastUtil.makeWithDuration(context2, context2.getResources().getString(R.string.time_to_short), 0).show();
+                Context context = audioRecorderPanelFragment.getContext();
+                if (context != null) {
+                    ToastUtil.makeWithDuration(context, context.getResources().getString(R.string.time_to_short), 0).show();
                     audioRecorderPanelFragment.showRecordedState();
                     // A null or empty path is logged and dropped before any File is built.
-                    if (str == null || str.length() == 0) {
+                    if (filePath == null || filePath.length() == 0) {
                         LogUtil2.logInfo("input delFile is null");
                         return;
                     }
-                    File file = new File(str);
+                    File file = new File(filePath);
                     if (!file.exists()) {
                         LogUtil2.logInfo("input delFile is not exit");
                         return;
                     } else if (file.isFile()) {
-                        FileUtil.OooO0OO(context2, str);
+                        FileUtil.OooO0OO(context, filePath);
                         return;
                     } else {
-                        FileUtil.OooO0O0(context2, str);
+                        FileUtil.OooO0O0(context, filePath);
                         return;
                     }
                 }
                 return;
             case 5:
-                AudioTextToSpeechPanelFragment.OooO0o callback = (AudioTextToSpeechPanelFragment.OooO0o) obj2;
-                DubbingError dubbingError = (DubbingError) obj;
+                AudioTextToSpeechPanelFragment.OooO0o callback = (AudioTextToSpeechPanelFragment.OooO0o) firstArg;
+                DubbingError dubbingError = (DubbingError) secondArg;
                 AudioTextToSpeechPanelFragment audioTextToSpeechPanelFragment = callback.fragment;
                 // A detached fragment has no activity, so the callback is dropped, because every
                 // message lookup below goes through this activity.
-                Context activity2 = audioTextToSpeechPanelFragment.getActivity();
-                if (activity2 == null) {
+                Context activity = audioTextToSpeechPanelFragment.getActivity();
+                if (activity == null) {
                     return;
                 }
                 // 2002 and 80005 have their own messages, 11398 and 11399 map to error_8 and
                 // error_9, 11301 to 11307 map to error_1 to error_7, and any other id gets the
                 // generic text.
-                int i3 = dubbingError.errorId;
+                int errorId = dubbingError.errorId;
                 String message;
-                if (i3 != 2002) {
-                    if (i3 != 80005) {
-                        if (i3 != 11398) {
-                            if (i3 != 11399) {
-                                switch (i3) {
+                if (errorId != 2002) {
+                    if (errorId != 80005) {
+                        if (errorId != 11398) {
+                            if (errorId != 11399) {
+                                switch (errorId) {
                                     case 11301:
-                                        message = activity2.getResources().getString(R.string.text_to_audio_error_1);
+                                        message = activity.getResources().getString(R.string.text_to_audio_error_1);
                                         break;
                                     case 11302:
-                                        message = activity2.getResources().getString(R.string.text_to_audio_error_2);
+                                        message = activity.getResources().getString(R.string.text_to_audio_error_2);
                                         break;
                                     case 11303:
-                                        message = activity2.getResources().getString(R.string.text_to_audio_error_3);
+                                        message = activity.getResources().getString(R.string.text_to_audio_error_3);
                                         break;
                                     case 11304:
-                                        message = activity2.getResources().getString(R.string.text_to_audio_error_4);
+                                        message = activity.getResources().getString(R.string.text_to_audio_error_4);
                                         break;
                                     case 11305:
-                                        message = activity2.getResources().getString(R.string.text_to_audio_error_5);
+                                        message = activity.getResources().getString(R.string.text_to_audio_error_5);
                                         break;
                                     case 11306:
-                                        message = activity2.getResources().getString(R.string.text_to_audio_error_6);
+                                        message = activity.getResources().getString(R.string.text_to_audio_error_6);
                                         break;
                                     case 11307:
-                                        message = activity2.getResources().getString(R.string.text_to_audio_error_7);
+                                        message = activity.getResources().getString(R.string.text_to_audio_error_7);
                                         break;
                                     default:
-                                        message = activity2.getResources().getString(R.string.text_to_audio_error);
+                                        message = activity.getResources().getString(R.string.text_to_audio_error);
                                         break;
                                 }
                             } else {
-                                message = activity2.getResources().getString(R.string.text_to_audio_error_9);
+                                message = activity.getResources().getString(R.string.text_to_audio_error_9);
                             }
                         } else {
-                            message = activity2.getResources().getString(R.string.text_to_audio_error_8);
+                            message = activity.getResources().getString(R.string.text_to_audio_error_8);
                         }
                     } else {
-                        message = activity2.getResources().getString(R.string.error_80005);
+                        message = activity.getResources().getString(R.string.error_80005);
                     }
                 } else {
-                    message = activity2.getResources().getString(R.string.error_2002);
+                    message = activity.getResources().getString(R.string.error_2002);
                 }
                 ToastUtil.make(audioTextToSpeechPanelFragment.getContext(), message).show();
                 // This resets the audition button to its idle label and makes it clickable again
@@ -180,8 +180,8 @@ public final class OooO_2 implements Runnable {
                 return;
             default:
                 // Every id above 5 lands here.
-                CanvasBackgroundFragment.OooO0O0 listener = (CanvasBackgroundFragment.OooO0O0) obj2;
-                Bitmap bitmap = (Bitmap) obj;
+                CanvasBackgroundFragment.OooO0O0 listener = (CanvasBackgroundFragment.OooO0O0) firstArg;
+                Bitmap bitmap = (Bitmap) secondArg;
                 CanvasBackgroundFragment.Oooo0OO(listener.this$0, bitmap);
                 return;
         }
