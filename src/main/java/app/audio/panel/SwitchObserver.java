@@ -71,9 +71,9 @@ public final class SwitchObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public SwitchObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SwitchObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
@@ -91,8 +91,8 @@ public final class SwitchObserver implements Observer {
                 return;
             case 1:
                 SoundEffectItemFragment soundEffectItemFragment = (SoundEffectItemFragment) this.target;
-                Boolean bool2 = (Boolean) obj;
-                soundEffectItemFragment.scrollLoadEnabled = bool2;
+                Boolean scrollEnabled = (Boolean) obj;
+                soundEffectItemFragment.scrollLoadEnabled = scrollEnabled;
                 // A page has come back, so scrolling may ask for the next one again.
                 soundEffectItemFragment.loadingMore = false;
                 return;
@@ -117,15 +117,15 @@ public final class SwitchObserver implements Observer {
                 return;
             case 3:
                 VideoClipsActivity videoClipsActivity = (VideoClipsActivity) this.target;
-                String str2 = (String) obj;
+                String coverPath = (String) obj;
                 // A blank path, or no timeline yet, changes nothing.
-                if (!MathUtil.isBlank(str2)) {
+                if (!MathUtil.isBlank(coverPath)) {
                     KeyFrameMode keyFrameMode = KeyFrameMode.Holder.INSTANCE;
                     if (keyFrameMode.getTimeLine() != null) {
                         keyFrameMode.getTimeLine().OooOOO = HVETimeLine.HVECoverType.FROM_VIDEO;
-                        keyFrameMode.getTimeLine().OooO0O0(str2);
+                        keyFrameMode.getTimeLine().OooO0O0(coverPath);
                         keyFrameMode.getTimeLine().Oooo(0L);
-                        videoClipsActivity.editPreviewFragment.Oooo0o0(str2);
+                        videoClipsActivity.editPreviewFragment.Oooo0o0(coverPath);
                         // Undo and redo are emptied after the cover is applied, so no earlier step
                         // remains to undo or redo; listeners are then notified once.
                         EditHistory editHistory = keyFrameMode.getEditor().OooO0O0;
@@ -158,12 +158,12 @@ public final class SwitchObserver implements Observer {
                 return;
             case 5:
                 MusicLibraryFragment musicLibraryFragment = (MusicLibraryFragment) this.target;
-                String str3 = (String) obj;
+                String errorText = (String) obj;
                 // The message is shown only while the list is empty; with items present, an error
                 // text is ignored.
-                if (!TextUtils.isEmpty(str3) && musicLibraryFragment.OooOOoo.size() == 0) {
+                if (!TextUtils.isEmpty(errorText) && musicLibraryFragment.OooOOoo.size() == 0) {
                     musicLibraryFragment.OooOO0o.hide();
-                    musicLibraryFragment.OooOO0O.setText(str3);
+                    musicLibraryFragment.OooOO0O.setText(errorText);
                     // 0 is View.VISIBLE.
                     musicLibraryFragment.OooOO0.setVisibility(0);
                     return;
@@ -174,10 +174,10 @@ public final class SwitchObserver implements Observer {
                 CutError cutError = (CutError) obj;
                 // A null error is ignored.
                 if (cutError != null) {
-                    MaterialsCutContent materialsNorreZo2 = cutError.content;
+                    MaterialsCutContent cutContent = cutError.content;
                     // No content: show the toast, move the selection back to previousPosition and
                     // redraw the rows. The previous row is redrawn only when OooOoO is not -1.
-                    if (materialsNorreZo2 == null) {
+                    if (cutContent == null) {
                         CustomToast.makeText(effectItemFragment.activity, effectItemFragment.getString(R.string.result_illegal));
                         CustomToast.show();
                         effectItemFragment.OooOOOo.OooOOOo = cutError.previousPosition;
@@ -190,8 +190,8 @@ public final class SwitchObserver implements Observer {
                     Map map = effectItemFragment.OooOOOo.OooOO0O;
                     // Only the first content stored under an id is kept; a later one with the same
                     // id does not replace it.
-                    if (!map.containsKey(materialsNorreZo2.OooO0o0)) {
-                        map.put(materialsNorreZo2.OooO0o0, materialsNorreZo2);
+                    if (!map.containsKey(cutContent.OooO0o0)) {
+                        map.put(cutContent.OooO0o0, cutContent);
                     }
                     J listenerHolder = effectItemFragment.OooOo0O;
                     int previousPosition = cutError.previousPosition;
@@ -208,16 +208,16 @@ public final class SwitchObserver implements Observer {
                 return;
             case 7:
                 GeneralSpeedFragment generalSpeedFragment = (GeneralSpeedFragment) this.target;
-                MaterialProgress materialProgress2 = (MaterialProgress) obj;
-                AppLogger.newBuilder("progress:").append(materialProgress2.progress);
+                MaterialProgress speedProgress = (MaterialProgress) obj;
+                AppLogger.newBuilder("progress:").append(speedProgress.progress);
                 // Drops the event when adapterPosition is negative, dataPosition is past the list
                 // end, or the item at dataPosition no longer has the event's content id.
-                if (materialProgress2.position < 0 || materialProgress2.index >= generalSpeedFragment.OooOoo0.size() || !materialProgress2.contentId.equals(generalSpeedFragment.OooOoo0.get(materialProgress2.index).OooO0o0)) {
+                if (speedProgress.position < 0 || speedProgress.index >= generalSpeedFragment.OooOoo0.size() || !speedProgress.contentId.equals(generalSpeedFragment.OooOoo0.get(speedProgress.index).OooO0o0)) {
                     return;
                 }
-                RViewHolder rViewHolder2 = (RViewHolder) generalSpeedFragment.OooOoO0.findViewHolderForAdapterPosition(materialProgress2.position);
-                if (rViewHolder2 != null) {
-                    ((ProgressBar) rViewHolder2.itemView.findViewById(R.id.item_progress_curve_speed)).setProgress(materialProgress2.progress);
+                RViewHolder speedHolder = (RViewHolder) generalSpeedFragment.OooOoO0.findViewHolderForAdapterPosition(speedProgress.position);
+                if (speedHolder != null) {
+                    ((ProgressBar) speedHolder.itemView.findViewById(R.id.item_progress_curve_speed)).setProgress(speedProgress.progress);
                     return;
                 }
                 return;
@@ -327,33 +327,33 @@ public final class SwitchObserver implements Observer {
                 return;
             case 9:
                 StickerAnimationPanelFragment stickerAnimationPanelFragment = (StickerAnimationPanelFragment) this.target;
-                MaterialProgress materialProgress3 = (MaterialProgress) obj;
+                MaterialProgress failedProgress = (MaterialProgress) obj;
                 // Marks the content by id and sets OooO0oo before the toast and the
                 // failed-download report.
-                stickerAnimationPanelFragment.OooOoO.OooO00o(materialProgress3.contentId);
+                stickerAnimationPanelFragment.OooOoO.OooO00o(failedProgress.contentId);
                 stickerAnimationPanelFragment.OooOoO.OooO0oo = true;
                 CustomToast.makeText(stickerAnimationPanelFragment.activity, stickerAnimationPanelFragment.getString(R.string.result_illegal));
                 CustomToast.show();
-                MaterialDownloadEvent.reportDownload(materialProgress3.content, false, 2);
+                MaterialDownloadEvent.reportDownload(failedProgress.content, false, 2);
                 return;
             case 10:
                 StickerPanelFragment stickerPanelFragment = (StickerPanelFragment) this.target;
-                MaterialsCutContent materialsNorreZo3 = (MaterialsCutContent) obj;
+                MaterialsCutContent stickerContent = (MaterialsCutContent) obj;
                 // Runs before the null check, so it happens even when no content arrived; OooOooo
                 // is also overwritten with null in that case.
                 stickerPanelFragment.OooOOOO.Oooo000(stickerPanelFragment.OooOoOO);
-                stickerPanelFragment.OooOooo = materialsNorreZo3;
-                if (materialsNorreZo3 == null) {
+                stickerPanelFragment.OooOooo = stickerContent;
+                if (stickerContent == null) {
                     return;
                 }
                 // The asset passed to ha.OooO0O0 comes from OooOOOO.OooO() when OooOOoo is set;
                 // otherwise the previous Oooo00O is used.
                 if (!stickerPanelFragment.OooOOoo) {
-                    stickerPanelFragment.Oooo00O = ha.OooO0O0(stickerPanelFragment.Oooo00O, materialsNorreZo3, stickerPanelFragment.OooOoOO);
+                    stickerPanelFragment.Oooo00O = ha.OooO0O0(stickerPanelFragment.Oooo00O, stickerContent, stickerPanelFragment.OooOoOO);
                 } else {
                     HVEAsset haAsset = stickerPanelFragment.OooOOOO.OooO();
                     stickerPanelFragment.Oooo00O = haAsset;
-                    stickerPanelFragment.Oooo00O = ha.OooO0O0(haAsset, materialsNorreZo3, stickerPanelFragment.OooOoOO);
+                    stickerPanelFragment.Oooo00O = ha.OooO0O0(haAsset, stickerContent, stickerPanelFragment.OooOoOO);
                 }
                 stickerPanelFragment.OooOOOO.OoooOoO();
                 // A null asset is reported as a failed download and nothing is added to the
@@ -372,16 +372,16 @@ public final class SwitchObserver implements Observer {
                 return;
             case 11:
                 EditTextBubblesFragment editTextBubblesFragment = (EditTextBubblesFragment) this.target;
-                MaterialProgress materialProgress4 = (MaterialProgress) obj;
-                AppLogger.newBuilder("progress:").append(materialProgress4.progress);
+                MaterialProgress bubbleProgress = (MaterialProgress) obj;
+                AppLogger.newBuilder("progress:").append(bubbleProgress.progress);
                 // Drops the event when adapterPosition is negative, dataPosition is past the list
                 // end, or the item at dataPosition no longer has the event's content id.
-                if (materialProgress4.position < 0 || materialProgress4.index >= editTextBubblesFragment.OooOo0o.size() || !materialProgress4.contentId.equals(editTextBubblesFragment.OooOo0o.get(materialProgress4.index).OooO0o0)) {
+                if (bubbleProgress.position < 0 || bubbleProgress.index >= editTextBubblesFragment.OooOo0o.size() || !bubbleProgress.contentId.equals(editTextBubblesFragment.OooOo0o.get(bubbleProgress.index).OooO0o0)) {
                     return;
                 }
-                RViewHolder rViewHolder3 = (RViewHolder) editTextBubblesFragment.OooOo0O.findViewHolderForAdapterPosition(materialProgress4.position);
-                if (rViewHolder3 != null) {
-                    ((ProgressBar) rViewHolder3.itemView.findViewById(R.id.item_progress)).setProgress(materialProgress4.progress);
+                RViewHolder bubbleHolder = (RViewHolder) editTextBubblesFragment.OooOo0O.findViewHolderForAdapterPosition(bubbleProgress.position);
+                if (bubbleHolder != null) {
+                    ((ProgressBar) bubbleHolder.itemView.findViewById(R.id.item_progress)).setProgress(bubbleProgress.progress);
                     return;
                 }
                 return;
@@ -413,43 +413,43 @@ public final class SwitchObserver implements Observer {
                 return;
             case 13:
                 TextTemplatePanelFragment textTemplatePanelFragment = (TextTemplatePanelFragment) this.target;
-                String str4 = (String) obj;
+                String messageText = (String) obj;
                 // The message is shown only for a non-empty text while the list is empty. 0 is
                 // View.VISIBLE and 8 is View.GONE.
-                if (!TextUtils.isEmpty(str4) && textTemplatePanelFragment.OooOo0o.size() == 0) {
-                    textTemplatePanelFragment.OooOOoo.setText(str4);
+                if (!TextUtils.isEmpty(messageText) && textTemplatePanelFragment.OooOo0o.size() == 0) {
+                    textTemplatePanelFragment.OooOOoo.setText(messageText);
                     textTemplatePanelFragment.OooOOo.setVisibility(0);
                     textTemplatePanelFragment.OooOo00.setVisibility(8);
                 }
                 // Reported on every change, whether or not the message was shown.
-                long currentTimeMillis2 = System.currentTimeMillis();
-                ResourceLoadEvent.report(textTemplatePanelFragment.Oooo0, currentTimeMillis2, 19, false);
+                long reportTime = System.currentTimeMillis();
+                ResourceLoadEvent.report(textTemplatePanelFragment.Oooo0, reportTime, 19, false);
                 return;
             case 14:
-                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment editPreviewFragment2 = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment) this.target;
-                String str5 = (String) obj;
-                ViewGroup viewGroup = editPreviewFragment2.OooOOOo;
+                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment previewFragment = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment) this.target;
+                String viewUuid = (String) obj;
+                ViewGroup viewGroup = previewFragment.OooOOOo;
                 // Only child 0 of OooOOOo is searched first; a match there redraws that view and
                 // returns without searching OooOOo0.
-                if (viewGroup != null && viewGroup.getChildCount() > 0 && (editPreviewFragment2.OooOOOo.getChildAt(0) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout)) {
-                    com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout trackViewFrameLayout2 = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) editPreviewFragment2.OooOOOo.getChildAt(0);
-                    for (int i = 0; i < trackViewFrameLayout2.getChildCount(); i++) {
-                        if ((trackViewFrameLayout2.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) && str5.equals(((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackViewFrameLayout2.getChildAt(i)).getViewUUID())) {
+                if (viewGroup != null && viewGroup.getChildCount() > 0 && (previewFragment.OooOOOo.getChildAt(0) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout)) {
+                    com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout firstTrackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) previewFragment.OooOOOo.getChildAt(0);
+                    for (int i = 0; i < firstTrackLayout.getChildCount(); i++) {
+                        if ((firstTrackLayout.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) && viewUuid.equals(((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) firstTrackLayout.getChildAt(i)).getViewUUID())) {
                             // postInvalidate may be called off the UI thread.
-                            trackViewFrameLayout2.getChildAt(i).postInvalidate();
+                            firstTrackLayout.getChildAt(i).postInvalidate();
                             return;
                         }
                     }
                 }
-                if (editPreviewFragment2.OooOOo0 != null) {
+                if (previewFragment.OooOOo0 != null) {
                     // Redraws only the first BaseTrackView whose UUID matches; later matches are
                     // left alone.
-                    for (int i = 0; i < editPreviewFragment2.OooOOo0.getChildCount(); i++) {
-                        if (editPreviewFragment2.OooOOo0.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) {
-                            com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout trackViewFrameLayout3 = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) editPreviewFragment2.OooOOo0.getChildAt(i);
-                            for (int j = 0; j < trackViewFrameLayout3.getChildCount(); j++) {
-                                if ((trackViewFrameLayout3.getChildAt(j) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) && str5.equals(((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackViewFrameLayout3.getChildAt(j)).getViewUUID())) {
-                                    trackViewFrameLayout3.getChildAt(j).postInvalidate();
+                    for (int i = 0; i < previewFragment.OooOOo0.getChildCount(); i++) {
+                        if (previewFragment.OooOOo0.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) {
+                            com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout trackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) previewFragment.OooOOo0.getChildAt(i);
+                            for (int j = 0; j < trackLayout.getChildCount(); j++) {
+                                if ((trackLayout.getChildAt(j) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) && viewUuid.equals(((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackLayout.getChildAt(j)).getViewUUID())) {
+                                    trackLayout.getChildAt(j).postInvalidate();
                                     return;
                                 }
                             }
@@ -467,20 +467,20 @@ public final class SwitchObserver implements Observer {
                 }
                 return;
             case 16:
-                WaveTrackView2 waveTrackView2 = (WaveTrackView2) this.target;
+                WaveTrackView2 waveView = (WaveTrackView2) this.target;
                 // The value is ignored; the view redraws only while o00oO0O is false.
-                if (waveTrackView2.o00oO0O) {
+                if (waveView.o00oO0O) {
                     return;
                 }
-                waveTrackView2.invalidate();
+                waveView.invalidate();
                 return;
             case 17:
                 MediaPickActivity talroLiaActivity = (MediaPickActivity) this.target;
-                Boolean bool4 = (Boolean) obj;
-                talroLiaActivity.OooOoo0 = bool4;
+                Boolean recentMode = (Boolean) obj;
+                talroLiaActivity.OooOoo0 = recentMode;
                 // True shows the recent-projects string while OooOoOO is set, otherwise OooOoo;
                 // false shows OooOooO. A null value throws on unboxing.
-                talroLiaActivity.OooO0oO.setText(bool4.booleanValue() ? talroLiaActivity.OooOoOO ? talroLiaActivity.getString(R.string.select_media_recent_projects) : talroLiaActivity.OooOoo : talroLiaActivity.OooOooO);
+                talroLiaActivity.OooO0oO.setText(recentMode.booleanValue() ? talroLiaActivity.OooOoOO ? talroLiaActivity.getString(R.string.select_media_recent_projects) : talroLiaActivity.OooOoo : talroLiaActivity.OooOooO);
                 // Cleared after its first use, so the recent-projects title appears only once.
                 if (talroLiaActivity.OooOoOO) {
                     talroLiaActivity.OooOoOO = false;
@@ -488,15 +488,15 @@ public final class SwitchObserver implements Observer {
                 // Clear and refill replace the shown items with one of the two source lists before
                 // the adapter refresh.
                 talroLiaActivity.Oooo00o.clear();
-                talroLiaActivity.Oooo00o.addAll(bool4.booleanValue() ? talroLiaActivity.Oooo000_3 : talroLiaActivity.Oooo00O);
+                talroLiaActivity.Oooo00o.addAll(recentMode.booleanValue() ? talroLiaActivity.Oooo000_3 : talroLiaActivity.Oooo00O);
                 talroLiaActivity.Oooo0.notifyDataSetChanged();
                 return;
             default:
                 MaterialFragment materialFragment = (MaterialFragment) this.target;
-                String str6 = (String) obj;
+                String hintText = (String) obj;
                 // Empty or null text is ignored; the view is never hidden here.
-                if (!TextUtils.isEmpty(str6)) {
-                    materialFragment.OooOOo.setText(str6);
+                if (!TextUtils.isEmpty(hintText)) {
+                    materialFragment.OooOOo.setText(hintText);
                     materialFragment.OooOOo0.setVisibility(0);
                     return;
                 }
