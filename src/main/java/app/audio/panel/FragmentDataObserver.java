@@ -50,8 +50,8 @@ public final class FragmentDataObserver implements Observer {
     public final int observerType;
     public final Fragment fragment;
 
-    public FragmentDataObserver(Fragment fragment, int i) {
-        this.observerType = i;
+    public FragmentDataObserver(Fragment fragment, int observerType) {
+        this.observerType = observerType;
         this.fragment = fragment;
     }
 
@@ -62,19 +62,19 @@ public final class FragmentDataObserver implements Observer {
         switch (this.observerType) {
             case 0:
                 AudioMaterialSearchPanelFragment audioMaterialSearchPanelFragment = (AudioMaterialSearchPanelFragment) this.fragment;
-                MaterialsCutContent materialsNorreZo = (MaterialsCutContent) obj;
+                MaterialsCutContent searchedAudio = (MaterialsCutContent) obj;
                 int i = AudioMaterialSearchPanelFragment.initialPosition;
                 audioMaterialSearchPanelFragment.navController.navigate(R.id.audioEditMenuFragment);
                 // The follow-up is queued 100 ms later on the main looper, so it runs only after
                 // the navigate call above has returned.
-                new Handler(Looper.getMainLooper()).postDelayed(new AddSearchedAudioRunnable(2, audioMaterialSearchPanelFragment, materialsNorreZo), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(new AddSearchedAudioRunnable(2, audioMaterialSearchPanelFragment, searchedAudio), 100L);
                 return;
             case 1:
                 SoundEffectPanelFragment soundEffectPanelFragment = (SoundEffectPanelFragment) this.fragment;
-                MaterialsCutContent materialsNorreZo2 = (MaterialsCutContent) obj;
+                MaterialsCutContent soundEffect = (MaterialsCutContent) obj;
                 int i2 = SoundEffectPanelFragment.DEFAULT_INDEX;
                 soundEffectPanelFragment.navController.navigate(R.id.audioEditMenuFragment);
-                new Handler(Looper.getMainLooper()).postDelayed(new AddSoundEffectRunnable(5, soundEffectPanelFragment, materialsNorreZo2), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(new AddSoundEffectRunnable(5, soundEffectPanelFragment, soundEffect), 100L);
                 return;
             case 2:
                 EditPreviewFragment editPreviewFragment = (EditPreviewFragment) this.fragment;
@@ -112,12 +112,12 @@ public final class FragmentDataObserver implements Observer {
                 return;
             case 3:
                 SoundEffectItemFragment soundEffectItemFragment = (SoundEffectItemFragment) this.fragment;
-                String str = (String) obj;
+                String messageText = (String) obj;
                 int i3 = SoundEffectItemFragment.OooOooo;
                 // The message appears only for non-empty text while OooOoOO has no items.
                 // Visibility 0 is VISIBLE and 8 is GONE.
-                if (!TextUtils.isEmpty(str) && soundEffectItemFragment.OooOoOO.size() == 0) {
-                    soundEffectItemFragment.OooOOo0.setText(str);
+                if (!TextUtils.isEmpty(messageText) && soundEffectItemFragment.OooOoOO.size() == 0) {
+                    soundEffectItemFragment.OooOOo0.setText(messageText);
                     soundEffectItemFragment.OooOOo.setVisibility(0);
                     soundEffectItemFragment.OooOOOO.setVisibility(8);
                     return;
@@ -136,13 +136,13 @@ public final class FragmentDataObserver implements Observer {
                     maskEffectFragment.OooOoOO.addAll(list);
                     maskEffectFragment.OooOo.setVisibility(8);
                     maskEffectFragment.OooOo.hide();
-                    com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent materialsNorreZo3 = maskEffectFragment.OooOoOO.get(0);
+                    com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent firstMask = maskEffectFragment.OooOoOO.get(0);
                     maskEffectFragment.OooOoo0.clear();
                     AnalyticsConfig analyticsConfig = AnalyticsConfig.InstanceHolder.instance;
                     analyticsConfig.startTime = System.currentTimeMillis();
                     analyticsConfig.endTime = System.currentTimeMillis();
                     analyticsConfig.appVersion = maskEffectFragment.OooOoOO.get(0).OooO0o0;
-                    maskEffectFragment.OooOOoo.OooO0OO(materialsNorreZo3, maskEffectFragment.OooOooO);
+                    maskEffectFragment.OooOOoo.OooO0OO(firstMask, maskEffectFragment.OooOooO);
                     return;
                 }
                 return;
@@ -158,16 +158,16 @@ public final class FragmentDataObserver implements Observer {
                     return;
                 }
                 editTextAnimateFragment.OooOOo.OooO00o(materialProgress.contentId);
-                int i7 = materialProgress.index;
-                AnimationItemAdapter animationItemAdapter2 = editTextAnimateFragment.OooOOo;
-                animationItemAdapter2.selectedPosition = i7;
-                editTextAnimateFragment.OooOo0o = i7;
+                int selectedIndex = materialProgress.index;
+                AnimationItemAdapter animationAdapter = editTextAnimateFragment.OooOOo;
+                animationAdapter.selectedPosition = selectedIndex;
+                editTextAnimateFragment.OooOo0o = selectedIndex;
                 // An index of zero or below is still stored, but the adapter is not refreshed.
-                if (i7 <= 0) {
+                if (selectedIndex <= 0) {
                     return;
                 }
-                animationItemAdapter2.notifyDataSetChanged();
-                if (i7 == editTextAnimateFragment.OooOOo.selectedPosition) {
+                animationAdapter.notifyDataSetChanged();
+                if (selectedIndex == editTextAnimateFragment.OooOOo.selectedPosition) {
                     Oa editorManager = editTextAnimateFragment.OooOOOO;
                     editorManager.Oooo000(editorManager.Oooo0oo);
                     HashMap hashMap = editTextAnimateFragment.Oooo0o0;
@@ -185,32 +185,32 @@ public final class FragmentDataObserver implements Observer {
                 return;
             case 6:
                 EditTextFlowerFragment editTextFlowerFragment = (EditTextFlowerFragment) this.fragment;
-                MaterialProgress materialProgress2 = (MaterialProgress) obj;
+                MaterialProgress flowerProgress = (MaterialProgress) obj;
                 // The content id is removed on every emission, before and regardless of the checks
                 // below.
-                editTextFlowerFragment.OooOo.downloadMap.remove(materialProgress2.contentId);
-                int i8 = materialProgress2.position;
-                int i9 = materialProgress2.index;
+                editTextFlowerFragment.OooOo.downloadMap.remove(flowerProgress.contentId);
+                int adapterPosition = flowerProgress.position;
+                int dataIndex = flowerProgress.index;
                 // The entry is replaced only when the position is non-negative, dataIndex is below
                 // the list size, and the item at dataIndex still carries the same content id. This
                 // stops a stale progress from overwriting a different entry.
-                if (i8 >= 0 && i9 < editTextFlowerFragment.OooOo0o.size() && materialProgress2.contentId.equals(editTextFlowerFragment.OooOo0o.get(i9).OooO0o0)) {
-                    editTextFlowerFragment.OooOo0o.set(i9, materialProgress2.content);
-                    editTextFlowerFragment.OooOo.notifyItemChanged(i8);
+                if (adapterPosition >= 0 && dataIndex < editTextFlowerFragment.OooOo0o.size() && flowerProgress.contentId.equals(editTextFlowerFragment.OooOo0o.get(dataIndex).OooO0o0)) {
+                    editTextFlowerFragment.OooOo0o.set(dataIndex, flowerProgress.content);
+                    editTextFlowerFragment.OooOo.notifyItemChanged(adapterPosition);
                 }
                 // The toast and download report run whether or not the entry was replaced.
                 CustomToast.makeText(editTextFlowerFragment.activity, editTextFlowerFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_illegal));
                 CustomToast.show();
-                MaterialDownloadEvent.reportDownload(materialProgress2.content, false, 2);
+                MaterialDownloadEvent.reportDownload(flowerProgress.content, false, 2);
                 return;
             case 7:
-                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment editPreviewFragment2 = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment) this.fragment;
+                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment previewFragment = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment) this.fragment;
                 // The header is only tested for null: a null header changes nothing.
                 Object extraHeader = obj;
                 if (extraHeader != null) {
-                    editPreviewFragment2.OooOo0o.OooO0OO = 0;
-                    editPreviewFragment2.OooO0oO_2.OoooOo0();
-                    editPreviewFragment2.OooOo0.notifyDataSetChanged();
+                    previewFragment.OooOo0o.OooO0OO = 0;
+                    previewFragment.OooO0oO_2.OoooOo0();
+                    previewFragment.OooOo0.notifyDataSetChanged();
                     return;
                 }
                 int i10 = com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment.OoooO0O;
