@@ -28,35 +28,35 @@ public class BoxBufferReader extends BoxBase {
     public final int readBoxHeader() {
         this.width = readInt();
         this.height = readInt();
-        int i = this.width;
+        int bodyLength = this.width;
         Buffer mappedByteBuffer = this.buffer;
-        mappedByteBuffer.position(mappedByteBuffer.position() + i);
+        mappedByteBuffer.position(mappedByteBuffer.position() + bodyLength);
         readInt();
-        int i2 = -1;
+        int nextBoxStart = -1;
         // 0x49454E44 ("IEND") marks the last box
         if (this.height != 1229278788) {
-            i2 = this.boxStart + this.width + 12;
+            nextBoxStart = this.boxStart + this.width + 12;
         }
-        this.boxEnd = i2;
-        return i2;
+        this.boxEnd = nextBoxStart;
+        return nextBoxStart;
     }
 
     /**
      * Clamps the request to the bytes left before boxEnd. With boxEnd 100, position 90 and a
      * request of 32, it copies 10. It returns 0 at or past the end, including when boxEnd is -1.
      */
-    public int readInto(byte[] bArr, int i, int i2) throws IOException {
-        int i3 = this.boxEnd;
+    public int readInto(byte[] dest, int offset, int length) throws IOException {
+        int limit = this.boxEnd;
         MappedByteBuffer mappedByteBuffer = this.buffer;
-        int position = i3 - mappedByteBuffer.position();
+        int position = limit - mappedByteBuffer.position();
         if (position <= 0) {
             return 0;
         }
-        if (position <= i2) {
-            i2 = position;
+        if (position <= length) {
+            length = position;
         }
-        mappedByteBuffer.get(bArr, i, i2);
-        return i2;
+        mappedByteBuffer.get(dest, offset, length);
+        return length;
     }
 
     public final void readBoxBody(FrameParser frameParser) {
@@ -84,24 +84,24 @@ public class BoxBufferReader extends BoxBase {
      */
     public final byte[] readBytes() throws IOException {
         int boxSize = getBoxSize();
-        byte[] bArr = new byte[boxSize];
+        byte[] bytes = new byte[boxSize];
         Buffer mappedByteBuffer = this.buffer;
         this.savedPosition = mappedByteBuffer.position();
         mappedByteBuffer.position(this.boxStart);
-        readInto(bArr, 0, boxSize);
-        int i = this.savedPosition;
-        if (i >= 0) {
-            mappedByteBuffer.position(i);
+        readInto(bytes, 0, boxSize);
+        int restorePosition = this.savedPosition;
+        if (restorePosition >= 0) {
+            mappedByteBuffer.position(restorePosition);
             this.savedPosition = -1;
         }
-        return bArr;
+        return bytes;
     }
 
-    public final void seekTo(int i) {
-        this.boxStart = i;
-        // Both bounds collapse to i, so readInto yields 0 until a header is read.
-        this.boxEnd = i;
-        this.buffer.position(i);
+    public final void seekTo(int offset) {
+        this.boxStart = offset;
+        // Both bounds collapse to offset, so readInto yields 0 until a header is read.
+        this.boxEnd = offset;
+        this.buffer.position(offset);
         this.savedPosition = -1;
     }
 
