@@ -24,23 +24,23 @@ public final class AnalyticsManager {
         public final String tag;
         public final String type;
 
-        public CacheFlagsKey(String str, String str2) {
-            this.tag = str;
-            this.type = str2;
+        public CacheFlagsKey(String tag, String type) {
+            this.tag = tag;
+            this.type = type;
         }
 
         // Packs the three config switches into bits 4, 2 and 1.
         public final int packFlags() {
-            String str = this.tag;
-            String str2 = this.type;
-            ItemConfig serviceRoute = Http2Settings.getInstance().getItemConfig(str, str2);
+            String configTag = this.tag;
+            String configType = this.type;
+            ItemConfig enabledConfig = Http2Settings.getInstance().getItemConfig(configTag, configType);
             // Each bit does its own lookup, and a null lookup leaves that bit 0; for example, high
             // and low set with middle clear gives 4 | 1 = 5.
-            int i2 = (serviceRoute != null && serviceRoute.style.enabled) ? 4 : 0;
-            ItemConfig serviceRoute2 = Http2Settings.getInstance().getItemConfig(str, str2);
-            int i3 = i2 | ((serviceRoute2 != null && serviceRoute2.style.useHardware) ? 2 : 0);
-            ItemConfig serviceRoute3 = Http2Settings.getInstance().getItemConfig(str, str2);
-            return i3 | ((serviceRoute3 != null && serviceRoute3.style.verbose) ? 1 : 0);
+            int enabledBit = (enabledConfig != null && enabledConfig.style.enabled) ? 4 : 0;
+            ItemConfig hardwareConfig = Http2Settings.getInstance().getItemConfig(configTag, configType);
+            int upperBits = enabledBit | ((hardwareConfig != null && hardwareConfig.style.useHardware) ? 2 : 0);
+            ItemConfig verboseConfig = Http2Settings.getInstance().getItemConfig(configTag, configType);
+            return upperBits | ((verboseConfig != null && verboseConfig.style.verbose) ? 1 : 0);
         }
     }
 }
