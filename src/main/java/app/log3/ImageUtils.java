@@ -136,9 +136,9 @@ public final class ImageUtils {
             }
             // A zero header is confirmed as HEIC only by the following nine bytes.
             if (headSign.equals(magicNumber)) {
-                byte[] b2 = new byte[9];
-                if (is.read(b2, 0, b2.length) != 0) {
-                    headSign = bytesToHex(b2);
+                byte[] brandBytes = new byte[9];
+                if (is.read(brandBytes, 0, brandBytes.length) != 0) {
+                    headSign = bytesToHex(brandBytes);
                     if (TextUtils.isEmpty(headSign)) {
                         return "";
                     }
@@ -153,10 +153,10 @@ public final class ImageUtils {
                 return (!isValidBitmap(filePath)) ? "" : tiffJpg;
             }
             return headSign;
-        } catch (FileNotFoundException e1) {
-            AppLog2.logDebug("File is not found. " + e1.getMessage());
-        } catch (IOException e2) {
-            AppLog2.logDebug("Fail to read is. " + e2.getMessage());
+        } catch (FileNotFoundException e) {
+            AppLog2.logDebug("File is not found. " + e.getMessage());
+        } catch (IOException e) {
+            AppLog2.logDebug("Fail to read is. " + e.getMessage());
         } finally {
             if (is != null) {
                 try {
