@@ -19,54 +19,54 @@ public final class GroupThreadPool extends ThreadPoolExecutor {
     /**
      * Keep-alive is fixed at 30 in the given unit. The group name is used only as a log tag.
      */
-    public GroupThreadPool(int i, int i2, TimeUnit timeUnit, LinkedBlockingQueue linkedBlockingQueue, NamedThreadFactory namedThreadFactory, String str) {
-        super(i, i2, 30, timeUnit, linkedBlockingQueue, namedThreadFactory);
-        this.groupName = str;
+    public GroupThreadPool(int corePoolSize, int maximumPoolSize, TimeUnit timeUnit, LinkedBlockingQueue linkedBlockingQueue, NamedThreadFactory namedThreadFactory, String groupName) {
+        super(corePoolSize, maximumPoolSize, 30, timeUnit, linkedBlockingQueue, namedThreadFactory);
+        this.groupName = groupName;
     }
 
     /**
-     * A FutureTask catches its task's exception itself, so th is null even when the task failed.
+     * A FutureTask catches its task's exception itself, so error is null even when the task failed.
      * Calling get() on the finished task brings that outcome back without blocking. Cancellations
      * are logged at debug. Other failures are logged at info with the cause.
      */
-    public final void afterExecute(Runnable runnable, Throwable th) {
-        String str;
+    public final void afterExecute(Runnable runnable, Throwable error) {
+        String message;
         StringBuilder builder = StringUtil.newBuilder("GROUP_THREAD_POOLS:");
         builder.append(this.groupName);
-        String sb = builder.toString();
-        if (th == null && (runnable instanceof FutureTask)) {
+        String logTag = builder.toString();
+        if (error == null && (runnable instanceof FutureTask)) {
             try {
                 ((FutureTask) runnable).get();
             } catch (CancellationException e) {
-                LogUtil2.logDebug(sb + ":" + e);
+                LogUtil2.logDebug(logTag + ":" + e);
             } catch (ExecutionException e) {
                 // An ExecutionException without a cause is not logged.
                 Throwable cause = e.getCause();
                 if (cause != null) {
                     if (cause instanceof CancellationException) {
-                        LogUtil2.logDebug(sb + ":" + cause);
+                        LogUtil2.logDebug(logTag + ":" + cause);
                     } else {
-                        LogUtil2.logInfo(JsonHelper.concatPair(sb, ":").append(ExecutorUtils.stackTraceToString(cause)).toString());
+                        LogUtil2.logInfo(JsonHelper.concatPair(logTag, ":").append(ExecutorUtils.stackTraceToString(cause)).toString());
                     }
                 }
             } catch (InterruptedException e) {
                 // Restores the interrupt flag that get() cleared, so the worker thread still sees
                 // the interrupt.
                 Thread.currentThread().interrupt();
-            } catch (Throwable th2) {
-                if (th2 instanceof CancellationException) {
-                    LogUtil2.logDebug(sb + ":" + th2);
+            } catch (Throwable failure) {
+                if (failure instanceof CancellationException) {
+                    LogUtil2.logDebug(logTag + ":" + failure);
                 } else {
-                    LogUtil2.logInfo(JsonHelper.concatPair(sb, ":").append(ExecutorUtils.stackTraceToString(th2)).toString());
+                    LogUtil2.logInfo(JsonHelper.concatPair(logTag, ":").append(ExecutorUtils.stackTraceToString(failure)).toString());
                 }
             }
-            if (th != null) {
-                if (th instanceof CancellationException) {
-                    str = sb + ":" + th;
+            if (error != null) {
+                if (error instanceof CancellationException) {
+                    message = logTag + ":" + error;
                 } else {
-                    str = JsonHelper.concatPair(sb, ":").append(ExecutorUtils.stackTraceToString(th)).toString();
+                    message = JsonHelper.concatPair(logTag, ":").append(ExecutorUtils.stackTraceToString(error)).toString();
                 }
-                LogUtil2.logInfo(str);
+                LogUtil2.logInfo(message);
             }
         }
     }
