@@ -251,18 +251,18 @@ public final class o000OO_2 implements java.lang.Runnable {
                         ThreadPoolExecutor threadPoolExecutor = AudioTaskExecutor.executor;
                         AudioTaskExecutor taskExecutor = AudioTaskExecutor.SingletonHolder.instance;
                         RecordStartTask recordStartTask = new RecordStartTask(audioEncodePipeline);
-                        ThreadPoolExecutor threadPoolExecutor2 = AudioTaskExecutor.executor;
+                        ThreadPoolExecutor recordExecutor = AudioTaskExecutor.executor;
                         // The recording task starts only if the shared executor exists.
-                        if (threadPoolExecutor2 != null) {
-                            threadPoolExecutor2.execute(recordStartTask);
+                        if (recordExecutor != null) {
+                            recordExecutor.execute(recordStartTask);
                         }
                     } catch (IOException e) {
                         LogUtil2.logException("IO Exception :", e);
                     }
-                    ExportRequest exportRequest2 = huaweiAudioEditor.OooO0o0;
+                    ExportRequest currentRequest = huaweiAudioEditor.OooO0o0;
                     // Without an export request both the loop and the finishing steps are skipped.
-                    if (exportRequest2 != null) {
-                        exportRequest2.currentTime = 0L;
+                    if (currentRequest != null) {
+                        currentRequest.currentTime = 0L;
                         ExportRequest timeLine = huaweiAudioEditor.OooO0o0;
                         long compileTimes = timeLine.endTime - timeLine.startTime;
                         while (true) {
@@ -276,7 +276,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                                     .append(huaweiAudioEditor.OooO0o0.endTime);
                             int loopLogLevel = LogUtil2.level;
                             ExportRequest mTimeLine = huaweiAudioEditor.OooO0o0;
-                            AudioEncodePipeline audioEncodePipeline2 = huaweiAudioEditor.OooOOO0;
+                            AudioEncodePipeline currentPipeline = huaweiAudioEditor.OooOOO0;
                             long currentTime = mTimeLine.currentTime;
                             ArrayList laneFrameLists = new ArrayList();
                             for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : mTimeLine.lanes) {
@@ -300,16 +300,16 @@ public final class o000OO_2 implements java.lang.Runnable {
                                 }
                             }
                             AudioFrameList audioFrameList = mTimeLine.mixer.mix(laneFrameLists);
-                            if (audioEncodePipeline2 != null && audioFrameList != null) {
-                                List<AudioFrame> list2 = audioFrameList.frames;
-                                if (list2 != null) {
+                            if (currentPipeline != null && audioFrameList != null) {
+                                List<AudioFrame> mixedFrames = audioFrameList.frames;
+                                if (mixedFrames != null) {
                                     // An empty mix still enqueues one fixed-size zero block and
                                     // moves sampleCount to currentTime.
-                                    if (list2.isEmpty()) {
-                                        audioEncodePipeline2.totalTime = currentTime;
-                                        audioEncodePipeline2.enqueue(new byte[7056]);
+                                    if (mixedFrames.isEmpty()) {
+                                        currentPipeline.totalTime = currentTime;
+                                        currentPipeline.enqueue(new byte[7056]);
                                     } else {
-                                        long gap = currentTime - audioEncodePipeline2.totalTime;
+                                        long gap = currentTime - currentPipeline.totalTime;
                                         // Gaps of more than 40 since the last written time are
                                         // filled with zero bytes in proportion to the first
                                         // frame's size.
@@ -317,34 +317,34 @@ public final class o000OO_2 implements java.lang.Runnable {
                                             // fill the skipped time with silence
                                             int length = (int) (gap * audioFrameList.frames.get(0).pcmData.length / 40);
                                             LogUtil2.info(new StringBuilder("Add Empty To Audio:").append(currentTime).append("/")
-                                                    .append(audioEncodePipeline2.totalTime).append("/").append(length).toString());
+                                                    .append(currentPipeline.totalTime).append("/").append(length).toString());
                                             // Example: gap 120 with a 7056-byte frame gives 120 *
                                             // 7056 / 40 = 21168 bytes: two 10240-byte blocks and a
                                             // 688-byte remainder.
                                             int fullChunks = length / 10240;
                                             for (int chunkIndex = 0; chunkIndex < fullChunks; chunkIndex++) {
-                                                audioEncodePipeline2.enqueue(new byte[10240]);
+                                                currentPipeline.enqueue(new byte[10240]);
                                             }
                                             int remainder = length % 10240;
                                             if (remainder != 0) {
-                                                audioEncodePipeline2.enqueue(new byte[remainder]);
+                                                currentPipeline.enqueue(new byte[remainder]);
                                             }
                                         }
-                                        audioEncodePipeline2.totalTime = currentTime;
-                                        synchronized (audioEncodePipeline2.lock) {
-                                            List<AudioFrame> list3 = audioFrameList.frames;
-                                            if (list3 != null) {
-                                                int size = list3.size();
+                                        currentPipeline.totalTime = currentTime;
+                                        synchronized (currentPipeline.lock) {
+                                            List<AudioFrame> lockedFrames = audioFrameList.frames;
+                                            if (lockedFrames != null) {
+                                                int size = lockedFrames.size();
                                                 // Computed once, from the first frame of the first
                                                 // non-empty mix. Example: 44100 * 16 * 2 = 1411200,
                                                 // and 32768000000 / 1411200 = 23219.
-                                                if (audioEncodePipeline2.timeIncrement == 0 && size > 0) {
-                                                    audioEncodePipeline2.timeIncrement = 32768000000L / ((long) audioFrameList.frames.get(0).sampleRate * audioFrameList.frames.get(0).bitDepth * audioFrameList.frames.get(0).channels);
+                                                if (currentPipeline.timeIncrement == 0 && size > 0) {
+                                                    currentPipeline.timeIncrement = 32768000000L / ((long) audioFrameList.frames.get(0).sampleRate * audioFrameList.frames.get(0).bitDepth * audioFrameList.frames.get(0).channels);
                                                 }
                                                 for (int frameIndex = 0; frameIndex < size; frameIndex++) {
                                                     AudioFrame audioFrame = audioFrameList.frames.get(frameIndex);
                                                     byte[] pcm = audioFrame.pcmData;
-                                                    audioEncodePipeline2.enqueue(AudioEncodePipeline.expandPcm(audioFrame.channels, audioFrame.bitDepth, pcm));
+                                                    currentPipeline.enqueue(AudioEncodePipeline.expandPcm(audioFrame.channels, audioFrame.bitDepth, pcm));
                                                 }
                                             }
                                         }
@@ -354,7 +354,7 @@ public final class o000OO_2 implements java.lang.Runnable {
                             HuaweiAudioEditor.OooO00o_2 exportListener = huaweiAudioEditor.OooO;
                             if (exportListener != null) {
                                 long progressTime = huaweiAudioEditor.OooO0o0.currentTime;
-                                AudioExportActivity audioExportActivity2 = (AudioExportActivity) exportListener;
+                                AudioExportActivity exportActivity = (AudioExportActivity) exportListener;
                                 // Progress is skipped for a zero-length timeline and capped at
                                 // 100; with span 100 and currentTime 40 it posts 40 to the UI
                                 // thread.
@@ -363,14 +363,14 @@ public final class o000OO_2 implements java.lang.Runnable {
                                     if (progress > 100) {
                                         progress = 100;
                                     }
-                                    audioExportActivity2.runOnUiThread(new ProgressUpdateTask(audioExportActivity2, progress));
+                                    exportActivity.runOnUiThread(new ProgressUpdateTask(exportActivity, progress));
                                 }
                             }
                             // Time advances 40 per pass but never past endTime. Example: span
                             // 0..100 runs at 0, 40 and 80, then clamps to 100 and the loop ends.
                             if (huaweiAudioEditor.OooO0o0.currentTime + 40 > huaweiAudioEditor.OooO0o0.endTime) {
-                                ExportRequest mTimeLine2 = huaweiAudioEditor.OooO0o0;
-                                mTimeLine2.currentTime = mTimeLine2.endTime;
+                                ExportRequest endRequest = huaweiAudioEditor.OooO0o0;
+                                endRequest.currentTime = endRequest.endTime;
                             } else {
                                 huaweiAudioEditor.OooO0o0.currentTime += 40;
                             }
@@ -380,19 +380,19 @@ public final class o000OO_2 implements java.lang.Runnable {
                         }
                         int endLogLevel = LogUtil2.level;
                         huaweiAudioEditor.OooO0OO.OooO00o();
-                        AudioEncodePipeline audioEncodePipeline3 = huaweiAudioEditor.OooOOO0;
-                        if (audioEncodePipeline3 != null) {
-                            audioEncodePipeline3.totalTime = 0L;
+                        AudioEncodePipeline finishingPipeline = huaweiAudioEditor.OooOOO0;
+                        if (finishingPipeline != null) {
+                            finishingPipeline.totalTime = 0L;
                             // inputFinished is set once, and the finishing task is queued only if
                             // input was not already finished or stopped.
-                            if (!audioEncodePipeline3.inputFinished && !audioEncodePipeline3.stopped) {
-                                audioEncodePipeline3.inputFinished = true;
+                            if (!finishingPipeline.inputFinished && !finishingPipeline.stopped) {
+                                finishingPipeline.inputFinished = true;
                                 ThreadPoolExecutor threadPoolExecutor3 = AudioTaskExecutor.executor;
                                 AudioTaskExecutor taskExecutor2 = AudioTaskExecutor.SingletonHolder.instance;
-                                ExportTask exportTask = new ExportTask(audioEncodePipeline3, 0);
-                                ThreadPoolExecutor threadPoolExecutor4 = AudioTaskExecutor.executor;
-                                if (threadPoolExecutor4 != null) {
-                                    threadPoolExecutor4.execute(exportTask);
+                                ExportTask exportTask = new ExportTask(finishingPipeline, 0);
+                                ThreadPoolExecutor exportExecutor = AudioTaskExecutor.executor;
+                                if (exportExecutor != null) {
+                                    exportExecutor.execute(exportTask);
                                 }
                             }
                         }
