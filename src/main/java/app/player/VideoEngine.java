@@ -1454,28 +1454,28 @@ public final class VideoEngine {
                     try {
                         // The three-argument create with the option map is tried first; the
                         // two-argument create below is the fallback if it throws or returns null.
-                        Class<?> loadClass2 = EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
-                        Method declaredMethod2 = loadClass2.getDeclaredMethod("create", PlayerApi.class, Context.class, HashMap.class);
-                        declaredMethod2.setAccessible(true);
-                        mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod2.invoke(loadClass2, mediaPlayerWrapper, context, options);
+                        Class<?> clientClass = EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
+                        Method createMethod = clientClass.getDeclaredMethod("create", PlayerApi.class, Context.class, HashMap.class);
+                        createMethod.setAccessible(true);
+                        mediaPlayerWrapper.player = (AbstractPlayer2) createMethod.invoke(clientClass, mediaPlayerWrapper, context, options);
                         MediaPlayerWrapper.enabled = true;
-                    } catch (Throwable e2) {
-                        AdLog.error(e2);
+                    } catch (Throwable e) {
+                        AdLog.error(e);
                     }
                     if (mediaPlayerWrapper.player == null) {
                         try {
-                            Class<?> loadClass3 = EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
-                            Method declaredMethod3 = loadClass3.getDeclaredMethod("create", PlayerApi.class, Context.class);
-                            declaredMethod3.setAccessible(true);
-                            mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod3.invoke(loadClass3, mediaPlayerWrapper, context);
+                            Class<?> clientClass = EncryptionHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
+                            Method createMethod = clientClass.getDeclaredMethod("create", PlayerApi.class, Context.class);
+                            createMethod.setAccessible(true);
+                            mediaPlayerWrapper.player = (AbstractPlayer2) createMethod.invoke(clientClass, mediaPlayerWrapper, context);
                             MediaPlayerWrapper.enabled = true;
-                        } catch (Throwable e3) {
-                            e3.printStackTrace();
+                        } catch (Throwable e) {
+                            e.printStackTrace();
                             // prepared is reused here as an error flag and dataSourceUrl carries
                             // the error text; nothing resets either, so a later successful attempt
                             // still has that error logged.
                             mediaPlayerWrapper.prepared = true;
-                            mediaPlayerWrapper.dataSourceUrl = e3.toString();
+                            mediaPlayerWrapper.dataSourceUrl = e.toString();
                         }
                     }
                 }
@@ -1484,13 +1484,13 @@ public final class VideoEngine {
                 if (mediaPlayerWrapper.player == null) {
                     try {
                         Class<?> cls = Class.forName("com.ss.ttmplayer.player.TTPlayerClient");
-                        Method declaredMethod4 = cls.getDeclaredMethod("create", PlayerApi.class, Context.class);
-                        declaredMethod4.setAccessible(true);
-                        mediaPlayerWrapper.player = (AbstractPlayer2) declaredMethod4.invoke(cls, mediaPlayerWrapper, context);
-                    } catch (Throwable e4) {
-                        AdLog.error(e4);
+                        Method createMethod = cls.getDeclaredMethod("create", PlayerApi.class, Context.class);
+                        createMethod.setAccessible(true);
+                        mediaPlayerWrapper.player = (AbstractPlayer2) createMethod.invoke(cls, mediaPlayerWrapper, context);
+                    } catch (Throwable e) {
+                        AdLog.error(e);
                         mediaPlayerWrapper.prepared = true;
-                        mediaPlayerWrapper.dataSourceUrl = e4.toString();
+                        mediaPlayerWrapper.dataSourceUrl = e.toString();
                     }
                 }
             }
@@ -1638,14 +1638,14 @@ public final class VideoEngine {
             // A model that has the DASH format, or whose source is LIVE, is never progressive,
             // whatever the URL.
             if (!model.support(format)) {
-                IVideoModel.Source source2 = IVideoModel.Source.None;
+                IVideoModel.Source defaultSource = IVideoModel.Source.None;
                 int i = model.sourceType;
                 if (i == 0) {
                     source = IVideoModel.Source.LIVE;
                 } else if (i == 1) {
                     source = IVideoModel.Source.VOD;
                 } else {
-                    source = source2;
+                    source = defaultSource;
                 }
                 if (source == IVideoModel.Source.LIVE) {
                     return false;
