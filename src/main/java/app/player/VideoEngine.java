@@ -1740,10 +1740,10 @@ public final class VideoEngine {
                 sizeOf = dataLoaderHelper.sizeOf(videoInfo.getStringAttribute(15));
             }
             j = 0 + sizeOf;
-            VideoInfo videoInfo2 = model.findVideoInfoWithFallback(resolution, 1, null, true);
-            if (videoInfo2 != null) {
-                DataLoaderHelper dataLoaderHelper2 = DataLoaderHelper.Holder.INSTANCE;
-                j += dataLoaderHelper2.sizeOf(videoInfo2.getStringAttribute(15));
+            VideoInfo fallbackInfo = model.findVideoInfoWithFallback(resolution, 1, null, true);
+            if (fallbackInfo != null) {
+                DataLoaderHelper fallbackLoader = DataLoaderHelper.Holder.INSTANCE;
+                j += fallbackLoader.sizeOf(fallbackInfo.getStringAttribute(15));
             }
         }
         return j;
@@ -4235,7 +4235,7 @@ public final class VideoEngine {
                 // The wrapped form carries the index looked up for the current resolution, a 1/0
                 // hijack-check flag, segment format 1 for DASH models and 2 otherwise, and the
                 // model's string with every escaped "\/" turned back into "/".
-                String urlString2 = String.format("mem://bash/url_index:%d/check_hijack:%d/segment_format:%d/%s",
+                String wrappedUrl = String.format("mem://bash/url_index:%d/check_hijack:%d/segment_format:%d/%s",
                         cacheMap.get(resolution2), checkHijack ? 1 : 0,
                         ((VideoModelImpl) videoModel).support(IVideoModel.Format.DASH) ? 1 : 2,
                         ((VideoModelImpl) videoModel).getStringFeature(8).replaceAll("\\\\/", "/"));
@@ -4253,13 +4253,13 @@ public final class VideoEngine {
                         host = null;
                     }
                     if (TextUtils.isEmpty(string) || TextUtils.isEmpty(host)) {
-                        oldUrl = urlString2;
+                        oldUrl = wrappedUrl;
                     } else {
                         String trim = string.trim();
-                        oldUrl = urlString2.replaceAll(trim, host);
+                        oldUrl = wrappedUrl.replaceAll(trim, host);
                     }
                 } else {
-                    oldUrl = urlString2;
+                    oldUrl = wrappedUrl;
                 }
             } else if (dynamicVideoEnabled && !TextUtils.isEmpty(oldUrl) && ((featureFlags >> 2) & 1) == 1 && !oldUrl.toLowerCase().startsWith("file://") && !oldUrl.startsWith("/") && oldUrl.toLowerCase().indexOf(".m3u8") <= 0 && oldUrl.toLowerCase().indexOf(".mpd") <= 0) {
                 oldUrl = String.format("mem://bash/url_index:0/segment_format:%d/{\"dynamic_video\":{\"dynamic_video_list\":[{\"main_url\":\"%s\"}]}}",
@@ -4597,8 +4597,8 @@ public final class VideoEngine {
         if (videoModel == null || (this.abrLevel == 0 && this.abrLevel2 == 0)) {
             return null;
         }
-        VideoModelImpl videoModel2 = (VideoModelImpl) videoModel;
-        videoInfos = videoModel2.getVideoInfoList();
+        VideoModelImpl modelImpl = (VideoModelImpl) videoModel;
+        videoInfos = modelImpl.getVideoInfoList();
         if (videoInfos == null || videoInfos.size() == 0) {
             return null;
         }
@@ -4632,7 +4632,7 @@ public final class VideoEngine {
                 abrHeaders = new HashMap();
                 abrHeaders.put(32, this.customUrlPrimary);
             }
-            VideoInfo videoInfo = videoModel2.selectVideoInfoForType(resolPrimary, abrHeaders);
+            VideoInfo videoInfo = modelImpl.selectVideoInfoForType(resolPrimary, abrHeaders);
             if (videoInfo != null) {
                 AdLog.primaryResolution = videoInfo.getIntAttribute(3);
             }
@@ -4644,7 +4644,7 @@ public final class VideoEngine {
                 secHeaders = new HashMap();
                 secHeaders.put(32, this.customUrlSecondary);
             }
-            VideoInfo videoInfo = videoModel2.selectVideoInfoForType(resolSecondary, secHeaders);
+            VideoInfo videoInfo = modelImpl.selectVideoInfoForType(resolSecondary, secHeaders);
             if (videoInfo != null) {
                 AdLog.secondaryResolution = videoInfo.getIntAttribute(3);
             }
@@ -4656,7 +4656,7 @@ public final class VideoEngine {
                 terHeaders = new HashMap();
                 terHeaders.put(32, this.customUrlTertiary);
             }
-            VideoInfo videoInfo = videoModel2.selectVideoInfoForType(resolTertiary, terHeaders);
+            VideoInfo videoInfo = modelImpl.selectVideoInfoForType(resolTertiary, terHeaders);
             if (videoInfo != null) {
                 AdLog.tertiaryResolution = videoInfo.getIntAttribute(3);
             }
@@ -6084,9 +6084,9 @@ public final class VideoEngine {
         if (this.active) {
             setPlaybackState(1);
         }
-        IVideoModel videoModel2 = this.videoModel;
-        if (videoModel2 != null) {
-            VideoModel videoInfo = ((VideoModelImpl) videoModel2).videoInfo;
+        IVideoModel currentModel = this.videoModel;
+        if (currentModel != null) {
+            VideoModel videoInfo = ((VideoModelImpl) currentModel).videoInfo;
             if ((videoInfo != null ? videoInfo.subtitleLangs : null) != null && this.subtitleCount > 0) {
                 subLangCount = videoInfo.subtitleLangs.length;
                 AdLog.d("TTVideoEngine", "subtitle language num:" + subLangCount);
@@ -6332,9 +6332,9 @@ public final class VideoEngine {
         }
     }
 
-    public final String resolveResolutionName(Resolution resolution2) {
-        Resolution resolution3;
-        String resolution4;
+    public final String resolveResolutionName(Resolution requestedResolution) {
+        Resolution candidate;
+        String resolutionName;
         if (this.videoModel != null) {
             VideoModel videoInfo = ((VideoModelImpl) this.videoModel).videoInfo;
             if (videoInfo != null) {
@@ -6347,24 +6347,24 @@ public final class VideoEngine {
                 while (true) {
                     if (it2.hasNext()) {
                         String next = it2.next();
-                        resolution3 = resolutionTargetMap.get(next);
-                        if (resolution3.getIndex() == resolution2.getIndex()) {
-                            resolution4 = next;
+                        candidate = resolutionTargetMap.get(next);
+                        if (candidate.getIndex() == requestedResolution.getIndex()) {
+                            resolutionName = next;
                             break;
                         }
                     } else {
-                        resolution4 = null;
+                        resolutionName = null;
                         break;
                     }
                 }
-                if (TextUtils.isEmpty(resolution4)) {
-                    resolution4 = resolution2.toString(videoModelVersion);
+                if (TextUtils.isEmpty(resolutionName)) {
+                    resolutionName = requestedResolution.toString(videoModelVersion);
                 }
-                return resolution4;
+                return resolutionName;
             }
         }
         // Without a model or its info, the version 0 name is returned.
-        return resolution2.toString(0);
+        return requestedResolution.toString(0);
     }
 
     public final void clearTrackLists() {
@@ -7420,8 +7420,8 @@ public final class VideoEngine {
 
             target.append(texSurface);
             AdLog.info("TTVideoEngine", target.toString());
-            VideoSurface texSurface2 = this.superResolver;
-            Surface playerSurface = texSurface2 != null ? texSurface2 : surface;
+            VideoSurface srSurface = this.superResolver;
+            Surface playerSurface = srSurface != null ? srSurface : surface;
             player.setSurface(playerSurface);
         }
     }
