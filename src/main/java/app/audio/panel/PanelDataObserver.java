@@ -296,37 +296,37 @@ public final class PanelDataObserver implements Observer {
             case 9:
                 TransitionPanelFragment transitionPanelFragment = (TransitionPanelFragment) this.target;
                 MaterialProgress transitionProgress = (MaterialProgress) value;
-                int i15 = TransitionPanelFragment.OoooO;
+                int i15 = TransitionPanelFragment.panelType;
                 transitionPanelFragment.getClass();
                 int i16 = AppLog2.level;
                 // A null emission only sets OooO0oo and leaves the list unchanged.
                 if (transitionProgress == null) {
-                    transitionPanelFragment.OooOo0o.OooO0oo = true;
+                    transitionPanelFragment.transitionAdapter.OooO0oo = true;
                     return;
                 }
-                transitionPanelFragment.OooOo0o.downloadMap.remove(transitionProgress.contentId);
+                transitionPanelFragment.transitionAdapter.downloadMap.remove(transitionProgress.contentId);
                 int transitionIndex = transitionProgress.index;
                 // The index is stored in both places before the check below, even when the method
                 // returns early.
-                transitionPanelFragment.OooOo0o.selectedPosition = transitionIndex;
-                transitionPanelFragment.Oooo0 = transitionIndex;
+                transitionPanelFragment.transitionAdapter.selectedPosition = transitionIndex;
+                transitionPanelFragment.chosenPosition = transitionIndex;
                 // A zero or negative index stops here, so the list is not refreshed.
                 if (transitionIndex <= 0) {
                     return;
                 }
-                transitionPanelFragment.OooOo0o.notifyDataSetChanged();
-                if (transitionPanelFragment.Oooo0 == 0) {
-                    transitionPanelFragment.OooOOo.setVisibility(4);
-                    transitionPanelFragment.OooOoO0.setVisibility(4);
+                transitionPanelFragment.transitionAdapter.notifyDataSetChanged();
+                if (transitionPanelFragment.chosenPosition == 0) {
+                    transitionPanelFragment.durationBar.setVisibility(4);
+                    transitionPanelFragment.durationLabel.setVisibility(4);
                 } else {
-                    transitionPanelFragment.OooOOo.setVisibility(0);
-                    transitionPanelFragment.OooOoO0.setVisibility(0);
+                    transitionPanelFragment.durationBar.setVisibility(0);
+                    transitionPanelFragment.durationLabel.setVisibility(0);
                 }
-                transitionPanelFragment.OooOo0o.OooO0oo = true;
-                if (transitionIndex != transitionPanelFragment.OooOo0o.selectedPosition) {
+                transitionPanelFragment.transitionAdapter.OooO0oo = true;
+                if (transitionIndex != transitionPanelFragment.transitionAdapter.selectedPosition) {
                     return;
                 }
-                transitionPanelFragment.Oooo0OO(transitionProgress.content, true);
+                transitionPanelFragment.chooseTransition(transitionProgress.content, true);
                 return;
             case 10:
                 MenuFragment menuFragment = (MenuFragment) this.target;

@@ -240,8 +240,8 @@ public final class TypedObserver implements Observer {
                 final TransitionPanelFragment fragment3 = (TransitionPanelFragment)target;
                 final MaterialProgress progress2 = (MaterialProgress)result;
                 // Clears the in-flight id so the same item can be downloaded again.
-                fragment3.OooOo0o.downloadMap.remove(progress2.contentId);
-                fragment3.OooOo0o.OooO0oo = true;
+                fragment3.transitionAdapter.downloadMap.remove(progress2.contentId);
+                fragment3.transitionAdapter.OooO0oo = true;
                 final FragmentActivity activity = fragment3.activity;
                 final Resources resources = fragment3.getResources();
                 // Locale.ROOT keeps the number in the message free of device-specific digits.

@@ -189,18 +189,18 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                     if (!currentSeletedUuid.isNullOrEmpty()) {
                         // selectedTransitionData stays null when no material id matches the
                         // current effect's id.
-                        for (i in 0 until transitionPanelFragment.OooOooO.size) {
+                        for (i in 0 until transitionPanelFragment.transitions.size) {
                             val materialsNorreZo =
-                                transitionPanelFragment.OooOooO[i] as MaterialsCutContent
+                                transitionPanelFragment.transitions[i] as MaterialsCutContent
                             if (currentSeletedUuid == materialsNorreZo.OooO0Oo) {
                                 selectedTransitionData =
-                                    transitionPanelFragment.OooOooO[i] as MaterialsCutContent
+                                    transitionPanelFragment.transitions[i] as MaterialsCutContent
                                 break
                             }
                         }
                     } else {
                         // An empty id resets this value to 0.
-                        transitionPanelFragment.OooOo0o.selectedPosition = 0
+                        transitionPanelFragment.transitionAdapter.selectedPosition = 0
                     }
                 }
 
@@ -208,8 +208,8 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                 isNeedToast = if (isNeedToast) {
                     // Mode 0 clears every transition. Any other mode applies the selected one to
                     // each adjacent pair.
-                    if (transitionPanelFragment.Oooo0 == 0) {
-                        val menuViewModel = transitionPanelFragment.OooOo0
+                    if (transitionPanelFragment.chosenPosition == 0) {
+                        val menuViewModel = transitionPanelFragment.menuHelper
                         val mainLane = editorManager.getMainLane()
                         if (mainLane == null) {
                             false
@@ -235,11 +235,11 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                         } else {
                             // A non-empty text field overwrites the material's duration before it
                             // is read below.
-                            if (!TextUtils.isEmpty(transitionPanelFragment.OooOoO0.text)) {
+                            if (!TextUtils.isEmpty(transitionPanelFragment.durationLabel.text)) {
                                 selectedTransitionData.OooO0o =
-                                    transitionPanelFragment.OooOoo0.toLong()
+                                    transitionPanelFragment.durationMs.toLong()
                             }
-                            val menuViewModel = transitionPanelFragment.OooOo0
+                            val menuViewModel = transitionPanelFragment.menuHelper
                             val editor = editorManager.getEditor()
                             val timeLine = editorManager.getTimeLine()
                             if (editor == null || timeLine == null) {

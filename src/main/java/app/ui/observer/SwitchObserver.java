@@ -228,19 +228,19 @@ public final class SwitchObserver implements Observer {
             case 8: {
                 TransitionPanelFragment transitionPanelFragment = (TransitionPanelFragment) this.target;
                 String string = (String) obj;
-                int n9 = TransitionPanelFragment.OoooO;
+                int n9 = TransitionPanelFragment.panelType;
                 transitionPanelFragment.getClass();
                 // The message is shown only when it is non-empty and OooOooO holds no items. The
                 // report below runs either way.
-                if (!TextUtils.isEmpty(string) && transitionPanelFragment.OooOooO.size() == 0) {
-                    transitionPanelFragment.Oooo0OO.setText(string);
-                    transitionPanelFragment.Oooo0o.hide();
-                    transitionPanelFragment.Oooo0O0.setVisibility(0);
+                if (!TextUtils.isEmpty(string) && transitionPanelFragment.transitions.size() == 0) {
+                    transitionPanelFragment.errorText.setText(string);
+                    transitionPanelFragment.loadingLayout.hide();
+                    transitionPanelFragment.errorLayout.setVisibility(0);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 // This is reported on every emission with the current time, including when the
                 // message was skipped.
-                ResourceLoadEvent.report(transitionPanelFragment.Oooo, currentTimeMillis, 16, false);
+                ResourceLoadEvent.report(transitionPanelFragment.loadStartTime, currentTimeMillis, 16, false);
                 return;
             }
             case 9: {

@@ -147,9 +147,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // when applyToAll is set and the list is non-empty.
                 fragment.activity.onBackPressed()
                 if (fragment.applyToAll) {
-                    val materialsNorreZoList = fragment.OooOooO
+                    val materialsNorreZoList = fragment.transitions
                     if (materialsNorreZoList != null && materialsNorreZoList.size > 0) {
-                        fragment.Oooo0OO(materialsNorreZoList[fragment.Oooo0] as MaterialsCutContent, false)
+                        fragment.chooseTransition(materialsNorreZoList[fragment.chosenPosition] as MaterialsCutContent, false)
                         fragment.editorManager.getTimeLine().Oooo000()
                         (fragment.editorManager as com.huawei.hms.videoeditor.ui.materials.Oa).OoooOo0()
                         (fragment.editorManager as com.huawei.hms.videoeditor.ui.materials.Oa).OooO0O0()
@@ -158,7 +158,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         if (editor != null) {
                             editor.OooOo00(editor.OooOOO0().OooO0o0)
                         }
-                        fragment.OooOo0.OooOo0o()
+                        fragment.menuHelper.OooOo0o()
                     }
                 }
             }

@@ -71,8 +71,8 @@ class PanelCallback(val target: Any, val kind: Int) :
                 val fragment = target as TransitionPanelFragment
                 // Takes progress as a percent of OooOoOO, never below 100. For example, 50 of 3000
                 // gives 1500, and 2 of 3000 gives 60, raised to 100.
-                val value = kotlin.math.max((progress.toFloat() / 100.0f) * fragment.OooOoOO, 100.0f).toInt()
-                fragment.OooOoo0 = value.toLong()
+                val value = kotlin.math.max((progress.toFloat() / 100.0f) * fragment.maxDurationMs, 100.0f).toInt()
+                fragment.durationMs = value.toLong()
                 val seconds = BigDecimal.valueOf(MathUtil.roundTo(value.toDouble(), 1000.0, 1)).toFloat()
                 // The plural form is picked by the whole-number part of seconds, while the float
                 // itself is the format argument.

@@ -143,12 +143,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 TransitionPanelFragment transitionFragment = (TransitionPanelFragment) object;
                 // Only when Oooo00O is 0 is the first view hidden (8 is View.GONE) and the second
                 // shown (0 is View.VISIBLE). The column query below runs in every case.
-                if (transitionFragment.Oooo00O == 0) {
-                    transitionFragment.Oooo0O0.setVisibility(8);
-                    transitionFragment.Oooo0o.setVisibility(0);
+                if (transitionFragment.lastPage == 0) {
+                    transitionFragment.errorLayout.setVisibility(8);
+                    transitionFragment.loadingLayout.setVisibility(0);
                 }
 
-                r columnModel = transitionFragment.OooOo0O;
+                r columnModel = transitionFragment.columnViewModel;
                 // Exactly one column id is requested, and the result reaches columnModel through
                 // ColumnQueryCallback.
                 ArrayList columnIds = new ArrayList();

@@ -24,28 +24,28 @@ import java.util.List;
  */
 public class TransitionPanelFragment extends BaseFragment {
     /** the panel's type, read by the shared observers on class set-up */
-    public static int OoooO;
+    public static int panelType;
     /** the transitions shown and their adapter */
-    public final List<MaterialsCutContent> OooOooO = new ArrayList<>();
-    public final TransitionItemAdapter OooOo0o = new TransitionItemAdapter(OooOooO);
+    public final List<MaterialsCutContent> transitions = new ArrayList<>();
+    public final TransitionItemAdapter transitionAdapter = new TransitionItemAdapter(transitions);
     /** the chosen row, 0 for none */
-    public int Oooo0;
+    public int chosenPosition;
     /** the duration bar and its label, shown while a transition is chosen */
-    public View OooOOo;
-    public TextView OooOoO0;
+    public View durationBar;
+    public TextView durationLabel;
     /** the duration the bar has chosen, ms */
-    public long OooOoo0 = 500L;
+    public long durationMs = 500L;
     /** the menu's helper, through which the time line is redrawn after the transitions change */
-    public P OooOo0;
+    public P menuHelper;
     /** the transition column view model */
-    public r OooOo0O;
+    public r columnViewModel;
     /** the page loaded last (0 for the first), the error layout and the loading layout */
-    public int Oooo00O;
-    public View Oooo0O0;
-    public LoadingIndicatorView Oooo0o;
+    public int lastPage;
+    public View errorLayout;
+    public LoadingIndicatorView loadingLayout;
     /** the error text and when the transitions began to load, for the load report */
-    public TextView Oooo0OO;
-    public long Oooo;
+    public TextView errorText;
+    public long loadStartTime;
     /** the chosen transition, null for none */
     public MaterialsCutContent chosen;
     /** whether the chosen transition is applied when the panel is confirmed */
@@ -54,7 +54,7 @@ public class TransitionPanelFragment extends BaseFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        OooOo0 = new P((Oa) editorManager);
+        menuHelper = new P((Oa) editorManager);
     }
 
     @Override
@@ -77,26 +77,26 @@ public class TransitionPanelFragment extends BaseFragment {
         /** marks the row's transition as downloading */
         @Override
         public void OooO00o(int position) {
-            MaterialsCutContent content = this$0.OooOooO.get(position);
-            this$0.OooOo0o.downloadMap.put(content.OooO0o0, position);
-            this$0.OooOo0o.notifyItemChanged(position);
+            MaterialsCutContent content = this$0.transitions.get(position);
+            this$0.transitionAdapter.downloadMap.put(content.OooO0o0, position);
+            this$0.transitionAdapter.notifyItemChanged(position);
         }
 
         /** chooses the row's transition */
         @Override
         public void OooO0O0(int position, boolean downloaded) {
-            this$0.OooOo0o.selectedPosition = position;
-            this$0.Oooo0 = position;
-            this$0.Oooo0OO(this$0.OooOooO.get(position), downloaded);
+            this$0.transitionAdapter.selectedPosition = position;
+            this$0.chosenPosition = position;
+            this$0.chooseTransition(this$0.transitions.get(position), downloaded);
         }
     }
 
     /** chooses the transition (downloaded: it has just arrived) and redraws the rows */
-    public void Oooo0OO(MaterialsCutContent content, boolean downloaded) {
+    public void chooseTransition(MaterialsCutContent content, boolean downloaded) {
         chosen = content;
-        OooOo0o.notifyDataSetChanged();
+        transitionAdapter.notifyDataSetChanged();
     }
 
     /** the longest transition the duration bar reaches at its end (100 %), ms */
-    public float OooOoOO;
+    public float maxDurationMs;
 }
