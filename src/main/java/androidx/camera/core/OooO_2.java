@@ -180,9 +180,9 @@ public final class OooO_2 implements Runnable {
                 return;
             default:
                 // Every id above 5 lands here.
-                CanvasBackgroundFragment.OooO0O0 listener = (CanvasBackgroundFragment.OooO0O0) firstArg;
+                CanvasBackgroundFragment.PickedPictureHandler listener = (CanvasBackgroundFragment.PickedPictureHandler) firstArg;
                 Bitmap bitmap = (Bitmap) secondArg;
-                CanvasBackgroundFragment.Oooo0OO(listener.this$0, bitmap);
+                CanvasBackgroundFragment.showPickedPicture(listener.this$0, bitmap);
                 return;
         }
     }

@@ -220,13 +220,13 @@ public final class PanelDataObserver implements Observer {
             case 8:
                 CanvasBackgroundFragment canvasBackgroundFragment = (CanvasBackgroundFragment) this.target;
                 MaterialProgress backgroundProgress = (MaterialProgress) value;
-                ColorRgba colorRgba = CanvasBackgroundFragment.Ooooooo;
-                canvasBackgroundFragment.Oooo0oO();
+                ColorRgba colorRgba = CanvasBackgroundFragment.chosenColor;
+                canvasBackgroundFragment.refreshImageList();
                 // Both adapters drop their selection before the result is checked. The old row is
                 // refreshed only when one was set (not -1).
-                canvasBackgroundFragment.OoooOoo = 0;
-                canvasBackgroundFragment.OooOo0O.setVisibility(0);
-                b backgroundColorAdapter = canvasBackgroundFragment.OooOoO0;
+                canvasBackgroundFragment.canvasKind = 0;
+                canvasBackgroundFragment.backgroundColorRow.setVisibility(0);
+                b backgroundColorAdapter = canvasBackgroundFragment.backgroundColorAdapter;
                 if (backgroundColorAdapter != null) {
                     int oldBackgroundSelection = backgroundColorAdapter.OooOOO0;
                     backgroundColorAdapter.OooOOO0 = -1;
@@ -234,8 +234,8 @@ public final class PanelDataObserver implements Observer {
                         backgroundColorAdapter.notifyItemChanged(oldBackgroundSelection);
                     }
                 }
-                canvasBackgroundFragment.OooOo0o.setVisibility(0);
-                c canvasColorAdapter = canvasBackgroundFragment.OooOoO;
+                canvasBackgroundFragment.canvasColorRow.setVisibility(0);
+                c canvasColorAdapter = canvasBackgroundFragment.canvasColorAdapter;
                 if (canvasColorAdapter != null) {
                     int oldColorSelection = canvasColorAdapter.OooOO0O;
                     canvasColorAdapter.OooOO0O = -1;
@@ -246,20 +246,20 @@ public final class PanelDataObserver implements Observer {
                 int i12 = AppLog2.level;
                 // This removal also happens before the bounds checks, so it runs even when the
                 // result is dropped.
-                canvasBackgroundFragment.OooOoOO.downloadMap.remove(backgroundProgress.contentId);
+                canvasBackgroundFragment.imageAdapter.downloadMap.remove(backgroundProgress.contentId);
                 int backgroundPosition = backgroundProgress.position;
                 // position gates this branch, but index is the slot that is compared and
                 // replaced.
-                if (backgroundPosition >= 0 && backgroundProgress.index < canvasBackgroundFragment.OooOooO.size()) {
-                    if (backgroundProgress.contentId.equals(canvasBackgroundFragment.OooOooO.get(backgroundProgress.index).OooO0o0)) {
-                        canvasBackgroundFragment.OooOoOO.selectedPosition = backgroundProgress.position;
+                if (backgroundPosition >= 0 && backgroundProgress.index < canvasBackgroundFragment.imageMaterials.size()) {
+                    if (backgroundProgress.contentId.equals(canvasBackgroundFragment.imageMaterials.get(backgroundProgress.index).OooO0o0)) {
+                        canvasBackgroundFragment.imageAdapter.selectedPosition = backgroundProgress.position;
                         int oldBackgroundPosition = backgroundProgress.oldPosition;
                         if (oldBackgroundPosition != -1) {
-                            canvasBackgroundFragment.OooOoOO.notifyItemChanged(oldBackgroundPosition);
+                            canvasBackgroundFragment.imageAdapter.notifyItemChanged(oldBackgroundPosition);
                         }
-                        canvasBackgroundFragment.OooOooO.set(backgroundProgress.index, backgroundProgress.content);
-                        canvasBackgroundFragment.OooOoOO.notifyDataSetChanged();
-                        if (backgroundPosition == canvasBackgroundFragment.OooOoOO.selectedPosition) {
+                        canvasBackgroundFragment.imageMaterials.set(backgroundProgress.index, backgroundProgress.content);
+                        canvasBackgroundFragment.imageAdapter.notifyDataSetChanged();
+                        if (backgroundPosition == canvasBackgroundFragment.imageAdapter.selectedPosition) {
                             EffectConfig fromPath = EffectConfig.fromPath(backgroundProgress.content.OooO0oO);
                             // A null config is reported as a failed download, and nothing is
                             // applied.
@@ -269,11 +269,11 @@ public final class PanelDataObserver implements Observer {
                             }
                             // o0OoOo0, ooOO and Ooooooo are static, so every
                             // CanvasBackgroundFragment instance shares these values.
-                            CanvasBackgroundFragment.o0OoOo0 = fromPath.getResourcePath();
-                            canvasBackgroundFragment.Oooo0OO = backgroundProgress.content.OooO0o0;
-                            CanvasBackgroundFragment.ooOO = null;
-                            CanvasBackgroundFragment.Ooooooo = null;
-                            boolean applyEffect = canvasBackgroundFragment.OooOOo0.OooO0oo(CanvasBackgroundFragment.o0OoOo0, canvasBackgroundFragment.Oooo0OO, canvasBackgroundFragment.OoooOO0);
+                            CanvasBackgroundFragment.chosenImagePath = fromPath.getResourcePath();
+                            canvasBackgroundFragment.chosenImageId = backgroundProgress.content.OooO0o0;
+                            CanvasBackgroundFragment.chosenBlur = null;
+                            CanvasBackgroundFragment.chosenColor = null;
+                            boolean applyEffect = canvasBackgroundFragment.canvasApplier.OooO0oo(CanvasBackgroundFragment.chosenImagePath, canvasBackgroundFragment.chosenImageId, canvasBackgroundFragment.applyToAll);
                             // The cut is reported before the outcome is known. The download report
                             // then carries true with 0 on success, or false with 2.
                             MaterialCutEvent.reportCut(backgroundProgress.content);

@@ -219,16 +219,16 @@ public final class TypedObserver implements Observer {
             case 5: { // CanvasBackgroundFragment — MaterialProgress observer
                 final CanvasBackgroundFragment canvasBackgroundFragment = (CanvasBackgroundFragment)target;
                 final MaterialProgress materialProgress = (MaterialProgress)result;
-                final ColorRgba background = CanvasBackgroundFragment.Ooooooo;
+                final ColorRgba background = CanvasBackgroundFragment.chosenColor;
                 canvasBackgroundFragment.getClass();
                 AppLogger.newBuilder("progress:").append(materialProgress.progress);
                 int v = AppLog2.DEFAULT_VALUE;
                 // The range check covers both position and the index used for the lookup.
-                if (materialProgress.position >= 0 && materialProgress.position < canvasBackgroundFragment.OooOooO.size() && materialProgress.index >= 0 && materialProgress.index < canvasBackgroundFragment.OooOooO.size()) {
-                    if (materialProgress.contentId.equals(canvasBackgroundFragment.OooOooO.get(materialProgress.index).OooO0o0)) {
+                if (materialProgress.position >= 0 && materialProgress.position < canvasBackgroundFragment.imageMaterials.size() && materialProgress.index >= 0 && materialProgress.index < canvasBackgroundFragment.imageMaterials.size()) {
+                    if (materialProgress.contentId.equals(canvasBackgroundFragment.imageMaterials.get(materialProgress.index).OooO0o0)) {
                         // This is null when the row is not laid out, for example scrolled away.
                         // That update is skipped, and a later progress event repaints it.
-                        final RViewHolder viewHolder = (RViewHolder)canvasBackgroundFragment.OooOo.findViewHolderForAdapterPosition(materialProgress.position);
+                        final RViewHolder viewHolder = (RViewHolder)canvasBackgroundFragment.imageList.findViewHolderForAdapterPosition(materialProgress.position);
                         if (viewHolder != null) {
                             ((ProgressBar)viewHolder.itemView.findViewById(R.id.item_progress)).setProgress(materialProgress.progress);
                         }

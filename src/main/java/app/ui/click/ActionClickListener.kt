@@ -212,14 +212,14 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
             }
             14 -> {
                 val fragment = target as CanvasBackgroundFragment
-                fragment.Oooo0o0 = ""
-                fragment.Oooo000.setVisibility(0)
-                fragment.Oooo00O.setVisibility(8)
-                fragment.Oooo00o.setVisibility(0)
-                fragment.Oooo0.setVisibility(8)
-                fragment.Oooo0oO = Int.MIN_VALUE
-                fragment.Oooo0O0.setVisibility(8)
-                fragment.OooOOOo.OooOOO.postValue("")
+                fragment.customPictureId = ""
+                fragment.addPictureRow.setVisibility(0)
+                fragment.pictureRow.setVisibility(8)
+                fragment.deletePictureRow.setVisibility(0)
+                fragment.blurRow.setVisibility(8)
+                fragment.pendingImageRow = Int.MIN_VALUE
+                fragment.blurLabel.setVisibility(8)
+                fragment.editorViewModel.OooOOO.postValue("")
                 val currentAsset = Oa.OooO0oO()
                 val assetId = when (currentAsset) {
                     is OooO0o_2 -> currentAsset.OooOoo0.OooO0OO
@@ -228,8 +228,8 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 }
                 // TextUtils.equals treats two nulls as equal. If the current asset is neither type
                 // and Oooo0oo is null, the call below still runs.
-                if (TextUtils.equals(assetId, fragment.Oooo0oo)) {
-                    fragment.OooOOo0.OooO0oo(null, null, fragment.OoooOO0)
+                if (TextUtils.equals(assetId, fragment.clipCanvasId)) {
+                    fragment.canvasApplier.OooO0oo(null, null, fragment.applyToAll)
                 }
             }
             15 -> {

@@ -218,7 +218,7 @@ public final class SwitchObserver implements Observer {
             case 7: {
                 BaseFragment canvasBackgroundFragment = (CanvasBackgroundFragment) this.target;
                 Boolean bl = (Boolean) obj;
-                ColorRgba colorRgba = CanvasBackgroundFragment.Ooooooo;
+                ColorRgba colorRgba = CanvasBackgroundFragment.chosenColor;
                 canvasBackgroundFragment.getClass();
                 // This follows the same rule as case 5, without the log.
                 if (!bl.booleanValue() || canvasBackgroundFragment.OooO0o0) return;

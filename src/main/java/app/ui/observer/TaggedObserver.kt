@@ -198,31 +198,31 @@ class TaggedObserver(
                 val fragment =
                     target as CanvasBackgroundFragment
                 val list = value as MutableList<MaterialsCutContent>?
-                if (fragment.OoooO == 0) {
-                    fragment.OooOooO.clear()
-                    fragment.OooOoOO.notifyDataSetChanged()
+                if (fragment.lastPage == 0) {
+                    fragment.imageMaterials.clear()
+                    fragment.imageAdapter.notifyDataSetChanged()
                 }
                 config.endTime = System.currentTimeMillis()
-                fragment.Oooo.visibility = View.GONE
-                fragment.OoooO00.hide()
+                fragment.loadingLayout.visibility = View.GONE
+                fragment.loadingIndicator.hide()
                 // A null list throws here. A batch whose items are all already present is not
                 // appended again, but if any item is missing the whole batch is appended.
-                if (!fragment.OooOooO.containsAll(list!!)) {
+                if (!fragment.imageMaterials.containsAll(list!!)) {
                     AppLog2.logInfo("materialsCutContents is not exist.")
-                    fragment.OooOooO.addAll(list)
-                    if (!TextUtils.isEmpty(fragment.Oooo0o) && fragment.Oooo0oO < 0) {
-                        for (materialsNorreZo in fragment.OooOooO as ArrayList<MaterialsCutContent>) {
-                            if (fragment.Oooo0o == materialsNorreZo.OooO0o0) {
+                    fragment.imageMaterials.addAll(list)
+                    if (!TextUtils.isEmpty(fragment.pendingImageId) && fragment.pendingImageRow < 0) {
+                        for (materialsNorreZo in fragment.imageMaterials as ArrayList<MaterialsCutContent>) {
+                            if (fragment.pendingImageId == materialsNorreZo.OooO0o0) {
                                 // The stored value is one past the list index, for example 3 for
                                 // the item at index 2. The loop does not stop, so the last
                                 // matching item wins.
-                                fragment.Oooo0oO =
-                                    fragment.OooOooO.indexOf(materialsNorreZo) + 1
-                                fragment.OooOoOO.selectedPosition = fragment.Oooo0oO
+                                fragment.pendingImageRow =
+                                    fragment.imageMaterials.indexOf(materialsNorreZo) + 1
+                                fragment.imageAdapter.selectedPosition = fragment.pendingImageRow
                             }
                         }
                     }
-                    fragment.OooOoOO.notifyDataSetChanged()
+                    fragment.imageAdapter.notifyDataSetChanged()
                     return
                 }
                 AppLog2.logInfo("materialsCutContents is exist.")

@@ -555,23 +555,23 @@ class ClickDispatcher(
             11 -> {
                 val fragment = target as CanvasBackgroundFragment
                 // OoooOO0 stays true only while this apply-to-all runs and is reset at the end.
-                fragment.OoooOO0 = true
-                fragment.OooOOo0.OooO0oO(CanvasBackgroundFragment.Ooooooo, true)
-                if (!TextUtils.isEmpty(CanvasBackgroundFragment.o0OoOo0)) {
-                    fragment.OooOOo0.OooO0oo(CanvasBackgroundFragment.o0OoOo0, fragment.Oooo0OO, true)
+                fragment.applyToAll = true
+                fragment.canvasApplier.OooO0oO(CanvasBackgroundFragment.chosenColor, true)
+                if (!TextUtils.isEmpty(CanvasBackgroundFragment.chosenImagePath)) {
+                    fragment.canvasApplier.OooO0oo(CanvasBackgroundFragment.chosenImagePath, fragment.chosenImageId, true)
                 }
-                val background = CanvasBackgroundFragment.ooOO
+                val background = CanvasBackgroundFragment.chosenBlur
                 if (background != null) {
-                    fragment.OooOOo0.OooO0o(background, true)
+                    fragment.canvasApplier.OooO0o(background, true)
                 }
-                val editor = fragment.Oooooo
+                val editor = fragment.videoEditor
                 if (editor != null) {
                     editor.OooO0O0.undo()
                 }
                 val context = fragment.context
                 CustomToast.makeText(context, context.getText(VideoEditorR.string.applied_to_all))
                 CustomToast.show()
-                fragment.OoooOO0 = false
+                fragment.applyToAll = false
             }
 
             12 -> {

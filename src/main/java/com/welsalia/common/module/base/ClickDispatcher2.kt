@@ -111,7 +111,7 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
             }
             8 -> {
                 val fragment = target as CanvasBackgroundFragment
-                val editor: HuaweiVideoEditor? = fragment.Oooooo
+                val editor: HuaweiVideoEditor? = fragment.videoEditor
                 // A null editor skips only this call. Back is still pressed.
                 if (editor != null) {
                     editor.OooO0O0.undo()

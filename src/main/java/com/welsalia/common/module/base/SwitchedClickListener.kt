@@ -257,18 +257,18 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
 
                 // These steps run in order: the state is reset, the picker gets its three values,
                 // then it is shown, and only after that are the panels swapped.
-                canvasBackgroundFragment.OooooOO = false
-                canvasBackgroundFragment.Oooo0oO()
-                canvasBackgroundFragment.OoooOoo = 0
-                canvasBackgroundFragment.Oooo0o()
-                canvasBackgroundFragment.OooOOoo.visibility = View.VISIBLE
-                canvasBackgroundFragment.OooOo00.OooOO0 = canvasBackgroundFragment.Ooooo00
-                canvasBackgroundFragment.OooOo00.OooOO0O = canvasBackgroundFragment.Ooooo0o
-                canvasBackgroundFragment.OooOo00.OooOO0o = canvasBackgroundFragment.OooooO0
-                canvasBackgroundFragment.OooOo00.show(canvasBackgroundFragment.activity.supportFragmentManager, "colorPickerFragment")
-                canvasBackgroundFragment.OooOo0O.visibility = View.VISIBLE
-                canvasBackgroundFragment.OoooOo0.visibility = View.GONE
-                canvasBackgroundFragment.Oooo0o0(false)
+                canvasBackgroundFragment.choosingBlur = false
+                canvasBackgroundFragment.refreshImageList()
+                canvasBackgroundFragment.canvasKind = 0
+                canvasBackgroundFragment.clearColorChoice()
+                canvasBackgroundFragment.rowShownWithBlur.visibility = View.VISIBLE
+                canvasBackgroundFragment.colorPicker.OooOO0 = canvasBackgroundFragment.pickerRed
+                canvasBackgroundFragment.colorPicker.OooOO0O = canvasBackgroundFragment.pickerGreen
+                canvasBackgroundFragment.colorPicker.OooOO0o = canvasBackgroundFragment.pickerBlue
+                canvasBackgroundFragment.colorPicker.show(canvasBackgroundFragment.activity.supportFragmentManager, "colorPickerFragment")
+                canvasBackgroundFragment.backgroundColorRow.visibility = View.VISIBLE
+                canvasBackgroundFragment.blurBar.visibility = View.GONE
+                canvasBackgroundFragment.showCustomPictureRows(false)
             }
             18 -> {
                 val videoPreviewFragment = target as VideoPreviewFragment

@@ -739,19 +739,19 @@ class ViewClickDispatcher(
 
             13 -> {
                 val frag = target as CanvasBackgroundFragment
-                frag.OooooOO = false
-                frag.Oooo0oO()
-                frag.Oooo0o()
-                frag.OoooOo0.setProgress(frag.OoooOoo)
-                val checkView = frag.OoooOOo
+                frag.choosingBlur = false
+                frag.refreshImageList()
+                frag.clearColorChoice()
+                frag.blurBar.setProgress(frag.canvasKind)
+                val checkView = frag.blurCheckView
                 // The check view flips its selected state on each click.
                 checkView.isSelected = !checkView.isSelected
-                frag.OooOo0O.visibility = View.INVISIBLE
-                frag.OoooOo0.visibility = View.VISIBLE
-                frag.OooOo.isNestedScrollingEnabled = false
-                frag.OooOo0O.isNestedScrollingEnabled = false
-                frag.OooOo0o.isNestedScrollingEnabled = false
-                frag.Oooo0o0(false)
+                frag.backgroundColorRow.visibility = View.INVISIBLE
+                frag.blurBar.visibility = View.VISIBLE
+                frag.imageList.isNestedScrollingEnabled = false
+                frag.backgroundColorRow.isNestedScrollingEnabled = false
+                frag.canvasColorRow.isNestedScrollingEnabled = false
+                frag.showCustomPictureRows(false)
             }
 
             14 -> {

@@ -29,73 +29,73 @@ import editor.geometry.ColorRgba;
  */
 public class CanvasBackgroundFragment extends BaseFragment {
     /** the chosen background colour and canvas colour, null while an image is chosen (shared by the panels) */
-    public static ColorRgba Ooooooo;
+    public static ColorRgba chosenColor;
     /** the chosen blur of the picture canvas, null while none is chosen (shared by the panels) */
-    public static BlurParam ooOO;
+    public static BlurParam chosenBlur;
     /** the chosen canvas image's file (shared by the panels) */
-    public static String o0OoOo0;
+    public static String chosenImagePath;
     /** the kind of canvas chosen: 0 for an image */
-    public int OoooOoo;
+    public int canvasKind;
     /** the chosen image material's id */
-    public String Oooo0OO;
+    public String chosenImageId;
     /** whether the canvas goes on every clip of the main lane */
-    public boolean OoooOO0;
+    public boolean applyToAll;
     /** the colour rows, shown again when an image arrives */
-    public View OooOo0O;
-    public View OooOo0o;
+    public View backgroundColorRow;
+    public View canvasColorRow;
     /** the background and canvas colour adapters */
-    public b OooOoO0;
-    public c OooOoO;
+    public b backgroundColorAdapter;
+    public c canvasColorAdapter;
     /** the image materials, their list and its adapter */
-    public final List<MaterialsCutContent> OooOooO = new ArrayList<>();
-    public RecyclerView OooOo;
-    public final d OooOoOO = new d(OooOooO);
+    public final List<MaterialsCutContent> imageMaterials = new ArrayList<>();
+    public RecyclerView imageList;
+    public final d imageAdapter = new d(imageMaterials);
     /** puts the chosen canvas on the clips */
-    public a OooOOo0;
+    public a canvasApplier;
     /** the editor and its view model shared with the panels */
-    public HuaweiVideoEditor Oooooo;
-    public Oa OooOOOo;
+    public HuaweiVideoEditor videoEditor;
+    public Oa editorViewModel;
     /** the image columns, the page loaded last (0 for the first), the loading layout and indicator */
-    public final List<MaterialsCutContent> OooOoo = new ArrayList<>();
-    public int OoooO;
-    public View Oooo;
-    public LoadingIndicatorView OoooO00;
+    public final List<MaterialsCutContent> imageColumns = new ArrayList<>();
+    public int lastPage;
+    public View loadingLayout;
+    public LoadingIndicatorView loadingIndicator;
     /** the id of the image chosen before the list arrived, and its row plus one (below 0 until found) */
-    public String Oooo0o;
-    public int Oooo0oO = Integer.MIN_VALUE;
+    public String pendingImageId;
+    public int pendingImageRow = Integer.MIN_VALUE;
     /** the canvas id of the clip being edited and the id of the custom picture, "" for none */
-    public String Oooo0oo;
-    public String Oooo0o0;
+    public String clipCanvasId;
+    public String customPictureId;
     /** the custom picture's rows: add, shown picture, delete, blur row and its label */
-    public View Oooo000;
-    public View Oooo00O;
-    public View Oooo00o;
-    public View Oooo0;
-    public View Oooo0O0;
+    public View addPictureRow;
+    public View pictureRow;
+    public View deletePictureRow;
+    public View blurRow;
+    public View blurLabel;
     /** the blur bar, its check view and the row shown with it; set while the blur is being chosen */
-    public SeekBar OoooOo0;
-    public View OoooOOo;
-    public View OooOOoo;
-    public boolean OooooOO;
+    public SeekBar blurBar;
+    public View blurCheckView;
+    public View rowShownWithBlur;
+    public boolean choosingBlur;
     /** the colour picker the custom colour button opens, and the colour it opens with (red, green, blue 0..255) */
-    public final ColorPickerFragment OooOo00 = new ColorPickerFragment();
-    public int Ooooo00 = 255;
-    public int Ooooo0o = 255;
-    public int OooooO0 = 255;
+    public final ColorPickerFragment colorPicker = new ColorPickerFragment();
+    public int pickerRed = 255;
+    public int pickerGreen = 255;
+    public int pickerBlue = 255;
     /** shows the picture picked from the gallery as the canvas */
     public ImageView customImageView;
 
     /** hands a picture picked from the gallery to its panel */
-    public static final class OooO0O0 {
+    public static final class PickedPictureHandler {
         public final CanvasBackgroundFragment this$0;
 
-        public OooO0O0(CanvasBackgroundFragment fragment) {
+        public PickedPictureHandler(CanvasBackgroundFragment fragment) {
             this$0 = fragment;
         }
     }
 
     /** shows the picked picture, when the panel's view is there */
-    public static void Oooo0OO(CanvasBackgroundFragment fragment, Bitmap bitmap) {
+    public static void showPickedPicture(CanvasBackgroundFragment fragment, Bitmap bitmap) {
         if (fragment.customImageView != null) {
             fragment.customImageView.setImageBitmap(bitmap);
         }
@@ -111,26 +111,26 @@ public class CanvasBackgroundFragment extends BaseFragment {
     }
 
     /** redraws the image list, so that its rows show the selection as it now stands */
-    public void Oooo0oO() {
-        OooOoOO.notifyDataSetChanged();
+    public void refreshImageList() {
+        imageAdapter.notifyDataSetChanged();
     }
 
     /** drops the colour choice: neither colour row shows a chosen colour */
-    public void Oooo0o() {
-        if (OooOoO0 != null) {
-            OooOoO0.OooOOO0 = -1;
-            OooOoO0.notifyDataSetChanged();
+    public void clearColorChoice() {
+        if (backgroundColorAdapter != null) {
+            backgroundColorAdapter.OooOOO0 = -1;
+            backgroundColorAdapter.notifyDataSetChanged();
         }
-        if (OooOoO != null) {
-            OooOoO.OooOO0O = -1;
-            OooOoO.notifyDataSetChanged();
+        if (canvasColorAdapter != null) {
+            canvasColorAdapter.OooOO0O = -1;
+            canvasColorAdapter.notifyDataSetChanged();
         }
     }
 
     /** shows or hides the custom picture's rows (add, shown picture, delete); the blur bar takes their place */
-    public void Oooo0o0(boolean show) {
+    public void showCustomPictureRows(boolean show) {
         int visibility = show ? View.VISIBLE : View.GONE;
-        for (View row : new View[] {Oooo000, Oooo00O, Oooo00o}) {
+        for (View row : new View[] {addPictureRow, pictureRow, deletePictureRow}) {
             if (row != null) {
                 row.setVisibility(visibility);
             }
