@@ -477,19 +477,19 @@ public final class SwitchObserver implements Observer {
             case 17:
                 MediaPickActivity talroLiaActivity = (MediaPickActivity) this.target;
                 Boolean recentMode = (Boolean) obj;
-                talroLiaActivity.OooOoo0 = recentMode;
+                talroLiaActivity.folderListShown = recentMode;
                 // True shows the recent-projects string while OooOoOO is set, otherwise OooOoo;
                 // false shows OooOooO. A null value throws on unboxing.
-                talroLiaActivity.OooO0oO.setText(recentMode.booleanValue() ? talroLiaActivity.OooOoOO ? talroLiaActivity.getString(R.string.select_media_recent_projects) : talroLiaActivity.OooOoo : talroLiaActivity.OooOooO);
+                talroLiaActivity.titleView.setText(recentMode.booleanValue() ? talroLiaActivity.recentTitlePending ? talroLiaActivity.getString(R.string.select_media_recent_projects) : talroLiaActivity.folderListTitle : talroLiaActivity.mediaTitle);
                 // Cleared after its first use, so the recent-projects title appears only once.
-                if (talroLiaActivity.OooOoOO) {
-                    talroLiaActivity.OooOoOO = false;
+                if (talroLiaActivity.recentTitlePending) {
+                    talroLiaActivity.recentTitlePending = false;
                 }
                 // Clear and refill replace the shown items with one of the two source lists before
                 // the adapter refresh.
                 talroLiaActivity.Oooo00o.clear();
                 talroLiaActivity.Oooo00o.addAll(recentMode.booleanValue() ? talroLiaActivity.Oooo000_3 : talroLiaActivity.Oooo00O);
-                talroLiaActivity.Oooo0.notifyDataSetChanged();
+                talroLiaActivity.listAdapter.notifyDataSetChanged();
                 return;
             default:
                 MaterialFragment materialFragment = (MaterialFragment) this.target;

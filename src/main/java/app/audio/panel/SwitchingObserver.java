@@ -456,7 +456,7 @@ public final class SwitchingObserver implements Observer
                 activity.Oooo000_3.addAll(list);
                 activity.Oooo00o.clear();
                 activity.Oooo00o.addAll(activity.Oooo000_3);
-                activity.Oooo0.notifyDataSetChanged();
+                activity.listAdapter.notifyDataSetChanged();
             }
             break;
             default:

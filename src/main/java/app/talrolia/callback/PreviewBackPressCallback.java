@@ -15,7 +15,7 @@ public final class PreviewBackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        this.activity.Oooo0O0.clear();
+        this.activity.pickSelection.clear();
         this.activity.finish();
     }
 }

@@ -343,9 +343,9 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                 val t = target as MediaPickActivity
                 // The reset runs only when OoooO0 is non-zero; when it is already 0 the click does
                 // nothing.
-                if (t.OoooO0 != 0) {
-                    t.Oooo0(0)
-                    t.Oooo0oo()
+                if (t.shownTab != 0) {
+                    t.showTab(0)
+                    t.refreshList()
                 }
             }
         }

@@ -211,11 +211,11 @@ class ViewClickDispatcher(
                 val activity = target as MediaPickActivity
                 // While OooOoO is set, a click clears it and calls Oooo instead of closing. A
                 // later click closes the screen.
-                if (activity.OooOoO) {
-                    activity.OooOoO = false
-                    activity.Oooo()
+                if (activity.folderListOpen) {
+                    activity.folderListOpen = false
+                    activity.closeFolderList()
                 } else {
-                    activity.Oooo0O0.clear()
+                    activity.pickSelection.clear()
                     activity.finish()
                 }
             }

@@ -779,8 +779,8 @@ class ViewClickDispatcher(
                 // Every clickId not listed above, including negative ones, lands here.
                 val activity = target as MediaPickActivity
                 // The flag flips, and the button's selected state mirrors the new value.
-                activity.OooOoO0 = !activity.OooOoO0
-                activity.OooOOOO.isSelected = activity.OooOoO0
+                activity.mediaReady = !activity.mediaReady
+                activity.OooOOOO.isSelected = activity.mediaReady
             }
         }
     }

@@ -329,8 +329,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intent intent = new Intent();
                 // The whole selection goes back under "select_result", even for items that have no
                 // parse event.
-                intent.putParcelableArrayListExtra("select_result", talroLiaActivity.Oooo0o0);
-                Iterator it = talroLiaActivity.Oooo0o0.iterator();
+                intent.putParcelableArrayListExtra("select_result", talroLiaActivity.pickedMedia);
+                Iterator it = talroLiaActivity.pickedMedia.iterator();
                 while (it.hasNext()) {
                     MediaData mediaData = (MediaData) it.next();
                     MediaParseEvent mediaParseEvent = MediaParseEvent.getInstance(mediaData.OooO0oO);
@@ -350,11 +350,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         mediaParseEvent.bitDepth = mediaData.Oooo0o;
                     }
                 }
-                if (talroLiaActivity.Oooo0OO != null) {
+                if (talroLiaActivity.requestingPage != null) {
                     // When this flag is false, Oooo0oO() runs whatever the other field holds, and
                     // nothing is returned or started.
-                    if (!talroLiaActivity.OooOoO0) {
-                        talroLiaActivity.Oooo0oO();
+                    if (!talroLiaActivity.mediaReady) {
+                        talroLiaActivity.prepareMedia();
                         return;
                     }
                     // The result code is 200, not RESULT_OK (-1), so the caller has to check for
@@ -362,8 +362,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     talroLiaActivity.setResult(200, intent);
                     talroLiaActivity.finish();
                     return;
-                } else if (!talroLiaActivity.OooOoO0) {
-                    talroLiaActivity.Oooo0oO();
+                } else if (!talroLiaActivity.mediaReady) {
+                    talroLiaActivity.prepareMedia();
                     return;
                 } else {
                     // Without that field the selection opens the clips screen in view type 1
