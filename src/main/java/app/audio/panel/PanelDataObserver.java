@@ -199,23 +199,23 @@ public final class PanelDataObserver implements Observer {
             case 7:
                 FilterPanelFragment filterPanelFragment = (FilterPanelFragment) this.target;
                 String filterMessage = (String) value;
-                int i8 = FilterPanelFragment.OoooOOo;
+                int i8 = FilterPanelFragment.panelType;
                 filterPanelFragment.getClass();
                 // The message view is shown only for a non-empty string while the list is still
                 // empty. The selection is set to -1 before the list is cleared.
-                if (!TextUtils.isEmpty(filterMessage) && filterPanelFragment.OooOooo.size() == 0) {
-                    filterPanelFragment.OooOo0.setVisibility(8);
-                    filterPanelFragment.OooOo0O.hide();
-                    filterPanelFragment.OooOo00.setText(filterMessage);
-                    filterPanelFragment.OooOOoo.setVisibility(0);
-                    filterPanelFragment.OooOOo0.setVisibility(4);
-                    filterPanelFragment.Oooo000.selectedPosition = -1;
-                    filterPanelFragment.OooOooo.clear();
-                    filterPanelFragment.Oooo000.notifyDataSetChanged();
-                    filterPanelFragment.Oooo0o0(false);
+                if (!TextUtils.isEmpty(filterMessage) && filterPanelFragment.filters.size() == 0) {
+                    filterPanelFragment.listLayout.setVisibility(8);
+                    filterPanelFragment.loadingIndicator.hide();
+                    filterPanelFragment.errorText.setText(filterMessage);
+                    filterPanelFragment.errorLayout.setVisibility(0);
+                    filterPanelFragment.filterGrid.setVisibility(4);
+                    filterPanelFragment.filterAdapter.selectedPosition = -1;
+                    filterPanelFragment.filters.clear();
+                    filterPanelFragment.filterAdapter.notifyDataSetChanged();
+                    filterPanelFragment.showStrengthBar(false);
                 }
                 // This report runs for every emission, including null or empty strings.
-                ResourceLoadEvent.report(filterPanelFragment.OoooOO0, System.currentTimeMillis(), 3, false);
+                ResourceLoadEvent.report(filterPanelFragment.loadStartTime, System.currentTimeMillis(), 3, false);
                 return;
             case 8:
                 CanvasBackgroundFragment canvasBackgroundFragment = (CanvasBackgroundFragment) this.target;

@@ -125,39 +125,39 @@ public final class TypedObserver implements Observer {
             case 4: { // FilterPanelFragment — filter download progress observer
                 final FilterPanelFragment fragment2 = (FilterPanelFragment)target;
                 final MaterialProgress progress = (MaterialProgress)result;
-                int v = FilterPanelFragment.OoooOOo;
+                int v = FilterPanelFragment.panelType;
                 int w = AppLog2.DEFAULT_VALUE;
                 // The id leaves the in-flight set before the checks, so even a dropped event
                 // clears it.
-                fragment2.Oooo000.downloadMap.remove(progress.contentId);
+                fragment2.filterAdapter.downloadMap.remove(progress.contentId);
                 // The event counts only if the item at index still has the downloaded
                 // contentId. If the list changed since the download began, the UI is left as it
                 // is.
-                if (progress.position >= 0 && progress.index < fragment2.OooOooo.size() && progress.contentId.equals(fragment2.OooOooo.get(progress.index).OooO0o0)) {
-                    fragment2.Oooo00O.setSelected(false);
-                    fragment2.Oooo000.selectedPosition = progress.position;
-                    fragment2.OooOooo.set(progress.index, progress.content);
-                    fragment2.OooOooO = progress.content;
-                    fragment2.Oooo000.notifyDataSetChanged();
-                    if (progress.position == fragment2.Oooo000.selectedPosition) {
-                        fragment2.OooOOo.setProgress(fragment2.Oooo00o);
-                        fragment2.OooOOo.invalidate();
-                        fragment2.Oooo0 = progress.content.OooO0oO;
-                        fragment2.Oooo0O0 = progress.content.OooO0Oo;
-                        fragment2.Oooo0OO = progress.content.OooO0o0;
+                if (progress.position >= 0 && progress.index < fragment2.filters.size() && progress.contentId.equals(fragment2.filters.get(progress.index).OooO0o0)) {
+                    fragment2.noFilterRow.setSelected(false);
+                    fragment2.filterAdapter.selectedPosition = progress.position;
+                    fragment2.filters.set(progress.index, progress.content);
+                    fragment2.chosenFilter = progress.content;
+                    fragment2.filterAdapter.notifyDataSetChanged();
+                    if (progress.position == fragment2.filterAdapter.selectedPosition) {
+                        fragment2.strengthBar.setProgress(fragment2.strengthPercent);
+                        fragment2.strengthBar.invalidate();
+                        fragment2.chosenFilterPath = progress.content.OooO0oO;
+                        fragment2.chosenFilterName = progress.content.OooO0Oo;
+                        fragment2.chosenFilterId = progress.content.OooO0o0;
                         // Scales the percent to a fraction: 75 becomes 0.75f.
-                        fragment2.Oooo0o0 = fragment2.Oooo00o / 100.0f;
-                        fragment2.OooOo0o.Oooo000(fragment2.OooOo0o.Oooo0oo);
+                        fragment2.chosenStrength = fragment2.strengthPercent / 100.0f;
+                        fragment2.editorViewModel.Oooo000(fragment2.editorViewModel.Oooo0oo);
                         HVEEffect addTemplate = null;
                         // Slot 0 holds the filter already applied, which is reused as a template.
                         // Slot 1 supplies the start and end times, which fall back to 0L when it
                         // is empty.
-                        if (fragment2.OoooO00.get(0) != null) {
-                            addTemplate = fragment2.OoooO00.get(0).effect;
+                        if (fragment2.appliedFilters.get(0) != null) {
+                            addTemplate = fragment2.appliedFilters.get(0).effect;
                         }
-                        if (fragment2.OoooO00.get(1) != null) {
-                            fragment2.OoooO0O = fragment2.OoooO00.get(1).effect.OooOOOo();
-                            fragment2.OoooO = fragment2.OoooO00.get(1).effect.OooOo00();
+                        if (fragment2.appliedFilters.get(1) != null) {
+                            fragment2.OoooO0O = fragment2.appliedFilters.get(1).effect.OooOOOo();
+                            fragment2.OoooO = fragment2.appliedFilters.get(1).effect.OooOo00();
                         }
                         else {
                             fragment2.OoooO0O = 0L;
@@ -165,8 +165,8 @@ public final class TypedObserver implements Observer {
                         }
                         // The effect is applied only when the downloaded content gives a non-empty
                         // effectPath.
-                        if (!TextUtils.isEmpty((CharSequence)fragment2.Oooo0)) {
-                            fragment2.Oooo0oo = false;
+                        if (!TextUtils.isEmpty((CharSequence)fragment2.chosenFilterPath)) {
+                            fragment2.onClip = false;
                             if (addTemplate != null) {
                                 // The report flag is true with code 0 when a template exists, and
                                 // false with code 2 otherwise.
@@ -178,29 +178,29 @@ public final class TypedObserver implements Observer {
                             HVEEffect newEffect;
                             // Reuses the template unless Oooo is set. Otherwise a new effect is
                             // built on OoooO0 over the start to end range.
-                            if (addTemplate != null && !fragment2.Oooo) {
-                                final k filterHelper = fragment2.OooOo;
-                                final Oa filterEditor = fragment2.OooOo0o;
-                                final String effectName = fragment2.Oooo0O0;
-                                final String effectPath = fragment2.Oooo0;
-                                final String effectId = fragment2.Oooo0OO;
-                                final float strength = fragment2.Oooo0o0;
+                            if (addTemplate != null && !fragment2.forceNew) {
+                                final k filterHelper = fragment2.filterHelper;
+                                final Oa filterEditor = fragment2.editorViewModel;
+                                final String effectName = fragment2.chosenFilterName;
+                                final String effectPath = fragment2.chosenFilterPath;
+                                final String effectId = fragment2.chosenFilterId;
+                                final float strength = fragment2.chosenStrength;
                                 filterHelper.getClass();
                                 newEffect = k.OooO0OO(filterEditor, addTemplate, effectName, effectPath, effectId, strength);
                             }
                             else {
-                                final k filterHelper2 = fragment2.OooOo;
-                                final Oa filterEditor2 = fragment2.OooOo0o;
-                                final HuaweiVideoEditor huaweiVideoEditor = fragment2.OooOoO0;
-                                final OooO_2 editorAsset = fragment2.OoooO0;
-                                final String effectName2 = fragment2.Oooo0O0;
-                                final String effectPath2 = fragment2.Oooo0;
-                                final String effectId2 = fragment2.Oooo0OO;
-                                final float strength2 = fragment2.Oooo0o0;
+                                final k filterHelper2 = fragment2.filterHelper;
+                                final Oa filterEditor2 = fragment2.editorViewModel;
+                                final HuaweiVideoEditor huaweiVideoEditor = fragment2.videoEditor;
+                                final OooO_2 editorAsset = fragment2.filteredClip;
+                                final String effectName2 = fragment2.chosenFilterName;
+                                final String effectPath2 = fragment2.chosenFilterPath;
+                                final String effectId2 = fragment2.chosenFilterId;
+                                final float strength2 = fragment2.chosenStrength;
                                 final long startTime = fragment2.OoooO0O;
                                 final long endTime = fragment2.OoooO;
-                                final boolean applied = fragment2.Oooo0oo;
-                                final boolean forceNew = fragment2.Oooo;
+                                final boolean applied = fragment2.onClip;
+                                final boolean forceNew = fragment2.forceNew;
                                 filterHelper2.getClass();
                                 newEffect = k.OooO0O0(filterEditor2, huaweiVideoEditor, editorAsset, effectName2, effectPath2, effectId2, strength2, startTime, endTime, applied, forceNew);
                             }
@@ -208,9 +208,9 @@ public final class TypedObserver implements Observer {
                             // Only a non-null result replaces slot 0, storing the effect's own
                             // start, end and strength. Oooo0o0(true) runs either way.
                             if (hveEffect != null) {
-                                fragment2.OoooO00.put(0, new EffectWrapper(fragment2.Oooo0O0, fragment2.Oooo0, fragment2.Oooo0OO, hveEffect, hveEffect.OooOOOo(), hveEffect.OooOo00(), hveEffect.OooOooO("FILTER_STRENTH_KEY")));
+                                fragment2.appliedFilters.put(0, new EffectWrapper(fragment2.chosenFilterName, fragment2.chosenFilterPath, fragment2.chosenFilterId, hveEffect, hveEffect.OooOOOo(), hveEffect.OooOo00(), hveEffect.OooOooO("FILTER_STRENTH_KEY")));
                             }
-                            fragment2.Oooo0o0(true);
+                            fragment2.showStrengthBar(true);
                         }
                     }
                 }

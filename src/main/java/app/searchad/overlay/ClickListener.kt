@@ -175,8 +175,8 @@ class ClickListener(private val target: Any, private val type: Int) : View.OnCli
                 val filterPanelFragment = target as FilterPanelFragment
                 filterPanelFragment.activity.onBackPressed()
                 // Element 0 is checked after the back press has already run.
-                if (filterPanelFragment.OoooO00[0] != null) {
-                    filterPanelFragment.OooOo0o.OoooOoO()
+                if (filterPanelFragment.appliedFilters[0] != null) {
+                    filterPanelFragment.editorViewModel.OoooOoO()
                 }
             }
             7 -> {

@@ -307,7 +307,7 @@ public final class CaseObserver implements Observer {
                 return;
             }
             case 8: {
-                ((FilterPanelFragment) target).Oooo0oO = (Boolean) value;
+                ((FilterPanelFragment) target).lastFilterState = (Boolean) value;
                 return;
             }
             case 9: {

@@ -203,14 +203,14 @@ public final class SwitchObserver implements Observer {
             case 6: {
                 FilterPanelFragment filterPanelFragment = (FilterPanelFragment) this.target;
                 MaterialProgress materialProgress = (MaterialProgress) obj;
-                int n8 = FilterPanelFragment.OoooOOo;
+                int n8 = FilterPanelFragment.panelType;
                 filterPanelFragment.getClass();
                 AppLogger.newLogBuilder("progress:").append(materialProgress.progress);
                 n8 = AppLog2.DEFAULT_VALUE;
                 // position is the adapter position and index is the list index. The item at index
                 // must carry the same contentId, or the update is ignored.
-                if (materialProgress.position < 0 || materialProgress.index >= filterPanelFragment.OooOooo.size() || !materialProgress.contentId.equals(filterPanelFragment.OooOooo.get(materialProgress.index).OooO0o0)) return;
-                RecyclerView.ViewHolder viewHolder = (com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder) filterPanelFragment.OooOOo0.findViewHolderForAdapterPosition(materialProgress.position);
+                if (materialProgress.position < 0 || materialProgress.index >= filterPanelFragment.filters.size() || !materialProgress.contentId.equals(filterPanelFragment.filters.get(materialProgress.index).OooO0o0)) return;
+                RecyclerView.ViewHolder viewHolder = (com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder) filterPanelFragment.filterGrid.findViewHolderForAdapterPosition(materialProgress.position);
                 if (viewHolder == null) return;
                 ((ProgressBar) viewHolder.itemView.findViewById(com.huawei.hms.videoeditor.ui.R.id.item_progress)).setProgress(materialProgress.progress);
                 return;

@@ -112,19 +112,19 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // In state 0 the content is shown and the error view hidden before any apply or
                 // fetch.
                 if (fragment.filterState == 0) {
-                    fragment.OooOOoo.setVisibility(View.GONE)
-                    fragment.OooOo0.setVisibility(View.VISIBLE)
-                    fragment.OooOOo.setVisibility(View.VISIBLE)
-                    fragment.Oooo00O.setVisibility(View.VISIBLE)
+                    fragment.errorLayout.setVisibility(View.GONE)
+                    fragment.listLayout.setVisibility(View.VISIBLE)
+                    fragment.strengthBar.setVisibility(View.VISIBLE)
+                    fragment.noFilterRow.setVisibility(View.VISIBLE)
                 }
                 // With materials loaded, the selected one is applied at once, and selectedPosition
                 // must be a valid index. An empty list starts a fetch instead.
-                if (fragment.OooOooo.size > 0) {
-                    val content = fragment.OooOooo[fragment.Oooo000.selectedPosition] as MaterialsCutContent
+                if (fragment.filters.size > 0) {
+                    val content = fragment.filters[fragment.filterAdapter.selectedPosition] as MaterialsCutContent
                     fragment.filterState = 0
-                    fragment.OooOo.applyFilter(content, 0)
+                    fragment.filterHelper.applyFilter(content, 0)
                 } else {
-                    val viewModel = fragment.OooOo
+                    val viewModel = fragment.filterHelper
                     val list = ArrayList<String>()
                     list.add("110000000000000015")
                     val event = MaterialsCutEvent()
@@ -132,8 +132,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     MaterialsDownloader.queryColumnList(event, FilterDataCallback(viewModel))
                 }
                 // Strength resets to 80 on every click, whichever path ran.
-                fragment.OooOOo.setProgress(80)
-                fragment.OooOOo.invalidate()
+                fragment.strengthBar.setProgress(80)
+                fragment.strengthBar.invalidate()
             }
             14 -> {
                 val fragment = target as MaskEffectFragment

@@ -29,45 +29,45 @@ import app.effect.EffectWrapper;
  */
 public class FilterPanelFragment extends BaseFragment {
     /** the panel's type, read by the shared observers on class set-up */
-    public static int OoooOOo;
+    public static int panelType;
     /** the filters shown and their adapter */
-    public final List<MaterialsCutContent> OooOooo = new ArrayList<>();
-    public final b Oooo000 = new b(OooOooo);
+    public final List<MaterialsCutContent> filters = new ArrayList<>();
+    public final b filterAdapter = new b(filters);
     /** the list, hidden while the error shows; the loading indicator; the error text and its layout */
-    public View OooOo0;
-    public LoadingIndicatorView OooOo0O;
-    public TextView OooOo00;
-    public View OooOOoo;
+    public View listLayout;
+    public LoadingIndicatorView loadingIndicator;
+    public TextView errorText;
+    public View errorLayout;
     /** the filter grid, hidden while the error shows */
-    public RecyclerView OooOOo0;
+    public RecyclerView filterGrid;
     /** the strength bar and the strength in percent */
-    public MySeekBar OooOOo;
-    public int Oooo00o;
+    public MySeekBar strengthBar;
+    public int strengthPercent;
     /** the "no filter" row, deselected when a filter is chosen */
-    public View Oooo00O;
+    public View noFilterRow;
     /** when the filters began to load, for the load report */
-    public long OoooOO0;
+    public long loadStartTime;
     /** the chosen filter: content, file, name, id and strength (0 to 1) */
-    public MaterialsCutContent OooOooO;
-    public String Oooo0;
-    public String Oooo0O0;
-    public String Oooo0OO;
-    public float Oooo0o0;
+    public MaterialsCutContent chosenFilter;
+    public String chosenFilterPath;
+    public String chosenFilterName;
+    public String chosenFilterId;
+    public float chosenStrength;
     /** the filters applied, by slot */
-    public final SparseArray<EffectWrapper> OoooO00 = new SparseArray<>();
+    public final SparseArray<EffectWrapper> appliedFilters = new SparseArray<>();
     /** the span of a new filter */
     public long OoooO0O;
     public long OoooO;
     /** whether a new filter goes on the clip rather than the time line; whether a new one is forced */
-    public boolean Oooo0oo;
-    public boolean Oooo;
+    public boolean onClip;
+    public boolean forceNew;
     /** the last value the view model published on the filters' state, null before the first */
-    public Boolean Oooo0oO;
+    public Boolean lastFilterState;
     /** the editor, its view model, the clip being filtered and the filter helper */
-    public Oa OooOo0o;
-    public HuaweiVideoEditor OooOoO0;
-    public OooO_2 OoooO0;
-    public k OooOo;
+    public Oa editorViewModel;
+    public HuaweiVideoEditor videoEditor;
+    public OooO_2 filteredClip;
+    public k filterHelper;
     /** the panel's state, 0 the normal one: a retry shows the list again only then */
     public int filterState;
 
@@ -80,7 +80,7 @@ public class FilterPanelFragment extends BaseFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Here rather than in initViewModel: a panel without a layout never reaches initViewModel.
-        OooOo = new ViewModelProvider(activity, factory).get(k.class);
+        filterHelper = new ViewModelProvider(activity, factory).get(k.class);
     }
 
     @Override
@@ -88,9 +88,9 @@ public class FilterPanelFragment extends BaseFragment {
     }
 
     /** shows the strength bar while a filter is applied, hides it otherwise */
-    public void Oooo0o0(boolean applied) {
-        if (OooOOo != null) {
-            OooOOo.setVisibility(applied ? View.VISIBLE : View.INVISIBLE);
+    public void showStrengthBar(boolean applied) {
+        if (strengthBar != null) {
+            strengthBar.setVisibility(applied ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }
