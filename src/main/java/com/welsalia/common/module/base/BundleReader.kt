@@ -200,24 +200,24 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             }
             11 -> {
                 val t = target as MediaCropImageFragment
-                val asset = t.OooOOOo ?: return
+                val asset = t.croppedAsset ?: return
                 // Local mirror state is first synced from the asset, then the asset is told to
                 // take the opposite value, and the local flag is flipped to match.
-                t.o000oOoO = asset.OooOoOO
-                FlagToggleAction(asset, !t.o000oOoO).execute()
-                t.o000oOoO = !t.o000oOoO
-                if (t.o000oOoO) {
+                t.mirroredVertically = asset.OooOoOO
+                FlagToggleAction(asset, !t.mirroredVertically).execute()
+                t.mirroredVertically = !t.mirroredVertically
+                if (t.mirroredVertically) {
                     ToastUtil.make(t.activity, t.getString(com.huawei.hms.videoeditor.ui.R.string.openmirror)).show()
                 } else {
                     ToastUtil.make(t.activity, t.getString(com.huawei.hms.videoeditor.ui.R.string.closemirror)).show()
                 }
-                t.OooOOOO.OooOo00(t.OooOOOo.OooO0OO)
+                t.videoEditor.OooOo00(t.croppedAsset.OooO0OO)
                 // Clickability is restored for every mode except 1.
-                if (t.Oooo000 != 1) {
-                    t.Oooo.isClickable = true
+                if (t.mode != 1) {
+                    t.resetButton.isClickable = true
                 }
-                val cropRect = t.OooOOo.cropRect
-                val decodeBounds = t.Oooo0o0
+                val cropRect = t.cropView.cropRect
+                val decodeBounds = t.pictureBounds
                 // Without both the crop rect and the decode bounds there is nothing to flip, so
                 // the mirror toggle ends here.
                 if (cropRect == null || decodeBounds == null) {
@@ -231,8 +231,8 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 newCropRect.bottom = decodeBounds.height() - cropRect.top
                 newCropRect.left = cropRect.left
                 newCropRect.right = cropRect.right
-                t.OooOOo.OooO0Oo(newCropRect, decodeBounds, t.OoooOOO)
-                t.OooOOo.OooO0O0()
+                t.cropView.OooO0Oo(newCropRect, decodeBounds, t.rotation)
+                t.cropView.OooO0O0()
             }
             12 -> {
                 val t = target as MusicLocalFragment

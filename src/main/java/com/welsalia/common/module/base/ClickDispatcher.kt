@@ -436,71 +436,71 @@ class ClickDispatcher(
                 // When Oooo000 is 1, the result is filled from the asset and its cut in GL
                 // coordinates. Any other value derives it from the crop rectangle in view
                 // coordinates.
-                if (fragment.Oooo000 == 1) {
-                    if (fragment.OooOOOO != null) {
-                        val asset = fragment.OooOOOo
+                if (fragment.mode == 1) {
+                    if (fragment.videoEditor != null) {
+                        val asset = fragment.croppedAsset
                         if (asset != null) {
-                            fragment.OooOoo.OoooO00 = asset.getSize().width
-                            fragment.OooOoo.OoooO0 = fragment.OooOOOo.getSize().height
-                            fragment.OooOoo.OoooO0O = fragment.OooOOOo.o00oO0o().x
-                            fragment.OooOoo.OoooO = fragment.OooOOOo.o00oO0o().y
-                            val cropState = fragment.OooOOOO.Oooo0
+                            fragment.cropResult.OoooO00 = asset.getSize().width
+                            fragment.cropResult.OoooO0 = fragment.croppedAsset.getSize().height
+                            fragment.cropResult.OoooO0O = fragment.croppedAsset.o00oO0o().x
+                            fragment.cropResult.OoooO = fragment.croppedAsset.o00oO0o().y
+                            val cropState = fragment.videoEditor.Oooo0
                             val cropWidth = cropState.OooO00o.toFloat()
                             val cropHeight = cropState.OooO0O0.toFloat()
-                            val currentAsset = fragment.OooOOOo
-                            val fitSize = MessageConverter.fitSize(cropWidth, cropHeight, fragment.OoooOOo, fragment.OoooOo0)
+                            val currentAsset = fragment.croppedAsset
+                            val fitSize = MessageConverter.fitSize(cropWidth, cropHeight, fragment.pictureWidth, fragment.pictureHeight)
                             currentAsset.o0O0O00(fragment.Oooo00O.toFloat(), fragment.Oooo00o.toFloat(), fitSize[0].toFloat(), fitSize[1].toFloat())
-                            val cut = fragment.OooOOOo.OooO()
+                            val cut = fragment.croppedAsset.OooO()
                             if (cut != null) {
-                                fragment.OooOoo.OooOOo = cut.left
-                                fragment.OooOoo.OooOOoo = cut.top
-                                fragment.OooOoo.OooOo00 = cut.right
-                                fragment.OooOoo.OooOo0 = cut.bottom
-                                fragment.OooOoo.OooOo0O = fragment.OooOOOo.OooOo0O.getSize().width
-                                fragment.OooOoo.OooOo0o = fragment.OooOOOo.OooOo0O.getSize().height
+                                fragment.cropResult.OooOOo = cut.left
+                                fragment.cropResult.OooOOoo = cut.top
+                                fragment.cropResult.OooOo00 = cut.right
+                                fragment.cropResult.OooOo0 = cut.bottom
+                                fragment.cropResult.OooOo0O = fragment.croppedAsset.OooOo0O.getSize().width
+                                fragment.cropResult.OooOo0o = fragment.croppedAsset.OooOo0O.getSize().height
                             }
                             // In these normalized coordinates a flip is 1 minus the value, and the
                             // two edges trade places so the left one stays smaller. Left 0.2 and
                             // right 0.7 become 0.3 and 0.8. The y edges below follow the same
                             // pattern.
-                            if (fragment.OoooOO0 && cut != null) {
-                                fragment.OooOoo.OooOo00 = 1.0f - cut.left
-                                fragment.OooOoo.OooOOo = 1.0f - cut.right
+                            if (fragment.mirroredHorizontally && cut != null) {
+                                fragment.cropResult.OooOo00 = 1.0f - cut.left
+                                fragment.cropResult.OooOOo = 1.0f - cut.right
                             }
-                            if (fragment.o000oOoO && cut != null) {
-                                fragment.OooOoo.OooOo0 = 1.0f - cut.top
-                                fragment.OooOoo.OooOOoo = 1.0f - cut.bottom
+                            if (fragment.mirroredVertically && cut != null) {
+                                fragment.cropResult.OooOo0 = 1.0f - cut.top
+                                fragment.cropResult.OooOOoo = 1.0f - cut.bottom
                             }
-                            fragment.OooOoo.OooOoo0 = fragment.OoooOO0
-                            fragment.OooOoo.OooOoo = fragment.o000oOoO
-                            fragment.OooOoo.OooOooo = fragment.OooOOOo.getSize().width
-                            fragment.OooOoo.Oooo000 = fragment.OooOOOo.getSize().height
-                            fragment.OooOoo.OooOoOO = fragment.OoooOOO
+                            fragment.cropResult.OooOoo0 = fragment.mirroredHorizontally
+                            fragment.cropResult.OooOoo = fragment.mirroredVertically
+                            fragment.cropResult.OooOooo = fragment.croppedAsset.getSize().width
+                            fragment.cropResult.Oooo000 = fragment.croppedAsset.getSize().height
+                            fragment.cropResult.OooOoOO = fragment.rotation
                         }
                     }
                 } else {
-                    val activityResultCallback = fragment.OooOOo
+                    val activityResultCallback = fragment.cropView
                     val value = activityResultCallback.cropRect
                     if (value != null) {
                         var right = RectF()
-                        if (!fragment.OoooOO0 && !fragment.o000oOoO) {
+                        if (!fragment.mirroredHorizontally && !fragment.mirroredVertically) {
                             right = RectF(value)
                         } else {
                             // Mirrors the crop vertically inside Oooo0o0 and swaps top and bottom
                             // so that top stays above bottom. With a height of 800, top 100 and
                             // bottom 300 become 500 and 700.
-                            if (fragment.o000oOoO) {
-                                right.top = fragment.Oooo0o0.height() - value.bottom
-                                right.bottom = fragment.Oooo0o0.height() - value.top
+                            if (fragment.mirroredVertically) {
+                                right.top = fragment.pictureBounds.height() - value.bottom
+                                right.bottom = fragment.pictureBounds.height() - value.top
                                 right.left = value.left
                                 right.right = value.right
                             }
                             // This is the horizontal counterpart. With a width of 800, left 100
                             // and right 300 become 500 and 700.
-                            if (fragment.OoooOO0) {
-                                right.left = fragment.Oooo0o0.width() - value.right
-                                right.right = fragment.Oooo0o0.width() - value.left
-                                if (!fragment.o000oOoO) {
+                            if (fragment.mirroredHorizontally) {
+                                right.left = fragment.pictureBounds.width() - value.right
+                                right.right = fragment.pictureBounds.width() - value.left
+                                if (!fragment.mirroredVertically) {
                                     right.top = value.top
                                     right.bottom = value.bottom
                                 }
@@ -511,7 +511,7 @@ class ClickDispatcher(
                         // bottom. For a 1000x500 area and a crop of left 100, top 50, right 600,
                         // bottom 300, they come out 0.1, 0.4, 0.6 and 0.9. OooOo0O and OooOo0o get
                         // 500 and 250.
-                        val areaRect = RectF(0f, 0f, fragment.OoooOoO, fragment.OoooOoo)
+                        val areaRect = RectF(0f, 0f, fragment.areaWidth, fragment.areaHeight)
                         val rightEdge = right.right
                         val leftEdge = right.left
                         val rectWidth = rightEdge - leftEdge
@@ -519,32 +519,32 @@ class ClickDispatcher(
                         val topEdge = right.top
                         val rectHeight = bottomEdge - topEdge
                         val areaBottom = areaRect.bottom
-                        val insetX = (areaRect.right - fragment.OoooOoO) / 2.0f
-                        val insetY = (areaBottom - fragment.OoooOoo) / 2.0f
-                        fragment.OooOoo.OooOOo = (leftEdge - insetX) / fragment.OoooOoO
-                        fragment.OooOoo.OooOOoo = (areaBottom - bottomEdge - insetY) / fragment.OoooOoo
-                        fragment.OooOoo.OooOo00 = (rightEdge - insetX) / fragment.OoooOoO
-                        fragment.OooOoo.OooOo0 = (areaBottom - topEdge - insetY) / fragment.OoooOoo
-                        fragment.OooOoo.OooOo0O = rectWidth
-                        fragment.OooOoo.OooOo0o = rectHeight
-                        val fitSize = MessageConverter.fitSize(fragment.OoooOoO, fragment.OoooOoo, rectWidth, rectHeight)
-                        fragment.OooOoo.OooOooo = fitSize[0]
-                        fragment.OooOoo.Oooo000 = fitSize[1]
-                        fragment.OooOoo.OooOoOO = fragment.OoooOOO
-                        val asset = fragment.OooOOOo
+                        val insetX = (areaRect.right - fragment.areaWidth) / 2.0f
+                        val insetY = (areaBottom - fragment.areaHeight) / 2.0f
+                        fragment.cropResult.OooOOo = (leftEdge - insetX) / fragment.areaWidth
+                        fragment.cropResult.OooOOoo = (areaBottom - bottomEdge - insetY) / fragment.areaHeight
+                        fragment.cropResult.OooOo00 = (rightEdge - insetX) / fragment.areaWidth
+                        fragment.cropResult.OooOo0 = (areaBottom - topEdge - insetY) / fragment.areaHeight
+                        fragment.cropResult.OooOo0O = rectWidth
+                        fragment.cropResult.OooOo0o = rectHeight
+                        val fitSize = MessageConverter.fitSize(fragment.areaWidth, fragment.areaHeight, rectWidth, rectHeight)
+                        fragment.cropResult.OooOooo = fitSize[0]
+                        fragment.cropResult.Oooo000 = fitSize[1]
+                        fragment.cropResult.OooOoOO = fragment.rotation
+                        val asset = fragment.croppedAsset
                         if (asset != null) {
-                            fragment.OooOoo.OooOoo0 = asset.OooOoO
-                            fragment.OooOoo.OooOoo = asset.OooOoOO
+                            fragment.cropResult.OooOoo0 = asset.OooOoO
+                            fragment.cropResult.OooOoo = asset.OooOoOO
                         }
                     }
                 }
                 // The result is always sent and the activity finished, even when neither branch
                 // filled in OooOoo. The code -1 is Activity.RESULT_OK.
                 val intent = Intent()
-                intent.putExtra("crop_result_data", fragment.OooOoo)
-                intent.putExtra("position", fragment.OooOooO)
-                fragment.OooO.setResult(-1, intent)
-                fragment.OooO.finish()
+                intent.putExtra("crop_result_data", fragment.cropResult)
+                intent.putExtra("position", fragment.itemPosition)
+                fragment.hostActivity.setResult(-1, intent)
+                fragment.hostActivity.finish()
             }
 
             10 -> {

@@ -204,24 +204,24 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             }
             13 -> {
                 val jalteMexImageFragment = target as MediaCropImageFragment
-                val borderLineView = jalteMexImageFragment.OooOOOo ?: return
+                val borderLineView = jalteMexImageFragment.croppedAsset ?: return
                 // The stored flag is first synced from the view, then the view is set to the
                 // opposite, then the flag is flipped. Afterwards the flag matches the view's new
                 // state.
-                jalteMexImageFragment.OoooOO0 = borderLineView.OooOoO
-                ToggleFlagOperation(borderLineView, !jalteMexImageFragment.OoooOO0).execute()
-                jalteMexImageFragment.OoooOO0 = !jalteMexImageFragment.OoooOO0
-                if (jalteMexImageFragment.OoooOO0) {
+                jalteMexImageFragment.mirroredHorizontally = borderLineView.OooOoO
+                ToggleFlagOperation(borderLineView, !jalteMexImageFragment.mirroredHorizontally).execute()
+                jalteMexImageFragment.mirroredHorizontally = !jalteMexImageFragment.mirroredHorizontally
+                if (jalteMexImageFragment.mirroredHorizontally) {
                     ToastUtil.make(jalteMexImageFragment.activity, jalteMexImageFragment.getString(VideoEditorR.string.openmirror)).show()
                 } else {
                     ToastUtil.make(jalteMexImageFragment.activity, jalteMexImageFragment.getString(VideoEditorR.string.closemirror)).show()
                 }
-                jalteMexImageFragment.OooOOOO.OooOo00(jalteMexImageFragment.OooOOOo.OooO0OO)
-                if (jalteMexImageFragment.Oooo000 != 1) {
-                    jalteMexImageFragment.Oooo.setClickable(true)
+                jalteMexImageFragment.videoEditor.OooOo00(jalteMexImageFragment.croppedAsset.OooO0OO)
+                if (jalteMexImageFragment.mode != 1) {
+                    jalteMexImageFragment.resetButton.setClickable(true)
                 }
-                val crop = jalteMexImageFragment.OooOOo.cropRect
-                val rect = jalteMexImageFragment.Oooo0o0
+                val crop = jalteMexImageFragment.cropView.cropRect
+                val rect = jalteMexImageFragment.pictureBounds
                 // The message and clickable state above are already applied even when this returns
                 // early.
                 if (crop == null || rect == null) return
@@ -233,8 +233,8 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 rectF.right = rect.width() - crop.left
                 rectF.top = crop.top
                 rectF.bottom = crop.bottom
-                jalteMexImageFragment.OooOOo.OooO0Oo(rectF, rect, jalteMexImageFragment.OoooOOO)
-                jalteMexImageFragment.OooOOo.OooO0O0()
+                jalteMexImageFragment.cropView.OooO0Oo(rectF, rect, jalteMexImageFragment.rotation)
+                jalteMexImageFragment.cropView.OooO0O0()
             }
             14 -> {
                 val audioPickActivity = target as AudioPickActivity

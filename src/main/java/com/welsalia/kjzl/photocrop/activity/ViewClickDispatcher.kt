@@ -722,10 +722,10 @@ class ViewClickDispatcher(
 
             10 -> {
                 val frag = target as MediaCropImageFragment
-                frag.OooOo0.removeAllViews()
-                frag.OooOOOO.OooOOo()
-                frag.OooOOOO.OooOooo()
-                frag.OooO.finish()
+                frag.cropFrame.removeAllViews()
+                frag.videoEditor.OooOOo()
+                frag.videoEditor.OooOooo()
+                frag.hostActivity.finish()
             }
 
             11 -> {

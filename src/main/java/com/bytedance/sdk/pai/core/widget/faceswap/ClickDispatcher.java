@@ -230,60 +230,60 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 MediaCropImageFragment jalteMexImageFragment = (MediaCropImageFragment) this.target;
-                int i5 = MediaCropImageFragment.OooooO0;
-                OooO_2 editorAsset = jalteMexImageFragment.OooOOOo;
+                int i5 = MediaCropImageFragment.defaultIndex;
+                OooO_2 editorAsset = jalteMexImageFragment.croppedAsset;
                 // Without an asset the click does nothing.
                 if (editorAsset != null) {
                     editorAsset.OooOoO = false;
                     editorAsset.OooOoOO = false;
-                    jalteMexImageFragment.Oooo0o0(0);
-                    float targetWidth = jalteMexImageFragment.OoooOoO;
-                    float targetHeight = jalteMexImageFragment.OoooOoo;
-                    int rotation = jalteMexImageFragment.OoooOOO;
+                    jalteMexImageFragment.chooseRatio(0);
+                    float targetWidth = jalteMexImageFragment.areaWidth;
+                    float targetHeight = jalteMexImageFragment.areaHeight;
+                    int rotation = jalteMexImageFragment.rotation;
                     // Rotated by a quarter turn: fit the swapped size.
                     if (rotation == 90 || rotation == 270) {
                         // For 90 and 270 the fit uses the other size pair instead of the target
                         // width and height.
-                        float[] fittedSize = MessageConverter.fitSize(jalteMexImageFragment.OoooOoO, jalteMexImageFragment.OoooOoo, jalteMexImageFragment.OoooOOo, jalteMexImageFragment.OoooOo0);
+                        float[] fittedSize = MessageConverter.fitSize(jalteMexImageFragment.areaWidth, jalteMexImageFragment.areaHeight, jalteMexImageFragment.pictureWidth, jalteMexImageFragment.pictureHeight);
                         float fittedWidth = fittedSize[0];
                         float fittedHeight = fittedSize[1];
                         // The inset splits the leftover space evenly. A 1000 by 800 area with an
                         // 800 by 800 fit gives insets of 100 and 0 and the rect 100, 0, 900, 800.
-                        float insetX = MathUtil.divide(jalteMexImageFragment.OoooOoO - fittedWidth, 2.0f);
-                        float insetY = MathUtil.divide(jalteMexImageFragment.OoooOoo - fittedHeight, 2.0f);
-                        RectF rectF = new RectF(insetX, insetY, jalteMexImageFragment.OoooOoO - insetX, jalteMexImageFragment.OoooOoo - insetY);
-                        jalteMexImageFragment.OooOOo.OooO0Oo(rectF, jalteMexImageFragment.Oooo0o0, jalteMexImageFragment.OoooOOO);
+                        float insetX = MathUtil.divide(jalteMexImageFragment.areaWidth - fittedWidth, 2.0f);
+                        float insetY = MathUtil.divide(jalteMexImageFragment.areaHeight - fittedHeight, 2.0f);
+                        RectF rectF = new RectF(insetX, insetY, jalteMexImageFragment.areaWidth - insetX, jalteMexImageFragment.areaHeight - insetY);
+                        jalteMexImageFragment.cropView.OooO0Oo(rectF, jalteMexImageFragment.pictureBounds, jalteMexImageFragment.rotation);
                         // The timeline is touched only in mode 1 and only when the editor is
                         // present.
-                        if (jalteMexImageFragment.Oooo000 == 1 && jalteMexImageFragment.OooOOOO != null) {
-                            HVETimeLine timeLine = jalteMexImageFragment.OooOOOO.OooOOO0();
+                        if (jalteMexImageFragment.mode == 1 && jalteMexImageFragment.videoEditor != null) {
+                            HVETimeLine timeLine = jalteMexImageFragment.videoEditor.OooOOO0();
                             if (timeLine != null) {
                                 // The position is read before the asset changes and passed back
                                 // afterwards, so playback stays at the same point.
                                 long playPosition = timeLine.OooO0o0;
-                                jalteMexImageFragment.OooOOOo.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
-                                jalteMexImageFragment.OooOOOo.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
-                                jalteMexImageFragment.OooOOOO.OooOo00(playPosition);
+                                jalteMexImageFragment.croppedAsset.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
+                                jalteMexImageFragment.croppedAsset.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
+                                jalteMexImageFragment.videoEditor.OooOo00(playPosition);
                                 return;
                             }
                             return;
                         }
                         return;
                     }
-                    float[] fittedSize = MessageConverter.fitSize(jalteMexImageFragment.OoooOoO, jalteMexImageFragment.OoooOoo, targetWidth, targetHeight);
+                    float[] fittedSize = MessageConverter.fitSize(jalteMexImageFragment.areaWidth, jalteMexImageFragment.areaHeight, targetWidth, targetHeight);
                     float fittedWidth = fittedSize[0];
                     float fittedHeight = fittedSize[1];
-                    float insetX = MathUtil.divide(jalteMexImageFragment.OoooOoO - fittedWidth, 2.0f);
-                    float insetY = MathUtil.divide(jalteMexImageFragment.OoooOoo - fittedHeight, 2.0f);
-                    RectF rectF = new RectF(insetX, insetY, jalteMexImageFragment.OoooOoO - insetX, jalteMexImageFragment.OoooOoo - insetY);
-                    jalteMexImageFragment.OooOOo.OooO0Oo(rectF, jalteMexImageFragment.Oooo0o0, jalteMexImageFragment.OoooOOO);
-                    if (jalteMexImageFragment.Oooo000 == 1 && jalteMexImageFragment.OooOOOO != null) {
-                        HVETimeLine timeLine = jalteMexImageFragment.OooOOOO.OooOOO0();
+                    float insetX = MathUtil.divide(jalteMexImageFragment.areaWidth - fittedWidth, 2.0f);
+                    float insetY = MathUtil.divide(jalteMexImageFragment.areaHeight - fittedHeight, 2.0f);
+                    RectF rectF = new RectF(insetX, insetY, jalteMexImageFragment.areaWidth - insetX, jalteMexImageFragment.areaHeight - insetY);
+                    jalteMexImageFragment.cropView.OooO0Oo(rectF, jalteMexImageFragment.pictureBounds, jalteMexImageFragment.rotation);
+                    if (jalteMexImageFragment.mode == 1 && jalteMexImageFragment.videoEditor != null) {
+                        HVETimeLine timeLine = jalteMexImageFragment.videoEditor.OooOOO0();
                         if (timeLine != null) {
                             long playPosition = timeLine.OooO0o0;
-                            jalteMexImageFragment.OooOOOo.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
-                            jalteMexImageFragment.OooOOOo.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
-                            jalteMexImageFragment.OooOOOO.OooOo00(playPosition);
+                            jalteMexImageFragment.croppedAsset.o000000(jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o, 0.0f, 0.0f);
+                            jalteMexImageFragment.croppedAsset.o0O0O00(jalteMexImageFragment.Ooooo00, jalteMexImageFragment.Ooooo0o, jalteMexImageFragment.Oooo00O, jalteMexImageFragment.Oooo00o);
+                            jalteMexImageFragment.videoEditor.OooOo00(playPosition);
                             return;
                         }
                         return;

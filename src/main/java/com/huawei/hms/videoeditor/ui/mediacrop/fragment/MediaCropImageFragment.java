@@ -19,27 +19,27 @@ import com.huawei.hms.videoeditor.ui.common.view.crop.CropView;
  */
 public class MediaCropImageFragment extends Fragment {
     /** the page's default index, read by its click listener */
-    public static int OooooO0;
+    public static int defaultIndex;
     /** the asset being cropped */
-    public OooO_2 OooOOOo;
+    public OooO_2 croppedAsset;
     /** the crop frame */
-    public CropView OooOOo;
+    public CropView cropView;
     /** the editor (mode 1: cropping a time-line asset) */
-    public HuaweiVideoEditor OooOOOO;
+    public HuaweiVideoEditor videoEditor;
     /** 1 when the asset lies on the editor's time line */
-    public int Oooo000;
+    public int mode;
     /** the picture's bounds in the frame */
-    public RectF Oooo0o0;
+    public RectF pictureBounds;
     /** width and height of the area the picture is shown in */
-    public float OoooOoO;
-    public float OoooOoo;
+    public float areaWidth;
+    public float areaHeight;
     /** the picture's own width and height */
-    public float OoooOOo;
-    public float OoooOo0;
+    public float pictureWidth;
+    public float pictureHeight;
     /** the rotation, in degrees */
-    public int OoooOOO;
+    public int rotation;
     /** the reset button: clickable again after a mirror, except in mode 1 */
-    public View Oooo;
+    public View resetButton;
     /** the asset's size and position on the canvas */
     public float Oooo00O;
     public float Oooo00o;
@@ -48,29 +48,29 @@ public class MediaCropImageFragment extends Fragment {
     /** the chosen crop ratio (0 = free) */
     public int ratioIndex;
     /** the host activity, which the result is handed to */
-    public FragmentActivity OooO;
+    public FragmentActivity hostActivity;
     /** mirrored left-right, mirrored up-down */
-    public boolean OoooOO0;
-    public boolean o000oOoO;
+    public boolean mirroredHorizontally;
+    public boolean mirroredVertically;
     /** the cropped item's position in the list it came from, handed back with the result */
-    public int OooOooO;
+    public int itemPosition;
     /** the result handed back when the crop is confirmed */
-    public final CropResult OooOoo = new CropResult();
+    public final CropResult cropResult = new CropResult();
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        OooO = requireActivity();
+        hostActivity = requireActivity();
         if (getArguments() != null) {
-            OooOooO = getArguments().getInt("position");
+            itemPosition = getArguments().getInt("position");
         }
     }
 
     /** Chooses the crop ratio at index (0 = free). */
-    public void Oooo0o0(int index) {
+    public void chooseRatio(int index) {
         ratioIndex = index;
     }
 
     /** the frame the crop view is laid in */
-    public android.view.ViewGroup OooOo0;
+    public android.view.ViewGroup cropFrame;
 }
