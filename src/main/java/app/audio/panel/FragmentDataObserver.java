@@ -132,17 +132,17 @@ public final class FragmentDataObserver implements Observer {
                 if (list != null && list.size() > 0) {
                     // Contents are replaced in place, so other holders of this list see the new
                     // items.
-                    maskEffectFragment.OooOoOO.clear();
-                    maskEffectFragment.OooOoOO.addAll(list);
-                    maskEffectFragment.OooOo.setVisibility(8);
-                    maskEffectFragment.OooOo.hide();
-                    com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent firstMask = maskEffectFragment.OooOoOO.get(0);
-                    maskEffectFragment.OooOoo0.clear();
+                    maskEffectFragment.maskMaterials.clear();
+                    maskEffectFragment.maskMaterials.addAll(list);
+                    maskEffectFragment.loadingIndicator.setVisibility(8);
+                    maskEffectFragment.loadingIndicator.hide();
+                    com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent firstMask = maskEffectFragment.maskMaterials.get(0);
+                    maskEffectFragment.appliedMasks.clear();
                     AnalyticsConfig analyticsConfig = AnalyticsConfig.InstanceHolder.instance;
                     analyticsConfig.startTime = System.currentTimeMillis();
                     analyticsConfig.endTime = System.currentTimeMillis();
-                    analyticsConfig.appVersion = maskEffectFragment.OooOoOO.get(0).OooO0o0;
-                    maskEffectFragment.OooOOoo.OooO0OO(firstMask, maskEffectFragment.OooOooO);
+                    analyticsConfig.appVersion = maskEffectFragment.maskMaterials.get(0).OooO0o0;
+                    maskEffectFragment.maskAdapter.choose(firstMask, maskEffectFragment.chosenPosition);
                     return;
                 }
                 return;

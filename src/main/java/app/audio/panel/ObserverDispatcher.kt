@@ -197,15 +197,15 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
 
             8 -> run {
                 val t = target as MaskEffectFragment; val it = value as MaterialProgress
-                val maskAdapter = t.OooOOOo
+                val maskAdapter = t.downloadAdapter
                 val contentId = it.contentId
                 maskAdapter.downloadMap.remove(contentId)
                 // These are the same position and id checks as the speed branch, so a row whose
                 // item changed is not touched.
-                if (it.position >= 0 && it.index < t.OooOoo0.size
-                    && it.contentId.equals((t.OooOoo0[it.index] as MaterialsCutContent).OooO0o0)
+                if (it.position >= 0 && it.index < t.appliedMasks.size
+                    && it.contentId.equals((t.appliedMasks[it.index] as MaterialsCutContent).OooO0o0)
                 ) {
-                    val holder = t.OooOOOO.findViewHolderForAdapterPosition(it.position) as RViewHolder?
+                    val holder = t.listView.findViewHolderForAdapterPosition(it.position) as RViewHolder?
                     if (holder != null) {
                         holder.itemView.findViewById<ProgressBar>(R.id.item_progress_mask_effect).visibility =
                             View.GONE

@@ -234,22 +234,22 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
             }
             15 -> {
                 val fragment = target as MaskEffectFragment
-                fragment.OooOoo.setContentDescription(fragment.getString(com.huawei.hms.videoeditor.ui.R.string.no_filter))
-                fragment.OooOoo.setSelected(true)
-                if (fragment.OooOoo.isSelected()) {
-                    val oldIndex = fragment.OooOOOo.selectedPosition
+                fragment.noMaskRow.setContentDescription(fragment.getString(com.huawei.hms.videoeditor.ui.R.string.no_filter))
+                fragment.noMaskRow.setSelected(true)
+                if (fragment.noMaskRow.isSelected()) {
+                    val oldIndex = fragment.downloadAdapter.selectedPosition
                     // The selection is reset before the old row is notified, so the rebind draws
                     // it deselected. A value of -1 means no row was selected, so nothing is
                     // notified.
-                    fragment.OooOOOo.selectedPosition = -1
+                    fragment.downloadAdapter.selectedPosition = -1
                     if (oldIndex != -1) {
-                        fragment.OooOOOo.notifyItemChanged(oldIndex)
+                        fragment.downloadAdapter.notifyItemChanged(oldIndex)
                     }
-                    fragment.Oooo00O = null
-                    fragment.Oooo000 = null
-                    fragment.OooOOo0.OooO0OO(null)
-                    fragment.OooOOo0.OooO0o.postValue(null)
-                    fragment.OooOOo0.OooO0o0()
+                    fragment.chosenMaskName = null
+                    fragment.chosenMaskPath = null
+                    fragment.maskModel.applyMask(null)
+                    fragment.maskModel.maskEffect.postValue(null)
+                    fragment.maskModel.refreshFrame()
                 }
             }
             16 -> {

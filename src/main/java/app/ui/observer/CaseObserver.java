@@ -311,7 +311,7 @@ public final class CaseObserver implements Observer {
                 return;
             }
             case 9: {
-                ((MaskEffectFragment) target).OooOooo = (Boolean) value;
+                ((MaskEffectFragment) target).inverted = (Boolean) value;
                 return;
             }
             case 10: {

@@ -263,24 +263,24 @@ class TaggedObserver(
                 val fragment =
                     target as MaskEffectFragment
                 val progress = value as MaterialProgress
-                fragment.OooOOOo.downloadMap.remove(progress.contentId)
+                fragment.downloadAdapter.downloadMap.remove(progress.contentId)
                 val position = progress.position
                 // The same stale-row guard as the other download handlers: the position must be
                 // non-negative and the id at index must match.
-                if (position >= 0 && progress.index < fragment.OooOoo0.size && progress.contentId == (fragment.OooOoo0[progress.index] as MaterialsCutContent).OooO0o0) {
-                    fragment.OooOoo.isSelected = false
-                    fragment.OooOOOo.selectedPosition = position
+                if (position >= 0 && progress.index < fragment.appliedMasks.size && progress.contentId == (fragment.appliedMasks[progress.index] as MaterialsCutContent).OooO0o0) {
+                    fragment.noMaskRow.isSelected = false
+                    fragment.downloadAdapter.selectedPosition = position
                     val content = progress.content
-                    fragment.OooOoo0[progress.index] = content
-                    fragment.OooOOOo.notifyDataSetChanged()
-                    if (position == fragment.OooOOOo.selectedPosition) {
+                    fragment.appliedMasks[progress.index] = content
+                    fragment.downloadAdapter.notifyDataSetChanged()
+                    if (position == fragment.downloadAdapter.selectedPosition) {
                         val path = content.OooO0oO
-                        fragment.Oooo000 = path
-                        fragment.Oooo00O = content.OooO0Oo
+                        fragment.chosenMaskPath = path
+                        fragment.chosenMaskName = content.OooO0Oo
                         // The content is applied only when it has a non-empty path. Otherwise only
                         // the two fields are updated.
                         if (!TextUtils.isEmpty(path)) {
-                            fragment.Oooo0OO(content)
+                            fragment.applyDownloaded(content)
                             return
                         }
                         return

@@ -138,8 +138,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             14 -> {
                 val fragment = target as MaskEffectFragment
                 // Each click flips the inversion and posts the new value.
-                fragment.OooOooo = !fragment.OooOooo
-                fragment.OooOOo0.invertLiveData.postValue(fragment.OooOooo)
+                fragment.inverted = !fragment.inverted
+                fragment.maskModel.invertLiveData.postValue(fragment.inverted)
             }
             15 -> {
                 val fragment = target as TransitionPanelFragment

@@ -14,28 +14,28 @@ import java.util.List;
 
 /** The mask panel: the mask materials, the one chosen, and whether the mask is inverted. */
 public class MaskEffectFragment extends BaseFragment {
-    /** the mask materials' downloads: the adapter that tracks them over OooOoo0, and the list's view */
-    public d OooOOOo;
-    public RecyclerView OooOOOO;
+    /** the mask materials' downloads: the adapter that tracks them over appliedMasks, and the list's view */
+    public d downloadAdapter;
+    public RecyclerView listView;
 
     /** puts the downloaded mask content on as the chosen one */
-    public void Oooo0OO(MaterialsCutContent content) {
-        Oooo000 = content.OooO0oO;
-        Oooo00O = content.OooO0Oo;
-        OooOOOo.notifyDataSetChanged();
+    public void applyDownloaded(MaterialsCutContent content) {
+        chosenMaskPath = content.OooO0oO;
+        chosenMaskName = content.OooO0Oo;
+        downloadAdapter.notifyDataSetChanged();
     }
 
     public static final int Oooo0o0 = 0;
     /** whether the mask is inverted */
-    public boolean OooOooo;
+    public boolean inverted;
     /** the mask materials shown */
-    public final ArrayList<MaterialsCutContent> OooOoOO = new ArrayList<>();
+    public final ArrayList<MaterialsCutContent> maskMaterials = new ArrayList<>();
     /** the masks already applied */
-    public final ArrayList<MaterialsCutContent> OooOoo0 = new ArrayList<>();
-    public LoadingIndicatorView OooOo;
-    public MaskAdapter OooOOoo;
+    public final ArrayList<MaterialsCutContent> appliedMasks = new ArrayList<>();
+    public LoadingIndicatorView loadingIndicator;
+    public MaskAdapter maskAdapter;
     /** the chosen row */
-    public int OooOooO;
+    public int chosenPosition;
 
     /** The mask materials' list and the chosen one. */
     public static final class MaskAdapter extends MultiItemAdapter<MaterialsCutContent> {
@@ -47,7 +47,7 @@ public class MaskEffectFragment extends BaseFragment {
         }
 
         /** chooses content at position */
-        public void OooO0OO(MaterialsCutContent content, int position) {
+        public void choose(MaterialsCutContent content, int position) {
             selected = content;
             selectedPosition = position;
             notifyDataSetChanged();
@@ -55,12 +55,12 @@ public class MaskEffectFragment extends BaseFragment {
     }
 
     /** the "no mask" row, selected while no mask is chosen */
-    public android.view.View OooOoo;
+    public android.view.View noMaskRow;
     /** the chosen mask's material path and name, null for none */
-    public String Oooo000;
-    public String Oooo00O;
+    public String chosenMaskPath;
+    public String chosenMaskName;
     /** puts the chosen mask on the selected clip */
-    public final MaskModel OooOOo0 = new MaskModel();
+    public final MaskModel maskModel = new MaskModel();
 
     /** The mask on the selected clip of the open editor. */
     public static final class MaskModel {
@@ -68,11 +68,11 @@ public class MaskEffectFragment extends BaseFragment {
         public final androidx.lifecycle.MutableLiveData<Boolean> invertLiveData =
                 new androidx.lifecycle.MutableLiveData<>();
         /** the mask effect on the selected clip, null for none */
-        public final androidx.lifecycle.MutableLiveData<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> OooO0o =
+        public final androidx.lifecycle.MutableLiveData<com.huawei.hms.videoeditor.sdk.effect.HVEEffect> maskEffect =
                 new androidx.lifecycle.MutableLiveData<>();
 
         /** puts the mask the options describe on the selected clip in place of its mask; null takes it off */
-        public void OooO0OO(com.huawei.hms.videoeditor.sdk.effect.HVEEffect.OooO00o_2 options) {
+        public void applyMask(com.huawei.hms.videoeditor.sdk.effect.HVEEffect.OooO00o_2 options) {
             com.huawei.hms.videoeditor.sdk.asset.HVEAsset asset = com.huawei.hms.videoeditor.ui.materials.Oa.OooO0oO();
             if (asset == null) {
                 return;
@@ -90,11 +90,11 @@ public class MaskEffectFragment extends BaseFragment {
                     asset.OooOO0O.add(mask);
                 }
             }
-            OooO0o.postValue(mask);
+            maskEffect.postValue(mask);
         }
 
         /** shows the frame at the time line's time again, with the clip's mask as it is now */
-        public void OooO0o0() {
+        public void refreshFrame() {
             com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor editor = com.huawei.hms.videoeditor.ui.materials.Oa.OoooO();
             if (editor != null) {
                 editor.OooOo00(editor.OooOOO0().OooO0o0);
@@ -109,7 +109,7 @@ public class MaskEffectFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        OooOOoo = new MaskAdapter(activity, OooOoOO);
-        OooOOOo = new d(OooOoo0);
+        maskAdapter = new MaskAdapter(activity, maskMaterials);
+        downloadAdapter = new d(appliedMasks);
     }
 }
