@@ -261,19 +261,19 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             }
             14 -> {
                 val t = target as FilterAdjustPanelView
-                t.OooOooO = 0f
-                t.OooOooo = 0f
-                t.Oooo000 = 0f
-                t.Oooo00O = 0f
-                t.Oooo00o = 0f
-                t.Oooo0 = 0f
-                t.Oooo0O0 = 0f
-                t.Oooo0OO = 0f
-                t.Oooo0o0 = 0f
-                t.Oooo0o = 0f
-                t.Oooo0oO = 0f
-                t.Oooo0oo = 0f
-                val paramMap = t.OooOoo
+                t.brightness = 0f
+                t.contrast = 0f
+                t.saturation = 0f
+                t.temperature = 0f
+                t.hue = 0f
+                t.highlights = 0f
+                t.shadows = 0f
+                t.sharpen = 0f
+                t.vignette = 0f
+                t.grain = 0f
+                t.fade = 0f
+                t.exposure = 0f
+                val paramMap = t.states
                 if (paramMap != null) {
                     val param = paramMap[0] as EffectParams?
                     if (param != null) {
@@ -281,15 +281,15 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                         // detail adjustment was set; when both groups were set, the second check
                         // wins with 0.
                         if (param.brightness != 0f || param.contrast != 0f || param.saturation != 0f || param.temperature != 0f || param.hue != 0f || param.highlights != 0f || param.shadows != 0f) {
-                            t.OooOOo0.setProgress(50)
+                            t.valueSlider.setProgress(50)
                         }
                         if (param.sharpen != 0f || param.vignette != 0f || param.grain != 0f || param.fade != 0f || param.exposure != 0f) {
-                            t.OooOOo0.setProgress(0)
+                            t.valueSlider.setProgress(0)
                         }
                         val effect = param.effect
-                        t.Oooo0OO(effect, effect.OooOOOo(), effect.OooOo00(), t.OooOooO, t.OooOooo, t.Oooo000, t.Oooo00O, t.Oooo00o, t.Oooo0, t.Oooo0O0, t.Oooo0OO, t.Oooo0o0, t.Oooo0o, t.Oooo0oO, t.Oooo0oo)
+                        t.writeValues(effect, effect.OooOOOo(), effect.OooOo00(), t.brightness, t.contrast, t.saturation, t.temperature, t.hue, t.highlights, t.shadows, t.sharpen, t.vignette, t.grain, t.fade, t.exposure)
                         // The new params carry every adjustment zeroed above with the same effect.
-                        val newParam = EffectParams(t.OooOo0o, t.OooOo, t.OooOoO0, effect, t.OooOoO, t.OooOoOO, t.OooOooO, t.OooOooo, t.Oooo000, t.Oooo00O, t.Oooo00o, t.Oooo0, t.Oooo0O0, t.Oooo0OO, t.Oooo0o0, t.Oooo0o, t.Oooo0oO, t.Oooo0oo)
+                        val newParam = EffectParams(t.clipId, t.laneIndex, t.effectIndex, effect, t.effectStart, t.effectEnd, t.brightness, t.contrast, t.saturation, t.temperature, t.hue, t.highlights, t.shadows, t.sharpen, t.vignette, t.grain, t.fade, t.exposure)
                         paramMap[0] = newParam
                         // The same object is stored under keys 0 and 1, so both entries share one
                         // instance.

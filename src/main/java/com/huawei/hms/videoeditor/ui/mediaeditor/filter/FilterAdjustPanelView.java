@@ -19,33 +19,33 @@ import filter.EffectParams;
  */
 public class FilterAdjustPanelView extends Fragment {
     /** the slider of the chosen value */
-    public SeekBar OooOOo0;
+    public SeekBar valueSlider;
     /** the panel's states: 0 the one shown, 1 the one last applied */
-    public final Map<Integer, EffectParams> OooOoo = new HashMap<>();
+    public final Map<Integer, EffectParams> states = new HashMap<>();
     /** where the adjust effect sits: the clip ("" for the time line), its lane and the effect's place there */
-    public String OooOo0o = "";
-    public int OooOo;
-    public int OooOoO0;
+    public String clipId = "";
+    public int laneIndex;
+    public int effectIndex;
     /** where the effect starts and ends, ms */
-    public long OooOoO;
-    public long OooOoOO;
+    public long effectStart;
+    public long effectEnd;
     /** the values, in EffectParams' order: brightness, contrast, saturation, temperature, hue, highlights, shadows */
-    public float OooOooO;
-    public float OooOooo;
-    public float Oooo000;
-    public float Oooo00O;
-    public float Oooo00o;
-    public float Oooo0;
-    public float Oooo0O0;
+    public float brightness;
+    public float contrast;
+    public float saturation;
+    public float temperature;
+    public float hue;
+    public float highlights;
+    public float shadows;
     /** ... then sharpen, vignette, grain, fade, exposure */
-    public float Oooo0OO;
-    public float Oooo0o0;
-    public float Oooo0o;
-    public float Oooo0oO;
-    public float Oooo0oo;
+    public float sharpen;
+    public float vignette;
+    public float grain;
+    public float fade;
+    public float exposure;
 
     /** Writes the twelve values (in EffectParams' order) to the adjust effect, on its span from start to end. */
-    public void Oooo0OO(HVEEffect effect, long start, long end, float brightness, float contrast, float saturation,
+    public void writeValues(HVEEffect effect, long start, long end, float brightness, float contrast, float saturation,
             float temperature, float hue, float highlights, float shadows, float sharpen, float vignette, float grain,
             float fade, float exposure) {
         effect.OooOOo(start);
