@@ -226,12 +226,12 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 // Progress is written only to a bound row whose item id still matches the event.
                 if (it.position >= 0) {
                     val dataPosition = it.index
-                    val list = t.Oooo0oo
+                    val list = t.animationMaterials
                     if (dataPosition < list.size
                         && it.contentId.equals((list[it.index] as MaterialsCutContent).OooO0o0)
                     ) {
                         val holder =
-                            t.OooOOOo.findViewHolderForAdapterPosition(it.position) as AnimationItemAdapter.ViewHolder?
+                            t.listView.findViewHolderForAdapterPosition(it.position) as AnimationItemAdapter.ViewHolder?
                         if (holder != null) {
                             holder.itemView.findViewById<ProgressBar>(R.id.item_progress).progress = it.progress
                         }

@@ -330,8 +330,8 @@ public final class SwitchObserver implements Observer {
                 MaterialProgress failedProgress = (MaterialProgress) obj;
                 // Marks the content by id and sets OooO0oo before the toast and the
                 // failed-download report.
-                stickerAnimationPanelFragment.OooOoO.OooO00o(failedProgress.contentId);
-                stickerAnimationPanelFragment.OooOoO.OooO0oo = true;
+                stickerAnimationPanelFragment.animationAdapter.onDownloadEnded(failedProgress.contentId);
+                stickerAnimationPanelFragment.animationAdapter.downloadFailed = true;
                 CustomToast.makeText(stickerAnimationPanelFragment.activity, stickerAnimationPanelFragment.getString(R.string.result_illegal));
                 CustomToast.show();
                 MaterialDownloadEvent.reportDownload(failedProgress.content, false, 2);

@@ -290,16 +290,16 @@ public final class SwitchingObserver implements Observer
                 fragment.getClass();
                 // The message is shown only when it is non-empty and no items are loaded. Loaded
                 // items keep priority over the message.
-                if (!TextUtils.isEmpty(message) && fragment.Oooo0oo.size() == 0)
+                if (!TextUtils.isEmpty(message) && fragment.animationMaterials.size() == 0)
                 {
-                    fragment.OooOo0O.setText(message);
-                    fragment.OooOo0o.hide();
-                    fragment.OooOo0.setVisibility(View.VISIBLE);
+                    fragment.failureText.setText(message);
+                    fragment.loadingIndicator.hide();
+                    fragment.failureView.setVisibility(View.VISIBLE);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 // The load event is reported as failed on every emission, including ones that show
                 // nothing.
-                ResourceLoadEvent.report(fragment.OoooO0, currentTimeMillis, 18, false);
+                ResourceLoadEvent.report(fragment.loadStartTime, currentTimeMillis, 18, false);
             }
             break;
             case 8:

@@ -294,24 +294,24 @@ class TaggedObserver(
                     target as StickerAnimationPanelFragment
                 val list = value as MutableList<MaterialsCutContent>?
                 if (list != null && list.size > 0) {
-                    if (fragment.Oooo0OO == 0) {
+                    if (fragment.lastPage == 0) {
                         config.endTime = System.currentTimeMillis()
-                        fragment.OooOoO0 = 0
-                        fragment.OooOoO.OooO0o = fragment.OooOoO0
+                        fragment.chosenPosition = 0
+                        fragment.animationAdapter.selectedRow = fragment.chosenPosition
                     }
-                    fragment.OooOo0o.hide()
-                    val items = fragment.Oooo0oo
+                    fragment.loadingIndicator.hide()
+                    val items = fragment.animationMaterials
                     if (items.containsAll(list)) {
                         AppLog2.logInfo("materialsCutContents is exist.")
                     } else {
                         AppLog2.logInfo("materialsCutContents is not exist.")
                         items.addAll(list)
-                        fragment.OooOoO.notifyDataSetChanged()
+                        fragment.animationAdapter.notifyDataSetChanged()
                     }
-                    fragment.OooOoO0 = 0
-                    fragment.OooOoO.OooO0o = fragment.OooOoO0
-                    val animationType = fragment.OooOo
-                    val animationMap = fragment.Oooo0o
+                    fragment.chosenPosition = 0
+                    fragment.animationAdapter.selectedRow = fragment.chosenPosition
+                    val animationType = fragment.animationKind
+                    val animationMap = fragment.stickerAnimations
                     // Entry 3 is chosen only when the type is 2. With neither entry 0 nor entry 1
                     // present, the result is -1, and the duration is capped at 500. For example,
                     // OooOoo0 of 300 and OooOoOO of 100 give 200, while 800 gives 500. Otherwise
@@ -323,32 +323,32 @@ class TaggedObserver(
                         if (animationMap[0] == null &&
                             animationMap[1] == null
                         ) {
-                            fragment.OooOooo = if (fragment.OooOoo0 >= 500L) {
+                            fragment.animationDuration = if (fragment.stickerEnd >= 500L) {
                                 500L
                             } else {
-                                fragment.OooOoo0 - fragment.OooOoOO
+                                fragment.stickerEnd - fragment.stickerStart
                             }
                             -1
                         } else if (animationMap[0] != null && animationType == 0) {
-                            fragment.OooOooo = (animationMap[0] as AnimationInfo).duration
+                            fragment.animationDuration = (animationMap[0] as AnimationInfo).duration
                             0
                         } else if (animationMap[1] == null ||
                             animationType != 1
                         ) {
-                            fragment.OooOooo = 500L
+                            fragment.animationDuration = 500L
                             -1
                         } else {
-                            fragment.OooOooo = (animationMap[1] as AnimationInfo).duration
+                            fragment.animationDuration = (animationMap[1] as AnimationInfo).duration
                             1
                         }
                     } else {
-                        fragment.OooOooo = (animationMap[3] as AnimationInfo).duration
+                        fragment.animationDuration = (animationMap[3] as AnimationInfo).duration
                         3
                     }
                     // With no matching entry and type 2, the view is hidden and no item is
                     // selected.
-                    if (animationKey < 0 && fragment.OooOo == 2) {
-                        fragment.Oooo00O.visibility = View.INVISIBLE
+                    if (animationKey < 0 && fragment.animationKind == 2) {
+                        fragment.durationBar.visibility = View.INVISIBLE
                         return
                     }
                     // With no animation info for the chosen key, the method returns after the
@@ -358,16 +358,16 @@ class TaggedObserver(
                     // id ends up selected.
                     for (i in items.indices) {
                         if (animationInfo.materialId == (items[i] as MaterialsCutContent).OooO0o0) {
-                            fragment.OooOoO0 = i
-                            fragment.OooOoO.OooO0o = i
-                            fragment.OooOoO.notifyItemChanged(i)
+                            fragment.chosenPosition = i
+                            fragment.animationAdapter.selectedRow = i
+                            fragment.animationAdapter.notifyItemChanged(i)
                         }
                     }
-                    fragment.Oooo0OO(fragment.OooOoO0, animationMap)
+                    fragment.showChosenRow(fragment.chosenPosition, animationMap)
                     return
                 }
-                fragment.OooOoO0 = 0
-                fragment.OooOoO.OooO0o = fragment.OooOoO0
+                fragment.chosenPosition = 0
+                fragment.animationAdapter.selectedRow = fragment.chosenPosition
                 return
             }
             11 -> {

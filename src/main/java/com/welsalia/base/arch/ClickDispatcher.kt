@@ -167,7 +167,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Materials reload on every click; the layouts switch only when animationState is
                 // 0.
                 if (fragment.animationState == 0) {
-                    fragment.OooOo0.setVisibility(View.GONE)
+                    fragment.failureView.setVisibility(View.GONE)
                     fragment.contentLayout.setVisibility(View.VISIBLE)
                 }
                 fragment.animationViewModel.loadMaterials("110000000000000025", 0)

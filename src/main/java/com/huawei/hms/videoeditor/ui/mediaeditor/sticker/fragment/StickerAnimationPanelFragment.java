@@ -29,42 +29,42 @@ import app.progress.AnimationInfo;
  */
 public class StickerAnimationPanelFragment extends BaseFragment {
     /** the materials' list view */
-    public RecyclerView OooOOOo;
+    public RecyclerView listView;
     /** the page of animation materials loaded last, 0 for the first */
-    public int Oooo0OO;
+    public int lastPage;
     /** the chosen row, 0 for none */
-    public int OooOoO0;
+    public int chosenPosition;
     /** which animation the panel sets: 0 enter, 1 leave, 2 loop */
-    public int OooOo;
+    public int animationKind;
     /** the sticker's animations, by kind (0 enter, 1 leave, 3 loop) */
-    public final Map<Integer, AnimationInfo> Oooo0o = new HashMap<>();
+    public final Map<Integer, AnimationInfo> stickerAnimations = new HashMap<>();
     /** the chosen animation's length, ms */
-    public long OooOooo;
+    public long animationDuration;
     /** the sticker's end and start time, ms */
-    public long OooOoo0;
-    public long OooOoOO;
+    public long stickerEnd;
+    public long stickerStart;
     /** the length bar, shown while an animation is chosen */
-    public View Oooo00O;
+    public View durationBar;
 
     /** shows the row index as chosen: the length bar is shown for an animation and hidden for none */
-    public void Oooo0OO(int index, Map<Integer, AnimationInfo> animations) {
-        OooOoO0 = index;
-        OooOoO.OooO0o = index;
-        if (Oooo00O != null) {
-            Oooo00O.setVisibility(index > 0 && !animations.isEmpty() ? View.VISIBLE : View.INVISIBLE);
+    public void showChosenRow(int index, Map<Integer, AnimationInfo> animations) {
+        chosenPosition = index;
+        animationAdapter.selectedRow = index;
+        if (durationBar != null) {
+            durationBar.setVisibility(index > 0 && !animations.isEmpty() ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
     public static final int o000oOoO = 0;
     /** the animation materials shown */
-    public final ArrayList<MaterialsCutContent> Oooo0oo = new ArrayList<>();
-    public AnimationAdapter OooOoO;
+    public final ArrayList<MaterialsCutContent> animationMaterials = new ArrayList<>();
+    public AnimationAdapter animationAdapter;
     /** the load-failure text, the loading indicator and the failure view */
-    public TextView OooOo0O;
-    public LoadingIndicatorView OooOo0o;
-    public View OooOo0;
+    public TextView failureText;
+    public LoadingIndicatorView loadingIndicator;
+    public View failureView;
     /** when the materials started loading, ms */
-    public long OoooO0;
+    public long loadStartTime;
     /** the page loaded last, 0 for the first; the materials' list, hidden while the failure view shows */
     public int animationState;
     public View contentLayout;
@@ -75,16 +75,16 @@ public class StickerAnimationPanelFragment extends BaseFragment {
     public static final class AnimationAdapter extends MultiItemAdapter<MaterialsCutContent> {
         public final Set<String> downloading = new HashSet<>();
         /** the chosen row */
-        public int OooO0o;
+        public int selectedRow;
         /** set once a download has failed */
-        public boolean OooO0oo;
+        public boolean downloadFailed;
 
         public AnimationAdapter(Context context, List<MaterialsCutContent> data) {
             super(context, data);
         }
 
         /** the download of the material with this id has ended */
-        public void OooO00o(String contentId) {
+        public void onDownloadEnded(String contentId) {
             downloading.remove(contentId);
             notifyDataSetChanged();
         }
@@ -103,7 +103,7 @@ public class StickerAnimationPanelFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        OooOoO = new AnimationAdapter(activity, Oooo0oo);
-        OoooO0 = System.currentTimeMillis();
+        animationAdapter = new AnimationAdapter(activity, animationMaterials);
+        loadStartTime = System.currentTimeMillis();
     }
 }
