@@ -246,7 +246,7 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 // leaves the panel unchanged.
                 if (it) {
                     var removed = false
-                    val asset = t.OooOOOO.OooO()
+                    val asset = t.editorViewModel.OooO()
                     if (asset != null) {
                         val editorManager = KeyFrameMode.Holder.INSTANCE
                         val editor = editorManager.getEditor()
@@ -263,10 +263,10 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                     }
                     // Panel fields are reset only after the lane reports a successful removal.
                     if (removed) {
-                        t.OooOOOO.OoooOoO()
-                        t.OooOooo = null
-                        t.Oooo00O = null
-                        t.OooOOo.OooO0OO()
+                        t.editorViewModel.OoooOoO()
+                        t.chosenMaterial = null
+                        t.stickerAsset = null
+                        t.stickerChoice.clearChoice()
                     }
                 }
             }

@@ -341,34 +341,34 @@ public final class SwitchObserver implements Observer {
                 MaterialsCutContent stickerContent = (MaterialsCutContent) obj;
                 // Runs before the null check, so it happens even when no content arrived; OooOooo
                 // is also overwritten with null in that case.
-                stickerPanelFragment.OooOOOO.Oooo000(stickerPanelFragment.OooOoOO);
-                stickerPanelFragment.OooOooo = stickerContent;
+                stickerPanelFragment.editorViewModel.Oooo000(stickerPanelFragment.insertTime);
+                stickerPanelFragment.chosenMaterial = stickerContent;
                 if (stickerContent == null) {
                     return;
                 }
                 // The asset passed to ha.OooO0O0 comes from OooOOOO.OooO() when OooOOoo is set;
                 // otherwise the previous Oooo00O is used.
-                if (!stickerPanelFragment.OooOOoo) {
-                    stickerPanelFragment.Oooo00O = ha.OooO0O0(stickerPanelFragment.Oooo00O, stickerContent, stickerPanelFragment.OooOoOO);
+                if (!stickerPanelFragment.editingSelected) {
+                    stickerPanelFragment.stickerAsset = ha.OooO0O0(stickerPanelFragment.stickerAsset, stickerContent, stickerPanelFragment.insertTime);
                 } else {
-                    HVEAsset haAsset = stickerPanelFragment.OooOOOO.OooO();
-                    stickerPanelFragment.Oooo00O = haAsset;
-                    stickerPanelFragment.Oooo00O = ha.OooO0O0(haAsset, stickerContent, stickerPanelFragment.OooOoOO);
+                    HVEAsset haAsset = stickerPanelFragment.editorViewModel.OooO();
+                    stickerPanelFragment.stickerAsset = haAsset;
+                    stickerPanelFragment.stickerAsset = ha.OooO0O0(haAsset, stickerContent, stickerPanelFragment.insertTime);
                 }
-                stickerPanelFragment.OooOOOO.OoooOoO();
+                stickerPanelFragment.editorViewModel.OoooOoO();
                 // A null asset is reported as a failed download and nothing is added to the
                 // editor.
-                if (stickerPanelFragment.Oooo00O == null) {
-                    MaterialDownloadEvent.reportDownload(stickerPanelFragment.OooOooo, false, 2);
+                if (stickerPanelFragment.stickerAsset == null) {
+                    MaterialDownloadEvent.reportDownload(stickerPanelFragment.chosenMaterial, false, 2);
                     return;
                 }
-                stickerPanelFragment.OooOOOO.Oooo0oo(stickerPanelFragment.Oooo00O.OooOOO);
-                stickerPanelFragment.OooOOOO.OooO0O0();
-                Oa editorManager = stickerPanelFragment.OooOOOO;
-                HVEAsset hVEAsset = stickerPanelFragment.Oooo00O;
+                stickerPanelFragment.editorViewModel.Oooo0oo(stickerPanelFragment.stickerAsset.OooOOO);
+                stickerPanelFragment.editorViewModel.OooO0O0();
+                Oa editorManager = stickerPanelFragment.editorViewModel;
+                HVEAsset hVEAsset = stickerPanelFragment.stickerAsset;
                 editorManager.OooOOo0(hVEAsset.OooO0OO, hVEAsset.OooO0Oo);
                 // Success is reported only after the asset has been applied through OooOOOO.
-                MaterialDownloadEvent.reportDownload(stickerPanelFragment.OooOooo, true, 0);
+                MaterialDownloadEvent.reportDownload(stickerPanelFragment.chosenMaterial, true, 0);
                 return;
             case 11:
                 EditTextBubblesFragment editTextBubblesFragment = (EditTextBubblesFragment) this.target;

@@ -336,7 +336,7 @@ public final class CaseObserver implements Observer {
                 if (contents == null || contents.size() <= 0) {
                     return;
                 }
-                ResourceLoadEvent.report(stickerPanelFragment.Oooo000, System.currentTimeMillis(), 4, true);
+                ResourceLoadEvent.report(stickerPanelFragment.loadStartTime, System.currentTimeMillis(), 4, true);
                 // Both lists are cleared before filling, so each emission replaces the tabs
                 // instead of appending.
                 ArrayList tabContents = stickerPanelFragment.OooOoo0;
@@ -349,21 +349,21 @@ public final class CaseObserver implements Observer {
                     String tabName = content.OooO0Oo;
                     Integer normalColor = stickerPanelFragment.Oooo00o;
                     Integer selectedColor = stickerPanelFragment.Oooo0;
-                    int textSize = stickerPanelFragment.Oooo0O0;
+                    int textSize = stickerPanelFragment.tabTextSize;
                     // Tab labels use the same size for both states; only the colour differs.
                     tabList.add(new LabelStyle(tabName, true, normalColor, selectedColor, textSize, textSize));
                     // These run once per item but only hide and reset, so repeating them has no
                     // further effect.
-                    stickerPanelFragment.OooOoO0.setVisibility(8);
-                    stickerPanelFragment.OooOoO.hide();
+                    stickerPanelFragment.failureView.setVisibility(8);
+                    stickerPanelFragment.loadingIndicator.hide();
                 }
-                ViewPager2 viewPager = stickerPanelFragment.OooOo00;
+                ViewPager2 viewPager = stickerPanelFragment.columnPages;
                 FragmentManager childFragmentManager = stickerPanelFragment.getChildFragmentManager();
                 Lifecycle lifecycle = stickerPanelFragment.getLifecycle();
                 viewPager.setAdapter(new PanelPagerAdapter(childFragmentManager, lifecycle, contents));
-                stickerPanelFragment.OooOo0O.OooO0Oo(tabList);
+                stickerPanelFragment.columnTabLayout.OooO0Oo(tabList);
                 // Only the first tab gets the icon and the custom layout.
-                TabTop tabTop = stickerPanelFragment.OooOo0O.OooO0o((LabelStyle) tabList.get(0));
+                TabTop tabTop = stickerPanelFragment.columnTabLayout.OooO0o((LabelStyle) tabList.get(0));
                 int iconWidth = DensityUtils.dip2px(stickerPanelFragment.activity, 24.0F);
                 int iconHeight = DensityUtils.dip2px(stickerPanelFragment.activity, 24.0F);
                 ViewGroup.MarginLayoutParams iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
@@ -405,10 +405,10 @@ public final class CaseObserver implements Observer {
                     tabTop.getIndicatorView().setLayoutParams(indicatorParams);
                 }
                 // -1 is ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT.
-                stickerPanelFragment.OooOo00.setOffscreenPageLimit(-1);
+                stickerPanelFragment.columnPages.setOffscreenPageLimit(-1);
                 // Called after the pager adapter is set so that the first tab is selected against
                 // the new pages.
-                stickerPanelFragment.OooOo0O.OooO0oO((LabelStyle) tabList.get(0));
+                stickerPanelFragment.columnTabLayout.OooO0oO((LabelStyle) tabList.get(0));
                 return;
             }
             case 12: {

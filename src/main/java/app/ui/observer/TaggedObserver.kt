@@ -379,13 +379,13 @@ class TaggedObserver(
                 // ignored.
                 if (status == 0) {
                     if (fragment.OooOoo == null || fragment.OooOoo.isEmpty()) {
-                        fragment.OooOo.text = fragment.getString(R.string.result_illegal)
+                        fragment.failureText.text = fragment.getString(R.string.result_illegal)
                         fragment.OooOo0o.visibility = View.VISIBLE
-                        fragment.OooOoO0.visibility = View.GONE
+                        fragment.failureView.visibility = View.GONE
                     }
                     val currentTimeMillis = System.currentTimeMillis()
                     ResourceLoadEvent.report(
-                        fragment.Oooo000, currentTimeMillis, 4, false
+                        fragment.loadStartTime, currentTimeMillis, 4, false
                     )
                     return
                 }
@@ -395,8 +395,8 @@ class TaggedObserver(
                         fragment.activity.getString(R.string.result_empty)
                     )
                     CustomToast.show()
-                    fragment.OooOoO0.visibility = View.GONE
-                    fragment.OooOoO.hide()
+                    fragment.failureView.visibility = View.GONE
+                    fragment.loadingIndicator.hide()
                     return
                 }
                 return

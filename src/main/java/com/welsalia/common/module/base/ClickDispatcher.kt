@@ -603,8 +603,8 @@ class ClickDispatcher(
             15 -> {
                 val fragment = target as StickerPanelFragment
                 fragment.OooOo0o.visibility = View.GONE
-                fragment.OooOoO0.visibility = View.VISIBLE
-                fragment.OooOOo0.loadColumns("110000000000000014")
+                fragment.failureView.visibility = View.VISIBLE
+                fragment.columnViewModel.loadColumns("110000000000000014")
             }
 
             16 -> {

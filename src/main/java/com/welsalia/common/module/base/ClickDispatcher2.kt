@@ -123,9 +123,9 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
             }
             10 -> {
                 val fragment = target as StickerPanelFragment
-                val stickerAsset: HVEAsset? = fragment.OooOOOO.OooO()
+                val stickerAsset: HVEAsset? = fragment.editorViewModel.OooO()
                 if (stickerAsset != null) {
-                    fragment.OooOOOO.Oooo0oo(stickerAsset.OooOOO)
+                    fragment.editorViewModel.Oooo0oo(stickerAsset.OooOOO)
                 }
                 fragment.activity.onBackPressed()
             }

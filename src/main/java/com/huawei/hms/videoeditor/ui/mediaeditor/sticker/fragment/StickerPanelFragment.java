@@ -23,48 +23,48 @@ import java.util.ArrayList;
  */
 public class StickerPanelFragment extends BaseFragment {
     /** the sticker chosen in the column pages, shared by them */
-    public final StickerChoice OooOOo = new StickerChoice();
+    public final StickerChoice stickerChoice = new StickerChoice();
 
     /** The sticker chosen in the column pages; the pages observe it to mark their row. */
     public static final class StickerChoice {
         public final MutableLiveData<MaterialsCutContent> chosen = new MutableLiveData<>();
 
         /** no sticker is chosen any more, e.g. after the sticker was taken off the time line */
-        public void OooO0OO() {
+        public void clearChoice() {
             chosen.postValue(null);
         }
     }
 
     public static final int Oooo0o = 0;
     /** the editor view model */
-    public Oa OooOOOO;
+    public Oa editorViewModel;
     /** the sticker columns' view model */
-    public StickerColumnViewModel OooOOo0;
+    public StickerColumnViewModel columnViewModel;
     /** the material chosen last, and the sticker asset it made */
-    public MaterialsCutContent OooOooo;
-    public HVEAsset Oooo00O;
+    public MaterialsCutContent chosenMaterial;
+    public HVEAsset stickerAsset;
     /** whether the panel edits the selected sticker rather than adding one */
-    public boolean OooOOoo;
+    public boolean editingSelected;
     /** the time line's time the sticker is put at, ms */
-    public long OooOoOO;
+    public long insertTime;
     /** when the columns started loading, ms */
-    public long Oooo000;
+    public long loadStartTime;
     /** the sticker columns and their tabs */
     public final ArrayList OooOoo0 = new ArrayList();
     public final ArrayList OooOoo = new ArrayList();
     public View OooOo0o;
     /** the failure text */
-    public TextView OooOo;
+    public TextView failureText;
     /** tab text colours and size */
     public Integer Oooo00o;
     public Integer Oooo0;
-    public int Oooo0O0;
+    public int tabTextSize;
     /** the failure view and the loading indicator */
-    public View OooOoO0;
-    public LoadingIndicatorView OooOoO;
+    public View failureView;
+    public LoadingIndicatorView loadingIndicator;
     /** the column pages and their tabs */
-    public ViewPager2 OooOo00;
-    public TabTopLayout OooOo0O;
+    public ViewPager2 columnPages;
+    public TabTopLayout columnTabLayout;
 
     @Override
     public int getLayoutId() {
@@ -73,9 +73,9 @@ public class StickerPanelFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        OooOOOO = new ViewModelProvider(activity, factory).get(Oa.class);
-        OooOOo0 = new ViewModelProvider(this, factory).get(StickerColumnViewModel.class);
-        OooOoOO = OooOOOO.Oooo0oo;
-        Oooo000 = System.currentTimeMillis();
+        editorViewModel = new ViewModelProvider(activity, factory).get(Oa.class);
+        columnViewModel = new ViewModelProvider(this, factory).get(StickerColumnViewModel.class);
+        insertTime = editorViewModel.Oooo0oo;
+        loadStartTime = System.currentTimeMillis();
     }
 }
