@@ -435,7 +435,7 @@ public final class CaseObserver implements Observer {
                     ViewGroup trackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) previewFragment.OooOOOo.getChildAt(0);
                     for (int i = 0; i < trackLayout.getChildCount(); i++) {
                         if (trackLayout.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) {
-                            ((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackLayout.getChildAt(i)).OooOOOO = intValue2;
+                            ((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackLayout.getChildAt(i)).zoomLevel = intValue2;
                         }
                     }
                 }
@@ -454,7 +454,7 @@ public final class CaseObserver implements Observer {
                         if (trackLayout != null) {
                             for (int i1 = 0; i1 < trackLayout.getChildCount(); i1++) {
                                 if (trackLayout.getChildAt(i1) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) {
-                                    ((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackLayout.getChildAt(i1)).OooOOOO = intValue2;
+                                    ((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackLayout.getChildAt(i1)).zoomLevel = intValue2;
                                 }
                             }
                         }

@@ -575,7 +575,7 @@ class TaggedObserver(
                         fragment.OooOOOo.getChildAt(0) as TrackViewFrameLayout
                     for (i in 0 until trackViewFrameLayout.childCount) {
                         if (trackViewFrameLayout.getChildAt(i) is BaseTrackView) {
-                            (trackViewFrameLayout.getChildAt(i) as BaseTrackView).OooO0O0(
+                            (trackViewFrameLayout.getChildAt(i) as BaseTrackView).setIntervalWidth(
                                 doubleValue
                             )
                         }
@@ -591,7 +591,7 @@ class TaggedObserver(
                         if (childGroup != null) {
                             for (j in 0 until childGroup.childCount) {
                                 if (childGroup.getChildAt(j) is BaseTrackView) {
-                                    (childGroup.getChildAt(j) as BaseTrackView).OooO0O0(
+                                    (childGroup.getChildAt(j) as BaseTrackView).setIntervalWidth(
                                         doubleValue
                                     )
                                 }

@@ -266,7 +266,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                     t.waveTrackView.getLocationOnScreen(location)
                     val offset = t.screenWidth / 2
                     val trackView = t.waveTrackView
-                    val trackStart = trackView.OooO0OO
+                    val trackStart = trackView.handleWidth
                     trackView.getMinLengthByTime()
                     val asset: HVEAsset? = t.OooO0oO_2.OooO()
                     if (asset != null && asset.type == HVEAsset.HVEAssetType.AUDIO) {

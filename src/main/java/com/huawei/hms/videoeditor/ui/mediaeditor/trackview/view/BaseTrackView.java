@@ -26,21 +26,21 @@ public abstract class BaseTrackView extends View {
     public final FragmentActivity activity;
     public final EditorManager viewModel;
     /** pixel offset of the content's left edge inside the view (the left handle's width) */
-    public int OooO0OO;
+    public int handleWidth;
     /** whether the trim handles are shown and can be dragged */
-    public boolean OooO0o0 = true;
+    public boolean handlesEnabled = true;
     /** zoom level of the time line */
-    public int OooOOOO = MLTimelineView.DEFAULT_LEVEL;
+    public int zoomLevel = MLTimelineView.DEFAULT_LEVEL;
     /** width in pixels of one interval at that level */
-    public double OooOOOo = ViewUtils.dp2Px(MLTimelineView.INTERVAL_WIDTH_DP);
+    public double intervalPixels = ViewUtils.dp2Px(MLTimelineView.INTERVAL_WIDTH_DP);
     /** pixels dragged by the left and the right handle */
-    public double OooOOo0;
-    public double OooOOo;
+    public double leftDragPixels;
+    public double rightDragPixels;
     /** the dragged time, ms */
-    public long Oooo00O;
+    public long draggedTime;
     /** the asset's start on the time line and its length, ms */
-    public long OooOo00;
-    public long OooOo0_2;
+    public long assetStart;
+    public long assetDuration;
     public long currentTime;
     public long maxCutTime;
     public double dragOffset;
@@ -54,24 +54,24 @@ public abstract class BaseTrackView extends View {
         super(activity);
         this.activity = activity;
         this.viewModel = viewModel;
-        OooO0OO = ViewUtils.dp2Px(18);
+        handleWidth = ViewUtils.dp2Px(18);
     }
 
     /** one drag step of the handle on side direction (0 left, 1 right) by state pixels */
-    public void OooO0OO(int state, int direction, MotionEvent event) {
+    public void onHandleDrag(int state, int direction, MotionEvent event) {
     }
 
     /** the play head moved to currentTime */
-    public void OooO0Oo(long currentTime) {
+    public void onPlayheadMoved(long currentTime) {
         this.currentTime = currentTime;
     }
 
     /** a drag of timeStamp ms ended on side seekFlag */
-    public void OooO0o0(long timeStamp, int seekFlag) {
+    public void onDragEnded(long timeStamp, int seekFlag) {
     }
 
     /** scrolls the time line along while a handle is dragged near the screen's edges */
-    public void OooO0oO(MotionEvent event) {
+    public void autoScroll(MotionEvent event) {
         ViewParent parent = getParent();
         while (parent != null && !(parent instanceof MainHorizontalScrollView)) {
             parent = parent.getParent();
@@ -88,54 +88,54 @@ public abstract class BaseTrackView extends View {
     }
 
     /** takes the time line's new interval width (a zoom): the view is refitted and redrawn */
-    public void OooO0O0(double intervalWidth) {
-        OooOOOo = intervalWidth;
-        OooOOo0();
+    public void setIntervalWidth(double intervalWidth) {
+        intervalPixels = intervalWidth;
+        fitWidth();
         invalidate();
     }
 
     /** fits the view's width to the content after a drag */
-    public void OooOOo0() {
+    public void fitWidth() {
         ViewGroup.LayoutParams params = getLayoutParams();
         if (params != null) {
-            params.width = (int) (getRealWidth() + OooO0OO * 2);
+            params.width = (int) (getRealWidth() + handleWidth * 2);
             setLayoutParams(params);
         }
     }
 
     public double getRealWidth() {
-        return getbRealDuration() / AppUtils.getRetryDelay(OooOOOO) * OooOOOo - OooOOo0 - OooOOo;
+        return getbRealDuration() / AppUtils.getRetryDelay(zoomLevel) * intervalPixels - leftDragPixels - rightDragPixels;
     }
 
     public double getbRealDuration() {
-        return OooOo0_2;
+        return assetDuration;
     }
 
     /** one second of content, the least a trim may leave */
     public double getMinWidth() {
-        return 1000 / AppUtils.getRetryDelay(OooOOOO) * OooOOOo;
+        return 1000 / AppUtils.getRetryDelay(zoomLevel) * intervalPixels;
     }
 
     /** the source's whole length */
     public double getMaxWidth() {
-        return maxCutTime / AppUtils.getRetryDelay(OooOOOO) * OooOOOo;
+        return maxCutTime / AppUtils.getRetryDelay(zoomLevel) * intervalPixels;
     }
 
     public double getIntervalWidth() {
-        return OooOOOo;
+        return intervalPixels;
     }
 
     public int getIntervalLevel() {
-        return OooOOOO;
+        return zoomLevel;
     }
 
     /** the asset's start in time-line pixels */
     public float getStartX() {
-        return (float) (OooOo00 / AppUtils.getRetryDelay(OooOOOO) * OooOOOo);
+        return (float) (assetStart / AppUtils.getRetryDelay(zoomLevel) * intervalPixels);
     }
 
     public long getStartDuration() {
-        return OooOo00;
+        return assetStart;
     }
 
     public HVEAsset getAsset() {
@@ -197,7 +197,7 @@ public abstract class BaseTrackView extends View {
     /** follows the play head without seeking the preview */
     public void updateWaveWithTimeNoPreview(float time, boolean redraw) {
         setCurrentTime((long) time);
-        OooO0Oo((long) time);
+        onPlayheadMoved((long) time);
         if (redraw) {
             postInvalidate();
         }

@@ -80,7 +80,7 @@ public class WaveTrackView2 extends BaseTrackView {
         super(activity, editorManager);
 
         showAddLabel = true;
-        waveStartX = (int) (getStartX() + OooO0OO);
+        waveStartX = (int) (getStartX() + handleWidth);
         hasWaveAsset = false;
 
         this.activity = activity;
@@ -129,7 +129,7 @@ public class WaveTrackView2 extends BaseTrackView {
     }
 
     @Override
-    public final void OooO0OO(int x, int y, MotionEvent event) {
+    public final void onHandleDrag(int x, int y, MotionEvent event) {
 
     }
 
@@ -139,7 +139,7 @@ public class WaveTrackView2 extends BaseTrackView {
     public boolean o00oO0O;
 
     @Override
-    public final void OooO0o0(long offsetSpan, int type) {
+    public final void onDragEnded(long offsetSpan, int type) {
 
         // A zero offset changes nothing, so no trim request is sent.
         if (offsetSpan == 0L) return;
@@ -369,13 +369,13 @@ public class WaveTrackView2 extends BaseTrackView {
         if (level != null) {
             Integer zoom = level.getValue();
             // Zoom level falls back to 5 and scale to 120 dp when the LiveData holds no value yet.
-            OooOOOO = zoom == null ? 5 : zoom;
+            zoomLevel = zoom == null ? 5 : zoom;
         }
 
         LiveData<Double> scale = viewModel.scaleLiveData;
         if (scale != null) {
             Double value = scale.getValue();
-            OooOOOo = value == null ? (double) ViewUtils.dp(120) : value;
+            intervalPixels = value == null ? (double) ViewUtils.dp(120) : value;
         }
 
         // The constructor sets hasWaveAsset to false, so the first call with an asset takes the
@@ -391,8 +391,8 @@ public class WaveTrackView2 extends BaseTrackView {
             this.speed = speed;
 
             startTime = (long) MathUtil.round(asset.OooO0o0, speed, 5);
-            OooOo00 = asset.OooO0OO;
-            OooOo0_2 = asset.OooO0Oo - OooOo00;
+            assetStart = asset.OooO0OO;
+            assetDuration = asset.OooO0Oo - assetStart;
             maxCutTime = asset.OooO;
 
             setAsset(asset);
@@ -408,7 +408,7 @@ public class WaveTrackView2 extends BaseTrackView {
 
             // With no selected lane, assetDuration is left as it was.
             if (viewModel.getSelectedLane() == null) {
-                laneDuration = OooOo0_2;
+                laneDuration = assetDuration;
 
             } else {
                 HVELane lane = viewModel.getSelectedLane();
@@ -416,8 +416,8 @@ public class WaveTrackView2 extends BaseTrackView {
                 laneDuration = lane.OooO0Oo - lane.OooO0OO_4;
             }
 
-            OooOo0_2 = laneDuration;
-            OooOo00 = 0L;
+            assetDuration = laneDuration;
+            assetStart = 0L;
 
             postInvalidate();
 
@@ -437,8 +437,8 @@ public class WaveTrackView2 extends BaseTrackView {
             setAsset(asset);
 
             startTime = (long) MathUtil.round(asset.OooO0o0, speed, 5);
-            OooOo00 = asset.OooO0OO;
-            OooOo0_2 = asset.OooO0Oo - OooOo00;
+            assetStart = asset.OooO0OO;
+            assetDuration = asset.OooO0Oo - assetStart;
             maxCutTime = asset.OooO;
 
             setMaxCutTime(maxCutTime);
@@ -488,7 +488,7 @@ public class WaveTrackView2 extends BaseTrackView {
 
         // The width is duration divided by the zoom factor, times zoomScale, minus the margins and
         // end padding.
-        return durationMs / AppUtils.getRetryDelay(OooOOOO) * OooOOOo - OooOOo0 - OooOOo - ViewUtils.dp2Px(2);
+        return durationMs / AppUtils.getRetryDelay(zoomLevel) * intervalPixels - leftDragPixels - rightDragPixels - ViewUtils.dp2Px(2);
     }
 
     public List<TimeSpan> spans;
@@ -529,13 +529,13 @@ public class WaveTrackView2 extends BaseTrackView {
     @SuppressLint("DrawAllocation")
     public final void onDraw(Canvas canvas) {
 
-        RectF frame = new RectF(OooO0OO, ViewUtils.dp(3), (float)((double)(super.getStartX() + OooO0OO) + getRealWidth()), ViewUtils.dp(30));
+        RectF frame = new RectF(handleWidth, ViewUtils.dp(3), (float)((double)(super.getStartX() + handleWidth) + getRealWidth()), ViewUtils.dp(30));
 
         if (needsRecalc) {
             // frame.right - getStartX() - frame.left equals getRealWidth(). With a real width of
             // 600 px and assetDuration 30000, this gives 0.02 px per unit. It is recomputed only
             // while needsRecalc is set.
-            this.pixelsPerUnit = (frame.right - (float) getStartX() - frame.left) / OooOo0_2;
+            this.pixelsPerUnit = (frame.right - (float) getStartX() - frame.left) / assetDuration;
         }
 
         super.onDraw(canvas);
@@ -544,10 +544,10 @@ public class WaveTrackView2 extends BaseTrackView {
 
         if (hasWaveAsset) {
 
-            RectF rectF = new RectF(super.getStartX() + OooO0OO, ViewUtils.dp(3), (float) ((double) (getStartX() + OooO0OO) + getRealWidth()), ViewUtils.dp(30));
+            RectF rectF = new RectF(super.getStartX() + handleWidth, ViewUtils.dp(3), (float) ((double) (getStartX() + handleWidth) + getRealWidth()), ViewUtils.dp(30));
 
             if (needsRecalc) {
-                waveStartX = (int) (getStartX() + OooO0OO);
+                waveStartX = (int) (getStartX() + handleWidth);
             }
 
             float centerY = rectF.centerY();
@@ -585,7 +585,7 @@ public class WaveTrackView2 extends BaseTrackView {
                 // 最后计算轨道最右侧（结束时间）的X，y为中心点的y
 
                 double cz = (span.time - startTime) * pixelsPerUnit + (float) waveStartX;
-                double rightBtn = super.getStartX() + OooO0OO + getRealWidth();
+                double rightBtn = super.getStartX() + handleWidth + getRealWidth();
 
                 // Points past the right end of the track are skipped. Points before its start are
                 // clamped to the left edge by Math.max.
@@ -665,7 +665,7 @@ public class WaveTrackView2 extends BaseTrackView {
 
             if (showAddLabel) {
 
-                double lt = MathUtil.multiply(MathUtil.divide(zoomLeveTime, AppUtils.getRetryDelay(OooOOOO)), OooOOOo) + OooOOo0 + dragOffset;
+                double lt = MathUtil.multiply(MathUtil.divide(zoomLeveTime, AppUtils.getRetryDelay(zoomLevel)), intervalPixels) + leftDragPixels + dragOffset;
 
                 float textWidth = textPaint.measureText(AppLogger.getAppResources().getString(R.string.add_music));
 

@@ -104,7 +104,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         new ArrayList<>();
         // This is captured once at construction. The waveform is positioned from xOffset, while
         // the markers read OooO0OO on each draw.
-        xOffset = OooO0OO;
+        xOffset = handleWidth;
         contentOffset = ViewUtils.getScreenWidth(context);
         if (waveThread == null) {
             waveThread = new HandlerThread("WaveThread");
@@ -140,7 +140,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         highlightPointPaint.setStrokeWidth(ViewUtils.dp2Px(8));
         upper = new Path();
         bottom = new Path();
-        OooO0o0 = false;
+        handlesEnabled = false;
     }
 
     /**
@@ -215,7 +215,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
     }
 
     @Override
-    public final void OooO0OO(int state, int direction, MotionEvent event) {
+    public final void onHandleDrag(int state, int direction, MotionEvent event) {
         AppLog2.logInfo(state + "");
         if (state == 0) {
             return;
@@ -243,29 +243,29 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
             if (duration < 0 && timeInPoint + duration <= 0) {
                 return;
             }
-            OooO0oO(event);
-            OooOOo0 += state;
+            autoScroll(event);
+            leftDragPixels += state;
             // The duration is recomputed from the accumulated pixel total, not from this single
             // step.
-            Oooo00O = (long) MathUtil.multiply(AppUtils.getRetryDelay(OooOOOO), MathUtil.divide(OooOOo0, OooOOOo));
+            draggedTime = (long) MathUtil.multiply(AppUtils.getRetryDelay(zoomLevel), MathUtil.divide(leftDragPixels, intervalPixels));
 
         } else {
             if (duration < 0 && leftDragOffset + duration <= 0) {
                 return;
             }
-            OooO0oO(event);
-            OooOOo += state;
-            Oooo00O = (long) MathUtil.multiply(AppUtils.getRetryDelay(OooOOOO), MathUtil.divide(OooOOo, OooOOOo));
+            autoScroll(event);
+            rightDragPixels += state;
+            draggedTime = (long) MathUtil.multiply(AppUtils.getRetryDelay(zoomLevel), MathUtil.divide(rightDragPixels, intervalPixels));
         }
-        OooOOo0();
+        fitWidth();
         // Layout is posted so that onMeasure picks up the new real width.
         post(() -> requestLayout());
 
     }
 
     @Override
-    public final void OooO0Oo(long currentTime) {
-        super.OooO0Oo(currentTime);
+    public final void onPlayheadMoved(long currentTime) {
+        super.onPlayheadMoved(currentTime);
         if (getAsset() != null) {
             // The window runs five intervals either side of the stored currentTime field, relative
             // to the asset start, and is clamped to the asset length. It is then mapped
@@ -273,8 +273,8 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
             // interval, a length of 10000 and a width of 500 px, the window is 3000..10000, so
             // index is 150 and endIndex is 500.
             double startTime = this.currentTime - getAsset().OooO0OO;
-            startTime = startTime - 5.00 * AppUtils.getRetryDelay(OooOOOO);
-            double endTime = this.currentTime - getAsset().OooO0OO + 5.00 * AppUtils.getRetryDelay(OooOOOO);
+            startTime = startTime - 5.00 * AppUtils.getRetryDelay(zoomLevel);
+            double endTime = this.currentTime - getAsset().OooO0OO + 5.00 * AppUtils.getRetryDelay(zoomLevel);
             if (startTime < 0) {
                 startTime = 0;
             }
@@ -290,7 +290,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
     }
 
     @Override
-    public final void OooO0o0(long timeStamp, int seekFlag) {
+    public final void onDragEnded(long timeStamp, int seekFlag) {
         // A zero timestamp is ignored.
         if (timeStamp == 0L) {
             return;
@@ -306,7 +306,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
     public double getRealWidth() {
         // For example, a duration of 10000 with a 1000 ms interval and OooOOOo of 60 gives 600 px.
         // The two drag totals and 2dp are then subtracted.
-        return (getbRealDuration() / AppUtils.getRetryDelay(OooOOOO) * OooOOOo) - OooOOo0 - OooOOo - ViewUtils.dp2Px(2);
+        return (getbRealDuration() / AppUtils.getRetryDelay(zoomLevel) * intervalPixels) - leftDragPixels - rightDragPixels - ViewUtils.dp2Px(2);
     }
 
     public long getCurrentTime() {
@@ -337,37 +337,37 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         AppLog2.logInfo(
             "onDraw:time" + Math.abs(currentTime - sourceTime));
         AppLog2.logDebug("onDraw:index" + index + "|endIndex:" + endIndex);
-        AppLog2.logInfo("level" + OooOOOO + " width：" + OooOOOo);
-        RectF rect = new RectF(OooO0OO, ViewUtils.dp2Px(3), (float) (OooO0OO + getRealWidth()),
+        AppLog2.logInfo("level" + zoomLevel + " width：" + intervalPixels);
+        RectF rect = new RectF(handleWidth, ViewUtils.dp2Px(3), (float) (handleWidth + getRealWidth()),
                 ViewUtils.dp2Px(33 - 3));
         // This is recomputed on every draw from the current width. Until the first draw,
         // getMinLengthByTime returns 0.
-        pixelsPerMs = (rect.right - rect.left) / OooOo0_2;
+        pixelsPerMs = (rect.right - rect.left) / assetDuration;
         super.onDraw(canvas);
         canvas.drawRect(rect, backgroundPaint);
         AppLog2.logInfo("" + currentTime);
         // The source rectangle is rebuilt only once the playhead has moved at least three
         // intervals away from sourceTime, or before any time has been recorded. Otherwise the
         // previous rectangle is reused.
-        if (!(Math.abs(currentTime - sourceTime) < AppUtils.getRetryDelay(OooOOOO) * 3) || sourceTime == 0) {
+        if (!(Math.abs(currentTime - sourceTime) < AppUtils.getRetryDelay(zoomLevel) * 3) || sourceTime == 0) {
             sourceRect = new RectF(
-                    index + OooO0OO - 1000 > OooO0OO ? index + OooO0OO - 1000
+                    index + handleWidth - 1000 > handleWidth ? index + handleWidth - 1000
                             : (float) (rect.left),
                     ViewUtils.dp2Px(3),
-                    (float) (endIndex * 1 + OooO0OO + 1000) > (rect.right)
+                    (float) (endIndex * 1 + handleWidth + 1000) > (rect.right)
                             ? (rect.right)
-                            : (float) (endIndex * 1 + OooO0OO + 1000),
+                            : (float) (endIndex * 1 + handleWidth + 1000),
                     ViewUtils.dp2Px(33 - 2));
             sourceTime = currentTime;
         }
         if (sourceRect == null) {
             sourceRect = new RectF(
-                    index + OooO0OO - 1000 > OooO0OO ? index + OooO0OO - 1000
+                    index + handleWidth - 1000 > handleWidth ? index + handleWidth - 1000
                             : (float) (rect.left),
                     ViewUtils.dp2Px(3),
-                    (float) (endIndex * 1 + OooO0OO + 1000) > (rect.right)
+                    (float) (endIndex * 1 + handleWidth + 1000) > (rect.right)
                             ? (rect.right)
-                            : (float) (endIndex * 1 + OooO0OO + 1000),
+                            : (float) (endIndex * 1 + handleWidth + 1000),
                     ViewUtils.dp2Px(33 - 2));
         }
         RectF rectf = sourceRect;
@@ -432,15 +432,15 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
                 // Markers are drawn only when their time falls inside the visible span that starts
                 // at timeInPoint.
                 if (footPrintTimes.get(i) >= timeInPoint
-                        && footPrintTimes.get(i) <= timeInPoint + OooOo0_2) {
-                    canvas.drawPoint((float) (OooO0OO + value * pixelsPerMs), height,
+                        && footPrintTimes.get(i) <= timeInPoint + assetDuration) {
+                    canvas.drawPoint((float) (handleWidth + value * pixelsPerMs), height,
                             highlightPointPaint);
                 }
 
             } else {
                 if (footPrintTimes.get(i) >= timeInPoint
-                        && footPrintTimes.get(i) <= timeInPoint + OooOo0_2) {
-                    canvas.drawPoint((float) (OooO0OO + value * pixelsPerMs), height,
+                        && footPrintTimes.get(i) <= timeInPoint + assetDuration) {
+                    canvas.drawPoint((float) (handleWidth + value * pixelsPerMs), height,
                             selectedPointPaint);
                 }
             }
@@ -539,8 +539,8 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         // example, 4000 at speed 2 gives 2000.
         timeInPoint = (long) (asset.OooO0o0 / speed);
         leftDragOffset = asset.OooO0o;
-        OooOo00 = asset.OooO0OO;
-        OooOo0_2 = asset.OooO0Oo - OooOo00;
+        assetStart = asset.OooO0OO;
+        assetDuration = asset.OooO0Oo - assetStart;
         setMaxCutTime(getAsset().Oooo00O());
         // All lists are cleared so that nothing carries over from the previous asset.
         pointHeights.clear();
@@ -550,7 +550,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
             footPrintTimes.addAll(((com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) asset).OooOo);
             setFootPrintObjectList(footPrintTimes);
         }
-        OooO0o0 = false;
+        handlesEnabled = false;
 
         footPrintList = (((com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) asset).OooOo0o);
         // If the new list is empty, footPrintEndTime and lastFootTime are reset to 0.
@@ -602,10 +602,10 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
                     if (waveFootPrints.size() > 0) {
                         // 当前片段的可视时间范围
                         waveList = filterFootPrints(WaveTrackWithFootPrintsView.this, waveFootPrints, timeInPoint,
-                                timeInPoint + OooOo0_2);
+                                timeInPoint + assetDuration);
                         // 构建该片段实际需要的脚印高度
                         long startTime = timeInPoint;
-                        long endTime = OooOo0_2 + startTime;
+                        long endTime = assetDuration + startTime;
                         ArrayList<Float> heights = new ArrayList<>();
                         // The scale comes from the first span's count minus 10000. For example, a
                         // count of 20000 gives a base of 10000.
@@ -630,7 +630,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
                     if (waveFootPrints.size() > 0) {
                         // 当前片段的可视时间范围
                         waveList = filterFootPrints(WaveTrackWithFootPrintsView.this, waveFootPrints, timeInPoint,
-                                timeInPoint + OooOo0_2);
+                                timeInPoint + assetDuration);
 
                         for (TimeSpan span : waveList) {
                             if (scaleBase == 0f) {
@@ -678,7 +678,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
             // This assumes the asset was set through setWaveAsset.
             AppLog2.logInfo(
                     getAsset().hashCode() + "   startTime：" + timeInPoint + "   endTime：" + (
-                            timeInPoint + OooOo0_2));
+                            timeInPoint + assetDuration));
             ((com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) getAsset()).OoooOo0(
                     footPrintEndTime, getAsset().Oooo00O(),
                     new com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.OooO00o_2(this));
