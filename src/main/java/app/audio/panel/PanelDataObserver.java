@@ -400,7 +400,7 @@ public final class PanelDataObserver implements Observer {
             case 15:
                 EditTextStyleFragment editTextStyleFragment = (EditTextStyleFragment) this.target;
                 MaterialProgress styleProgress = (MaterialProgress) value;
-                int i23 = EditTextStyleFragment.Oooo00o;
+                int i23 = EditTextStyleFragment.panelType;
                 editTextStyleFragment.getClass();
                 // The progress value is appended to a builder whose result is not kept.
                 AppLogger.logBuilder("progress:").append(styleProgress.progress);
@@ -408,11 +408,11 @@ public final class PanelDataObserver implements Observer {
                 int stylePosition = styleProgress.position;
                 // Nothing is updated if OooOOo0 is null, the position is negative, or the index is
                 // out of range.
-                if (editTextStyleFragment.OooOOo0 == null || stylePosition < 0 || styleProgress.index >= editTextStyleFragment.OooOOo.size()) {
+                if (editTextStyleFragment.fontList == null || stylePosition < 0 || styleProgress.index >= editTextStyleFragment.fonts.size()) {
                     return;
                 }
-                if (styleProgress.contentId.equals(editTextStyleFragment.OooOOo.get(styleProgress.index).OooO0o0)) {
-                    RViewHolder rViewHolder = (RViewHolder) editTextStyleFragment.OooOOo0.findViewHolderForAdapterPosition(styleProgress.position);
+                if (styleProgress.contentId.equals(editTextStyleFragment.fonts.get(styleProgress.index).OooO0o0)) {
+                    RViewHolder rViewHolder = (RViewHolder) editTextStyleFragment.fontList.findViewHolderForAdapterPosition(styleProgress.position);
                     // Only a row that is currently bound is updated. Rows off screen get no
                     // progress here.
                     if (rViewHolder != null) {

@@ -391,22 +391,22 @@ public final class SwitchObserver implements Observer {
                 // Time is taken when the list arrives, so the report covers loading up to
                 // delivery.
                 long currentTimeMillis = System.currentTimeMillis();
-                ResourceLoadEvent.report(editTextStyleFragment.OooOooo, currentTimeMillis, 6, true);
-                editTextStyleFragment.OooOooO = false;
+                ResourceLoadEvent.report(editTextStyleFragment.loadStartTime, currentTimeMillis, 6, true);
+                editTextStyleFragment.loadingPage = false;
                 // When OooOo is 0, the end time is recorded and the list is emptied before the
                 // merge below, so the incoming list replaces the old contents.
-                if (editTextStyleFragment.OooOo == 0) {
+                if (editTextStyleFragment.lastPage == 0) {
                     AnalyticsConfig.InstanceHolder.instance.endTime = System.currentTimeMillis();
-                    editTextStyleFragment.OooOO0O.hide();
-                    editTextStyleFragment.OooOOo.clear();
+                    editTextStyleFragment.loadingIndicator.hide();
+                    editTextStyleFragment.fonts.clear();
                 }
                 // An empty list counts as already contained, so it only logs. Otherwise the whole
                 // list is appended, including elements already present, and the adapter is
                 // refreshed.
-                if (!editTextStyleFragment.OooOOo.containsAll(list)) {
+                if (!editTextStyleFragment.fonts.containsAll(list)) {
                     AppLog2.logInfo("materialsCutContents is not exist.");
-                    editTextStyleFragment.OooOOo.addAll(list);
-                    editTextStyleFragment.OooOOoo.notifyDataSetChanged();
+                    editTextStyleFragment.fonts.addAll(list);
+                    editTextStyleFragment.fontAdapter.notifyDataSetChanged();
                     return;
                 }
                 AppLog2.logInfo("materialsCutContents is exist.");

@@ -334,7 +334,7 @@ public final class SwitchingObserver implements Observer
             {
                 EditTextStyleFragment fragment = (EditTextStyleFragment) this.target;
                 MaterialProgress progress = (MaterialProgress) value;
-                int i = EditTextStyleFragment.Oooo00o;
+                int i = EditTextStyleFragment.panelType;
                 fragment.getClass();
                 StringBuilder message = AppLogger.newBuilder("success:");
                 message.append(progress.content.OooO0oO);
@@ -343,23 +343,23 @@ public final class SwitchingObserver implements Observer
                 // Success is reported before the list check, so it is counted even when the row no
                 // longer matches.
                 MaterialDownloadEvent.reportDownload(progress.content, true, 0);
-                fragment.OooOOoo.downloadMap.remove(progress.contentId);
+                fragment.fontAdapter.downloadMap.remove(progress.contentId);
                 int position = progress.position;
                 // The bound is checked on both position and dataPosition before the lookup.
-                if (position >= 0 && position < fragment.OooOOo.size() && progress.index < fragment.OooOOo.size() &&
-                    progress.contentId.equals(fragment.OooOOo.get(progress.index).OooO0o0))
+                if (position >= 0 && position < fragment.fonts.size() && progress.index < fragment.fonts.size() &&
+                    progress.contentId.equals(fragment.fonts.get(progress.index).OooO0o0))
                 {
-                    fragment.OooOo0o = false;
-                    fragment.OooOo0.setVisibility(View.INVISIBLE);
-                    fragment.OooOo0O.setVisibility(View.VISIBLE);
-                    fragment.OooOOo.set(progress.index, progress.content);
-                    fragment.OooOOoo.notifyDataSetChanged();
-                    if (position == fragment.OooOOoo.selectedPosition)
+                    fragment.noFontYet = false;
+                    fragment.noFontRow.setVisibility(View.INVISIBLE);
+                    fragment.fontRow.setVisibility(View.VISIBLE);
+                    fragment.fonts.set(progress.index, progress.content);
+                    fragment.fontAdapter.notifyDataSetChanged();
+                    if (position == fragment.fontAdapter.selectedPosition)
                     {
-                        TextStyleViewModel textStyleViewModel = fragment.OooOOO0;
+                        TextStyleViewModel textStyleViewModel = fragment.textStyleViewModel;
                         MaterialsCutContent content = progress.content;
                         textStyleViewModel.applyTextFont(content.OooO0oO, content.OooO0o0);
-                        fragment.OooOOOo.getClass();
+                        fragment.editorViewModel.getClass();
                     }
                 }
             }

@@ -405,7 +405,7 @@ class TaggedObserver(
                 val fragment =
                     target as EditTextStyleFragment
                 // The back press runs only for a true value while OooOoo0 is false.
-                if (!(value as Boolean) || fragment.OooOoo0) {
+                if (!(value as Boolean) || fragment.handlesBack) {
                     return
                 }
                 fragment.activity.onBackPressed()

@@ -192,11 +192,11 @@ class ViewClickDispatcher(
             }
             14 -> {
                 val fragment = target as EditTextStyleFragment
-                if (fragment.OooOo == 0) {
-                    fragment.OooO.visibility = View.GONE
-                    fragment.OooOO0O.visibility = View.VISIBLE
+                if (fragment.lastPage == 0) {
+                    fragment.errorLayout.visibility = View.GONE
+                    fragment.loadingIndicator.visibility = View.VISIBLE
                 }
-                fragment.OooOOO.loadTextFontColumns(fragment.OooOo)
+                fragment.fontColumnViewModel.loadTextFontColumns(fragment.lastPage)
             }
             15 -> {
                 val fragment = target as TextTemplateItemFragment

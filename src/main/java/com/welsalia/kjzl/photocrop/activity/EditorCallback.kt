@@ -54,8 +54,8 @@ class EditorCallback(val target: Any, val kind: Int) :
             }
             else -> {
                 val holder = target as EditTextStyleFragment.ViewPagerAdapter.TextStyleHolder
-                holder.adapter.fragment.OooOOOo.OoooO0(
-                    if (select) holder.OooO0OO.progress.toInt().toString() else ""
+                holder.adapter.fragment.editorViewModel.OoooO0(
+                    if (select) holder.valueBar.progress.toInt().toString() else ""
                 )
             }
         }

@@ -25,40 +25,40 @@ import java.util.List;
  */
 public class EditTextStyleFragment extends BaseFragment {
     /** the panel's type, read by the shared observers on class set-up */
-    public static int Oooo00o;
+    public static int panelType;
     /** the font list */
-    public RecyclerView OooOOo0;
+    public RecyclerView fontList;
     /** the fonts shown */
-    public final List<MaterialsCutContent> OooOOo = new ArrayList<>();
+    public final List<MaterialsCutContent> fonts = new ArrayList<>();
     /** the fonts' adapter */
-    public final d OooOOoo = new d(OooOOo);
+    public final d fontAdapter = new d(fonts);
     /** the text style view model the chosen font goes to */
-    public TextStyleViewModel OooOOO0;
+    public TextStyleViewModel textStyleViewModel;
     /** the editor view model shared with the panels */
-    public Oa OooOOOo;
+    public Oa editorViewModel;
     /** set while the panel takes the back press itself */
-    public boolean OooOoo0;
+    public boolean handlesBack;
     /** the loading indicator */
-    public LoadingIndicatorView OooOO0O;
+    public LoadingIndicatorView loadingIndicator;
     /** the error layout, hidden again when a retry loads the first page */
-    public View OooO;
+    public View errorLayout;
     /** the view model loading the font columns page by page */
-    public MaterialsViewModel OooOOO;
+    public MaterialsViewModel fontColumnViewModel;
     /** the page loaded last, 0 for the first */
-    public int OooOo;
+    public int lastPage;
     /** when the fonts began to load, for the load report */
-    public long OooOooo;
+    public long loadStartTime;
     /** set while a page is loading */
-    public boolean OooOooO;
+    public boolean loadingPage;
     /** set until a font has arrived; the row shown while none has, and the one shown after */
-    public boolean OooOo0o = true;
-    public View OooOo0;
-    public View OooOo0O;
+    public boolean noFontYet = true;
+    public View noFontRow;
+    public View fontRow;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        OooOOO = new ViewModelProvider(this, factory).get(MaterialsViewModel.class);
+        fontColumnViewModel = new ViewModelProvider(this, factory).get(MaterialsViewModel.class);
     }
 
     @Override
@@ -84,13 +84,13 @@ public class EditTextStyleFragment extends BaseFragment {
             /** the pager the page is in */
             public final ViewPagerAdapter adapter;
             /** the page's value bar */
-            public final com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar OooO0OO;
+            public final com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar valueBar;
 
             public TextStyleHolder(ViewPagerAdapter adapter, View itemView,
                     com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar bar) {
                 super(itemView);
                 this.adapter = adapter;
-                this.OooO0OO = bar;
+                this.valueBar = bar;
             }
         }
     }
