@@ -62,7 +62,7 @@ public final class ViewTaskRunnable implements Runnable {
                 ((VideoCropView) obj).invalidate();
                 return;
             case 4:
-                ((MediaCropVideoFragment) obj).OoooOOo.setVisibility(0);
+                ((MediaCropVideoFragment) obj).selectionOverlay.setVisibility(0);
                 return;
             case 5: {
                 CoverImageEditFragment coverImageEditFragment = (CoverImageEditFragment) obj;

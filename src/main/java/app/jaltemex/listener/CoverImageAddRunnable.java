@@ -29,18 +29,18 @@ public final class CoverImageAddRunnable implements Runnable {
         MediaCropVideoFragment jalteMexFragment = coverOwner.jalteMexFragment;
 
         // The list is created on the first frame, so the first insert lands at position 0.
-        if (jalteMexFragment.Ooooo0o == null) {
+        if (jalteMexFragment.coverFramePaths == null) {
             AppLog2.logDebug("onImagePathAvailable: mCoverImageList is null");
-            jalteMexFragment.Ooooo0o = new Vector<>();
+            jalteMexFragment.coverFramePaths = new Vector<>();
         }
 
         StringHolder stringHolder = new StringHolder();
         stringHolder.value = imagePath;
-        jalteMexFragment.Ooooo0o.add(stringHolder);
+        jalteMexFragment.coverFramePaths.add(stringHolder);
 
         // Only the single new last item is announced; without an adapter the path is just stored.
-        if (jalteMexFragment.OooooO0 != null) {
-            jalteMexFragment.OooooO0.notifyItemInserted(jalteMexFragment.Ooooo0o.size() - 1);
+        if (jalteMexFragment.coverFrameAdapter != null) {
+            jalteMexFragment.coverFrameAdapter.notifyItemInserted(jalteMexFragment.coverFramePaths.size() - 1);
         }
     }
 }

@@ -6,11 +6,11 @@ import com.huawei.hms.videoeditor.ui.mediacrop.fragment.MediaCropVideoFragment;
 import java.math.BigDecimal;
 
 public final class CropSelectTextRunnable implements Runnable {
-    public final MediaCropVideoFragment.OooO0OO owner;
+    public final MediaCropVideoFragment.CropSpanListener owner;
     public final long durationMillis;
     public final BigDecimal decimal;
 
-    public CropSelectTextRunnable(MediaCropVideoFragment.OooO0OO owner, long durationMillis, BigDecimal decimal) {
+    public CropSelectTextRunnable(MediaCropVideoFragment.CropSpanListener owner, long durationMillis, BigDecimal decimal) {
         this.owner = owner;
         this.durationMillis = durationMillis;
         this.decimal = decimal;
@@ -21,6 +21,6 @@ public final class CropSelectTextRunnable implements Runnable {
         MediaCropVideoFragment fragment = owner.fragment;
         // Quantity is whole seconds left, truncated: e.g. OooO0Oo 10000, OooO0OO 0, durationMillis
         // 2500 gives 7.5, shown as 7; decimal fills the format argument.
-        fragment.OoooO0.setText(fragment.getResources().getQuantityString(R.plurals.crop_select, (int) ((float) (fragment.OooOOOo.OooO0Oo - fragment.OooOOOo.OooO0OO - durationMillis) / 1000.0f), new Object[]{decimal}));
+        fragment.lengthText.setText(fragment.getResources().getQuantityString(R.plurals.crop_select, (int) ((float) (fragment.OooOOOo.OooO0Oo - fragment.OooOOOo.OooO0OO - durationMillis) / 1000.0f), new Object[]{decimal}));
     }
 }

@@ -16,11 +16,11 @@ public final class CropZoomAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // OoooooO is updated on every frame, even when the call below is skipped.
-        jalteMexFragment.OoooooO = MathUtil.multiply((Float) valueAnimator.getAnimatedValue(), (float) jalteMexFragment.Oooo0O0);
+        jalteMexFragment.trackZoom = MathUtil.multiply((Float) valueAnimator.getAnimatedValue(), (float) jalteMexFragment.trackWidth);
         if (jalteMexFragment.Oooo0oO || jalteMexFragment.OooOOOo == null) {
             return;
         }
         // Passes |o0OoOo0| plus OoooOoO / OoooooO rounded, e.g. o0OoOo0 -200, 900 / 2 gives 650.
-        jalteMexFragment.OooOOOO.OooOo0o(Math.abs(jalteMexFragment.o0OoOo0) + (long) MathUtil.round(MathUtil.divide(jalteMexFragment.OoooOoO, jalteMexFragment.OoooooO), 0));
+        jalteMexFragment.previewEditor.OooOo0o(Math.abs(jalteMexFragment.keptStart) + (long) MathUtil.round(MathUtil.divide(jalteMexFragment.trackScroll, jalteMexFragment.trackZoom), 0));
     }
 }

@@ -18,7 +18,7 @@ public final class JalteMexTrackTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         // OooOOo0 is read on ACTION_UP, so it is checked here together with the OooO0o_2 type.
-        if (jalteMexFragment.OooOOo0 == null
+        if (jalteMexFragment.trackAsset == null
                 || !(jalteMexFragment.OooOOOo instanceof OooO0o_2)) {
             return false;
         }
@@ -26,12 +26,12 @@ public final class JalteMexTrackTouchListener implements View.OnTouchListener {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // On down OooOOo is called and Oooo0 cleared; up reverses this through OooOOoo.
-                jalteMexFragment.OooOOOO.OooOOo();
+                jalteMexFragment.previewEditor.OooOOo();
                 jalteMexFragment.Oooo0 = false;
                 break;
             case MotionEvent.ACTION_UP:
                 // The range always starts at 0 and ends at OooOOo0.OooO0Oo.
-                jalteMexFragment.OooOOOO.OooOOoo(0L, jalteMexFragment.OooOOo0.OooO0Oo);
+                jalteMexFragment.previewEditor.OooOOoo(0L, jalteMexFragment.trackAsset.OooO0Oo);
                 jalteMexFragment.Oooo0 = true;
                 break;
             default:

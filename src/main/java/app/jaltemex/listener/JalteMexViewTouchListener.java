@@ -23,26 +23,26 @@ public final class JalteMexViewTouchListener implements View.OnTouchListener {
 
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                jalteMexFragment.OooOOOO.OooOOo();
+                jalteMexFragment.previewEditor.OooOOo();
                 jalteMexFragment.Oooo0 = false;
-                jalteMexFragment.Ooooo00 = false;
+                jalteMexFragment.overlayFollows = false;
                 // OoooOOo is shown only while the finger is down and hidden again on ACTION_UP.
-                jalteMexFragment.OoooOOo.setVisibility(View.VISIBLE);
+                jalteMexFragment.selectionOverlay.setVisibility(View.VISIBLE);
                 break;
             case MotionEvent.ACTION_UP:
                 AppLog2.logDebug("mVideoCropView setOnTouchListener ACTION_UP");
                 long start = 0;
                 // When o0OoOo0 is 0, start stays 0 rather than becoming OooO0Oo.
-                if (jalteMexFragment.o0OoOo0 != 0) {
-                    start = jalteMexFragment.OooOOo0.OooO0Oo - jalteMexFragment.o0OoOo0;
+                if (jalteMexFragment.keptStart != 0) {
+                    start = jalteMexFragment.trackAsset.OooO0Oo - jalteMexFragment.keptStart;
                 }
                 // Example: OooO0Oo 3000, OooO0OO 1000, o0OoOo0 0 gives start 0, end 2000; with
                 // o0OoOo0 500, start 2500, end 2500.
-                long end = jalteMexFragment.o0OoOo0 + (jalteMexFragment.OooOOo0.OooO0Oo - jalteMexFragment.OooOOo0.OooO0OO);
-                jalteMexFragment.OooOOOO.OooOOoo(start, end);
+                long end = jalteMexFragment.keptStart + (jalteMexFragment.trackAsset.OooO0Oo - jalteMexFragment.trackAsset.OooO0OO);
+                jalteMexFragment.previewEditor.OooOOoo(start, end);
                 jalteMexFragment.Oooo0 = true;
-                jalteMexFragment.Ooooo00 = true;
-                jalteMexFragment.OoooOOo.setVisibility(View.GONE);
+                jalteMexFragment.overlayFollows = true;
+                jalteMexFragment.selectionOverlay.setVisibility(View.GONE);
                 break;
             default:
                 AppLog2.logInfo("initEvent mVideoCropView OnTouch run in default case");

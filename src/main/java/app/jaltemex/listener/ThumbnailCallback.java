@@ -34,17 +34,17 @@ public final class ThumbnailCallback implements ExportCallback {
     @Override
     public final void onFrameSaved(long durationMillis, final String imagePath) {
         // Without OooO the frame is dropped; list changes happen only on its UI thread.
-        if (jalteMexFragment.OooO == null) {
+        if (jalteMexFragment.hostActivity == null) {
             return;
         }
-        jalteMexFragment.OooO.runOnUiThread(new CoverImageAddRunnable(this, durationMillis, videoAsset, imagePath));
+        jalteMexFragment.hostActivity.runOnUiThread(new CoverImageAddRunnable(this, durationMillis, videoAsset, imagePath));
     }
 
     @Override
     public final void onSuccess() {
         // The final UI step runs only when both OooO and OoooO are set.
-        if (jalteMexFragment.OooO != null && jalteMexFragment.OoooO != null) {
-            jalteMexFragment.OooO.runOnUiThread(new androidx.core.widget.OooO00o_2(this, 7));
+        if (jalteMexFragment.hostActivity != null && jalteMexFragment.coverFrameList != null) {
+            jalteMexFragment.hostActivity.runOnUiThread(new androidx.core.widget.OooO00o_2(this, 7));
         }
     }
 }

@@ -20,36 +20,36 @@ import app.model4.StringHolder;
  */
 public class MediaCropVideoFragment extends BaseCropFragment {
     /** the host activity the frame callbacks post to */
-    public FragmentActivity OooO;
+    public FragmentActivity hostActivity;
     /** the crop preview's editor: OooOOo() pauses, OooOOoo(start, end) plays a span, OooOo0o(time) seeks */
-    public HuaweiVideoEditor OooOOOO;
+    public HuaweiVideoEditor previewEditor;
     /** the span shown on the track line (start OooO0OO, end OooO0Oo) */
-    public HVEAsset OooOOo0;
+    public HVEAsset trackAsset;
     /** whether the selection overlay may follow the preview */
-    public boolean Ooooo00;
+    public boolean overlayFollows;
     /** the crop selection overlay, shown while a finger is on the crop view */
-    public View OoooOOo;
+    public View selectionOverlay;
     /** the selected length text */
-    public TextView OoooO0;
+    public TextView lengthText;
     /** the cover frame list */
-    public RecyclerView OoooO;
+    public RecyclerView coverFrameList;
     /** the paths of the cover frames extracted so far */
-    public Vector<StringHolder> Ooooo0o;
+    public Vector<StringHolder> coverFramePaths;
     /** the cover frame list's adapter */
-    public RecyclerView.Adapter<?> OooooO0;
+    public RecyclerView.Adapter<?> coverFrameAdapter;
     /** the track line's width in pixels and its current zoom (pixels of the whole clip) */
-    public int Oooo0O0;
-    public float OoooooO;
+    public int trackWidth;
+    public float trackZoom;
     /** the track line's scroll offset in pixels */
-    public float OoooOoO;
+    public float trackScroll;
     /** the kept span's start offset in the clip, in ms */
-    public long o0OoOo0;
+    public long keptStart;
 
     /** The crop span listener: its moves post the selected length (CropSelectTextRunnable). */
-    public static final class OooO0OO {
+    public static final class CropSpanListener {
         public final MediaCropVideoFragment fragment;
 
-        public OooO0OO(MediaCropVideoFragment fragment) {
+        public CropSpanListener(MediaCropVideoFragment fragment) {
             this.fragment = fragment;
         }
     }
