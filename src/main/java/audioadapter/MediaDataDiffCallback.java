@@ -22,6 +22,6 @@ public final class MediaDataDiffCallback extends DiffUtil.ItemCallback<MediaData
     MediaData mediaData2 = newItem;
     // Rows are matched by OooO0oO alone and compared by equals. OooO0oO must be non-null on the
     // old item.
-    return mediaData.OooO0oO.equals(mediaData2.OooO0oO);
+    return mediaData.path.equals(mediaData2.path);
   }
 }

@@ -72,7 +72,7 @@ public final class ViewTaskRunnable implements Runnable {
                 // off the main thread. The result is handed back through runOnUiThread.
                 Thread.currentThread().setName("CoverImageEditFragment-Thread-init");
                 FragmentActivity activity = coverImageEditFragment.OooO;
-                String path = coverImageEditFragment.OooOOo.OooO0oO;
+                String path = coverImageEditFragment.OooOOo.path;
                 Bitmap bitmap;
                 try {
                     // Loads the cover image synchronously and waits for the result

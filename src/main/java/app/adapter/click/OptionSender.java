@@ -30,7 +30,7 @@ public class OptionSender {
             return false;
         }
         selectedList.add(mediaData);
-        mediaData.OooOOO0 = selectedList.size();
+        mediaData.pickIndex = selectedList.size();
         update(mediaData);
         return true;
     }
@@ -38,7 +38,7 @@ public class OptionSender {
     /** Drops the item from the selection (the caller renumbers the ones after it). */
     public void removeSelected(MediaData mediaData) {
         if (selectedList.remove(mediaData)) {
-            mediaData.OooOOO0 = 0;
+            mediaData.pickIndex = 0;
             update(mediaData);
         }
     }

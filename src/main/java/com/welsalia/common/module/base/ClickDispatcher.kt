@@ -635,7 +635,7 @@ class ClickDispatcher(
                         intent.putExtra("media_data", activity.OooO0oo)
                         val intentActivity = activity.OooOo
                         intent.putExtra("bus_type", intentActivity)
-                        intent.putExtra("media_duration", activity.OooO0oo.OooOOO)
+                        intent.putExtra("media_duration", activity.OooO0oo.duration)
                         activity.startActivityForResult(intent, 1003)
                     }
                 }

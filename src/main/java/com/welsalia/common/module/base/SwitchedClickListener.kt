@@ -290,7 +290,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 val media = mediaPreviewActivity.OooO0oo
                 // A picked item (numbered from 1) is removed from the selection and its badge
                 // cleared. Any other item is tried to be added.
-                if (media.OooOOO0 > 0) {
+                if (media.pickIndex > 0) {
                     mediaPreviewActivity.OooO.removeSelected(media)
                     mediaPreviewActivity.OooOO0.setText("")
                     mediaPreviewActivity.OooOO0.isSelected = false
@@ -303,7 +303,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                     }
                     // When OooOo is 2, no number is written to the badge.
                     if (mediaPreviewActivity.OooOo != 2) {
-                        mediaPreviewActivity.OooOO0.setText(mediaPreviewActivity.OooO0oo.OooOOO0.toString())
+                        mediaPreviewActivity.OooOO0.setText(mediaPreviewActivity.OooO0oo.pickIndex.toString())
                     }
                     // The badge is marked selected only when the add succeeded.
                     mediaPreviewActivity.OooOO0.isSelected = true

@@ -34,7 +34,7 @@ public class MediaCropActivity extends AppCompatActivity {
             return;
         }
         MediaData media = getIntent().getParcelableExtra("media_data");
-        Fragment page = media != null && media.OooOOO > 0 ? new MediaCropVideoFragment() : new MediaCropImageFragment();
+        Fragment page = media != null && media.duration > 0 ? new MediaCropVideoFragment() : new MediaCropImageFragment();
         Bundle arguments = getIntent().getExtras() == null ? new Bundle() : new Bundle(getIntent().getExtras());
         page.setArguments(arguments);
         getSupportFragmentManager().beginTransaction().add(container.getId(), page).commit();

@@ -333,21 +333,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Iterator it = talroLiaActivity.pickedMedia.iterator();
                 while (it.hasNext()) {
                     MediaData mediaData = (MediaData) it.next();
-                    MediaParseEvent mediaParseEvent = MediaParseEvent.getInstance(mediaData.OooO0oO);
+                    MediaParseEvent mediaParseEvent = MediaParseEvent.getInstance(mediaData.path);
                     // Items without an existing event are skipped, and the start time is taken at
                     // the moment of the click.
                     if (mediaParseEvent != null) {
                         mediaParseEvent.startTime = System.currentTimeMillis();
-                        mediaParseEvent.audioFormat = mediaData.Oooo0oO;
-                        mediaParseEvent.videoFormat = mediaData.Oooo00o;
+                        mediaParseEvent.audioFormat = mediaData.audioFormat;
+                        mediaParseEvent.videoFormat = mediaData.videoFormat;
                         // Resolution is the two fields joined by "*", such as 1920*1080.
-                        mediaParseEvent.resolution = mediaData.OooOOOO + "*" + mediaData.OooOOOo;
-                        mediaParseEvent.duration = mediaData.OooOOO;
-                        mediaParseEvent.frameRate = mediaData.Oooo0;
-                        mediaParseEvent.bitRate = mediaData.Oooo0O0;
-                        mediaParseEvent.channelCount = mediaData.Oooo0o0;
-                        mediaParseEvent.sampleRate = mediaData.Oooo0OO;
-                        mediaParseEvent.bitDepth = mediaData.Oooo0o;
+                        mediaParseEvent.resolution = mediaData.width + "*" + mediaData.height;
+                        mediaParseEvent.duration = mediaData.duration;
+                        mediaParseEvent.frameRate = mediaData.frameRate;
+                        mediaParseEvent.bitRate = mediaData.bitRate;
+                        mediaParseEvent.channelCount = mediaData.channelCount;
+                        mediaParseEvent.sampleRate = mediaData.sampleRate;
+                        mediaParseEvent.bitDepth = mediaData.bitDepth;
                     }
                 }
                 if (talroLiaActivity.requestingPage != null) {

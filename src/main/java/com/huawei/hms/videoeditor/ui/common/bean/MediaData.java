@@ -6,55 +6,55 @@ import android.os.Parcelable;
 /** A picked picture or video: its path, size, duration and stream formats, handed between pages. */
 public class MediaData implements Parcelable {
     /** the file path */
-    public String OooO0oO;
+    public String path;
     /** width and height */
-    public int OooOOOO;
-    public int OooOOOo;
+    public int width;
+    public int height;
     /** the place in the pick list, from 1; 0 while not picked */
-    public int OooOOO0;
+    public int pickIndex;
     /** duration, ms */
-    public long OooOOO;
+    public long duration;
     /** the video and audio formats */
-    public String Oooo00o;
-    public String Oooo0oO;
-    public int Oooo0;
-    public int Oooo0O0;
-    public int Oooo0OO;
-    public int Oooo0o0;
-    public int Oooo0o;
+    public String videoFormat;
+    public String audioFormat;
+    public int frameRate;
+    public int bitRate;
+    public int sampleRate;
+    public int channelCount;
+    public int bitDepth;
 
     public MediaData() {
     }
 
     protected MediaData(Parcel in) {
-        OooO0oO = in.readString();
-        OooOOOO = in.readInt();
-        OooOOOo = in.readInt();
-        OooOOO0 = in.readInt();
-        OooOOO = in.readLong();
-        Oooo00o = in.readString();
-        Oooo0oO = in.readString();
-        Oooo0 = in.readInt();
-        Oooo0O0 = in.readInt();
-        Oooo0OO = in.readInt();
-        Oooo0o0 = in.readInt();
-        Oooo0o = in.readInt();
+        path = in.readString();
+        width = in.readInt();
+        height = in.readInt();
+        pickIndex = in.readInt();
+        duration = in.readLong();
+        videoFormat = in.readString();
+        audioFormat = in.readString();
+        frameRate = in.readInt();
+        bitRate = in.readInt();
+        sampleRate = in.readInt();
+        channelCount = in.readInt();
+        bitDepth = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(OooO0oO);
-        dest.writeInt(OooOOOO);
-        dest.writeInt(OooOOOo);
-        dest.writeInt(OooOOO0);
-        dest.writeLong(OooOOO);
-        dest.writeString(Oooo00o);
-        dest.writeString(Oooo0oO);
-        dest.writeInt(Oooo0);
-        dest.writeInt(Oooo0O0);
-        dest.writeInt(Oooo0OO);
-        dest.writeInt(Oooo0o0);
-        dest.writeInt(Oooo0o);
+        dest.writeString(path);
+        dest.writeInt(width);
+        dest.writeInt(height);
+        dest.writeInt(pickIndex);
+        dest.writeLong(duration);
+        dest.writeString(videoFormat);
+        dest.writeString(audioFormat);
+        dest.writeInt(frameRate);
+        dest.writeInt(bitRate);
+        dest.writeInt(sampleRate);
+        dest.writeInt(channelCount);
+        dest.writeInt(bitDepth);
     }
 
     @Override

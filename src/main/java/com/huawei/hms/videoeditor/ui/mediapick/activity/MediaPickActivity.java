@@ -59,11 +59,11 @@ public class MediaPickActivity extends FragmentActivity {
     public void prepareMedia() {
         for (Object item : pickedMedia) {
             final MediaData media = (MediaData) item;
-            if (media.OooOOO > 0 && HuaweiVideoEditor.OooOOo0(media.OooOOOO, media.OooOOOo, media.OooO0oO) == 0) {
+            if (media.duration > 0 && HuaweiVideoEditor.OooOOo0(media.width, media.height, media.path) == 0) {
                 if (downsampleDialog != null) {
                     downsampleDialog.show();
                 }
-                HuaweiVideoEditor.OooOoo(media.OooO0oO, new HuaweiVideoEditor.OooO0O0_2() {
+                HuaweiVideoEditor.OooOoo(media.path, new HuaweiVideoEditor.OooO0O0_2() {
                     @Override
                     public void OooO00o(int progress) {
                     }
@@ -76,7 +76,7 @@ public class MediaPickActivity extends FragmentActivity {
                             }
                             // a failed down-sampling leaves the media as they are, not ready
                             if (result == 0) {
-                                media.OooO0oO = DownsampleManager.InstanceHolder.instance.getDownSamplingFile(media.OooO0oO);
+                                media.path = DownsampleManager.InstanceHolder.instance.getDownSamplingFile(media.path);
                                 prepareMedia();
                             }
                         });

@@ -49,6 +49,6 @@ public class MediaPreviewActivity extends AppCompatActivity {
     /** plays the preview on from the seek bar's position to the clip's end */
     public void Oooo0() {
         OooOo00 = true;
-        OooOOo0.OooOOoo((long) OooOo0, OooO0oo.OooOOO);
+        OooOOo0.OooOOoo((long) OooOo0, OooO0oo.duration);
     }
 }

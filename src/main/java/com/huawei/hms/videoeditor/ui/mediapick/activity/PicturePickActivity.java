@@ -41,7 +41,7 @@ public class PicturePickActivity extends AppCompatActivity {
             super(new DiffUtil.ItemCallback<MediaData>() {
                 @Override
                 public boolean areItemsTheSame(@NonNull MediaData oldItem, @NonNull MediaData newItem) {
-                    return oldItem == newItem || (oldItem.OooO0oO != null && oldItem.OooO0oO.equals(newItem.OooO0oO));
+                    return oldItem == newItem || (oldItem.path != null && oldItem.path.equals(newItem.path));
                 }
 
                 @Override
@@ -64,7 +64,7 @@ public class PicturePickActivity extends AppCompatActivity {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MediaData data = getItem(position);
             ((ImageView) holder.itemView).setImageURI(
-                    data == null || data.OooO0oO == null ? null : android.net.Uri.fromFile(new java.io.File(data.OooO0oO)));
+                    data == null || data.path == null ? null : android.net.Uri.fromFile(new java.io.File(data.path)));
         }
     }
 }

@@ -28,7 +28,7 @@ public class AudioExtractAdapter extends PagedListAdapter<MediaData, RecyclerVie
         super(new DiffUtil.ItemCallback<MediaData>() {
             @Override
             public boolean areItemsTheSame(@NonNull MediaData oldItem, @NonNull MediaData newItem) {
-                return oldItem == newItem || (oldItem.OooO0oO != null && oldItem.OooO0oO.equals(newItem.OooO0oO));
+                return oldItem == newItem || (oldItem.path != null && oldItem.path.equals(newItem.path));
             }
 
             @Override
@@ -48,7 +48,7 @@ public class AudioExtractAdapter extends PagedListAdapter<MediaData, RecyclerVie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MediaData data = getItem(position);
-        ((TextView) holder.itemView).setText(data == null ? "" : data.OooO0oO);
+        ((TextView) holder.itemView).setText(data == null ? "" : data.path);
         holder.itemView.setSelected(position == OooO0oo);
     }
 }
