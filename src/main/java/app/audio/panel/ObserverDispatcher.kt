@@ -152,7 +152,7 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 val t = target as EffectItemFragment; val it = value as Boolean?
                 val effectItemConstant = EffectItemFragment.OooOooo
                 // A null value is stored as it is.
-                t.OooOoo = it
+                t.shown = it
             }
 
             7 -> run {

@@ -180,20 +180,20 @@ public final class SwitchObserver implements Observer {
                     if (cutContent == null) {
                         CustomToast.makeText(effectItemFragment.activity, effectItemFragment.getString(R.string.result_illegal));
                         CustomToast.show();
-                        effectItemFragment.OooOOOo.OooOOOo = cutError.previousPosition;
-                        if (effectItemFragment.OooOoO != -1) {
-                            effectItemFragment.OooOOOo.notifyItemChanged(cutError.previousPosition);
+                        effectItemFragment.effectAdapter.chosenRow = cutError.previousPosition;
+                        if (effectItemFragment.previousRow != -1) {
+                            effectItemFragment.effectAdapter.notifyItemChanged(cutError.previousPosition);
                         }
-                        effectItemFragment.OooOOOo.notifyItemChanged(cutError.position);
+                        effectItemFragment.effectAdapter.notifyItemChanged(cutError.position);
                         return;
                     }
-                    Map map = effectItemFragment.OooOOOo.OooOO0O;
+                    Map map = effectItemFragment.effectAdapter.downloaded;
                     // Only the first content stored under an id is kept; a later one with the same
                     // id does not replace it.
                     if (!map.containsKey(cutContent.OooO0o0)) {
                         map.put(cutContent.OooO0o0, cutContent);
                     }
-                    J listenerHolder = effectItemFragment.OooOo0O;
+                    J listenerHolder = effectItemFragment.choiceNotifier;
                     int previousPosition = cutError.previousPosition;
                     int position = cutError.position;
                     MaterialsCutContent selectedContent = cutError.content;

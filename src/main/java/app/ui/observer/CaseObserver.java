@@ -284,9 +284,9 @@ public final class CaseObserver implements Observer {
                     if (intValue == 1) {
                         // With 1, the view is hidden only when OooOoO0 is 0, but the empty-result
                         // toast shows every time.
-                        if (effectItemFragment.OooOoO0 == 0) {
-                            effectItemFragment.OooOOoo.setVisibility(8);
-                            effectItemFragment.OooOo00.hide();
+                        if (effectItemFragment.loadingPage == 0) {
+                            effectItemFragment.listView.setVisibility(8);
+                            effectItemFragment.loadingIndicator.hide();
                         }
                         CustomToast.makeText(effectItemFragment.activity, effectItemFragment.getString(R.string.result_empty));
                         CustomToast.show();
@@ -294,14 +294,14 @@ public final class CaseObserver implements Observer {
                     }
                     return;
                 }
-                ArrayList arrayList = effectItemFragment.OooOo;
+                ArrayList arrayList = effectItemFragment.effects;
                 // With 0, the error text is shown only when there is nothing to display; a
                 // non-empty list is left as it is.
                 if (arrayList == null || arrayList.isEmpty()) {
-                    effectItemFragment.OooOOoo.setVisibility(8);
-                    effectItemFragment.OooOo00.hide();
-                    effectItemFragment.OooOOo.setText(effectItemFragment.getString(R.string.result_illegal));
-                    effectItemFragment.OooOOo0.setVisibility(0);
+                    effectItemFragment.listView.setVisibility(8);
+                    effectItemFragment.loadingIndicator.hide();
+                    effectItemFragment.failureText.setText(effectItemFragment.getString(R.string.result_illegal));
+                    effectItemFragment.failureView.setVisibility(0);
                     return;
                 }
                 return;

@@ -151,12 +151,12 @@ class TaggedObserver(
                         }
                         return
                     }
-                    fragment.OooOOOo.OooOO0O.remove(progress.contentId)
+                    fragment.effectAdapter.downloaded.remove(progress.contentId)
                     val position = progress.position
                     val index = progress.index
-                    if (position >= 0 && index < fragment.OooOo.size && progress.contentId == (fragment.OooOo[index] as MaterialsCutContent).OooO0o0) {
-                        fragment.OooOo[index] = progress.content
-                        fragment.OooOOOo.notifyItemChanged(position)
+                    if (position >= 0 && index < fragment.effects.size && progress.contentId == (fragment.effects[index] as MaterialsCutContent).OooO0o0) {
+                        fragment.effects[index] = progress.content
+                        fragment.effectAdapter.notifyItemChanged(position)
                     }
                     CustomToast.makeText(
                         fragment.activity,
@@ -171,25 +171,25 @@ class TaggedObserver(
                     return
                 }
                 AppLogger.log("success:").append(progress.content.OooO0oO)
-                fragment.OooOOOo.OooOO0O.remove(progress.contentId)
+                fragment.effectAdapter.downloaded.remove(progress.contentId)
                 val index = progress.index
                 // A success for an index that is out of range, or whose row now holds a different
                 // material id, is dropped without touching the list.
-                if (index < 0 || index >= fragment.OooOo.size || progress.contentId != (fragment.OooOo[index] as MaterialsCutContent).OooO0o0) {
+                if (index < 0 || index >= fragment.effects.size || progress.contentId != (fragment.effects[index] as MaterialsCutContent).OooO0o0) {
                     return
                 }
                 val oldPosition = progress.oldPosition
                 // An oldPosition of -1 means there is no earlier row to refresh. Otherwise that
                 // row is redrawn before the new one.
                 if (oldPosition != -1) {
-                    fragment.OooOOOo.notifyItemChanged(oldPosition)
+                    fragment.effectAdapter.notifyItemChanged(oldPosition)
                 }
-                fragment.OooOo[index] = progress.content
-                fragment.OooOOOo.notifyItemChanged(index)
-                // The content is posted onward only when the updated row is the adapter's OooOOOo
+                fragment.effects[index] = progress.content
+                fragment.effectAdapter.notifyItemChanged(index)
+                // The content is posted onward only when the updated row is the adapter's chosenRow
                 // row.
-                if (index == fragment.OooOOOo.OooOOOo) {
-                    fragment.OooOo0.OooO0o0.postValue(fragment.OooOo[index] as MaterialsCutContent)
+                if (index == fragment.effectAdapter.chosenRow) {
+                    fragment.effectChoice.chosen.postValue(fragment.effects[index] as MaterialsCutContent)
                     return
                 }
                 return

@@ -92,18 +92,18 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
                 val fragment = target as EffectItemFragment
                 // The views only change when OooOoO0 is 0. The listener call below runs for every
                 // value.
-                if (fragment.OooOoO0 == 0) {
-                    fragment.OooOOo0.visibility = View.GONE
-                    fragment.OooOOoo.visibility = View.VISIBLE
-                    fragment.OooOo00.visibility = View.VISIBLE
+                if (fragment.loadingPage == 0) {
+                    fragment.failureView.visibility = View.GONE
+                    fragment.listView.visibility = View.VISIBLE
+                    fragment.loadingIndicator.visibility = View.VISIBLE
                 }
-                val j: J = fragment.OooOo0O
-                val integer = fragment.OooOoO0
+                val j: J = fragment.choiceNotifier
+                val integer = fragment.loadingPage
                 val listener = j.OooO0oo
                 // If either the listener or the content is null, the click only changes
                 // visibility.
                 if (listener != null) {
-                    val content: MaterialsCutContent? = fragment.OooOo0o
+                    val content: MaterialsCutContent? = fragment.column
                     if (content != null) {
                         listener.onPageRequested(content, integer)
                     }

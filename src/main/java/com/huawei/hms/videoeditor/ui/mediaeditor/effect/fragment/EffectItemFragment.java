@@ -21,35 +21,35 @@ import java.util.Map;
 public class EffectItemFragment extends BaseFragment {
     public static final int OooOooo = 0;
     /** the page being loaded, 0 for the first */
-    public int OooOoO0;
+    public int loadingPage;
     /** the column whose effects the page shows */
-    public MaterialsCutContent OooOo0o;
+    public MaterialsCutContent column;
     /** whether the page is shown (null before it is told) */
-    public Boolean OooOoo;
+    public Boolean shown;
     /** the row chosen before, -1 for none */
-    public int OooOoO = -1;
+    public int previousRow = -1;
     /** the effects shown */
-    public final ArrayList<MaterialsCutContent> OooOo = new ArrayList<>();
+    public final ArrayList<MaterialsCutContent> effects = new ArrayList<>();
     /** the list, the loading indicator, the failure text and the failure view */
-    public View OooOOoo;
-    public LoadingIndicatorView OooOo00;
-    public TextView OooOOo;
-    public View OooOOo0;
-    public EffectAdapter OooOOOo;
+    public View listView;
+    public LoadingIndicatorView loadingIndicator;
+    public TextView failureText;
+    public View failureView;
+    public EffectAdapter effectAdapter;
     /** where the page posts the effect chosen once it is downloaded */
-    public EffectChoice OooOo0 = new EffectChoice();
+    public EffectChoice effectChoice = new EffectChoice();
     /** tells the panel which effect was chosen */
-    public J OooOo0O = new J();
+    public J choiceNotifier = new J();
 
     /** The effect chosen on the page, as the effect panel observes it. */
     public static final class EffectChoice {
-        public final MutableLiveData<MaterialsCutContent> OooO0o0 = new MutableLiveData<>();
+        public final MutableLiveData<MaterialsCutContent> chosen = new MutableLiveData<>();
     }
 
     /** The effects' list: the chosen row and the downloaded materials by id. */
     public static final class EffectAdapter extends MultiItemAdapter<MaterialsCutContent> {
-        public int OooOOOo = -1;
-        public final Map<String, MaterialsCutContent> OooOO0O = new LinkedHashMap<>();
+        public int chosenRow = -1;
+        public final Map<String, MaterialsCutContent> downloaded = new LinkedHashMap<>();
 
         public EffectAdapter(Context context, List<MaterialsCutContent> data) {
             super(context, data);
@@ -63,6 +63,6 @@ public class EffectItemFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        OooOOOo = new EffectAdapter(activity, OooOo);
+        effectAdapter = new EffectAdapter(activity, effects);
     }
 }
