@@ -440,10 +440,10 @@ class ClickDispatcher(
                     if (fragment.videoEditor != null) {
                         val asset = fragment.croppedAsset
                         if (asset != null) {
-                            fragment.cropResult.OoooO00 = asset.getSize().width
-                            fragment.cropResult.OoooO0 = fragment.croppedAsset.getSize().height
-                            fragment.cropResult.OoooO0O = fragment.croppedAsset.o00oO0o().x
-                            fragment.cropResult.OoooO = fragment.croppedAsset.o00oO0o().y
+                            fragment.cropResult.assetWidth = asset.getSize().width
+                            fragment.cropResult.assetHeight = fragment.croppedAsset.getSize().height
+                            fragment.cropResult.assetX = fragment.croppedAsset.o00oO0o().x
+                            fragment.cropResult.assetY = fragment.croppedAsset.o00oO0o().y
                             val cropState = fragment.videoEditor.Oooo0
                             val cropWidth = cropState.OooO00o.toFloat()
                             val cropHeight = cropState.OooO0O0.toFloat()
@@ -456,8 +456,8 @@ class ClickDispatcher(
                                 fragment.cropResult.OooOOoo = cut.top
                                 fragment.cropResult.OooOo00 = cut.right
                                 fragment.cropResult.OooOo0 = cut.bottom
-                                fragment.cropResult.OooOo0O = fragment.croppedAsset.OooOo0O.getSize().width
-                                fragment.cropResult.OooOo0o = fragment.croppedAsset.OooOo0O.getSize().height
+                                fragment.cropResult.croppedWidth = fragment.croppedAsset.OooOo0O.getSize().width
+                                fragment.cropResult.croppedHeight = fragment.croppedAsset.OooOo0O.getSize().height
                             }
                             // In these normalized coordinates a flip is 1 minus the value, and the
                             // two edges trade places so the left one stays smaller. Left 0.2 and
@@ -471,11 +471,11 @@ class ClickDispatcher(
                                 fragment.cropResult.OooOo0 = 1.0f - cut.top
                                 fragment.cropResult.OooOOoo = 1.0f - cut.bottom
                             }
-                            fragment.cropResult.OooOoo0 = fragment.mirroredHorizontally
-                            fragment.cropResult.OooOoo = fragment.mirroredVertically
-                            fragment.cropResult.OooOooo = fragment.croppedAsset.getSize().width
-                            fragment.cropResult.Oooo000 = fragment.croppedAsset.getSize().height
-                            fragment.cropResult.OooOoOO = fragment.rotation
+                            fragment.cropResult.mirroredHorizontally = fragment.mirroredHorizontally
+                            fragment.cropResult.mirroredVertically = fragment.mirroredVertically
+                            fragment.cropResult.fittedWidth = fragment.croppedAsset.getSize().width
+                            fragment.cropResult.fittedHeight = fragment.croppedAsset.getSize().height
+                            fragment.cropResult.rotation = fragment.rotation
                         }
                     }
                 } else {
@@ -525,16 +525,16 @@ class ClickDispatcher(
                         fragment.cropResult.OooOOoo = (areaBottom - bottomEdge - insetY) / fragment.areaHeight
                         fragment.cropResult.OooOo00 = (rightEdge - insetX) / fragment.areaWidth
                         fragment.cropResult.OooOo0 = (areaBottom - topEdge - insetY) / fragment.areaHeight
-                        fragment.cropResult.OooOo0O = rectWidth
-                        fragment.cropResult.OooOo0o = rectHeight
+                        fragment.cropResult.croppedWidth = rectWidth
+                        fragment.cropResult.croppedHeight = rectHeight
                         val fitSize = MessageConverter.fitSize(fragment.areaWidth, fragment.areaHeight, rectWidth, rectHeight)
-                        fragment.cropResult.OooOooo = fitSize[0]
-                        fragment.cropResult.Oooo000 = fitSize[1]
-                        fragment.cropResult.OooOoOO = fragment.rotation
+                        fragment.cropResult.fittedWidth = fitSize[0]
+                        fragment.cropResult.fittedHeight = fitSize[1]
+                        fragment.cropResult.rotation = fragment.rotation
                         val asset = fragment.croppedAsset
                         if (asset != null) {
-                            fragment.cropResult.OooOoo0 = asset.OooOoO
-                            fragment.cropResult.OooOoo = asset.OooOoOO
+                            fragment.cropResult.mirroredHorizontally = asset.OooOoO
+                            fragment.cropResult.mirroredVertically = asset.OooOoOO
                         }
                     }
                 }

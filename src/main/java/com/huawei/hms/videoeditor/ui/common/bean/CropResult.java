@@ -10,65 +10,65 @@ import android.os.Parcelable;
  */
 public class CropResult implements Parcelable {
     /** the asset's width and height on the canvas, and its position x and y */
-    public float OoooO00;
-    public float OoooO0;
-    public float OoooO0O;
-    public float OoooO;
+    public float assetWidth;
+    public float assetHeight;
+    public float assetX;
+    public float assetY;
     /** the crop's left-bottom x and y, and right-top x and y, as fractions */
     public float OooOOo;
     public float OooOOoo;
     public float OooOo00;
     public float OooOo0;
     /** the cropped width and height */
-    public float OooOo0O;
-    public float OooOo0o;
+    public float croppedWidth;
+    public float croppedHeight;
     /** mirrored left-right, mirrored up-down */
-    public boolean OooOoo0;
-    public boolean OooOoo;
+    public boolean mirroredHorizontally;
+    public boolean mirroredVertically;
     /** the cropped size fitted to the canvas, width and height */
-    public float OooOooo;
-    public float Oooo000;
+    public float fittedWidth;
+    public float fittedHeight;
     /** the rotation, in degrees */
-    public int OooOoOO;
+    public int rotation;
 
     public CropResult() {
     }
 
     protected CropResult(Parcel in) {
-        OoooO00 = in.readFloat();
-        OoooO0 = in.readFloat();
-        OoooO0O = in.readFloat();
-        OoooO = in.readFloat();
+        assetWidth = in.readFloat();
+        assetHeight = in.readFloat();
+        assetX = in.readFloat();
+        assetY = in.readFloat();
         OooOOo = in.readFloat();
         OooOOoo = in.readFloat();
         OooOo00 = in.readFloat();
         OooOo0 = in.readFloat();
-        OooOo0O = in.readFloat();
-        OooOo0o = in.readFloat();
-        OooOoo0 = in.readByte() != 0;
-        OooOoo = in.readByte() != 0;
-        OooOooo = in.readFloat();
-        Oooo000 = in.readFloat();
-        OooOoOO = in.readInt();
+        croppedWidth = in.readFloat();
+        croppedHeight = in.readFloat();
+        mirroredHorizontally = in.readByte() != 0;
+        mirroredVertically = in.readByte() != 0;
+        fittedWidth = in.readFloat();
+        fittedHeight = in.readFloat();
+        rotation = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeFloat(OoooO00);
-        dest.writeFloat(OoooO0);
-        dest.writeFloat(OoooO0O);
-        dest.writeFloat(OoooO);
+        dest.writeFloat(assetWidth);
+        dest.writeFloat(assetHeight);
+        dest.writeFloat(assetX);
+        dest.writeFloat(assetY);
         dest.writeFloat(OooOOo);
         dest.writeFloat(OooOOoo);
         dest.writeFloat(OooOo00);
         dest.writeFloat(OooOo0);
-        dest.writeFloat(OooOo0O);
-        dest.writeFloat(OooOo0o);
-        dest.writeByte((byte) (OooOoo0 ? 1 : 0));
-        dest.writeByte((byte) (OooOoo ? 1 : 0));
-        dest.writeFloat(OooOooo);
-        dest.writeFloat(Oooo000);
-        dest.writeInt(OooOoOO);
+        dest.writeFloat(croppedWidth);
+        dest.writeFloat(croppedHeight);
+        dest.writeByte((byte) (mirroredHorizontally ? 1 : 0));
+        dest.writeByte((byte) (mirroredVertically ? 1 : 0));
+        dest.writeFloat(fittedWidth);
+        dest.writeFloat(fittedHeight);
+        dest.writeInt(rotation);
     }
 
     @Override
