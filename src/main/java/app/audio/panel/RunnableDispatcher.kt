@@ -50,7 +50,7 @@ class RunnableDispatcher(val target: Any, val selector: Int) : Runnable {
             // VideoExport success toast runnable
             3 -> {
                 val t = target as VideoExportActivity
-                val exportConstant = VideoExportActivity.Oooo00o
+                val exportConstant = VideoExportActivity.logTag
                 // The tip text is padded with a single space on each side.
                 CustomToast.makeLayoutText(t.applicationContext, StringBuilder().append(" ").append(t.getString(
                     R.string.export_toast_tips
@@ -67,17 +67,17 @@ class RunnableDispatcher(val target: Any, val selector: Int) : Runnable {
                 t.OooOOoo.visibility = View.INVISIBLE
                 // The path is the public Pictures directory, then VideoEditor, then Oooo00O plus
                 // .mp4. For example, an Oooo00O of a1 ends in VideoEditor/a1.mp4.
-                VideoExportActivity.Oooo0 =  StringBuilder().apply {
+                VideoExportActivity.exportPath =  StringBuilder().apply {
                     append(Environment.getExternalStoragePublicDirectory("Pictures"))
                     append(File.separator)
                     append("VideoEditor")
                     append(File.separator)
-                    append(VideoExportActivity.Oooo00O)
+                    append(VideoExportActivity.exportName)
                     append(".mp4")
                 }.toString()
                 // Scanning registers the exported file with the media store. The null callback
                 // means completion is not reported back.
-                MediaScannerConnection.scanFile(t, arrayOf(VideoExportActivity.Oooo0), null, null)
+                MediaScannerConnection.scanFile(t, arrayOf(VideoExportActivity.exportPath), null, null)
             }
             // ComplaintFragment: complaint submitted, close the dialog and leave the page
             else -> {

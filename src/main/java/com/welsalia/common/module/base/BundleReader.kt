@@ -357,22 +357,22 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 // hidden shows it and pauses; OooOOO shown with OooOOO0 hidden hides it and
                 // resumes.
                 if (t.OooOOO.visibility == View.VISIBLE && t.OooOOO0.visibility == View.VISIBLE) {
-                    t.Oooo00o(false)
+                    t.setPreviewPaused(false)
                     t.OooOOO.visibility = View.INVISIBLE
                     t.OooOOO0.visibility = View.INVISIBLE
                     t.OooOOOo.visibility = View.GONE
-                    t.OooOO0.visibility = View.GONE
-                    val path = VideoExportActivity.Oooo0
+                    t.coverView.visibility = View.GONE
+                    val path = VideoExportActivity.exportPath
                     if (!TextUtils.isEmpty(path)) {
                         try {
-                            val player = t.OooO
+                            val player = t.previewPlayer
                             if (player != null) {
                                 // The player is reset before setDataSource, since a data source
                                 // can only be set on a reset player; prepareAsync returns before
                                 // playback is ready.
                                 player.reset()
-                                t.OooO.setDataSource(t, Uri.parse(path))
-                                t.OooO.prepareAsync()
+                                t.previewPlayer.setDataSource(t, Uri.parse(path))
+                                t.previewPlayer.prepareAsync()
                             }
                         } catch (e: RuntimeException) {
                             AppLog2.logDebug("prepare fail RuntimeException")
@@ -381,14 +381,14 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                         }
                     }
                 } else if (t.OooOOO.visibility == View.INVISIBLE) {
-                    t.Oooo00o(true)
+                    t.setPreviewPaused(true)
                     t.OooOOO.visibility = View.VISIBLE
-                    t.OooO.pause()
+                    t.previewPlayer.pause()
                 } else if (t.OooOOO.visibility == View.VISIBLE) {
                     if (t.OooOOO0.visibility == View.INVISIBLE) {
-                        t.Oooo00o(false)
+                        t.setPreviewPaused(false)
                         t.OooOOO.visibility = View.INVISIBLE
-                        t.OooO.start()
+                        t.previewPlayer.start()
                     }
                 }
             }

@@ -316,10 +316,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 VideoExportActivity videoExportActivity = (VideoExportActivity) this.target;
                 // This flag decides which of the two methods the click runs.
-                if (videoExportActivity.OooOoO) {
-                    videoExportActivity.Oooo0o0();
+                if (videoExportActivity.exporting) {
+                    videoExportActivity.onBackWhileExporting();
                 } else {
-                    videoExportActivity.Oooo0OO();
+                    videoExportActivity.onBackAfterExport();
                 }
                 return;
             default:
