@@ -416,14 +416,14 @@ public final class SwitchObserver implements Observer {
                 String messageText = (String) obj;
                 // The message is shown only for a non-empty text while the list is empty. 0 is
                 // View.VISIBLE and 8 is View.GONE.
-                if (!TextUtils.isEmpty(messageText) && textTemplatePanelFragment.OooOo0o.size() == 0) {
-                    textTemplatePanelFragment.OooOOoo.setText(messageText);
-                    textTemplatePanelFragment.OooOOo.setVisibility(0);
-                    textTemplatePanelFragment.OooOo00.setVisibility(8);
+                if (!TextUtils.isEmpty(messageText) && textTemplatePanelFragment.columns.size() == 0) {
+                    textTemplatePanelFragment.failureText.setText(messageText);
+                    textTemplatePanelFragment.failureView.setVisibility(0);
+                    textTemplatePanelFragment.listView.setVisibility(8);
                 }
                 // Reported on every change, whether or not the message was shown.
                 long reportTime = System.currentTimeMillis();
-                ResourceLoadEvent.report(textTemplatePanelFragment.Oooo0, reportTime, 19, false);
+                ResourceLoadEvent.report(textTemplatePanelFragment.loadStartTime, reportTime, 19, false);
                 return;
             case 14:
                 com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment previewFragment = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment) this.target;

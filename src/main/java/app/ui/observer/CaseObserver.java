@@ -418,8 +418,8 @@ public final class CaseObserver implements Observer {
                 textTemplatePanelFragment.getClass();
                 // Only true triggers the refresh; false does nothing.
                 if (shouldRefresh.booleanValue()) {
-                    textTemplatePanelFragment.OooOo.OooO0OO(textTemplatePanelFragment.OooOoo);
-                    textTemplatePanelFragment.OooOoo0.show();
+                    textTemplatePanelFragment.templateViewModel.OooO0OO(textTemplatePanelFragment.menuHelper);
+                    textTemplatePanelFragment.loadingIndicator.show();
                     return;
                 }
                 return;

@@ -415,20 +415,20 @@ class TaggedObserver(
                 val fragment =
                     target as TextTemplatePanelFragment
                 val content = value as MaterialsCutContent
-                fragment.OooOoOO.Oooo000(fragment.Oooo000)
-                fragment.OooOoOO.OoooooO = content.OooO0oO
+                fragment.editorViewModel.Oooo000(fragment.openTime)
+                fragment.editorViewModel.OoooooO = content.OooO0oO
                 // When Oooo00O is false, a new word asset is added on a free lane. Otherwise the
                 // template of the asset already selected is replaced.
-                if (!fragment.Oooo00O) {
+                if (!fragment.editingSelected) {
                     // An asset added by an earlier selection is passed to OooO0OO before a new one
                     // is created.
-                    if (fragment.Oooo0O0 != null) {
-                        fragment.OooOo.OooO0OO(fragment.OooOoo)
+                    if (fragment.addedTemplate != null) {
+                        fragment.templateViewModel.OooO0OO(fragment.menuHelper)
                     }
-                    val textManager = fragment.OooOo
-                    val hveTimeLine = fragment.OooOooo
-                    val editor = fragment.OooOooO
-                    val editMenu = fragment.OooOoo
+                    val textManager = fragment.templateViewModel
+                    val hveTimeLine = fragment.timeLine
+                    val editor = fragment.videoEditor
+                    val editMenu = fragment.menuHelper
                     val messageTarget = textManager.OooOO0
                     val textViewModel = textManager.OooO
                     var hVEWordAsset: HVEWordAsset? = null
@@ -489,15 +489,15 @@ class TaggedObserver(
                     }
                     // This is set to null when adding failed, so the next selection has no earlier
                     // asset to pass on.
-                    fragment.Oooo0O0 = hVEWordAsset
+                    fragment.addedTemplate = hVEWordAsset
                     MaterialDownloadEvent.report(
                         content, hVEWordAsset != null, if (hVEWordAsset != null) 0 else 2
                     )
                     return
                 }
-                val textManager = fragment.OooOo
-                val editor = fragment.OooOooO
-                val editMenu = fragment.OooOoo
+                val textManager = fragment.templateViewModel
+                val editor = fragment.videoEditor
+                val editMenu = fragment.menuHelper
                 val messageTarget = textManager.OooOO0
                 val textViewModel = textManager.OooO
                 if (textViewModel != null && editor != null && editMenu != null) {

@@ -609,9 +609,9 @@ class ClickDispatcher(
 
             16 -> {
                 val fragment = target as TextTemplatePanelFragment
-                fragment.OooOOo.visibility = View.GONE
-                fragment.OooOo00.visibility = View.VISIBLE
-                val templateViewModel = fragment.OooOo
+                fragment.failureView.visibility = View.GONE
+                fragment.listView.visibility = View.VISIBLE
+                val templateViewModel = fragment.templateViewModel
                 val ids = ArrayList<String>()
                 ids.add("110000000000000026")
                 val materialsRequest = MaterialsCutEvent()

@@ -131,9 +131,9 @@ class ClickDispatcher2(val target: Any, val clickType: Int) : View.OnClickListen
             }
             11 -> {
                 val fragment = target as TextTemplatePanelFragment
-                val textTemplateAsset: HVEAsset? = fragment.OooOoOO.OooO()
+                val textTemplateAsset: HVEAsset? = fragment.editorViewModel.OooO()
                 if (textTemplateAsset != null) {
-                    fragment.OooOoOO.Oooo0oo(textTemplateAsset.OooOOO)
+                    fragment.editorViewModel.Oooo0oo(textTemplateAsset.OooOOO)
                 }
                 fragment.activity.onBackPressed()
             }

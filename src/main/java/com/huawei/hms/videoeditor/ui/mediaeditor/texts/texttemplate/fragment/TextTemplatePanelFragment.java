@@ -20,30 +20,30 @@ import java.util.ArrayList;
 /** The text template panel: the template columns, loaded page by page. */
 public class TextTemplatePanelFragment extends BaseFragment {
     /** the time line's time when the panel opened, ms: the play head goes back there on each choice */
-    public long Oooo000;
+    public long openTime;
     /** whether the panel changes the selected template rather than adding one */
-    public boolean Oooo00O;
+    public boolean editingSelected;
     /** the template asset the panel added last, null when none */
-    public HVEWordAsset Oooo0O0;
+    public HVEWordAsset addedTemplate;
     /** the edit menu's helper, the time line and the editor */
-    public P OooOoo;
-    public HVETimeLine OooOooo;
-    public HuaweiVideoEditor OooOooO;
+    public P menuHelper;
+    public HVETimeLine timeLine;
+    public HuaweiVideoEditor videoEditor;
 
     public static final int Oooo0o0 = 0;
     /** the columns shown */
-    public final ArrayList<MaterialsCutContent> OooOo0o = new ArrayList<>();
+    public final ArrayList<MaterialsCutContent> columns = new ArrayList<>();
     /** the failure text and view, and the list */
-    public TextView OooOOoo;
-    public View OooOOo;
-    public View OooOo00;
+    public TextView failureText;
+    public View failureView;
+    public View listView;
     /** when the columns started loading, ms */
-    public long Oooo0;
-    public LoadingIndicatorView OooOoo0;
+    public long loadStartTime;
+    public LoadingIndicatorView loadingIndicator;
     /** the editor view model */
-    public Oa OooOoOO;
+    public Oa editorViewModel;
     /** the template columns' view model */
-    public TextTemplateViewModel OooOo;
+    public TextTemplateViewModel templateViewModel;
 
     @Override
     public int getLayoutId() {
@@ -52,13 +52,13 @@ public class TextTemplatePanelFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        OooOoOO = new ViewModelProvider(activity, factory).get(Oa.class);
-        OooOo = new ViewModelProvider(this, factory).get(TextTemplateViewModel.class);
-        OooOo.OooO = OooOoOO;
-        Oooo0 = System.currentTimeMillis();
-        OooOoo = new P(OooOoOO);
-        OooOooo = OooOoOO.getTimeLine();
-        OooOooO = OooOoOO.getEditor();
-        Oooo000 = OooOoOO.Oooo0oo;
+        editorViewModel = new ViewModelProvider(activity, factory).get(Oa.class);
+        templateViewModel = new ViewModelProvider(this, factory).get(TextTemplateViewModel.class);
+        templateViewModel.OooO = editorViewModel;
+        loadStartTime = System.currentTimeMillis();
+        menuHelper = new P(editorViewModel);
+        timeLine = editorViewModel.getTimeLine();
+        videoEditor = editorViewModel.getEditor();
+        openTime = editorViewModel.Oooo0oo;
     }
 }
