@@ -263,18 +263,18 @@ public final class BackgroundTask implements Runnable {
                 long currentTime;
                 // The start time comes from the first non-null entry in key order 3, 0, 1. If none
                 // is present, it falls back to Oooo0oo.
-                if (editPanelFragment.Oooo000.get(3) != null) {
-                    currentTime = editPanelFragment.Oooo000.get(3).startTime;
-                } else if (editPanelFragment.Oooo000.get(0) != null) {
-                    currentTime = editPanelFragment.Oooo000.get(0).startTime;
-                } else if (editPanelFragment.Oooo000.get(1) != null) {
-                    currentTime = editPanelFragment.Oooo000.get(1).startTime;
+                if (editPanelFragment.textAnimations.get(3) != null) {
+                    currentTime = editPanelFragment.textAnimations.get(3).startTime;
+                } else if (editPanelFragment.textAnimations.get(0) != null) {
+                    currentTime = editPanelFragment.textAnimations.get(0).startTime;
+                } else if (editPanelFragment.textAnimations.get(1) != null) {
+                    currentTime = editPanelFragment.textAnimations.get(1).startTime;
                 } else {
-                    currentTime = editPanelFragment.OooOo00.Oooo0oo;
+                    currentTime = editPanelFragment.editorViewModel.Oooo0oo;
                 }
-                editPanelFragment.OooOo00.Oooo000(currentTime);
-                if (editPanelFragment.OooOo00.OooO0oo.getValue() != null) {
-                    editPanelFragment.OooOo00.OoooOoO();
+                editPanelFragment.editorViewModel.Oooo000(currentTime);
+                if (editPanelFragment.editorViewModel.OooO0oo.getValue() != null) {
+                    editPanelFragment.editorViewModel.OoooOoO();
                 }
                 return;
             }

@@ -362,36 +362,36 @@ public final class PanelDataObserver implements Observer {
             case 13:
                 EditPanelFragment editPanelFragment = (EditPanelFragment) this.target;
                 Boolean bool5 = (Boolean) value;
-                int i20 = EditPanelFragment.Oooo0O0;
+                int i20 = EditPanelFragment.panelType;
                 editPanelFragment.getClass();
                 if (bool5) {
                     // This is the default height: 42.5% of screen height plus 70 dp, truncated to
                     // int. For example, a 2000 px screen at 3x density gives 850 + 210 = 1060 px.
                     int screenHeight = (int) ((DensityUtils.getScreenHeight(editPanelFragment.activity) * 0.425f) + DensityUtils.dpToPx(editPanelFragment.activity, 70.0f));
-                    int extraHeight = editPanelFragment.OooOo00.Oooooo;
+                    int extraHeight = editPanelFragment.editorViewModel.Oooooo;
                     // A positive Oooooo replaces the default height with 96 dp plus that value.
-                    editPanelFragment.OooOoO0.setLayoutParams(new FrameLayout.LayoutParams(-1, extraHeight > 0 ? DensityUtils.dpToPx(editPanelFragment.activity, 96.0f) + extraHeight : screenHeight));
+                    editPanelFragment.contentView.setLayoutParams(new FrameLayout.LayoutParams(-1, extraHeight > 0 ? DensityUtils.dpToPx(editPanelFragment.activity, 96.0f) + extraHeight : screenHeight));
                     // When OooOoOO is set, the style is not reapplied after resizing.
-                    if (editPanelFragment.OooOoOO) {
+                    if (editPanelFragment.typing) {
                         return;
                     }
-                    if (editPanelFragment.OooOOo0 != null && editPanelFragment.OooOoo != null && editPanelFragment.OooOoo.size() > 0) {
-                        editPanelFragment.OooOOo0.OooO0oO((LabelStyle) editPanelFragment.OooOoo.get(0));
+                    if (editPanelFragment.styleTabs != null && editPanelFragment.styleTabLabels != null && editPanelFragment.styleTabLabels.size() > 0) {
+                        editPanelFragment.styleTabs.OooO0oO((LabelStyle) editPanelFragment.styleTabLabels.get(0));
                         return;
                     }
                     return;
                 }
-                editPanelFragment.Oooo0oo();
+                editPanelFragment.hideKeyboard();
                 // For false, the panel height is the same 42.5% of screen height but plus 30 dp.
-                editPanelFragment.OooOoO0.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) ((DensityUtils.getScreenHeight(editPanelFragment.activity) * 0.425f) + DensityUtils.dpToPx(editPanelFragment.activity, 30.0f))));
-                if (editPanelFragment.OooOOo0 == null || editPanelFragment.OooOoo == null || editPanelFragment.OooOoo.size() <= 0) {
+                editPanelFragment.contentView.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) ((DensityUtils.getScreenHeight(editPanelFragment.activity) * 0.425f) + DensityUtils.dpToPx(editPanelFragment.activity, 30.0f))));
+                if (editPanelFragment.styleTabs == null || editPanelFragment.styleTabLabels == null || editPanelFragment.styleTabLabels.size() <= 0) {
                     return;
                 }
                 // Index 0 is moved to 1 before the style is read from OooOoo.
-                if (editPanelFragment.Oooo0 == 0) {
-                    editPanelFragment.Oooo0 = 1;
+                if (editPanelFragment.selectedStyleTab == 0) {
+                    editPanelFragment.selectedStyleTab = 1;
                 }
-                editPanelFragment.OooOOo0.OooO0oO((LabelStyle) editPanelFragment.OooOoo.get(editPanelFragment.Oooo0));
+                editPanelFragment.styleTabs.OooO0oO((LabelStyle) editPanelFragment.styleTabLabels.get(editPanelFragment.selectedStyleTab));
                 return;
             case 14:
                 Boolean bool6 = (Boolean) value;

@@ -295,7 +295,7 @@ public final class SwitchObserver implements Observer {
                 return;
             }
             case 11: {
-                ((EditPanelFragment) this.target).Oooo000 = (Map) obj;
+                ((EditPanelFragment) this.target).textAnimations = (Map) obj;
                 return;
             }
             case 12: {

@@ -199,22 +199,22 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
             15 -> {
                 val fragment: EditPanelFragment = target as EditPanelFragment
                 // When no asset is found and OooOoOoo is set, this falls back to OooOOo.OooO0o0().
-                var curHVEAsset: HVEAsset? = fragment.OooOo00.OooO()
-                if (curHVEAsset == null && fragment.OooOo00.OoooOoo) {
-                    curHVEAsset = fragment.OooOOo.OooO0o0()
+                var curHVEAsset: HVEAsset? = fragment.editorViewModel.OooO()
+                if (curHVEAsset == null && fragment.editorViewModel.OoooOoo) {
+                    curHVEAsset = fragment.textChoice.addedText()
                 }
                 // The cleanup below runs only when the text field is empty.
-                if (TextUtils.isEmpty(fragment.OooOOOO.getText()) || fragment.OooOOOO.getText().toString().length == 0) {
+                if (TextUtils.isEmpty(fragment.editBox.getText()) || fragment.editBox.getText().toString().length == 0) {
                     if (curHVEAsset != null) {
-                        fragment.Oooo0o0(
+                        fragment.removeText(
                             curHVEAsset.OooO0oO,
                             curHVEAsset.OooO0oo
                         )
-                        fragment.OooOOo.OooO0OO()
+                        fragment.textChoice.clear()
                     }
                     // This runs only if the first lookup and the fallback both found no asset.
-                    if (curHVEAsset == null && fragment.OooOoO) {
-                        val asset: HVEAsset? = fragment.OooOOo.OooO0o0()
+                    if (curHVEAsset == null && fragment.addedHere) {
+                        val asset: HVEAsset? = fragment.textChoice.addedText()
                         if (asset != null) {
                             val timeLine = Oa.OooOOO0()
                             if (timeLine != null) {
@@ -222,7 +222,7 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                                 val lane: HVELane? = timeLine.OooOO0O
                                 lane?.OooO00o(index)
                             }
-                            fragment.OooOo00.OoooOo0()
+                            fragment.editorViewModel.OoooOo0()
                         }
                     }
                 }

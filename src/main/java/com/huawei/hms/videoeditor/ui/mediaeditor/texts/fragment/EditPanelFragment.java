@@ -24,28 +24,28 @@ import java.util.Map;
  */
 public class EditPanelFragment extends BaseFragment {
     /** the panel's type, read by the shared observers on class set-up */
-    public static int Oooo0O0;
+    public static int panelType;
     /** the text's animations by kind, as the animation panel publishes them */
-    public Map<Integer, HVEEffect> Oooo000 = new HashMap<>();
+    public Map<Integer, HVEEffect> textAnimations = new HashMap<>();
     /** the editor view model shared with the editor page */
-    public Oa OooOo00;
+    public Oa editorViewModel;
     /** the panel's content, resized with the keyboard */
-    public View OooOoO0;
+    public View contentView;
     /** set while the text is being typed: the style tab is then not reselected on a resize */
-    public boolean OooOoOO;
+    public boolean typing;
     /** the style tabs */
-    public TabTopLayout OooOOo0;
+    public TabTopLayout styleTabs;
     /** the style tabs' labels */
-    public final List<Object> OooOoo = new ArrayList<>();
+    public final List<Object> styleTabLabels = new ArrayList<>();
     /** the selected style tab */
-    public int Oooo0;
+    public int selectedStyleTab;
 
     /** the text's edit box, null before the view is made */
-    public android.widget.EditText OooOOOO;
+    public android.widget.EditText editBox;
     /** whether the text edited was added in this panel (a new text) */
-    public boolean OooOoO;
+    public boolean addedHere;
     /** the text added in this panel, before the time line selects it */
-    public final TextChoice OooOOo = new TextChoice();
+    public final TextChoice textChoice = new TextChoice();
 
     /** The text added in the panel; it is dropped once it is on the time line or taken off. */
     public static final class TextChoice {
@@ -53,18 +53,18 @@ public class EditPanelFragment extends BaseFragment {
                 new androidx.lifecycle.MutableLiveData<>();
 
         /** the text added, or null */
-        public com.huawei.hms.videoeditor.sdk.asset.HVEAsset OooO0o0() {
+        public com.huawei.hms.videoeditor.sdk.asset.HVEAsset addedText() {
             return added.getValue();
         }
 
         /** forgets the text added */
-        public void OooO0OO() {
+        public void clear() {
             added.setValue(null);
         }
     }
 
     /** takes the text at index off the sticker and text lane laneIndex (an empty text is not kept) */
-    public void Oooo0o0(int index, int laneIndex) {
+    public void removeText(int index, int laneIndex) {
         com.huawei.hms.videoeditor.sdk.HVETimeLine timeLine = Oa.OooOOO0();
         if (timeLine != null && laneIndex >= 0 && laneIndex < timeLine.OooOOOO().size()) {
             timeLine.OooOOOO().get(laneIndex).OooO00o(index);
@@ -83,11 +83,11 @@ public class EditPanelFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OooOo00 = new ViewModelProvider(requireActivity()).get(Oa.class);
+        editorViewModel = new ViewModelProvider(requireActivity()).get(Oa.class);
     }
 
     /** hides the soft keyboard */
-    public void Oooo0oo() {
+    public void hideKeyboard() {
         View view = getView();
         if (view != null) {
             InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
