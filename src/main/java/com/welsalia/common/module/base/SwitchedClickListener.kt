@@ -262,9 +262,9 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 canvasBackgroundFragment.canvasKind = 0
                 canvasBackgroundFragment.clearColorChoice()
                 canvasBackgroundFragment.rowShownWithBlur.visibility = View.VISIBLE
-                canvasBackgroundFragment.colorPicker.OooOO0 = canvasBackgroundFragment.pickerRed
-                canvasBackgroundFragment.colorPicker.OooOO0O = canvasBackgroundFragment.pickerGreen
-                canvasBackgroundFragment.colorPicker.OooOO0o = canvasBackgroundFragment.pickerBlue
+                canvasBackgroundFragment.colorPicker.initialRed = canvasBackgroundFragment.pickerRed
+                canvasBackgroundFragment.colorPicker.initialGreen = canvasBackgroundFragment.pickerGreen
+                canvasBackgroundFragment.colorPicker.initialBlue = canvasBackgroundFragment.pickerBlue
                 canvasBackgroundFragment.colorPicker.show(canvasBackgroundFragment.activity.supportFragmentManager, "colorPickerFragment")
                 canvasBackgroundFragment.backgroundColorRow.visibility = View.VISIBLE
                 canvasBackgroundFragment.blurBar.visibility = View.GONE

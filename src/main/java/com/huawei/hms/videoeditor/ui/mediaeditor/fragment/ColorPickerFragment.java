@@ -10,7 +10,7 @@ public class ColorPickerFragment extends DialogFragment {
     /** the picker's type, read by the shared click listener */
     public static int OooOOO;
     /** the colour the picker opens with: red, green and blue, 0 to 255 */
-    public int OooOO0;
-    public int OooOO0O;
-    public int OooOO0o;
+    public int initialRed;
+    public int initialGreen;
+    public int initialBlue;
 }
