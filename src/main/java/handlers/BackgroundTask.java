@@ -250,7 +250,7 @@ public final class BackgroundTask implements Runnable {
                 VideoClipsPlayFragment videoClipsPlayFragment = (VideoClipsPlayFragment) target;
                 ha menuHolder = videoClipsPlayFragment.OooOo0O;
                 Boolean isPlaying = Boolean.FALSE;
-                MutableLiveData<Boolean> mutableLiveData = menuHolder.OooO0o0;
+                MutableLiveData<Boolean> mutableLiveData = menuHolder.playing;
                 // Sets FALSE only if the current value is not already that instance, so observers
                 // are not notified again.
                 if (mutableLiveData.getValue() != isPlaying) {

@@ -107,7 +107,7 @@ public final class o0OO00O_2 implements Runnable {
             default:
                 ha playControlViewModel = ((VideoClipsPlayFragment) this.target).OooOo0O;
                 Boolean bool = Boolean.FALSE;
-                MutableLiveData liveData = playControlViewModel.OooO0o0;
+                MutableLiveData liveData = playControlViewModel.playing;
                 // Compares by reference to Boolean.FALSE and sets the value only when it differs,
                 // avoiding redundant observer callbacks. setValue must run on the main thread.
                 if (liveData.getValue() != bool) {

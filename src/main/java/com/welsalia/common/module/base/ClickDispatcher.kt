@@ -588,7 +588,7 @@ class ClickDispatcher(
                     val fragment = fullScreenListener.`this$0`
                     fragment.OooOOO0 = VideoEditorR.color.home_color_FF181818
                     fragment.OooOo00(fragment.OooO)
-                    fragment.OooOo0O.OooO0o.postValue(true)
+                    fragment.OooOo0O.fullScreen.postValue(true)
                     fragment.OooOOo.requestLayout()
                 } else {
                     return

@@ -46,7 +46,7 @@ public class VideoClipsPlayFragment extends Fragment {
 
         /** turns the preview's full screen on or off */
         public void OooO00o(boolean fullScreen) {
-            this$0.OooOo0O.OooO0o.postValue(fullScreen);
+            this$0.OooOo0O.fullScreen.postValue(fullScreen);
         }
     }
 

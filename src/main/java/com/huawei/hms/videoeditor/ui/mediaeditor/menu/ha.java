@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /** What the play page shows: whether the preview plays, and whether it is full screen. */
 public class ha {
-    public final MutableLiveData<Boolean> OooO0o0 = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> playing = new MutableLiveData<>();
     /** whether the preview is full screen */
-    public final MutableLiveData<Boolean> OooO0o = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> fullScreen = new MutableLiveData<>();
 }
