@@ -159,37 +159,37 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 val t = target as GeneralSpeedFragment; val it = value as MaterialProgress
                 val mPaintPath = GeneralSpeedFragment.Oooo0oo
                 val logLevel = AppLog2.logLevel
-                val speedAdapter = t.OooOooo
+                val speedAdapter = t.curveAdapter
                 val contentId = it.contentId
                 // The id is removed from the adapter's OooOO0o before any check, so it is dropped
                 // even when the update below is rejected.
-                speedAdapter.OooOO0o.remove(contentId)
+                speedAdapter.downloading.remove(contentId)
                 val position = it.position
                 // The update applies only if position is non-negative, dataPosition is inside the
                 // list, and the item there still carries the same contentId. An event whose slot
                 // now holds another item is ignored.
-                if (position >= 0 && it.index < t.OooOoo0.size
-                    && it.contentId.equals((t.OooOoo0[it.index] as MaterialsCutContent).OooO0o0)
+                if (position >= 0 && it.index < t.curveMaterials.size
+                    && it.contentId.equals((t.curveMaterials[it.index] as MaterialsCutContent).OooO0o0)
                 ) {
-                    t.Oooo000.isSelected = false
-                    t.OooOooo.OooOO0O = position
+                    t.noneRow.isSelected = false
+                    t.curveAdapter.chosenRow = position
                     val content = it.content
-                    t.OooOoo0[it.index] = content
-                    t.OooOooo.notifyDataSetChanged()
-                    if (position == t.OooOooo.OooOO0O) {
+                    t.curveMaterials[it.index] = content
+                    t.curveAdapter.notifyDataSetChanged()
+                    if (position == t.curveAdapter.chosenRow) {
                         val curveText = content.OooO0oO
-                        t.Oooo0 = curveText
-                        t.Oooo0O0 = content.OooO0Oo
+                        t.chosenCurvePath = curveText
+                        t.chosenCurveName = content.OooO0Oo
                         // Points are re-parsed only for a non-empty text. An empty one leaves the
                         // earlier points in OooOoo.
                         if (!TextUtils.isEmpty(curveText)) {
-                            t.OooOoo.clear()
-                            val points = t.OooOoo
+                            t.chosenCurvePoints.clear()
+                            val points = t.chosenCurvePoints
                             // t.Oooo0 was just set to curveText, so this parses the new content's
                             // text.
-                            val parsedPoints = SpeedListParser.parse(t.Oooo0)
+                            val parsedPoints = SpeedListParser.parse(t.chosenCurvePath)
                             points.addAll(parsedPoints)
-                            t.Oooo0o(t.Oooo0O0, t.OooOoo)
+                            t.chooseCurve(t.chosenCurveName, t.chosenCurvePoints)
                         }
                     }
                 }

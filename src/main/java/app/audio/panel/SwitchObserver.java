@@ -212,10 +212,10 @@ public final class SwitchObserver implements Observer {
                 AppLogger.newBuilder("progress:").append(speedProgress.progress);
                 // Drops the event when adapterPosition is negative, dataPosition is past the list
                 // end, or the item at dataPosition no longer has the event's content id.
-                if (speedProgress.position < 0 || speedProgress.index >= generalSpeedFragment.OooOoo0.size() || !speedProgress.contentId.equals(generalSpeedFragment.OooOoo0.get(speedProgress.index).OooO0o0)) {
+                if (speedProgress.position < 0 || speedProgress.index >= generalSpeedFragment.curveMaterials.size() || !speedProgress.contentId.equals(generalSpeedFragment.curveMaterials.get(speedProgress.index).OooO0o0)) {
                     return;
                 }
-                RViewHolder speedHolder = (RViewHolder) generalSpeedFragment.OooOoO0.findViewHolderForAdapterPosition(speedProgress.position);
+                RViewHolder speedHolder = (RViewHolder) generalSpeedFragment.curveList.findViewHolderForAdapterPosition(speedProgress.position);
                 if (speedHolder != null) {
                     ((ProgressBar) speedHolder.itemView.findViewById(R.id.item_progress_curve_speed)).setProgress(speedProgress.progress);
                     return;

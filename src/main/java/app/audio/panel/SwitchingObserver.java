@@ -255,11 +255,11 @@ public final class SwitchingObserver implements Observer
                 MaterialProgress progress = (MaterialProgress) value;
                 // The content id is removed before the check, so the row stops counting as
                 // downloading even if the list changed.
-                fragment.OooOooo.OooOO0o.remove(progress.contentId);
-                if (progress.position >= 0 && progress.index < fragment.OooOoo0.size()
-                    && progress.contentId.equals(fragment.OooOoo0.get(progress.index).OooO0o0))
+                fragment.curveAdapter.downloading.remove(progress.contentId);
+                if (progress.position >= 0 && progress.index < fragment.curveMaterials.size()
+                    && progress.contentId.equals(fragment.curveMaterials.get(progress.index).OooO0o0))
                 {
-                    RecyclerView.ViewHolder childViewHolder = fragment.OooOoO0.findViewHolderForAdapterPosition(progress.position);
+                    RecyclerView.ViewHolder childViewHolder = fragment.curveList.findViewHolderForAdapterPosition(progress.position);
                     // Rows scrolled off screen have no holder and get no view change. They rebind
                     // from adapter state.
                     if (childViewHolder != null)

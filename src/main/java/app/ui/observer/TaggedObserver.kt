@@ -231,11 +231,11 @@ class TaggedObserver(
             8 -> {
                 val fragment = target as GeneralSpeedFragment
                 val list = value as MutableList<MaterialsCutContent>?
-                if (fragment.Oooo00O == 0) {
+                if (fragment.lastPage == 0) {
                     config.endTime = System.currentTimeMillis()
-                    fragment.OooOoo0.clear()
+                    fragment.curveMaterials.clear()
                 }
-                if (fragment.OooOoo0.containsAll(list!!)) {
+                if (fragment.curveMaterials.containsAll(list!!)) {
                     AppLog2.logInfo("materialsCutContents is exist.")
                     return
                 }
@@ -244,19 +244,19 @@ class TaggedObserver(
                 val customItem = MaterialsCutContent()
                 customItem.OooO0Oo = fragment.context.getString(R.string.custom)
                 customItem.OooOoO = R.drawable.icon_speed_custom
-                fragment.OooOoo0.add(customItem)
-                fragment.OooOoo0.addAll(list)
-                if (fragment.OooOooO != null && !TextUtils.isEmpty(fragment.Oooo0O0)) {
-                    for (i in fragment.OooOoo0.indices) {
-                        if (fragment.Oooo0O0 == (fragment.OooOoo0[i] as MaterialsCutContent).OooO0Oo) {
+                fragment.curveMaterials.add(customItem)
+                fragment.curveMaterials.addAll(list)
+                if (fragment.selectedClip != null && !TextUtils.isEmpty(fragment.chosenCurveName)) {
+                    for (i in fragment.curveMaterials.indices) {
+                        if (fragment.chosenCurveName == (fragment.curveMaterials[i] as MaterialsCutContent).OooO0Oo) {
                             // The loop does not stop, so if several names match, the last one
                             // decides the adapter value.
-                            fragment.OooOooo.OooOO0O = i + 1
-                            fragment.Oooo000.isSelected = false
+                            fragment.curveAdapter.chosenRow = i + 1
+                            fragment.noneRow.isSelected = false
                         }
                     }
                 }
-                fragment.OooOooo.notifyDataSetChanged()
+                fragment.curveAdapter.notifyDataSetChanged()
                 return
             }
             9 -> {

@@ -20,40 +20,40 @@ import timeline.PlaybackSpeed;
 /** The speed panel: the curve-speed materials and their downloads. */
 public class GeneralSpeedFragment extends BaseFragment {
     /** the "none" entry, deselected when a curve is chosen */
-    public View Oooo000;
+    public View noneRow;
     /** the chosen curve's material path and name */
-    public String Oooo0;
-    public String Oooo0O0;
+    public String chosenCurvePath;
+    public String chosenCurveName;
     /** the chosen curve's points */
-    public final ArrayList<PlaybackSpeed> OooOoo = new ArrayList<>();
+    public final ArrayList<PlaybackSpeed> chosenCurvePoints = new ArrayList<>();
     /** the page of curve materials loaded last, 0 for the first */
-    public int Oooo00O;
+    public int lastPage;
     /** the clip the panel changes, null when none is selected */
-    public HVEAsset OooOooO;
+    public HVEAsset selectedClip;
 
     /** takes name and points as the panel's chosen curve and redraws the list */
-    public void Oooo0o(String name, List<PlaybackSpeed> points) {
-        Oooo0O0 = name;
-        if (points != OooOoo) {
-            OooOoo.clear();
-            OooOoo.addAll(points);
+    public void chooseCurve(String name, List<PlaybackSpeed> points) {
+        chosenCurveName = name;
+        if (points != chosenCurvePoints) {
+            chosenCurvePoints.clear();
+            chosenCurvePoints.addAll(points);
         }
-        if (OooOooo != null) {
-            OooOooo.notifyDataSetChanged();
+        if (curveAdapter != null) {
+            curveAdapter.notifyDataSetChanged();
         }
     }
 
     public static final int Oooo0oo = 0;
     /** the curve-speed materials shown, and their list */
-    public final ArrayList<MaterialsCutContent> OooOoo0 = new ArrayList<>();
-    public RecyclerView OooOoO0;
-    public CurveSpeedAdapter OooOooo;
+    public final ArrayList<MaterialsCutContent> curveMaterials = new ArrayList<>();
+    public RecyclerView curveList;
+    public CurveSpeedAdapter curveAdapter;
 
     /** The curve-speed materials' list: which of them are downloading. */
     public static final class CurveSpeedAdapter extends MultiItemAdapter<MaterialsCutContent> {
-        public final Set<String> OooOO0o = new HashSet<>();
+        public final Set<String> downloading = new HashSet<>();
         /** the chosen row, -1 for none */
-        public int OooOO0O = -1;
+        public int chosenRow = -1;
 
         public CurveSpeedAdapter(Context context, List<MaterialsCutContent> data) {
             super(context, data);
@@ -67,6 +67,6 @@ public class GeneralSpeedFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        OooOooo = new CurveSpeedAdapter(activity, OooOoo0);
+        curveAdapter = new CurveSpeedAdapter(activity, curveMaterials);
     }
 }
