@@ -52,9 +52,9 @@ public final class AddAssetAction extends UndoableCommand {
         // With a null policy, the flag keeps the value from OooO0oO. Otherwise an OooO0oo of 3
         // clears it, 0 follows policy.hasSoloLane(), and any other value sets it.
         if (policy != null) {
-            if ((((OooO00o_2) lane).OooO0oo) == 3) {
+            if ((((OooO00o_2) lane).soundMode) == 3) {
                 rebuild.OooOoo = false;
-            } else if (((((OooO00o_2) lane).OooO0oo) == 0)) {
+            } else if (((((OooO00o_2) lane).soundMode) == 0)) {
                 if (policy.hasSoloLane()) {
                     rebuild.OooOoo = true;
                 } else {

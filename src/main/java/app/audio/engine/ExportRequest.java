@@ -135,7 +135,7 @@ public final class ExportRequest {
         // Once none exists, lanes in 2 return to 0. Other states are left alone.
         for(int i = 0; i < this.getLanes().size(); ++i) {
             com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 currentLane = this.getLanes().get(i);
-            int state = this.getLanes().get(i).OooO0oo;
+            int state = this.getLanes().get(i).soundMode;
             if (this.hasSoloLane()) {
                 if (state == 0) {
                     currentLane.OooOo0(2);
@@ -319,7 +319,7 @@ public final class ExportRequest {
 
     public final boolean hasSoloLane() {
         for(int i = 0; i < this.getLanes().size(); ++i) {
-            if (this.getLanes().get(i).OooO0oo == 3) {
+            if (this.getLanes().get(i).soundMode == 3) {
                 return true;
             }
         }
@@ -370,7 +370,7 @@ public final class ExportRequest {
             com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) asset;
             copy.OooOoO = audioAsset.OooOoO;
             copy.OooOoOO = audioAsset.OooOoOO;
-            int mode = ((com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) targetLane).OooO0oo;
+            int mode = ((com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) targetLane).soundMode;
             if (mode == 3) {
                 copy.OooOoo = (false);
             } else if (mode == 0) {
@@ -432,7 +432,7 @@ public final class ExportRequest {
         for (int i = 0; i < targetAssets.size(); i++) {
             boolean isSelf = sourceLaneIndex == targetLaneIndex && i == copy.OooO0oO;
             if (isAudioAsset) {
-                int mode = ((com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) targetLane).OooO0oo;
+                int mode = ((com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) targetLane).soundMode;
                 copy.OooOoo = mode == 0 ? this.hasSoloLane() : mode != 3;
             }
             // The copy goes at the front if it ends by the first start, and at the back if it

@@ -30,7 +30,7 @@ public final class WechatLoginCallback implements PositionPairCallback {
                     return;
                 }
                 int mode = first == 0 ? 1 : 3;
-                lane.OooOo0o(lane.OooO0oo == mode ? 0 : mode);
+                lane.OooOo0o(lane.soundMode == mode ? 0 : mode);
                 fragment.soundAdapter.notifyDataSetChanged();
                 break;
             }

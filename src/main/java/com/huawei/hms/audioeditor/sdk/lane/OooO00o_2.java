@@ -37,7 +37,7 @@ public final class OooO00o_2 extends HAELane {
     /**
      * Modes 1 and 2 set OooOoo on every audio asset, so OooO returns no frame for them.
      */
-    public int OooO0oo = 0;
+    public int soundMode = 0;
 
     public OooO00o_2(OooO0O0_2 notifier) {
         super(notifier);
@@ -299,7 +299,7 @@ public final class OooO00o_2 extends HAELane {
         // The asset occupies position to position + OooO on the lane.
         rst.OooOO0O(rst.OooO + position);
         // Same rule as OooOo0: voice modes 1 and 2 set OooOoo.
-        if (OooO0oo != 1 && OooO0oo != 2) {
+        if (soundMode != 1 && soundMode != 2) {
             rst.OooOoo = false;
         } else {
             rst.OooOoo = true;
@@ -432,7 +432,7 @@ public final class OooO00o_2 extends HAELane {
     }
 
     public final void OooOo0(int voiceMode) {
-        OooO0oo = voiceMode;
+        soundMode = voiceMode;
         CopyOnWriteArrayList copyOnWriteArrayList = OooO0o0;
         if (copyOnWriteArrayList != null) {
             for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) copyOnWriteArrayList) {
@@ -522,8 +522,8 @@ public final class OooO00o_2 extends HAELane {
     }
 
     public final void OooOo0o(int voiceMode) {
-        // Ends with the same OooO0oo value as OooOo0 alone.
+        // Ends with the same soundMode value as OooOo0 alone.
         OooOo0(voiceMode);
-        OooO0oo = voiceMode;
+        soundMode = voiceMode;
     }
 }

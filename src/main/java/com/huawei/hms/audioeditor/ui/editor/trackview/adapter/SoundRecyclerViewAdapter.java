@@ -189,7 +189,7 @@ public class SoundRecyclerViewAdapter extends RecyclerView.Adapter {
             }
             // a new lane head already shows the current mode
             if (frameLayout.getChildCount() <= 0) {
-                laneHeadView = createLaneHead(lane.OooO0oo, position);
+                laneHeadView = createLaneHead(lane.soundMode, position);
                 frameLayout.addView(laneHeadView);
                 setLaneClickListeners(laneHeadView, holder);
                 return;
@@ -202,12 +202,12 @@ public class SoundRecyclerViewAdapter extends RecyclerView.Adapter {
             }
             onIcon = laneHeadView.findViewById(R.id.img_on);
             offIcon = laneHeadView.findViewById(R.id.img_off);
-            if (lane.OooO0oo == 1) {
+            if (lane.soundMode == 1) {
                 laneHeadView.findViewById(R.id.audio_sound_off).setBackground(activity.getResources().getDrawable(R.drawable.lane_head_left_bg));
                 laneHeadView.findViewById(R.id.audio_sound_on).setBackground(null);
                 onIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_audio_sound));
                 offIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_audio_sound_off));
-            } else if (lane.OooO0oo == 3) {
+            } else if (lane.soundMode == 3) {
                 laneHeadView.findViewById(R.id.audio_sound_off).setBackground(null);
                 laneHeadView.findViewById(R.id.audio_sound_on).setBackground(activity.getResources().getDrawable(R.drawable.lane_head_right_bg));
                 onIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_audio_sound1));
