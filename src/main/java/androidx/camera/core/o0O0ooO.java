@@ -238,9 +238,9 @@ public final class o0O0ooO implements Runnable {
                                 if (asset == null) {
                                     continue;
                                 }
-                                // The span is OooO0Oo minus OooO0OO. Null lanes and null assets
+                                // The span is endTime minus startTime. Null lanes and null assets
                                 // are skipped.
-                                long duration = asset.OooO0Oo - asset.OooO0OO;
+                                long duration = asset.endTime - asset.startTime;
                                 if (duration < minDuration) {
                                     minDuration = duration;
                                 }

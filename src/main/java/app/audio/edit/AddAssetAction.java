@@ -49,7 +49,7 @@ public final class AddAssetAction extends UndoableCommand {
     @Override
     public final boolean doRedo() {
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 rebuild = asset.OooO0oO();
-        // With a null policy, the flag keeps the value from OooO0oO. Otherwise an OooO0oo of 3
+        // With a null policy, the flag keeps the value from OooO0oO. Otherwise a soundMode of 3
         // clears it, 0 follows policy.hasSoloLane(), and any other value sets it.
         if (policy != null) {
             if ((((OooO00o_2) lane).soundMode) == 3) {
@@ -66,8 +66,8 @@ public final class AddAssetAction extends UndoableCommand {
         }
         CopyOnWriteArrayList<HAEAsset> assets = lane.OooO0o0;
         // index may equal size, which appends. On AUDIO lanes a middle insert is refused when the
-        // copy's OooO0OO is below the previous asset's OooO0Oo, or its OooO0Oo exceeds the next
-        // asset's OooO0OO.
+        // copy's startTime is below the previous asset's endTime, or its endTime exceeds the next
+        // asset's startTime.
         if (index <= assets.size() && index >= 0 && rebuild != null) {
             if (index == assets.size()) {
                 assets.add(rebuild);
@@ -76,12 +76,12 @@ public final class AddAssetAction extends UndoableCommand {
                 return true;
             } else if (lane.OooO0OO == HAELane.HAELaneType.AUDIO) {
                 if (index >= 1) {
-                    if (rebuild.OooO0OO < (assets.get(index - 1)).OooO0Oo) {
+                    if (rebuild.startTime < (assets.get(index - 1)).endTime) {
 
                         return false;
                     }
                 }
-                if (rebuild.OooO0Oo > assets.get(index).OooO0OO) {
+                if (rebuild.endTime > assets.get(index).startTime) {
                     return false;
                 }
             }

@@ -35,8 +35,8 @@ public final class AudioClipAction extends UndoableCommand
     @Override
     public final boolean doUndo()
     {
-        // Undo hands the asset's OooO0oO field to lane.OooO00o to take the inserted asset out.
-        int i = asset.OooO0oO;
+        // Undo hands the asset's index field to lane.OooO00o to take the inserted asset out.
+        int i = asset.index;
         return lane.OooO00o(i);
     }
 

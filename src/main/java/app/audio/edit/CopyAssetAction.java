@@ -43,9 +43,9 @@ public final class CopyAssetAction extends UndoableCommand
         HAEAsset asset = targetAsset;
         long l = position;
         HAEAsset asset1 = sourceAsset;
-        // The length is sourceAsset.OooO0Oo minus sourceAsset.OooO0OO, for example 8000 - 3000 =
+        // The length is sourceAsset.endTime minus sourceAsset.startTime, for example 8000 - 3000 =
         // 5000.
-        boolean z = lane.OooO0OO(asset, l, asset1.OooO0Oo - asset1.OooO0OO);
+        boolean z = lane.OooO0OO(asset, l, asset1.endTime - asset1.startTime);
         if(z)
         {
             String s = targetAsset.OooOOO;
@@ -54,7 +54,7 @@ public final class CopyAssetAction extends UndoableCommand
             found:{
                 notFound:{
                     // After a successful insert, the lane is searched for the first asset whose
-                    // OooOOO equals the copy's, ignoring case. Its OooO0oO becomes laneIndex.
+                    // OooOOO equals the copy's, ignoring case. Its index becomes laneIndex.
                     if(!TextUtils.isEmpty(s))
                     {
                         CopyOnWriteArrayList list = lane1.OooO0o0;
@@ -75,7 +75,7 @@ public final class CopyAssetAction extends UndoableCommand
                 }
                 asset2 = null;
             }
-            laneIndex = asset2.OooO0oO;
+            laneIndex = asset2.index;
         }
         return z;
     }
@@ -83,8 +83,8 @@ public final class CopyAssetAction extends UndoableCommand
     @Override
     public final boolean doUndo()
     {
-        // Takes the inserted copy out again; the lane keeps its OooO0oO at its list position.
-        return lane.OooO00o(targetAsset.OooO0oO);
+        // Takes the inserted copy out again; the lane keeps its index at its list position.
+        return lane.OooO00o(targetAsset.index);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class CopyAssetAction extends UndoableCommand
         HAEAsset asset = targetAsset;
         long l = position;
         HAEAsset asset1 = sourceAsset;
-        return lane.OooO0OO(asset, l, asset1.OooO0Oo - asset1.OooO0OO);
+        return lane.OooO0OO(asset, l, asset1.endTime - asset1.startTime);
     }
 }

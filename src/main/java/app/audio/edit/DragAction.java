@@ -31,7 +31,7 @@ public final class DragAction extends UndoableCommand {
 
     @Override
     public final boolean doExecute() {
-        previousStart = sourceLane.OooO0oO(assetIndex).OooO0OO;
+        previousStart = sourceLane.OooO0oO(assetIndex).startTime;
         return editor.moveAssetToLane(sourceLane, targetLane, assetIndex, targetTime);
     }
 
@@ -44,8 +44,8 @@ public final class DragAction extends UndoableCommand {
     public final boolean doRedo() {
         int currentIndex = 0;
         for (HAEAsset asset : targetLane.OooO0o0) {
-            if (asset.OooO0OO == targetTime) {
-                currentIndex = asset.OooO0oO;
+            if (asset.startTime == targetTime) {
+                currentIndex = asset.index;
             }
         }
         return editor.moveAssetToLane(targetLane, sourceLane, currentIndex, previousStart);

@@ -37,8 +37,8 @@ public final class SplitAction extends UndoableCommand {
     @Override
     public final boolean doRedo() {
 
-        com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset2 = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) this.lane.OooO0oO(asset.OooO0oO);
-        com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset3 = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) this.lane.OooO0oO(asset.OooO0oO + 1);
+        com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset2 = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) this.lane.OooO0oO(asset.index);
+        com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset3 = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) this.lane.OooO0oO(asset.index + 1);
         // The assignments inside the argument list set both fields before OooOoOO is called.
         audioAsset2.OooOoOO(audioAsset2.OooOoO = savedStart, audioAsset2.OooOoOO = savedEnd);
         boolean merged = false;
@@ -47,10 +47,10 @@ public final class SplitAction extends UndoableCommand {
         if (audioAsset3 == null) {
             return merged;
         }
-        // Copies OooO0o and OooO0Oo from the following asset, then passes its index to
+        // Copies trimOut and endTime from the following asset, then passes its index to
         // lane.OooO00o.
-        audioAsset2.OooO0o = audioAsset3.OooO0o;
-        audioAsset2.OooOO0O(audioAsset3.OooO0Oo);
-        return this.lane.OooO00o(audioAsset3.OooO0oO);
+        audioAsset2.trimOut = audioAsset3.trimOut;
+        audioAsset2.OooOO0O(audioAsset3.endTime);
+        return this.lane.OooO00o(audioAsset3.index);
     }
 }

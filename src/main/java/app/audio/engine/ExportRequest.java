@@ -187,10 +187,10 @@ public final class ExportRequest {
                 clip.type = 101;
                 clip.path = audio.OooOO0;
                 clip.name = audio.OooOOOO;
-                clip.startTime = audio.OooO0OO;
-                clip.endTime = audio.OooO0Oo;
-                clip.offset = audio.OooO0o0;
-                clip.trimStart = audio.OooO0o;
+                clip.startTime = audio.startTime;
+                clip.endTime = audio.endTime;
+                clip.offset = audio.trimIn;
+                clip.trimStart = audio.trimOut;
                 clip.volume = audio.OooOo0O_2;
                 clip.keyframes = (audio.OooOo00);
                 float speed = audio.OooOo;
@@ -270,10 +270,10 @@ public final class ExportRequest {
                         // none of its fields are applied.
                         if (track.OooO0OO(audio, clip.startTime, clip.endTime - clip.startTime)) {
                             audio.OooOO0 = clip.path;
-                            audio.OooO0OO = clip.startTime;
-                            audio.OooO0Oo = clip.endTime;
-                            audio.OooO0o0 = clip.offset;
-                            audio.OooO0o = clip.trimStart;
+                            audio.startTime = clip.startTime;
+                            audio.endTime = clip.endTime;
+                            audio.trimIn = clip.offset;
+                            audio.trimOut = clip.trimStart;
                             audio.OooOOOO = clip.name;
                             audio.OooOo0O_2 = clip.volume;
                             audio.OooOo00 = clip.keyframes;
@@ -384,7 +384,7 @@ public final class ExportRequest {
             }
         }
         // Duration is kept: an asset at 2000–5000 moved to 8000 ends at 11000.
-        long duration = copy.OooO0Oo - copy.OooO0OO;
+        long duration = copy.endTime - copy.startTime;
         // When the asset is alone on its own lane, the original is just retimed in place and no
         // copy is inserted.
         if (sourceLaneIndex == targetLaneIndex && sourceLane.OooO0o0.size() == 1) {
@@ -399,7 +399,7 @@ public final class ExportRequest {
         CopyOnWriteArrayList targetAssets = targetLane.OooO0o0;
         // On an empty target lane the copy is added without any overlap check.
         if (targetAssets.size() == 0) {
-            copy.OooO0oo = (targetLaneIndex);
+            copy.laneIndex = (targetLaneIndex);
             sourceLane.OooO00o(index);
             targetAssets.add(copy);
             this.refreshLanesAfterMove(sourceLane, targetLane);
@@ -411,18 +411,18 @@ public final class ExportRequest {
             HAEAsset other = (HAEAsset) targetAssets.get(i);
             // When moving within one lane, the slot at the copy's recorded index is the asset
             // itself and is skipped.
-            boolean isSelf = sourceLaneIndex == targetLaneIndex && i == copy.OooO0oO;
+            boolean isSelf = sourceLaneIndex == targetLaneIndex && i == copy.index;
             if (!isSelf) {
                 // A start inside [otherStart, otherEnd) or an end inside (otherStart, otherEnd]
                 // rejects the move. Touching edges are allowed: 3000–4000 may sit next to
                 // 1000–3000.
-                long start = copy.OooO0OO;
-                long otherStart = other.OooO0OO;
-                if (start >= otherStart && start < other.OooO0Oo) {
+                long start = copy.startTime;
+                long otherStart = other.startTime;
+                if (start >= otherStart && start < other.endTime) {
                     return false;
                 }
-                long end = copy.OooO0Oo;
-                if (end > otherStart && end <= other.OooO0Oo) {
+                long end = copy.endTime;
+                if (end > otherStart && end <= other.endTime) {
                     return false;
                 }
             }
@@ -430,7 +430,7 @@ public final class ExportRequest {
 
         // 找到插入位置
         for (int i = 0; i < targetAssets.size(); i++) {
-            boolean isSelf = sourceLaneIndex == targetLaneIndex && i == copy.OooO0oO;
+            boolean isSelf = sourceLaneIndex == targetLaneIndex && i == copy.index;
             if (isAudioAsset) {
                 int mode = ((com.huawei.hms.audioeditor.sdk.lane.OooO00o_2) targetLane).soundMode;
                 copy.OooOoo = mode == 0 ? this.hasSoloLane() : mode != 3;
@@ -438,24 +438,24 @@ public final class ExportRequest {
             // The copy goes at the front if it ends by the first start, and at the back if it
             // starts at or after the last end. Otherwise it goes at slot i when it fits between
             // slots i-1 and i.
-            if (i == 0 && copy.OooO0Oo <= ((HAEAsset) targetAssets.get(isSelf ? i + 1 : i)).OooO0OO) {
+            if (i == 0 && copy.endTime <= ((HAEAsset) targetAssets.get(isSelf ? i + 1 : i)).startTime) {
                 // The lane index is stamped on the copy before it joins the target list.
-                copy.OooO0oo = (targetLaneIndex);
+                copy.laneIndex = (targetLaneIndex);
                 sourceLane.OooO00o(index);
                 targetAssets.add(0, copy);
                 this.refreshLanesAfterMove(sourceLane, targetLane);
                 return true;
             }
-            if (i == targetAssets.size() - 1 && copy.OooO0OO >= ((HAEAsset) targetAssets.get(isSelf ? i - 1 : i)).OooO0Oo) {
-                copy.OooO0oo = (targetLaneIndex);
+            if (i == targetAssets.size() - 1 && copy.startTime >= ((HAEAsset) targetAssets.get(isSelf ? i - 1 : i)).endTime) {
+                copy.laneIndex = (targetLaneIndex);
                 sourceLane.OooO00o(index);
                 targetAssets.add(copy);
                 this.refreshLanesAfterMove(sourceLane, targetLane);
                 return true;
             }
-            if (((HAEAsset) targetAssets.get(isSelf ? i + 1 : i)).OooO0OO >= copy.OooO0Oo
-                    && ((HAEAsset) targetAssets.get(i - 1)).OooO0Oo <= copy.OooO0OO) {
-                copy.OooO0oo = (targetLaneIndex);
+            if (((HAEAsset) targetAssets.get(isSelf ? i + 1 : i)).startTime >= copy.endTime
+                    && ((HAEAsset) targetAssets.get(i - 1)).endTime <= copy.startTime) {
+                copy.laneIndex = (targetLaneIndex);
                 sourceLane.OooO00o(index);
                 targetAssets.add(i, copy);
                 this.refreshLanesAfterMove(sourceLane, targetLane);
@@ -501,7 +501,7 @@ public final class ExportRequest {
                         // Timeline time becomes source time. At 10000 ms, on a clip starting at
                         // 4000 with offset 500, the decoder seeks to 6500 ms, stored as 6,500,000
                         // µs.
-                        long ms = time - audioAsset.OooO0OO + audioAsset.OooO0o0;
+                        long ms = time - audioAsset.startTime + audioAsset.trimIn;
                         AudioDecoder decoder = engine.decoder;
                         synchronized(decoder) {
                             decoder.needSeek = true;
@@ -558,7 +558,7 @@ public final class ExportRequest {
                 lane.OooO0Oo = i;
                 Iterator assetIterator = lane.OooO0o0.iterator();
                 while(assetIterator.hasNext()) {
-                    ((HAEAsset)assetIterator.next()).OooO0oo = i;
+                    ((HAEAsset)assetIterator.next()).laneIndex = i;
                 }
             }
         }

@@ -143,7 +143,7 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                     val enabled = fragment.OooOo0
                     if (viewModel.editorState.getSelectedAsset().getType() == HAEAsset.HAEAssetType.AUDIO) {
                         val lane = viewModel.editorState.getSelectedLane()
-                        val index = viewModel.editorState.getSelectedAsset().OooO0oO
+                        val index = viewModel.editorState.getSelectedAsset().index
                         // Only an index from 0 to size minus 1 is applied. Anything else is
                         // skipped silently.
                         if (index >= 0) {
@@ -163,7 +163,7 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                             val lane = lanes[i]
                             // Each asset is addressed by its own stored index in its lane, and
                             // out-of-range indexes are skipped.
-                            val position = asset.OooO0oO
+                            val position = asset.index
                             if (position >= 0) {
                                 if (position < lane.OooO0o0.size) {
                                     NoiseReductionEffect(lane, position, enabled).execute()

@@ -186,9 +186,9 @@ public final class CaseObserver implements Observer {
                                                 Iterator it2 = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) hAEAsset).OooOo00.iterator();
                                                 while (it2.hasNext()) {
                                                     // Marker times are Float offsets relative to the
-                                                    // asset's OooO0OO. longValue drops the fraction: an
+                                                    // asset's startTime. longValue drops the fraction: an
                                                     // offset of 1500.7 on an asset at 2000 gives 3500.
-                                                    long longValue = ((Float) it2.next()).longValue() + hAEAsset.OooO0OO;
+                                                    long longValue = ((Float) it2.next()).longValue() + hAEAsset.startTime;
                                                     int markerStart = mainRecyclerView.timeToPixel(longValue);
                                                     int markerEnd = mainRecyclerView.timeToPixel(longValue);
                                                     // Each marker is stored as a zero-length entry with
@@ -209,11 +209,11 @@ public final class CaseObserver implements Observer {
                                                 // Assets whose OooOOO equals the matched view's id
                                                 // are skipped, so the matched asset never appears as
                                                 // a span.
-                                                if (!laneAsset.OooOOO.equals(mainRecyclerView.dragView.trackTag)) {
-                                                    int assetStartPixel = mainRecyclerView.timeToPixel(laneAsset.OooO0OO);
-                                                    int assetEndPixel = mainRecyclerView.timeToPixel(laneAsset.OooO0Oo);
-                                                    long assetStart = laneAsset.OooO0OO;
-                                                    long assetEnd = laneAsset.OooO0Oo;
+                                                if (!laneAsset.uuid.equals(mainRecyclerView.dragView.trackTag)) {
+                                                    int assetStartPixel = mainRecyclerView.timeToPixel(laneAsset.startTime);
+                                                    int assetEndPixel = mainRecyclerView.timeToPixel(laneAsset.endTime);
+                                                    long assetStart = laneAsset.startTime;
+                                                    long assetEnd = laneAsset.endTime;
                                                     assetLocations.add(new MainRecyclerView.AssetLocation(assetStartPixel, assetEndPixel, assetStart, assetEnd));
                                                 }
                                             }

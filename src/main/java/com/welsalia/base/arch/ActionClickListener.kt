@@ -197,7 +197,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                 val changeVoice: Boolean
                 if (asset != null && asset.type == HAEAsset.HAEAssetType.AUDIO) {
                     val lane = viewModel.getSelectedLane()
-                    val position = viewModel.getSelectedAsset().OooO0oO
+                    val position = viewModel.getSelectedAsset().index
                     // A speed change is applied only when position indexes into lane.OooO0o0, the
                     // tone lies within 0.5 to 10, and the speed lies within 0.1 to 5, all bounds
                     // inclusive.

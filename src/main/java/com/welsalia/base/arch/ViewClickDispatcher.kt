@@ -79,7 +79,7 @@ class ViewClickDispatcher(
                 var applied = false
                 if (viewModel.getSelectedAsset().type == HAEAsset.HAEAssetType.AUDIO) {
                     val lane = viewModel.getSelectedLane()
-                    val index = viewModel.getSelectedAsset().OooO0oO
+                    val index = viewModel.getSelectedAsset().index
                     // An index outside the lane's list skips the effect instead of throwing. The
                     // panel still navigates back below.
                     if (index >= 0 && index < lane.OooO0o0.size) {
@@ -145,7 +145,7 @@ class ViewClickDispatcher(
                             event.resultDetail = "0"
                             EffectEvent.sendEffect(event, "SpaceRender")
                             val lane = viewModel.getSelectedLane()
-                            val index = viewModel.getSelectedAsset().OooO0oO
+                            val index = viewModel.getSelectedAsset().index
                             applied = SpatialPanEffect(lane, index, position).execute()
                         }
                     }

@@ -169,9 +169,9 @@ class ClickDispatcher(
                             if (viewModel.timeline != null && selectedAsset != null) {
                                 if (selectedAsset.type == HAEAsset.HAEAssetType.AUDIO) {
                                     val lane = viewModel.timeline.getLane(
-                                        selectedAsset.OooO0oo
+                                        selectedAsset.laneIndex
                                     )
-                                    val assetIndex = selectedAsset.OooO0oO
+                                    val assetIndex = selectedAsset.index
                                     val timeline = viewModel.timeline
                                     // The index is checked against the lane's asset list before
                                     // AddAssetAction runs. When the check fails, the lane and
@@ -187,7 +187,7 @@ class ClickDispatcher(
                                         val laneTimeline = viewModel.timeline
                                         val laneIndex = lane.OooO0Oo
                                         val emptyLane = laneTimeline.getLanes()[laneIndex] as com.huawei.hms.audioeditor.sdk.lane.OooO00o_2
-                                        val laneType = emptyLane.OooO0oo
+                                        val laneType = emptyLane.soundMode
                                         emptyLane.OooOo0(0)
                                         if (laneType == 3) {
                                             laneTimeline.updateMuteState()
@@ -666,29 +666,29 @@ class ClickDispatcher(
             return
         }
         // Splitting needs at least 100 ms on each side of the play position.
-        if (j - selectedAsset.OooO0OO >= 100L && selectedAsset.OooO0Oo - j >= 100L) {
+        if (j - selectedAsset.startTime >= 100L && selectedAsset.endTime - j >= 100L) {
             val currentAsset = mainModel.getSelectedAsset()
             if (mainModel.timeline != null && currentAsset != null &&
                 currentAsset.type == HAEAsset.HAEAssetType.AUDIO &&
-                currentAsset.OooO0OO != mainModel.timeline.currentTime &&
-                currentAsset.OooO0Oo != mainModel.timeline.currentTime
+                currentAsset.startTime != mainModel.timeline.currentTime &&
+                currentAsset.endTime != mainModel.timeline.currentTime
             ) {
-                if (mainModel.timeline.currentTime - currentAsset.OooO0OO >= 100L &&
-                    currentAsset.OooO0Oo - mainModel.timeline.currentTime >= 100L
+                if (mainModel.timeline.currentTime - currentAsset.startTime >= 100L &&
+                    currentAsset.endTime - mainModel.timeline.currentTime >= 100L
                 ) {
                     // splitOffset is the split point as an offset from the asset's start, not an absolute
                     // time. An asset spanning 1000 to 5000 with currentTime 3000 gives 2000. A
                     // time on or outside the bounds gives 0, and no split is made.
-                    val splitOffset = if (mainModel.timeline.currentTime > currentAsset.OooO0OO &&
-                        mainModel.timeline.currentTime < currentAsset.OooO0Oo
+                    val splitOffset = if (mainModel.timeline.currentTime > currentAsset.startTime &&
+                        mainModel.timeline.currentTime < currentAsset.endTime
                     ) {
-                        mainModel.timeline.currentTime - currentAsset.OooO0OO
+                        mainModel.timeline.currentTime - currentAsset.startTime
                     } else {
                         0L
                     }
                     if (splitOffset != 0L) {
-                        val lane = mainModel.timeline.getLane(currentAsset.OooO0oo)
-                        val laneIndex = currentAsset.OooO0oO
+                        val lane = mainModel.timeline.getLane(currentAsset.laneIndex)
+                        val laneIndex = currentAsset.index
                         val assets = lane.OooO0o0
                         var b = true
                         // An out-of-range index is logged and leaves b false, so OooO0o0 runs only

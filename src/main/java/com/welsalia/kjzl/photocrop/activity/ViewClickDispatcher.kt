@@ -684,7 +684,7 @@ class ViewClickDispatcher(
                 // panel still closes.
                 if (viewModel.getSelectedAsset() != null) {
                     val lane = viewModel.getSelectedLane()
-                    val index = viewModel.getSelectedAsset().OooO0oO
+                    val index = viewModel.getSelectedAsset().index
                     // The index must fall inside the lane's list and both fades must be
                     // non-negative. Anything else is reported as a failed FadeInOut.
                     if (index < lane.OooO0o0.size && fadeIn >= 0 && fadeOut >= 0) {

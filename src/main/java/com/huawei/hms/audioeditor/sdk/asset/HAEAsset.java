@@ -6,9 +6,9 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * An asset on a lane, times in milliseconds: start OooO0OO and end OooO0Oo on the lane, source offsets
- * OooO0o0 (cut from the front) and OooO0o (cut from the back), index OooO0oO in its lane, lane index
- * OooO0oo, file path OooOO0, id OooOOO and the file's own length OooO.
+ * An asset on a lane, times in milliseconds: startTime and endTime on the lane, source offsets
+ * trimIn (cut from the front) and trimOut (cut from the back), its index in its lane,
+ * laneIndex, file path OooOO0, id OooOOO and the file's own length OooO.
  */
 public abstract class HAEAsset {
     public enum HAEAssetType {
@@ -16,12 +16,12 @@ public abstract class HAEAsset {
     }
 
     public HAEAssetType type;
-    public long OooO0OO;
-    public long OooO0Oo;
-    public long OooO0o0;
-    public long OooO0o;
-    public int OooO0oO;
-    public int OooO0oo;
+    public long startTime;
+    public long endTime;
+    public long trimIn;
+    public long trimOut;
+    public int index;
+    public int laneIndex;
     public long OooO;
     public String OooOO0;
     public String OooOOO = UUID.randomUUID().toString();
@@ -37,26 +37,26 @@ public abstract class HAEAsset {
 
     /** Length on the lane. */
     public final long OooOO0() {
-        return OooO0Oo - OooO0OO;
+        return endTime - startTime;
     }
 
     public final void OooOO0O(long end) {
-        this.OooO0Oo = end;
+        this.endTime = end;
     }
 
     public final void OooOO0o(long start) {
-        this.OooO0OO = start;
+        this.startTime = start;
     }
 
     /** Copies the times, offsets, indices, id and length to another asset. */
     public final void copyBaseTo(HAEAsset target) {
         target.type = type;
-        target.OooO0OO = OooO0OO;
-        target.OooO0Oo = OooO0Oo;
-        target.OooO0o0 = OooO0o0;
-        target.OooO0o = OooO0o;
-        target.OooO0oO = OooO0oO;
-        target.OooO0oo = OooO0oo;
+        target.startTime = startTime;
+        target.endTime = endTime;
+        target.trimIn = trimIn;
+        target.trimOut = trimOut;
+        target.index = index;
+        target.laneIndex = laneIndex;
         target.OooO = OooO;
         target.OooOOO = OooOOO;
     }

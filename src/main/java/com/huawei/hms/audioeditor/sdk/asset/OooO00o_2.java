@@ -58,12 +58,12 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         // media duration is in microseconds, asset times in milliseconds
         long duration = this.OooOOOo.decoder.mediaDurationTimeUs / 1000L;
         this.OooO = duration;
-        this.OooO0OO = 0L;
-        this.OooO0Oo = duration + 0L;
-        AdLog.createBuilder("mStartTime is ").append(this.OooO0OO).append(", mEndTime is ").append(this.OooO0Oo);
+        this.startTime = 0L;
+        this.endTime = duration + 0L;
+        AdLog.createBuilder("mStartTime is ").append(this.startTime).append(", mEndTime is ").append(this.endTime);
         int logLevel = LogUtil2.defaultLevel;
-        this.OooO0o0 = 0L;
-        this.OooO0o = 0L;
+        this.trimIn = 0L;
+        this.trimOut = 0L;
     }
 
     @Override
@@ -273,9 +273,9 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
      * and trimIn 500, the range is 500 to 8500 and a fadeIn of 6000 becomes 4000.
      */
     public final void OooOoOO(int fadeIn, int fadeOut) {
-        long trimInTime = this.OooO0o0;
-        long start = this.OooO0OO;
-        long length = this.OooO0Oo - start;
+        long trimInTime = this.trimIn;
+        long start = this.startTime;
+        long length = this.endTime - start;
         if (((long) fadeIn) > length) {
             fadeIn = (int) length;
         }
@@ -287,8 +287,8 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         float speedFactor = this.OooOo;
         // The offset of start from itself is 0, so this is always trimIn, truncated.
         long convertStartTime = (long) ((((float) (start - start)) * speedFactor) + ((float) trimInTime));
-        long convertEndTime = (long) ((((float) (this.OooO0Oo - start)) * speedFactor) + ((float) trimInTime));
-        AdLog.createBuilder("mStartTime is  ").append(this.OooO0OO).append(",mEndTime is ").append(this.OooO0Oo).append("convertStartTime is ").append(convertStartTime).append(", convertEndTime is ").append(convertEndTime);
+        long convertEndTime = (long) ((((float) (this.endTime - start)) * speedFactor) + ((float) trimInTime));
+        AdLog.createBuilder("mStartTime is  ").append(this.startTime).append(",mEndTime is ").append(this.endTime).append("convertStartTime is ").append(convertStartTime).append(", convertEndTime is ").append(convertEndTime);
         AudioEngine audioEngine = this.OooOOOo;
         // All four values are written under the engine's monitor so that readers holding it see a
         // consistent set.
@@ -312,13 +312,13 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         builder.append(", fadeOutTimeMs=");
         builder.append(this.OooOoOO);
         builder.append(", mStartTime=");
-        builder.append(this.OooO0OO);
+        builder.append(this.startTime);
         builder.append(", mTrimIn=");
-        builder.append(this.OooO0o0);
+        builder.append(this.trimIn);
         builder.append(", mTrimOut=");
-        builder.append(this.OooO0o);
+        builder.append(this.trimOut);
         builder.append(", mLaneIndex=");
-        return VipServiceQaClickCallback.appendIntAndChar(builder, this.OooO0oo, '}');
+        return VipServiceQaClickCallback.appendIntAndChar(builder, this.laneIndex, '}');
     }
 
     @Override

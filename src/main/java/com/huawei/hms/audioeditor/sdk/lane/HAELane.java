@@ -41,7 +41,7 @@ public abstract class HAELane {
     public final List<HAEAsset> OooO0oo(List<HAEAsset> assets, long start, long end) {
         List<HAEAsset> found = new ArrayList<>();
         for (HAEAsset asset : assets) {
-            if (asset.OooO0OO <= end && asset.OooO0Oo > start) {
+            if (asset.startTime <= end && asset.endTime > start) {
                 found.add(asset);
             }
         }
@@ -59,8 +59,8 @@ public abstract class HAELane {
     public final void OooO0Oo() {
         for (int i = 0; i < OooO0o0.size(); i++) {
             HAEAsset asset = OooO0o0.get(i);
-            asset.OooO0oO = i;
-            asset.OooO0oo = OooO0Oo;
+            asset.index = i;
+            asset.laneIndex = OooO0Oo;
         }
     }
 
@@ -72,10 +72,10 @@ public abstract class HAELane {
         long end = start + duration;
         int at = 0;
         for (HAEAsset other : OooO0o0) {
-            if (start < other.OooO0Oo && end > other.OooO0OO) {
+            if (start < other.endTime && end > other.startTime) {
                 return false;
             }
-            if (other.OooO0OO < start) {
+            if (other.startTime < start) {
                 at++;
             }
         }
@@ -111,21 +111,21 @@ public abstract class HAELane {
         float speed = asset instanceof com.huawei.hms.audioeditor.sdk.asset.OooO00o_2
                 ? ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) asset).OooOo : 1f;
         if (type == HAETrimType.TRIM_IN) {
-            long start = asset.OooO0OO + offset;
-            if (start < 0 || start >= asset.OooO0Oo
-                    || (index > 0 && start < OooO0o0.get(index - 1).OooO0Oo)) {
+            long start = asset.startTime + offset;
+            if (start < 0 || start >= asset.endTime
+                    || (index > 0 && start < OooO0o0.get(index - 1).endTime)) {
                 return false;
             }
             asset.OooOO0o(start);
-            asset.OooO0o0 += (long) (offset * speed);
+            asset.trimIn += (long) (offset * speed);
         } else {
-            long end = asset.OooO0Oo - offset;
-            if (end <= asset.OooO0OO
-                    || (index + 1 < OooO0o0.size() && end > OooO0o0.get(index + 1).OooO0OO)) {
+            long end = asset.endTime - offset;
+            if (end <= asset.startTime
+                    || (index + 1 < OooO0o0.size() && end > OooO0o0.get(index + 1).startTime)) {
                 return false;
             }
             asset.OooOO0O(end);
-            asset.OooO0o += (long) (offset * speed);
+            asset.trimOut += (long) (offset * speed);
         }
         OooO0o0();
         return true;

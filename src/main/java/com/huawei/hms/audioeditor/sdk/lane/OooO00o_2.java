@@ -70,9 +70,9 @@ public final class OooO00o_2 extends HAELane {
                     synchronized (audioAsset.OooOOo) {
                         float speed = audioAsset.OooOo;
                         // Maps lane time to a source position: the offset into the clip is scaled
-                        // by speed, then the offset OooO0o0 is added. With time 5000, OooO0OO
-                        // 2000, speed 1.5 and OooO0o0 1000, this gives 3000 * 1.5 + 1000 = 5500.
-                        long position = (long) ((time - audioAsset.OooO0OO) * speed + audioAsset.OooO0o0);
+                        // by speed, then the offset trimIn is added. With time 5000, startTime
+                        // 2000, speed 1.5 and trimIn 1000, this gives 3000 * 1.5 + 1000 = 5500.
+                        long position = (long) ((time - audioAsset.startTime) * speed + audioAsset.trimIn);
                         frame = audioAsset.OooOOOo.getFrame(position);
                     }
                 }
@@ -87,11 +87,11 @@ public final class OooO00o_2 extends HAELane {
         long maxEndTime = 0L;
         long minStartTime = 0L;
         for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) OooO0o0) {
-            long endTime = asset.OooO0Oo;
+            long endTime = asset.endTime;
             if (endTime > maxEndTime) {
                 maxEndTime = endTime;
             }
-            long startTime = asset.OooO0OO;
+            long startTime = asset.startTime;
             if (startTime > 0L && (minStartTime == 0L || startTime < minStartTime)) {
                 minStartTime = startTime;
             }
@@ -173,8 +173,8 @@ public final class OooO00o_2 extends HAELane {
         CopyOnWriteArrayList copyOnWriteArrayList = OooO0o0;
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) copyOnWriteArrayList.get(fxPosition);
         float oldSpeed = audioAsset.OooOo;
-        long endTime = audioAsset.OooO0Oo;
-        long startTime = audioAsset.OooO0OO;
+        long endTime = audioAsset.endTime;
+        long startTime = audioAsset.startTime;
         // Keeps the played source span fixed when speed changes. With start 1000, end 5000, old
         // speed 1 and new speed 2, the new end is 1000 + 4000 / 2 = 3000. The product is cut to a
         // long before the division.
@@ -183,7 +183,7 @@ public final class OooO00o_2 extends HAELane {
         // Only the next asset in the list is checked, so this relies on list order following start
         // time. The last asset is never rejected. On rejection, neither the asset nor the engine
         // is changed.
-        if (nextPosition < copyOnWriteArrayList.size() && newEndTime > ((HAEAsset) copyOnWriteArrayList.get(nextPosition)).OooO0OO) {
+        if (nextPosition < copyOnWriteArrayList.size() && newEndTime > ((HAEAsset) copyOnWriteArrayList.get(nextPosition)).startTime) {
             EffectEvent.reportEffect("TempoPitch", false);
             return false;
         }
@@ -313,7 +313,7 @@ public final class OooO00o_2 extends HAELane {
         // Returns null when either path check fails or the clip action does not succeed.
         if (!assetPathValid) {
             LogUtil2.logDebug("appendAudioAsset error");
-        } else if (new AudioClipAction(this, rst, rst.OooO0OO).execute()) {
+        } else if (new AudioClipAction(this, rst, rst.startTime).execute()) {
             result = rst;
         }
         return result;
@@ -328,17 +328,17 @@ public final class OooO00o_2 extends HAELane {
         float speed = asset.OooOo;
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 clippedAsset = asset.OooOOOo();
         clippedAsset.OooOOO = asset.OooOOO;
-        clippedAsset.OooOO0o(asset.OooO0OO);
-        clippedAsset.OooOO0O(asset.OooO0OO + clipPosition);
-        clippedAsset.OooO0o0 = (long) (asset.OooO0o0 * speed);
-        long remainingLength = asset.OooO0Oo - asset.OooO0OO - clipPosition;
-        clippedAsset.OooO0o = (long) ((asset.OooO0o + remainingLength) * speed);
+        clippedAsset.OooOO0o(asset.startTime);
+        clippedAsset.OooOO0O(asset.startTime + clipPosition);
+        clippedAsset.trimIn = (long) (asset.trimIn * speed);
+        long remainingLength = asset.endTime - asset.startTime - clipPosition;
+        clippedAsset.trimOut = (long) ((asset.trimOut + remainingLength) * speed);
 
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 remainedAsset = asset.OooOOOo();
-        remainedAsset.OooOO0o(clippedAsset.OooO0Oo);
-        remainedAsset.OooOO0O(asset.OooO0Oo);
-        remainedAsset.OooO0o0 = (long) ((asset.OooO0o0 + clipPosition) * speed);
-        remainedAsset.OooO0o = (long) (asset.OooO0o * speed);
+        remainedAsset.OooOO0o(clippedAsset.endTime);
+        remainedAsset.OooOO0O(asset.endTime);
+        remainedAsset.trimIn = (long) ((asset.trimIn + clipPosition) * speed);
+        remainedAsset.trimOut = (long) (asset.trimOut * speed);
 
         int fadeInTime = asset.OooOoO;
         int fadeOutTime = asset.OooOoOO;
@@ -357,7 +357,7 @@ public final class OooO00o_2 extends HAELane {
             clippedAsset.OooOoOO(clippedFadeIn, 0);
             remainedAsset.OooOoOO(0, fadeOutTime);
         }
-        long length = asset.OooO0Oo - asset.OooO0OO;
+        long length = asset.endTime - asset.startTime;
         float fadeOut = fadeOutTime;
         // A fade-out that starts before the clip point is cut to what remains after it, length -
         // clipPosition.
@@ -371,7 +371,7 @@ public final class OooO00o_2 extends HAELane {
         // 10000, clip 4000, speed 2, fade-in 2000 and fade-out 3000, the first part gets a 1000
         // fade-in and the second a 1500 fade-out.
         if (scaledFadeIn < clip) {
-            float lengthValue = asset.OooO0Oo - asset.OooO0OO;
+            float lengthValue = asset.endTime - asset.startTime;
             float scaledFadeOut = fadeOut / currentSpeed;
             if (lengthValue - scaledFadeOut > clip) {
                 int clippedFadeIn = clippedAsset.OooOoO = (int) scaledFadeIn;
@@ -385,9 +385,9 @@ public final class OooO00o_2 extends HAELane {
         CopyOnWriteArrayList assets = OooO0o0;
         // Removing before inserting puts the first part at the original index, directly followed
         // by the second part.
-        assets.remove(asset.OooO0oO);
-        assets.add(asset.OooO0oO, clippedAsset);
-        assets.add(asset.OooO0oO + 1, remainedAsset);
+        assets.remove(asset.index);
+        assets.add(asset.index, clippedAsset);
+        assets.add(asset.index + 1, remainedAsset);
         // The lane end is recomputed from the new parts.
         OooO0o0();
         OooO0Oo();

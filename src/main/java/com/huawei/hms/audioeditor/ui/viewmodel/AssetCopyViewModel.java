@@ -55,7 +55,7 @@ public class AssetCopyViewModel extends AndroidViewModel {
             // verify and paste clones
             targetAsset = isCopy ? sourceAsset.OooO0oO() : sourceAsset.OooO0oo();
             // The clone gets the target lane index before the action runs.
-            targetAsset.OooO0oo = targetLaneIndex;
+            targetAsset.laneIndex = targetLaneIndex;
             final HAELane targetLane = snapshot.get(targetLaneIndex);
             var copyAct = new CopyAssetAction(targetLane, sourceAsset, targetAsset, copyAt);
             // lane editing

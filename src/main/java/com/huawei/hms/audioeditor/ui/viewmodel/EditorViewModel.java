@@ -109,7 +109,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (audioAsset == null) {
             return null;
         }
-        return timeline.getLanes().get(audioAsset.OooO0oo);
+        return timeline.getLanes().get(audioAsset.laneIndex);
     }
 
     public final MutableLiveData<String> getSelectedAssetIdData() {

@@ -104,14 +104,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 } else if (!((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooOOO.equals(playProgressListener.controller.playViewModel.selectedAssetId.getValue())) {
                                     i++;
                                 } else {
-                                    playProgressListener.controller.durationLimit = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0Oo;
-                                    playProgressListener.controller.selectionStart = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0OO;
-                                    playProgressListener.controller.selectionEnd = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0Oo;
+                                    playProgressListener.controller.durationLimit = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).endTime;
+                                    playProgressListener.controller.selectionStart = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).startTime;
+                                    playProgressListener.controller.selectionEnd = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).endTime;
                                     // The start position is only ever raised to the asset's start
                                     // here, never lowered.
-                                    if (playProgressListener.controller.currentTime < ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooO0OO) {
+                                    if (playProgressListener.controller.currentTime < ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).startTime) {
                                         ClipEditController clipEditController = playProgressListener.controller;
-                                        clipEditController.currentTime = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) clipEditController.playViewModel.getSelectedAssets().get(i)).OooO0OO;
+                                        clipEditController.currentTime = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) clipEditController.playViewModel.getSelectedAssets().get(i)).startTime;
                                     }
                                     break;
                                 }
@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (value != null && value.getType() == HAEAsset.HAEAssetType.AUDIO) {
                     com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = equalizerViewModel.editorState.getSelectedLane();
                     if (lane != null) {
-                        int assetIndex = value.OooO0oO;
+                        int assetIndex = value.index;
                         // The equalizer is applied only to an audio asset with an index inside the
                         // lane and only when the codec reports exactly 10 bands. Navigation below
                         // happens either way.

@@ -49,9 +49,9 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
         // limit. If currentTime lies outside [OooO0OO, limit], it is pulled back to OooO0OO.
         for (int i = 0; i < controller.playViewModel.getSelectedAssets().size(); i++) {
             if (((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).OooOOO.equals(controller.playViewModel.selectedAssetId.getValue())) {
-                controller.durationLimit = ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).OooO0Oo;
-                if (controller.currentTime < ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).OooO0OO || controller.currentTime > controller.durationLimit) {
-                    controller.currentTime = ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).OooO0OO;
+                controller.durationLimit = ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).endTime;
+                if (controller.currentTime < ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).startTime || controller.currentTime > controller.durationLimit) {
+                    controller.currentTime = ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).startTime;
                 }
                 break;
             }
@@ -67,7 +67,7 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
                 } else {
                     controller.currentTime = 0;
                     if (controller.playViewModel.findAssetById(controller.playViewModel.selectedAssetId.getValue()) != null) {
-                        controller.currentTime = controller.playViewModel.findAssetById(controller.playViewModel.selectedAssetId.getValue()).OooO0OO;
+                        controller.currentTime = controller.playViewModel.findAssetById(controller.playViewModel.selectedAssetId.getValue()).startTime;
                     }
                 }
             }

@@ -258,7 +258,7 @@ public class AudioClipsActivityTest {
             ViewGroup lane = (ViewGroup) lanes.getChildAt(l);
             for (int c = 0; c < lane.getChildCount(); c++) {
                 BaseTrackView clip = (BaseTrackView) lane.getChildAt(c);
-                double width = (clip.asset.OooO0Oo - clip.asset.OooO0OO) / msPerStep * preview.timeLineView.stepWidth - clip.borderWidth;
+                double width = (clip.asset.endTime - clip.asset.startTime) / msPerStep * preview.timeLineView.stepWidth - clip.borderWidth;
                 assertEquals(width, clip.getContentWidth(), 1);
                 assertEquals(width, clip.getContentWidth(), 1);
                 clips++;

@@ -63,7 +63,7 @@ public class SoundEffectApplyJobTest {
         HAEAsset[] added = new HAEAsset[1];
         waitFor(() -> (added[0] = AudioKitTestHost.onTimeLine(activity, downloaded.getPath())) != null);
         assertNotNull("the effect is on the time line", added[0]);
-        assertEquals(3000, added[0].OooO0Oo - added[0].OooO0OO, 50);
+        assertEquals(3000, added[0].endTime - added[0].startTime, 50);
     }
 
     @Test

@@ -314,7 +314,7 @@ public abstract class BaseTrackView extends View {
             }
 
             if (this.asset != null) {
-                assetDuration = this.asset.OooO0Oo;
+                assetDuration = this.asset.endTime;
             }
 
             if (assetDuration - this.offsetTime >= this.currentTime) {
@@ -324,7 +324,7 @@ public abstract class BaseTrackView extends View {
                     // Growing startTrim by the gap shrinks the content, so the right edge lands on
                     // the playhead.
                     this.startTrim += contentWidth;
-                    this.offsetTime = (this.asset != null ? this.asset.OooO0Oo : 0) - this.currentTime;
+                    this.offsetTime = (this.asset != null ? this.asset.endTime : 0) - this.currentTime;
                     double startPx2 = getStartPx();
                     this.snapPosition = (int) ((getContentWidth() + startPx2));
                     vibrate();
@@ -350,7 +350,7 @@ public abstract class BaseTrackView extends View {
             }
 
             if (this.asset != null) {
-                assetDuration = this.asset.OooO0Oo;
+                assetDuration = this.asset.endTime;
             }
 
             if (assetDuration - this.offsetTime <= this.currentTime) {
@@ -361,7 +361,7 @@ public abstract class BaseTrackView extends View {
                 // edge on the playhead.
                 if (0.0d < distance && distance < this.dragThreshold) {
                     this.startTrim -= distance;
-                    this.offsetTime = (this.asset != null ? this.asset.OooO0Oo : 0) - this.currentTime;
+                    this.offsetTime = (this.asset != null ? this.asset.endTime : 0) - this.currentTime;
                     double startPx5 = getStartPx();
                     this.snapPosition = (int) (startPx5 + getContentWidth());
                     vibrate();

@@ -245,7 +245,7 @@ public class MainRecyclerView extends RecyclerView {
                             if (dragState == RIGHT_STATE) {
                                 // v is the asset's OooO0Oo in pixels plus the drag offset. It is
                                 // compared with the anchor to release an end-edge snap.
-                                double v = (dragView.asset == null ? 0L : dragView.asset.OooO0Oo) / AppUtils.getRetryDelay(scaleIndex) * pixelsPerScale + (event.getX() - touchStartX);
+                                double v = (dragView.asset == null ? 0L : dragView.asset.endTime) / AppUtils.getRetryDelay(scaleIndex) * pixelsPerScale + (event.getX() - touchStartX);
                                 if (anchorPosition - v > snapThreshold) {
                                     dragState = DEFAULT_STATE;
                                     anchorPosition = -1;
@@ -313,7 +313,7 @@ public class MainRecyclerView extends RecyclerView {
                                 }
                             }
                             if (dragState == RIGHT_STATE) {
-                                double v = (dragView.asset == null ? 0L : dragView.asset.OooO0Oo) / AppUtils.getRetryDelay(scaleIndex) * pixelsPerScale + (event.getX() - touchStartX);
+                                double v = (dragView.asset == null ? 0L : dragView.asset.endTime) / AppUtils.getRetryDelay(scaleIndex) * pixelsPerScale + (event.getX() - touchStartX);
                                 if (v - anchorPosition > snapThreshold) {
                                     anchorPosition = -1;
                                     dragState = DEFAULT_STATE;
@@ -415,12 +415,12 @@ public class MainRecyclerView extends RecyclerView {
                             if (hoveredLayout.laneIndex == -1) {
                                 if (viewModel.getSelectedAssets().size() > 1) {
                                     HAEAsset asset1 = dragView.asset;
-                                    viewModel.timeline.moveAsset(laneType, asset1.OooO0oo, asset1.OooO0oO, viewModel.timeline.addAudioLane().OooO0Oo, dragTimeMs);
+                                    viewModel.timeline.moveAsset(laneType, asset1.laneIndex, asset1.index, viewModel.timeline.addAudioLane().OooO0Oo, dragTimeMs);
                                 }
                             } else {
                                 //移动到hoveredLayout
                                 HAEAsset asset1 = dragView.asset;
-                                viewModel.timeline.moveAsset(laneType, asset1.OooO0oo, asset1.OooO0oO, hoveredLayout.laneIndex, dragTimeMs);
+                                viewModel.timeline.moveAsset(laneType, asset1.laneIndex, asset1.index, hoveredLayout.laneIndex, dragTimeMs);
                             }
                         }
                         // Non-audio assets dropped at a time >= 0 get no timeline call and no

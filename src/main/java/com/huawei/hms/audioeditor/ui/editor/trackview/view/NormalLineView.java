@@ -71,8 +71,8 @@ public class NormalLineView extends View {
                 for (HAEAsset asset : lane.assets) {
                     // The bar starts at asset OooO0OO and spans OooO0Oo - OooO0OO, both converted
                     // with the same zoom as the lanes.
-                    int t = (int) (asset.OooO0OO / AppUtils.getRetryDelay(scaleIndex) * pixelsPerScale);
-                    int width = (int) ((asset.OooO0Oo - asset.OooO0OO) / AppUtils.getRetryDelay(scaleIndex) * pixelsPerScale);
+                    int t = (int) (asset.startTime / AppUtils.getRetryDelay(scaleIndex) * pixelsPerScale);
+                    int width = (int) ((asset.endTime - asset.startTime) / AppUtils.getRetryDelay(scaleIndex) * pixelsPerScale);
                     RectF rect = new RectF(t, drawY, t + width, drawY + AdLog.dpToPx(1.0F));
                     canvas.drawRoundRect(rect, AdLog.dpToPx(1.0F), AdLog.dpToPx(1.0F), pen);
                     // Every asset in a lane must be an OooO00o_2, or this cast throws.
@@ -83,7 +83,7 @@ public class NormalLineView extends View {
                         for (Float p1 : envelopePoints) {
                             // Each point is divided by OooOo and offset by OooO0o0 before
                             // conversion. Only points from 0 to width are drawn.
-                            double x = (p1 / audioAsset.OooOo - asset.OooO0o0) / AppUtils.getRetryDelay(scaleIndex) * pixelsPerScale;
+                            double x = (p1 / audioAsset.OooOo - asset.trimIn) / AppUtils.getRetryDelay(scaleIndex) * pixelsPerScale;
                             if (0 <= x && width >= x) {
                                 canvas.drawPoint((float) x + t, drawY, point);
                             }

@@ -31,8 +31,8 @@ public class WaveMasterTrackView extends BaseTrackView {
     /** Shows the asset: its times set the bar's position and width. */
     public final void bindAsset(OooO00o_2 asset) {
         this.asset = asset;
-        this.startTime = asset.OooO0OO;
-        this.sourceDuration = asset.OooO0Oo - asset.OooO0OO;
+        this.startTime = asset.startTime;
+        this.sourceDuration = asset.endTime - asset.startTime;
         invalidate();
     }
 

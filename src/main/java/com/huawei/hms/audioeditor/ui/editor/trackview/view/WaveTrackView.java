@@ -40,8 +40,8 @@ public class WaveTrackView extends BaseTrackView {
     public final void setAsset(OooO00o_2 asset) {
         this.asset = asset;
         this.trackTag = asset.OooOOO;
-        this.startTime = asset.OooO0OO;
-        this.sourceDuration = asset.OooO0Oo - asset.OooO0OO;
+        this.startTime = asset.startTime;
+        this.sourceDuration = asset.endTime - asset.startTime;
         this.startTrim = 0;
         this.scrollX = 0;
         updateLayoutWidth();
