@@ -167,7 +167,7 @@ public final class o0O0ooO implements Runnable {
                         }
                         // These runs only when at least one entry was appended.
                         if (lastAsset != null) {
-                            audioClipsActivity.OooO0oo.setSelectedAssetId(lastAsset.OooOOO);
+                            audioClipsActivity.OooO0oo.setSelectedAssetId(lastAsset.uuid);
                             audioClipsActivity.OooO0oo.setMode(1);
                         }
                     } else {

@@ -48,13 +48,13 @@ public final class CopyAssetAction extends UndoableCommand
         boolean z = lane.OooO0OO(asset, l, asset1.endTime - asset1.startTime);
         if(z)
         {
-            String s = targetAsset.OooOOO;
+            String s = targetAsset.uuid;
             HAELane lane1 = this.lane;
             HAEAsset asset2;
             found:{
                 notFound:{
                     // After a successful insert, the lane is searched for the first asset whose
-                    // OooOOO equals the copy's, ignoring case. Its index becomes laneIndex.
+                    // uuid equals the copy's, ignoring case. Its index becomes laneIndex.
                     if(!TextUtils.isEmpty(s))
                     {
                         CopyOnWriteArrayList list = lane1.OooO0o0;
@@ -68,7 +68,7 @@ public final class CopyAssetAction extends UndoableCommand
                                     break notFound;
                                 }
                                 asset2 = (HAEAsset) iterator.next();
-                            } while (!asset2.OooOOO.equalsIgnoreCase(s));
+                            } while (!asset2.uuid.equalsIgnoreCase(s));
                             break found;
                         }
                     }

@@ -362,7 +362,7 @@ public final class ExportRequest {
         int targetLaneIndex = targetLane.OooO0Oo;
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 copy = asset.OooO0oO();
 
-        copy.OooOOO = (asset.OooOOO);
+        copy.uuid = (asset.uuid);
         boolean isAudioAsset = asset instanceof com.huawei.hms.audioeditor.sdk.asset.OooO00o_2;
         // Audio copies get OooOoo from the target lane's state: false for state 3, true for any
         // state other than 0 and 3, and, for state 0, true only while some lane is solo.

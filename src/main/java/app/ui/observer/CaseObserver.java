@@ -206,7 +206,7 @@ public final class CaseObserver implements Observer {
                                         Iterator<OooO00o_2> it3 = mainRecyclerView.viewModel.timeline.getLanes().iterator();
                                         while (it3.hasNext()) {
                                             for (HAEAsset laneAsset : it3.next().OooO0o0) {
-                                                // Assets whose OooOOO equals the matched view's id
+                                                // Assets whose uuid equals the matched view's id
                                                 // are skipped, so the matched asset never appears as
                                                 // a span.
                                                 if (!laneAsset.uuid.equals(mainRecyclerView.dragView.trackTag)) {

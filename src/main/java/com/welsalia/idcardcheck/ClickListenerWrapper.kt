@@ -115,7 +115,7 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                             VolumeCommand(currentEditAudio, volume).execute()
                         }
                         val logLevel = LogUtil2.defaultLevel
-                        fragment.editorViewModel.selectedAssetId.postValue(currentEditAudio.OooOOO)
+                        fragment.editorViewModel.selectedAssetId.postValue(currentEditAudio.uuid)
                     }
                 }
                 // This needs both fields non-null. Navigation below runs on every path.

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * An asset on a lane, times in milliseconds: startTime and endTime on the lane, source offsets
  * trimIn (cut from the front) and trimOut (cut from the back), its index in its lane,
- * laneIndex, file path OooOO0, id OooOOO and the file's own length OooO.
+ * laneIndex, file path OooOO0, id uuid and the file's own length originalDuration.
  */
 public abstract class HAEAsset {
     public enum HAEAssetType {
@@ -22,9 +22,9 @@ public abstract class HAEAsset {
     public long trimOut;
     public int index;
     public int laneIndex;
-    public long OooO;
+    public long originalDuration;
     public String OooOO0;
-    public String OooOOO = UUID.randomUUID().toString();
+    public String uuid = UUID.randomUUID().toString();
     public CopyOnWriteArrayList<HAEEffect> OooOO0O = new CopyOnWriteArrayList<>();
 
     public HAEAsset(String path) {
@@ -57,8 +57,8 @@ public abstract class HAEAsset {
         target.trimOut = trimOut;
         target.index = index;
         target.laneIndex = laneIndex;
-        target.OooO = OooO;
-        target.OooOOO = OooOOO;
+        target.originalDuration = originalDuration;
+        target.uuid = uuid;
     }
 
     /** A full copy. */

@@ -57,7 +57,7 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         this.OooOOOo.prepare2();
         // media duration is in microseconds, asset times in milliseconds
         long duration = this.OooOOOo.decoder.mediaDurationTimeUs / 1000L;
-        this.OooO = duration;
+        this.originalDuration = duration;
         this.startTime = 0L;
         this.endTime = duration + 0L;
         AdLog.createBuilder("mStartTime is ").append(this.startTime).append(", mEndTime is ").append(this.endTime);
@@ -223,7 +223,7 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
 
     @Override
     public final long getOriginalDuration() {
-        return this.OooO;
+        return this.originalDuration;
     }
 
     public final float getPitch() {

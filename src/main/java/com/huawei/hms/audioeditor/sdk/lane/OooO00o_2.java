@@ -296,8 +296,8 @@ public final class OooO00o_2 extends HAELane {
         }
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 rst = new com.huawei.hms.audioeditor.sdk.asset.OooO00o_2(fileName);
         rst.OooOO0o(position);
-        // The asset occupies position to position + OooO on the lane.
-        rst.OooOO0O(rst.OooO + position);
+        // The asset occupies position to position + originalDuration on the lane.
+        rst.OooOO0O(rst.originalDuration + position);
         // Same rule as OooOo0: voice modes 1 and 2 set OooOoo.
         if (soundMode != 1 && soundMode != 2) {
             rst.OooOoo = false;
@@ -327,7 +327,7 @@ public final class OooO00o_2 extends HAELane {
         // cover the same lane span. A null asset is rejected with false.
         float speed = asset.OooOo;
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 clippedAsset = asset.OooOOOo();
-        clippedAsset.OooOOO = asset.OooOOO;
+        clippedAsset.uuid = asset.uuid;
         clippedAsset.OooOO0o(asset.startTime);
         clippedAsset.OooOO0O(asset.startTime + clipPosition);
         clippedAsset.trimIn = (long) (asset.trimIn * speed);

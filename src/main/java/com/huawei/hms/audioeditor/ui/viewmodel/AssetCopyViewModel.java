@@ -73,10 +73,10 @@ public class AssetCopyViewModel extends AndroidViewModel {
         // The lambda needs an effectively final variable, and targetAsset is reassigned above.
         final HAEAsset finalAsset = targetAsset;
         HuaweiAudioEditor.OooO0OO_2 callback = () -> {
-            // Refreshes the snapshot before selecting the new asset by OooOOO, so the selection
+            // Refreshes the snapshot before selecting the new asset by uuid, so the selection
             // targets the refreshed state.
             editorState.refreshSnapshot();
-            editorState.setSelectedAssetId(finalAsset.OooOOO);
+            editorState.setSelectedAssetId(finalAsset.uuid);
         };
         editorState.audioEditor.OooO0oo(contextTimeUs, callback);
     }

@@ -173,7 +173,7 @@ public class EditorViewModel extends AndroidViewModel {
         List<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> lanes = timeline.getLanes();
         for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : lanes) {
             for (HAEAsset audio : lane.OooO0o0) {
-                if (audio.OooOOO.equals(audioId)) {
+                if (audio.uuid.equals(audioId)) {
                     return audio;
                 }
             }
@@ -238,7 +238,7 @@ public class EditorViewModel extends AndroidViewModel {
                 audioName = audioName + fileType;
             }
             audioAsset.OooOo0 =  audioName;
-            audioAsset.OooOO0O(audioAsset.OooO + currentPosition);
+            audioAsset.OooOO0O(audioAsset.originalDuration + currentPosition);
             // Muting sets flags on the asset and on its OooOOOo field.
             if (isMute) {
                 audioAsset.OooOoo0 = true;
@@ -246,7 +246,7 @@ public class EditorViewModel extends AndroidViewModel {
             }
             // Selection and mode are posted before the snapshot refresh and the asset list, which
             // post their own updates.
-            setSelectedAssetId(audioAsset.OooOOO);
+            setSelectedAssetId(audioAsset.uuid);
             setMode(1);
             refreshSnapshot();
             refreshAssetList();
@@ -285,7 +285,7 @@ public class EditorViewModel extends AndroidViewModel {
      */
     public final boolean isSelectedAssetMissing() {
         for (int i = 0; i < getSelectedAssets().size(); i++) {
-            if (((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) getSelectedAssets().get(i)).OooOOO.equals(selectedAssetId.getValue())) {
+            if (((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) getSelectedAssets().get(i)).uuid.equals(selectedAssetId.getValue())) {
                 return false;
             }
         }
@@ -304,7 +304,7 @@ public class EditorViewModel extends AndroidViewModel {
         List<com.huawei.hms.audioeditor.sdk.lane.OooO00o_2> lanes = timeline.getLanes();
         for (com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane : lanes) {
             for (HAEAsset a : lane.OooO0o0) {
-                if (a.OooOOO.equals(assetId.getValue())) {
+                if (a.uuid.equals(assetId.getValue())) {
                     return a;
                 }
             }

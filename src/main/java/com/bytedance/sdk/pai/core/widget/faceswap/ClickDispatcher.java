@@ -101,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             while (true) {
                                 if (i >= playProgressListener.controller.playViewModel.getSelectedAssets().size()) {
                                     break;
-                                } else if (!((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).OooOOO.equals(playProgressListener.controller.playViewModel.selectedAssetId.getValue())) {
+                                } else if (!((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).uuid.equals(playProgressListener.controller.playViewModel.selectedAssetId.getValue())) {
                                     i++;
                                 } else {
                                     playProgressListener.controller.durationLimit = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) playProgressListener.controller.playViewModel.getSelectedAssets().get(i)).endTime;

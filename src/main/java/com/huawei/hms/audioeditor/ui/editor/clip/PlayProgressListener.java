@@ -48,7 +48,7 @@ public final class PlayProgressListener implements DefaultPlayControlView.Progre
         // Finds the entry that matches the current OooO0o value and takes its OooO0Oo as the
         // limit. If currentTime lies outside [OooO0OO, limit], it is pulled back to OooO0OO.
         for (int i = 0; i < controller.playViewModel.getSelectedAssets().size(); i++) {
-            if (((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).OooOOO.equals(controller.playViewModel.selectedAssetId.getValue())) {
+            if (((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).uuid.equals(controller.playViewModel.selectedAssetId.getValue())) {
                 controller.durationLimit = ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).endTime;
                 if (controller.currentTime < ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).startTime || controller.currentTime > controller.durationLimit) {
                     controller.currentTime = ((OooO00o_2) controller.playViewModel.getSelectedAssets().get(i)).startTime;

@@ -132,7 +132,7 @@ public class MainLineRecyclerViewAdapter extends RecyclerView.Adapter {
                             HAEAsset asset = sectionsData.get(i);
                             frameLayout.removeView(frameLayout.getChildAt(i));
                             WaveTrackView waveTrackView = new WaveTrackView(activity, assetProvider);
-                            waveTrackView.trackTag = asset.OooOOO;
+                            waveTrackView.trackTag = asset.uuid;
                             waveTrackView.setAsset((OooO00o_2) asset);
                             frameLayout.addView(waveTrackView);
                         }
@@ -159,7 +159,7 @@ public class MainLineRecyclerViewAdapter extends RecyclerView.Adapter {
             // A child whose tag matches no asset is the one to remove.
             index = j;
             for (HAEAsset asset : sectionsData) {
-                if (track.trackTag.equals(asset.OooOOO)) {
+                if (track.trackTag.equals(asset.uuid)) {
                     index = -1;
                     break;
                 }
@@ -183,7 +183,7 @@ public class MainLineRecyclerViewAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < frameLayout.getChildCount(); i++) {
             OooO00o_2 asset = (OooO00o_2) sectionsData.get(i);
             WaveTrackView track = (WaveTrackView) frameLayout.getChildAt(i);
-            track.trackTag = asset.OooOOO;
+            track.trackTag = asset.uuid;
             track.setAsset(asset);
             track.updateLayoutWidth();
         }
@@ -220,7 +220,7 @@ public class MainLineRecyclerViewAdapter extends RecyclerView.Adapter {
             }
             if (isNeedAdd) {
                 WaveTrackView waveTrackView = new WaveTrackView(activity, assetProvider);
-                waveTrackView.trackTag = asset.OooOOO;
+                waveTrackView.trackTag = asset.uuid;
                 waveTrackView.setAsset((OooO00o_2) asset);
                 frameLayout.addView(waveTrackView);
             }

@@ -45,7 +45,7 @@ public class WaveTrackRecyclerViewAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The single frame is reconciled with assets by matching each asset's OooOOO to a child's
+        // The single frame is reconciled with assets by matching each asset's uuid to a child's
         // trackTag. Unmatched children are removed, unmatched assets get a new view at their list
         // index, and then children are rebound in order.
         WaveMasterTrackView itemView;
@@ -73,7 +73,7 @@ public class WaveTrackRecyclerViewAdapter extends RecyclerView.Adapter {
 
                     for (int c = 0; c < frameLayout.getChildCount(); c++) {
                         itemView = (WaveMasterTrackView) frameLayout.getChildAt(c);
-                        if (audioAsset.OooOOO.equals(itemView.trackTag)) {
+                        if (audioAsset.uuid.equals(itemView.trackTag)) {
                             finalPosition = -1;
                             break;
                         }
@@ -95,7 +95,7 @@ public class WaveTrackRecyclerViewAdapter extends RecyclerView.Adapter {
                 int finalC = c;
                 for (HAEAsset audio : assetTmpList) {
                     if (audio != null &&
-                            audio.OooOOO.equals(itemView.trackTag)) {
+                            audio.uuid.equals(itemView.trackTag)) {
                         finalC = -1;
                         break;
                     }
@@ -132,7 +132,7 @@ public class WaveTrackRecyclerViewAdapter extends RecyclerView.Adapter {
                         starColor = Color.parseColor("#ff8981F7");
                         endColor = Color.parseColor("#8981F7");
                         itemView = new WaveMasterTrackView(activity, presenter, starColor, endColor);
-                        itemView.trackTag = audioAsset.OooOOO;
+                        itemView.trackTag = audioAsset.uuid;
                         itemView.bindAsset(audioAsset);
                         frameLayout.addView(itemView, index);
                     }
@@ -148,7 +148,7 @@ public class WaveTrackRecyclerViewAdapter extends RecyclerView.Adapter {
             audioAsset = assetTmpList.get(index);
             if(audioAsset != null){
                 itemView = (WaveMasterTrackView) frameLayout.getChildAt(index);
-                itemView.trackTag = audioAsset.OooOOO;
+                itemView.trackTag = audioAsset.uuid;
                 itemView.bindAsset(audioAsset);
                 itemView.updateLayoutWidth();
             }

@@ -39,7 +39,7 @@ public class WaveTrackView extends BaseTrackView {
     /** Shows the asset: its id becomes the track tag, its times set the position and width. */
     public final void setAsset(OooO00o_2 asset) {
         this.asset = asset;
-        this.trackTag = asset.OooOOO;
+        this.trackTag = asset.uuid;
         this.startTime = asset.startTime;
         this.sourceDuration = asset.endTime - asset.startTime;
         this.startTrim = 0;
