@@ -54,8 +54,8 @@ public final class SpeedItemClickListener implements View.OnClickListener {
                 ((GeneralSpeedFragment$OooO0OO) speedViewModel.OooOOOO).OooO00o(this.position, this.lastIndex);
                 // 8 is View.GONE and 0 is View.VISIBLE, so the plus icon gives way to the
                 // selection view.
-                this.ivPlus.setVisibility(8);
-                this.selectView.setVisibility(0);
+                this.ivPlus.setVisibility(View.GONE);
+                this.selectView.setVisibility(View.VISIBLE);
             }
             return;
         }

@@ -2,6 +2,7 @@ package androidx.camera.core;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.camera.core.impl.ConstantObservable;
@@ -163,7 +164,7 @@ public final class OooO_2 implements Runnable {
                 audioTextToSpeechPanelFragment.auditionText.setText(audioTextToSpeechPanelFragment.getResources().getString(R.string.lag_audition));
                 audioTextToSpeechPanelFragment.auditionText.setEnabled(true);
                 // 8 is View.GONE, so the view also gives up its layout space.
-                audioTextToSpeechPanelFragment.audioColumnView.setVisibility(8);
+                audioTextToSpeechPanelFragment.audioColumnView.setVisibility(View.GONE);
                 audioTextToSpeechPanelFragment.viewModel.updateState(0, false);
                 LoadingIndicatorView loadingIndicatorView = audioTextToSpeechPanelFragment.loadingView;
                 if (loadingIndicatorView != null) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.graphics.drawable.DrawableKt;
@@ -62,7 +63,7 @@ public final class ViewTaskRunnable implements Runnable {
                 ((VideoCropView) obj).invalidate();
                 return;
             case 4:
-                ((MediaCropVideoFragment) obj).selectionOverlay.setVisibility(0);
+                ((MediaCropVideoFragment) obj).selectionOverlay.setVisibility(View.VISIBLE);
                 return;
             case 5: {
                 CoverImageEditFragment coverImageEditFragment = (CoverImageEditFragment) obj;
@@ -120,9 +121,9 @@ public final class ViewTaskRunnable implements Runnable {
                 videoExportActivity.OooO0oo.setClickable(false);
                 ((TextView) videoExportActivity.OooOOO0).setText(R.string.export_fail_simple);
                 videoExportActivity.OooOOO.setImageResource(R.drawable.bg_export_fail);
-                videoExportActivity.OooOOO.setVisibility(0);
-                videoExportActivity.OooOO0o.setVisibility(4);
-                videoExportActivity.OooOOoo.setVisibility(4);
+                videoExportActivity.OooOOO.setVisibility(View.VISIBLE);
+                videoExportActivity.OooOO0o.setVisibility(View.INVISIBLE);
+                videoExportActivity.OooOOoo.setVisibility(View.INVISIBLE);
                 return;
             default:
                 RtcRoomActivity.resetCallScreen((RtcRoomActivity) obj);

@@ -83,7 +83,7 @@ public final class o0OO00O_2 implements Runnable {
                 View view = audioTextToSpeechPanelFragment.bottomLayout;
                 if (view != null) {
                     // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 // An existing adapter is only refreshed. Without one, popType is given the item
                 // list.

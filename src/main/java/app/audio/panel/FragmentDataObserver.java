@@ -3,6 +3,7 @@ package app.audio.panel;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.camera.camera2.internal.AddSoundEffectRunnable;
 import androidx.camera.camera2.interop.AddSearchedAudioRunnable;
@@ -118,8 +119,8 @@ public final class FragmentDataObserver implements Observer {
                 // Visibility 0 is VISIBLE and 8 is GONE.
                 if (!TextUtils.isEmpty(messageText) && soundEffectItemFragment.OooOoOO.size() == 0) {
                     soundEffectItemFragment.OooOOo0.setText(messageText);
-                    soundEffectItemFragment.OooOOo.setVisibility(0);
-                    soundEffectItemFragment.OooOOOO.setVisibility(8);
+                    soundEffectItemFragment.OooOOo.setVisibility(View.VISIBLE);
+                    soundEffectItemFragment.OooOOOO.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -134,7 +135,7 @@ public final class FragmentDataObserver implements Observer {
                     // items.
                     maskEffectFragment.maskMaterials.clear();
                     maskEffectFragment.maskMaterials.addAll(list);
-                    maskEffectFragment.loadingIndicator.setVisibility(8);
+                    maskEffectFragment.loadingIndicator.setVisibility(View.GONE);
                     maskEffectFragment.loadingIndicator.hide();
                     com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent firstMask = maskEffectFragment.maskMaterials.get(0);
                     maskEffectFragment.appliedMasks.clear();

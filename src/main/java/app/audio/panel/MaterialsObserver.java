@@ -1,5 +1,6 @@
 package app.audio.panel;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
@@ -41,7 +42,7 @@ public final class MaterialsObserver implements Observer {
     AudioMaterialPanelFragment fragment = this.fragment;
     // 8 is View.GONE. This runs before the list is checked, so it happens even for a null or empty
     // result.
-    fragment.OooOoOO.setVisibility(8);
+    fragment.OooOoOO.setVisibility(View.GONE);
     fragment.OooOOo0.OooO00o();
     if (list != null) {
       if (list.size() > 0) {
@@ -112,7 +113,7 @@ public final class MaterialsObserver implements Observer {
             }
             fragment.OooOOoo.addAll(materialsCutContents2);
             fragment.OooOOOO.OooO0Oo(fragment.OooOo0);
-            fragment.OooOOOO.setVisibility(0);
+            fragment.OooOOOO.setVisibility(View.VISIBLE);
             // Preselects the first item, which is the inserted "all" tab.
             fragment.OooOOOO.OooO0o((MaterialItem) fragment.OooOo0.get(0));
             TabTopLayout topLayout = fragment.OooOOOO;

@@ -2,6 +2,7 @@ package app.audio.panel;
 
 import android.media.AudioFocusRequest;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -204,11 +205,11 @@ public final class PanelDataObserver implements Observer {
                 // The message view is shown only for a non-empty string while the list is still
                 // empty. The selection is set to -1 before the list is cleared.
                 if (!TextUtils.isEmpty(filterMessage) && filterPanelFragment.filters.size() == 0) {
-                    filterPanelFragment.listLayout.setVisibility(8);
+                    filterPanelFragment.listLayout.setVisibility(View.GONE);
                     filterPanelFragment.loadingIndicator.hide();
                     filterPanelFragment.errorText.setText(filterMessage);
-                    filterPanelFragment.errorLayout.setVisibility(0);
-                    filterPanelFragment.filterGrid.setVisibility(4);
+                    filterPanelFragment.errorLayout.setVisibility(View.VISIBLE);
+                    filterPanelFragment.filterGrid.setVisibility(View.INVISIBLE);
                     filterPanelFragment.filterAdapter.selectedPosition = -1;
                     filterPanelFragment.filters.clear();
                     filterPanelFragment.filterAdapter.notifyDataSetChanged();
@@ -225,7 +226,7 @@ public final class PanelDataObserver implements Observer {
                 // Both adapters drop their selection before the result is checked. The old row is
                 // refreshed only when one was set (not -1).
                 canvasBackgroundFragment.canvasKind = 0;
-                canvasBackgroundFragment.backgroundColorRow.setVisibility(0);
+                canvasBackgroundFragment.backgroundColorRow.setVisibility(View.VISIBLE);
                 b backgroundColorAdapter = canvasBackgroundFragment.backgroundColorAdapter;
                 if (backgroundColorAdapter != null) {
                     int oldBackgroundSelection = backgroundColorAdapter.OooOOO0;
@@ -234,7 +235,7 @@ public final class PanelDataObserver implements Observer {
                         backgroundColorAdapter.notifyItemChanged(oldBackgroundSelection);
                     }
                 }
-                canvasBackgroundFragment.canvasColorRow.setVisibility(0);
+                canvasBackgroundFragment.canvasColorRow.setVisibility(View.VISIBLE);
                 c canvasColorAdapter = canvasBackgroundFragment.canvasColorAdapter;
                 if (canvasColorAdapter != null) {
                     int oldColorSelection = canvasColorAdapter.OooOO0O;
@@ -316,11 +317,11 @@ public final class PanelDataObserver implements Observer {
                 }
                 transitionPanelFragment.transitionAdapter.notifyDataSetChanged();
                 if (transitionPanelFragment.chosenPosition == 0) {
-                    transitionPanelFragment.durationBar.setVisibility(4);
-                    transitionPanelFragment.durationLabel.setVisibility(4);
+                    transitionPanelFragment.durationBar.setVisibility(View.INVISIBLE);
+                    transitionPanelFragment.durationLabel.setVisibility(View.INVISIBLE);
                 } else {
-                    transitionPanelFragment.durationBar.setVisibility(0);
-                    transitionPanelFragment.durationLabel.setVisibility(0);
+                    transitionPanelFragment.durationBar.setVisibility(View.VISIBLE);
+                    transitionPanelFragment.durationLabel.setVisibility(View.VISIBLE);
                 }
                 transitionPanelFragment.transitionAdapter.OooO0oo = true;
                 if (transitionIndex != transitionPanelFragment.transitionAdapter.selectedPosition) {
@@ -429,10 +430,10 @@ public final class PanelDataObserver implements Observer {
                 textTemplateItemFragment.getClass();
                 // This is the same empty-list message path as case 7, without the load report.
                 if (!TextUtils.isEmpty(templateMessage) && textTemplateItemFragment.OooOo0o.size() == 0) {
-                    textTemplateItemFragment.OooOOo0.setVisibility(8);
+                    textTemplateItemFragment.OooOOo0.setVisibility(View.GONE);
                     textTemplateItemFragment.OooOOo.hide();
                     textTemplateItemFragment.OooOOOo.setText(templateMessage);
-                    textTemplateItemFragment.OooOOOO.setVisibility(0);
+                    textTemplateItemFragment.OooOOOO.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -444,7 +445,7 @@ public final class PanelDataObserver implements Observer {
                 String toastText = (String) value;
                 // The views are reset only when OooOoO is 0, but the toast is always shown.
                 if (materialItemFragment.OooOoO == 0) {
-                    materialItemFragment.OooOOo0.setVisibility(8);
+                    materialItemFragment.OooOOo0.setVisibility(View.GONE);
                     materialItemFragment.OooOOo.hide();
                 }
                 CustomToast.makeText(materialItemFragment.activity, toastText);

@@ -3,6 +3,7 @@ package app.audio.panel;
 import ad.bridge.AdLog;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -165,7 +166,7 @@ public final class SwitchObserver implements Observer {
                     musicLibraryFragment.OooOO0o.hide();
                     musicLibraryFragment.OooOO0O.setText(errorText);
                     // 0 is View.VISIBLE.
-                    musicLibraryFragment.OooOO0.setVisibility(0);
+                    musicLibraryFragment.OooOO0.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -418,8 +419,8 @@ public final class SwitchObserver implements Observer {
                 // View.VISIBLE and 8 is View.GONE.
                 if (!TextUtils.isEmpty(messageText) && textTemplatePanelFragment.columns.size() == 0) {
                     textTemplatePanelFragment.failureText.setText(messageText);
-                    textTemplatePanelFragment.failureView.setVisibility(0);
-                    textTemplatePanelFragment.listView.setVisibility(8);
+                    textTemplatePanelFragment.failureView.setVisibility(View.VISIBLE);
+                    textTemplatePanelFragment.listView.setVisibility(View.GONE);
                 }
                 // Reported on every change, whether or not the message was shown.
                 long reportTime = System.currentTimeMillis();
@@ -497,7 +498,7 @@ public final class SwitchObserver implements Observer {
                 // Empty or null text is ignored; the view is never hidden here.
                 if (!TextUtils.isEmpty(hintText)) {
                     materialFragment.OooOOo.setText(hintText);
-                    materialFragment.OooOOo0.setVisibility(0);
+                    materialFragment.OooOOo0.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -109,15 +109,15 @@ public final class TypedObserver implements Observer {
                 if (v == 0) {
                     if (fragment.OooOoo0 == null || fragment.OooOoo0.isEmpty()) {
                         fragment.OooOo0o.setText(fragment.getString(R.string.result_illegal));
-                        fragment.OooOo0O.setVisibility(0);
-                        fragment.OooOo.setVisibility(8);
+                        fragment.OooOo0O.setVisibility(View.VISIBLE);
+                        fragment.OooOo.setVisibility(View.GONE);
                     }
                     long v1 = System.currentTimeMillis();
                     ResourceLoadEvent.report(fragment.OooOooo, v1, 2, false);
                 } else if (((Integer)result).intValue() == 1) {
                     CustomToast.makeText(fragment.context, fragment.context.getString(R.string.result_empty));
                     CustomToast.show();
-                    fragment.OooOo.setVisibility(8);
+                    fragment.OooOo.setVisibility(View.GONE);
                     fragment.OooOoO0.hide();
                 }
                 return;
@@ -382,7 +382,7 @@ public final class TypedObserver implements Observer {
                 // list is cleared before merging.
                 if (fragment.OooOoO0 == 0) {
                     AnalyticsConfig.InstanceHolder.instance.endTime = System.currentTimeMillis();
-                    fragment.OooOOoo.setVisibility(8);
+                    fragment.OooOOoo.setVisibility(View.GONE);
                     fragment.OooOo00.hide();
                     fragment.OooOo.clear();
                 }
@@ -406,11 +406,11 @@ public final class TypedObserver implements Observer {
                 // The text view is filled only for non-empty content while OooOo0o is empty. The
                 // load report is sent in every case.
                 if (!TextUtils.isEmpty((CharSequence)content) && editTextBubblesFragment.OooOo0o.size() == 0) {
-                    editTextBubblesFragment.OooOo0O.setVisibility(8);
-                    editTextBubblesFragment.OooOo00.setVisibility(8);
+                    editTextBubblesFragment.OooOo0O.setVisibility(View.GONE);
+                    editTextBubblesFragment.OooOo00.setVisibility(View.GONE);
                     editTextBubblesFragment.OooOo0.hide();
                     editTextBubblesFragment.OooOOoo.setText((CharSequence)content);
-                    editTextBubblesFragment.OooOOo.setVisibility(0);
+                    editTextBubblesFragment.OooOOo.setVisibility(View.VISIBLE);
                 }
                 final long currentTimeMillis = System.currentTimeMillis();
                 ResourceLoadEvent.report(editTextBubblesFragment.OooOooo, currentTimeMillis, 8, false);

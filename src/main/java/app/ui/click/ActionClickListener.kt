@@ -189,8 +189,8 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 // While the text shows the no-result message, the click does nothing.
                 if (fragment.resources.getString(R.string.filter_no_result) != fragment.errorText.getText().toString()) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    fragment.errorLayout.setVisibility(8)
-                    fragment.loadingLayout.setVisibility(0)
+                    fragment.errorLayout.setVisibility(View.GONE)
+                    fragment.loadingLayout.setVisibility(View.VISIBLE)
                     fragment.norreZoViewModel.fetchNorreZo(fragment.column, fragment.pageIndex)
                 }
             }
@@ -206,19 +206,19 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
             13 -> {
                 val fragment = target as EffectPanelFragment
                 val viewModel = fragment.OooOOOo
-                fragment.OooOo0O.setVisibility(8)
-                fragment.OooOo.setVisibility(0)
+                fragment.OooOo0O.setVisibility(View.GONE)
+                fragment.OooOo.setVisibility(View.VISIBLE)
                 MaterialsDownloader.queryColumnList(MaterialsCutEvent().apply { columns = arrayListOf("110000000000000017") }, MaterialsResultCallback(viewModel))
             }
             14 -> {
                 val fragment = target as CanvasBackgroundFragment
                 fragment.customPictureId = ""
-                fragment.addPictureRow.setVisibility(0)
-                fragment.pictureRow.setVisibility(8)
-                fragment.deletePictureRow.setVisibility(0)
-                fragment.blurRow.setVisibility(8)
+                fragment.addPictureRow.setVisibility(View.VISIBLE)
+                fragment.pictureRow.setVisibility(View.GONE)
+                fragment.deletePictureRow.setVisibility(View.VISIBLE)
+                fragment.blurRow.setVisibility(View.GONE)
                 fragment.pendingImageRow = Int.MIN_VALUE
-                fragment.blurLabel.setVisibility(8)
+                fragment.blurLabel.setVisibility(View.GONE)
                 fragment.editorViewModel.OooOOO.postValue("")
                 val currentAsset = Oa.OooO0oO()
                 val assetId = when (currentAsset) {

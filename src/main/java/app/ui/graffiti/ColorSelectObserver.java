@@ -31,7 +31,7 @@ public final class ColorSelectObserver implements Observer {
         View view = this.indicatorView;
         // obj must be a non-null Boolean. True hides the indicator (GONE), whatever the selection.
         if (bool.booleanValue()) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             // The indicator is shown (VISIBLE) only when the saved index equals this position.
             view.setVisibility(colorAdapter.OooOO0O != colorPosition ? 8 : 0);

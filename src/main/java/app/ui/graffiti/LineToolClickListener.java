@@ -17,7 +17,7 @@ public final class LineToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         GraffitiPanel graffitiPanel = this.panel;
-        graffitiPanel.lineLayout.setVisibility(0);
+        graffitiPanel.lineLayout.setVisibility(View.VISIBLE);
         GraffitiView graffitiView = graffitiPanel.graffitiView;
         // Type 1 is a software layer, used for the xfermode drawing that follows.
         graffitiView.setLayerType(1, null);

@@ -118,8 +118,8 @@ public final class CaseObserver implements Observer {
                 // playing media is paused before merging. An emission with 0 therefore replaces
                 // the cache instead of extending it.
                 if (soundEffectItemFragment.pageIndex == 0) {
-                    soundEffectItemFragment.loadingLayout.setVisibility(8);
-                    soundEffectItemFragment.errorLayout.setVisibility(8);
+                    soundEffectItemFragment.loadingLayout.setVisibility(View.GONE);
+                    soundEffectItemFragment.errorLayout.setVisibility(View.GONE);
                     soundEffectItemFragment.loadingIndicator.hide();
                     soundEffectItemFragment.cutContents.clear();
                     if (soundEffectItemFragment.mediaPlayer != null && soundEffectItemFragment.mediaPlayer.isPlaying()) {
@@ -285,7 +285,7 @@ public final class CaseObserver implements Observer {
                         // With 1, the view is hidden only when OooOoO0 is 0, but the empty-result
                         // toast shows every time.
                         if (effectItemFragment.loadingPage == 0) {
-                            effectItemFragment.listView.setVisibility(8);
+                            effectItemFragment.listView.setVisibility(View.GONE);
                             effectItemFragment.loadingIndicator.hide();
                         }
                         CustomToast.makeText(effectItemFragment.activity, effectItemFragment.getString(R.string.result_empty));
@@ -298,10 +298,10 @@ public final class CaseObserver implements Observer {
                 // With 0, the error text is shown only when there is nothing to display; a
                 // non-empty list is left as it is.
                 if (arrayList == null || arrayList.isEmpty()) {
-                    effectItemFragment.listView.setVisibility(8);
+                    effectItemFragment.listView.setVisibility(View.GONE);
                     effectItemFragment.loadingIndicator.hide();
                     effectItemFragment.failureText.setText(effectItemFragment.getString(R.string.result_illegal));
-                    effectItemFragment.failureView.setVisibility(0);
+                    effectItemFragment.failureView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -344,7 +344,7 @@ public final class CaseObserver implements Observer {
                 tabContents.addAll(contents);
                 ArrayList tabList = stickerPanelFragment.OooOoo;
                 tabList.clear();
-                stickerPanelFragment.OooOo0o.setVisibility(4);
+                stickerPanelFragment.OooOo0o.setVisibility(View.INVISIBLE);
                 for (MaterialsCutContent content : (List<MaterialsCutContent>) contents) {
                     String tabName = content.OooO0Oo;
                     Integer normalColor = stickerPanelFragment.Oooo00o;
@@ -354,7 +354,7 @@ public final class CaseObserver implements Observer {
                     tabList.add(new LabelStyle(tabName, true, normalColor, selectedColor, textSize, textSize));
                     // These run once per item but only hide and reset, so repeating them has no
                     // further effect.
-                    stickerPanelFragment.failureView.setVisibility(8);
+                    stickerPanelFragment.failureView.setVisibility(View.GONE);
                     stickerPanelFragment.loadingIndicator.hide();
                 }
                 ViewPager2 viewPager = stickerPanelFragment.columnPages;
@@ -379,7 +379,7 @@ public final class CaseObserver implements Observer {
                     tabTop.getIvTabIcon().setImageResource(R.drawable.icon_selected_pic);
                     tabTop.getIvTabIcon()
                             .setContentDescription(stickerPanelFragment.getResources().getString(R.string.pick_sticker));
-                    tabTop.getIvTabIcon().setVisibility(0);
+                    tabTop.getIvTabIcon().setVisibility(View.VISIBLE);
                     // A 48dp left margin clears the 24dp icon. The 13dp top and bottom margins
                     // around the 20dp label match the icon's 24dp plus 10dp on each side, 44dp in
                     // total.

@@ -121,20 +121,20 @@ public final class SwitchObserver implements Observer {
                     // bar.
                     n3 = cutSegment.trackIndex;
                     if (n3 == 0) {
-                        textView.setVisibility(0);
-                        progressBar.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.VISIBLE);
                         return;
                     }
                     if (n3 != 100) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         progressBar.setProgress(cutSegment.trackIndex);
                         textView.setText(cutSegment.trackIndex + "%");
-                        progressBar.setVisibility(0);
-                        textView.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
+                        textView.setVisibility(View.VISIBLE);
                         return;
                     }
-                    progressBar.setVisibility(8);
-                    textView.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
+                    textView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -150,12 +150,12 @@ public final class SwitchObserver implements Observer {
                     if (videoClipsActivity.OooO0o.getVisibility() == 0) {
                         videoClipsActivity.OooO0o.startAnimation(videoClipsActivity.Oooo00o_2);
                     }
-                    videoClipsActivity.OooO0o.setVisibility(8);
+                    videoClipsActivity.OooO0o.setVisibility(View.GONE);
                 } else {
                     if (videoClipsActivity.OooO0o.getVisibility() != 0) {
                         videoClipsActivity.OooO0o.startAnimation(videoClipsActivity.Oooo0);
                     }
-                    videoClipsActivity.OooO0o.setVisibility(0);
+                    videoClipsActivity.OooO0o.setVisibility(View.VISIBLE);
                 }
                 VideoClipsPlayFragment playFragment = videoClipsActivity.Oooo0o;
                 // The controls are shown only while the flag is false, the opposite of OooO0o
@@ -235,7 +235,7 @@ public final class SwitchObserver implements Observer {
                 if (!TextUtils.isEmpty(string) && transitionPanelFragment.transitions.size() == 0) {
                     transitionPanelFragment.errorText.setText(string);
                     transitionPanelFragment.loadingLayout.hide();
-                    transitionPanelFragment.errorLayout.setVisibility(0);
+                    transitionPanelFragment.errorLayout.setVisibility(View.VISIBLE);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 // This is reported on every emission with the current time, including when the
@@ -276,7 +276,7 @@ public final class SwitchObserver implements Observer {
                         // The views are hidden only while OooOoO0 is 0; the toast shows either
                         // way.
                         if (stickerItemFragment.OooOoO0 == 0) {
-                            stickerItemFragment.OooOOoo.setVisibility(8);
+                            stickerItemFragment.OooOOoo.setVisibility(View.GONE);
                             stickerItemFragment.OooOo00.hide();
                         }
                         CustomToast.makeText(stickerItemFragment.activity, stickerItemFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_empty));
@@ -288,10 +288,10 @@ public final class SwitchObserver implements Observer {
                 // State 0 shows the illegal-result message only when OooOo is null or empty. With
                 // items already present it does nothing.
                 if (obj != null && !((ArrayList) obj).isEmpty()) return;
-                stickerItemFragment.OooOOoo.setVisibility(8);
+                stickerItemFragment.OooOOoo.setVisibility(View.GONE);
                 stickerItemFragment.OooOo00.hide();
                 stickerItemFragment.OooOOo.setText(stickerItemFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_illegal));
-                stickerItemFragment.OooOOo0.setVisibility(0);
+                stickerItemFragment.OooOOo0.setVisibility(View.VISIBLE);
                 return;
             }
             case 11: {
@@ -305,7 +305,7 @@ public final class SwitchObserver implements Observer {
                 // The views are hidden only when OooOoO0 is 0, and the received string is always
                 // toasted.
                 if (n13 == 0) {
-                    editTextBubblesFragment.OooOo00.setVisibility(8);
+                    editTextBubblesFragment.OooOo00.setVisibility(View.GONE);
                     editTextBubblesFragment.OooOo0.hide();
                 }
                 CustomToast.makeText(editTextBubblesFragment.activity, string);

@@ -144,8 +144,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Only when Oooo00O is 0 is the first view hidden (8 is View.GONE) and the second
                 // shown (0 is View.VISIBLE). The column query below runs in every case.
                 if (transitionFragment.lastPage == 0) {
-                    transitionFragment.errorLayout.setVisibility(8);
-                    transitionFragment.loadingLayout.setVisibility(0);
+                    transitionFragment.errorLayout.setVisibility(View.GONE);
+                    transitionFragment.loadingLayout.setVisibility(View.VISIBLE);
                 }
 
                 r columnModel = transitionFragment.columnViewModel;
