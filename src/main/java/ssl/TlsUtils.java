@@ -82,7 +82,7 @@ public abstract class TlsUtils {
 
     public static SSLContext createSslContext() throws NoSuchAlgorithmException {
         // Matches the protocol level that setTlsProtocols enables for the same API level.
-        return Build.VERSION.SDK_INT >= 29 ? SSLContext.getInstance("TLSv1.3") : SSLContext.getInstance("TLSv1.2");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? SSLContext.getInstance("TLSv1.3") : SSLContext.getInstance("TLSv1.2");
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.DisplayCutout
 object StatusBarCutoutHelper {
     @JvmStatic
     fun getDisplayCutout(activity: Activity): DisplayCutout? =
-        if (Build.VERSION.SDK_INT >= 28) activity.window.decorView.rootWindowInsets?.displayCutout else null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) activity.window.decorView.rootWindowInsets?.displayCutout else null
 
     @JvmStatic
     fun hasNotch(context: Context): Boolean =

@@ -26,7 +26,7 @@ public final class DecisionTreeManager {
     /**
      * Model loading is refused below API 26.
      */
-    public final boolean sliceAvailable = Build.VERSION.SDK_INT >= 26;
+    public final boolean sliceAvailable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     /**
      * The instance is created on first use of this holder, and class initialization makes that
      * creation happen once.

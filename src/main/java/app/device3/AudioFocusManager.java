@@ -65,7 +65,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
         int result = 0;
         // API 26 and later use AudioFocusRequest, which accepts a delayed grant. Older versions
         // use the stream-type overload.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioFocusRequest request = new AudioFocusRequest.Builder(1)
                     .setAudioAttributes(
                             new AudioAttributes.Builder()

@@ -173,7 +173,7 @@ public final class DubbingEngine {
             try {
                 // API 26 and later use the strong instance, older versions use SHA1PRNG. For
                 // example, time 1234567890123 with digits 0, 4, 2 gives the id 1234567890123042.
-                SecureRandom random = Build.VERSION.SDK_INT >= 26 ? SecureRandom.getInstanceStrong() : SecureRandom.getInstance("SHA1PRNG");
+                SecureRandom random = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? SecureRandom.getInstanceStrong() : SecureRandom.getInstance("SHA1PRNG");
                 for (int i2 = 0; i2 < 3; i2++) {
                     sb2.append("0123456789".charAt(random.nextInt(10)));
                 }

@@ -64,9 +64,9 @@ public final class CryptoKeyStore {
             byte[] salt = RandomStrings.randomBytes(16);
             byte[] key = null;
             // deriveKey gets a different last argument on API 26 and up than below it.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 key = new byte[0];
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     key = Pbkdf2Util.deriveKey(content.toCharArray(), salt, 256, true);
                 }
             } else {
@@ -123,7 +123,7 @@ public final class CryptoKeyStore {
 
         byte[] root;
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             root = RootKeyDeriver.derive(k1, k2, androidId, ivb, 32, true);
         } else {
             root = RootKeyDeriver.derive(k1, k2, androidId, ivb, 32, false);

@@ -57,6 +57,6 @@ public final class VivoOaidProvider implements OaidQuerier {
     public boolean isSupported() {
         // Both API 28+ and the property equal to "1" are required. An absent property defaults to
         // "0".
-        return Build.VERSION.SDK_INT >= 28 && CommonUtils.getSystemProperty("persist.sys.identifierid.supported", "0").equals("1");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && CommonUtils.getSystemProperty("persist.sys.identifierid.supported", "0").equals("1");
     }
 }

@@ -37,7 +37,7 @@ public final class AudioFocusHelper {
     public static void abandonFocus() {
         // On API 26 and up, focus is abandoned by request object; below that, by listener,
         // matching how it was set up.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioManager.abandonAudioFocusRequest(focusRequest);
         } else {
             audioManager.abandonAudioFocus(focusListener);
@@ -54,7 +54,7 @@ public final class AudioFocusHelper {
                 .build();
 
         // Below API 26, no request object exists and focusRequest keeps its earlier value.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             focusRequest = new AudioFocusRequest.Builder(type).setAudioAttributes(audioAttributes)
                     .setAcceptsDelayedFocusGain(true)
                     .setOnAudioFocusChangeListener(focusListener)

@@ -34,7 +34,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
         // compat object to the listener.
         WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(insets, v);
         boolean changed = true;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Below API 30 the callback stored under this tag gets the raw insets first, on every
             // call, whether or not they changed.
             View.OnApplyWindowInsetsListener callback = (View.OnApplyWindowInsetsListener) view.getTag(R.id.tag_window_insets_animation_callback);
@@ -54,7 +54,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
 
         WindowInsetsCompat result = listener.onApplyWindowInsets(v, compat);
         // API 30+ skips caching, so lastCompat and lastInsets stay unchanged there.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return result.toWindowInsets();
         }
 

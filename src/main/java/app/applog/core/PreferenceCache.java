@@ -26,7 +26,7 @@ public final class PreferenceCache extends BaseCache {
 
     // On API 26+ the preferences live in device-protected storage, migrated there from the default location.
     public static SharedPreferences openPreferences(Context context, String file) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Context storageContext;
             try {
                 storageContext = context.createDeviceProtectedStorageContext();

@@ -109,7 +109,7 @@ public final class NetworkMonitor implements NetworkObserver {
         if (this.status == null) {
             synchronized (NetworkStatus.class) {
                 if (this.status == null) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         this.status = new CallbackNetworkMonitor(this);
                     } else {
                         this.status = new BroadcastNetworkMonitor(this);

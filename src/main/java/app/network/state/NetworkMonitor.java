@@ -56,7 +56,7 @@ public final class NetworkMonitor implements NetworkChangeListener {
             // sees a finished object.
             synchronized (NetworkState.class) {
                 if (this.state == null) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         this.state = new NetworkCallbackState(this);//高版本用回调
                     } else {
                         this.state = new NetworkBroadcastState(this);//低版本用广播

@@ -15,7 +15,7 @@ public final class SecureRandomUtil {
         byte[] bytes = new byte[16];
         try {
             if (random == null)
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     random = SecureRandom.getInstanceStrong();
                 } else {
                     random = SecureRandom.getInstance("SHA1PRNG");

@@ -64,7 +64,7 @@ object NotchUtils {
         // On API 28+ the safe insets are used. Portrait takes the top inset. Otherwise the left
         // inset is taken if nonzero, else the right, because in landscape the cutout sits on a
         // side edge.
-        if (Build.VERSION.SDK_INT >= 28 && compatCutout != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && compatCutout != null) {
             // Android P
             return if (activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 compatCutout.safeInsetTop
@@ -147,7 +147,7 @@ object NotchUtils {
             config.statusBarColor =
                 ContextCompat.getColor(systemBarManager.context, R.color.color_translate)
             config.isStatusBarColorSet = true
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 config.statusBarAlpha = 0.0f
             } else {
                 config.statusBarAlpha = 0.2f
@@ -173,7 +173,7 @@ object NotchUtils {
                 ContextCompat.getColor(systemBarManager.context, R.color.color_translate)
         }
         config.isStatusBarColorSet = true
-        if (RomUtils.isMiui() || Build.VERSION.SDK_INT >= 26) {
+        if (RomUtils.isMiui() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             config.statusBarAlpha = 0.0f
         } else {
             config.statusBarAlpha = 0.2f
