@@ -146,7 +146,7 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < this.OooOO0O.size(); i++) {
             // effects are not cloned; null entries keep the list size
-            ((HAEEffect) this.OooOO0O.get(i)).getClass();
+            this.OooOO0O.get(i).getClass();
             arrayList.add(null);
         }
         CopyOnWriteArrayList<HAEEffect> copyOnWriteArrayList = new CopyOnWriteArrayList<>();
@@ -204,7 +204,7 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < this.OooOO0O.size(); i++) {
             // effects are not cloned; null entries keep the list size
-            ((HAEEffect) this.OooOO0O.get(i)).getClass();
+            this.OooOO0O.get(i).getClass();
             arrayList.add(null);
         }
         CopyOnWriteArrayList<HAEEffect> copyOnWriteArrayList = new CopyOnWriteArrayList<>();
@@ -212,7 +212,7 @@ public final class OooO00o_2 extends HAEAsset implements Playable {
         audioAsset.OooOO0O = copyOnWriteArrayList;
         audioAsset.OooOOO0(this.OooOo0O_2);
         audioAsset.listeners = new CopyOnWriteArrayList<>(new CopyOnWriteArrayList(this.listeners));
-        OooO00o_2 audioAsset2 = (OooO00o_2) audioAsset;
+        OooO00o_2 audioAsset2 = audioAsset;
         audioAsset2.OooOo = this.OooOo;
         audioAsset2.OooOoO0 = this.OooOoO0;
         audioAsset2.OooOOOo.setSpeed(this.OooOo, this.OooOoO0);

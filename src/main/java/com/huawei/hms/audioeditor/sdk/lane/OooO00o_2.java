@@ -86,7 +86,7 @@ public final class OooO00o_2 extends HAELane {
     public final void OooO0o0() {
         long maxEndTime = 0L;
         long minStartTime = 0L;
-        for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) OooO0o0) {
+        for (HAEAsset asset : OooO0o0) {
             long endTime = asset.endTime;
             if (endTime > maxEndTime) {
                 maxEndTime = endTime;
@@ -513,7 +513,7 @@ public final class OooO00o_2 extends HAELane {
     }
 
     public final void OooOo0O() {
-        for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) OooO0o0) {
+        for (HAEAsset asset : OooO0o0) {
             // Only assets implementing VolumeCallback are applied; others are skipped.
             if (asset instanceof VolumeCallback) {
                 ((VolumeCallback) asset).apply();
