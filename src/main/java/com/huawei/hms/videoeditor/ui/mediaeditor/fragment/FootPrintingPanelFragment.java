@@ -152,7 +152,7 @@ public class FootPrintingPanelFragment extends BaseFragment implements View.OnTo
             // Time to pixels is offset × timeline width / timeline duration. For example, 2000 ms
             // into a 10000 ms timeline that is 3000px wide gives 600px. Without a footprint the
             // playhead passes none.
-            float currentTimePosition = (float) ((currentTime - waveTrackView.getStartDuration()) * timelineView.getTimeLineWidth() / timelineView.getDuration());
+            float currentTimePosition = ((currentTime - waveTrackView.getStartDuration()) * timelineView.getTimeLineWidth() / timelineView.getDuration());
             float footprintX = waveTrackView.getFootPrints().isEmpty() ? Float.MAX_VALUE : waveTrackView.getFootPrints().get(initialIndex) * timelineView.getTimeLineWidth() / timelineView.getDuration();
             // Once the playhead passes the first footprint and pendingFlag is set, the track sits
             // 100dp right of centre instead of 18dp. Playback pauses when that position comes

@@ -219,7 +219,7 @@ public class MoveFragment extends BaseFragment {
             order.add(adapter.dataList.get(i).asset.OooO0oO);
         }
         // A flagged trailing asset of the lane keeps its place at the end
-        HVEAsset lastAsset = (HVEAsset) editorManager.getMainLane().OooO0oO.get(editorManager.getMainLane().OooO0oO.size() - 1);
+        HVEAsset lastAsset = editorManager.getMainLane().OooO0oO.get(editorManager.getMainLane().OooO0oO.size() - 1);
         if (lastAsset.OooOOo0) {
             order.add(lastAsset.OooO0oO);
         }

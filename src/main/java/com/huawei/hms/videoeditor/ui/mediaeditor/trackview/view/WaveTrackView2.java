@@ -36,7 +36,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.audio.panel.ObserverDispatcher;
 import app.audio.panel.SwitchObserver;
@@ -357,7 +356,7 @@ public class WaveTrackView2 extends BaseTrackView {
         for(com.huawei.hms.videoeditor.sdk.lane.OooO00o_2 lane : edit.OooOO0O()) {
             // break leaves only the inner loop. If several lanes hold a matching asset, the first
             // match in the last such lane is used.
-            for(HVEAsset item : (CopyOnWriteArrayList<HVEAsset>) lane.OooO0oO) {
+            for(HVEAsset item : lane.OooO0oO) {
                 if (item instanceof OooO00o_2) {
                     asset = (OooO00o_2) item;
                     break;
@@ -383,7 +382,7 @@ public class WaveTrackView2 extends BaseTrackView {
         // refresh timing and points.
         if (hasWaveAsset && asset != null) {
 
-            float speed = (float) asset.OooOoo0;
+            float speed = asset.OooOoo0;
             // A speed of 0 is treated as 1. filterSpans divides span times by speed.
             if (speed == 0.0F) {
                 speed = 1.0F;
@@ -427,7 +426,7 @@ public class WaveTrackView2 extends BaseTrackView {
             wavePaint.setColor(this.getResources().getColor(R.color.wave_color_5));
             hasWaveAsset = true;
 
-            float speed = (float) asset.OooOoo0;
+            float speed = asset.OooOoo0;
             if (speed == 0.0F) {
                 speed = 1.0F;
             }
@@ -535,7 +534,7 @@ public class WaveTrackView2 extends BaseTrackView {
             // frame.right - getStartX() - frame.left equals getRealWidth(). With a real width of
             // 600 px and assetDuration 30000, this gives 0.02 px per unit. It is recomputed only
             // while needsRecalc is set.
-            this.pixelsPerUnit = (frame.right - (float) getStartX() - frame.left) / assetDuration;
+            this.pixelsPerUnit = (frame.right - getStartX() - frame.left) / assetDuration;
         }
 
         super.onDraw(canvas);
@@ -682,7 +681,7 @@ public class WaveTrackView2 extends BaseTrackView {
                 // Otherwise it follows lt, the offset derived from zoomLevelTime.
                 if (getRealWidth() < getStartX() + ViewUtils.dp(42.3F)) {
 
-                    float textAddMusicFinaY = (float) ViewUtils.dp(20);
+                    float textAddMusicFinaY = ViewUtils.dp(20);
 
                     if (ViewUtils.isRtl()) {
 
@@ -690,10 +689,10 @@ public class WaveTrackView2 extends BaseTrackView {
                         canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), getStartX() + ViewUtils.dp(42.3f) + offset, textAddMusicFinaY, textPaint);
 
                     } else {
-                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), getStartX() + ViewUtils.dp(42.3F), (float) ViewUtils.dp(20), textPaint);
+                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), getStartX() + ViewUtils.dp(42.3F), ViewUtils.dp(20), textPaint);
                     }
 
-                    canvas.drawBitmap(addMusicIcon, getStartX() + (float) ViewUtils.dp(25.8F), getHeight() / 2f - addMusicIcon.getHeight() / 2f, null);
+                    canvas.drawBitmap(addMusicIcon, getStartX() + ViewUtils.dp(25.8F), getHeight() / 2f - addMusicIcon.getHeight() / 2f, null);
 
                 } else if (lt + ViewUtils.dp(42.3f) >= frame.right - ViewUtils.dp(42.3f)) {
 
@@ -701,10 +700,10 @@ public class WaveTrackView2 extends BaseTrackView {
 
                     if (ViewUtils.isRtl()) {
                         float offset = BaseTrackView.measureTextOffset(AppLogger.getAppResources().getString(R.string.add_music), textPaint);
-                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), ((float) offsetY - ViewUtils.dp(2f)) + offset, (float) ViewUtils.dp(20), textPaint);
+                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), ((float) offsetY - ViewUtils.dp(2f)) + offset, ViewUtils.dp(20), textPaint);
 
                     } else {
-                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), (float) offsetY - ViewUtils.dp(2f), ((float) ViewUtils.dp(20)), textPaint);
+                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), (float) offsetY - ViewUtils.dp(2f), (ViewUtils.dp(20)), textPaint);
                     }
 
                     canvas.drawBitmap(addMusicIcon, ((float) (offsetY - addMusicIcon.getWidth()) - ViewUtils.dp(4f)), getHeight() / 2f - addMusicIcon.getHeight() / 2f, null);
@@ -715,10 +714,10 @@ public class WaveTrackView2 extends BaseTrackView {
 
                     if (ViewUtils.isRtl()) {
                         float offset = BaseTrackView.measureTextOffset(AppLogger.getAppResources().getString(R.string.add_music), textPaint);
-                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), addMusicFinaX + offset, (float) ViewUtils.dp(20), textPaint);
+                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), addMusicFinaX + offset, ViewUtils.dp(20), textPaint);
 
                     } else {
-                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), addMusicFinaX, (float) ViewUtils.dp(20), textPaint);
+                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), addMusicFinaX, ViewUtils.dp(20), textPaint);
                     }
 
                     canvas.drawBitmap(addMusicIcon, (float) lt + ViewUtils.dp(25.8f), getHeight() / 2f - addMusicIcon.getHeight() / 2f, null);

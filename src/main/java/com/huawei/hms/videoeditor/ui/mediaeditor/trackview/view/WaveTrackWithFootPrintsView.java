@@ -352,7 +352,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         if (!(Math.abs(currentTime - sourceTime) < AppUtils.getRetryDelay(zoomLevel) * 3) || sourceTime == 0) {
             sourceRect = new RectF(
                     index + handleWidth - 1000 > handleWidth ? index + handleWidth - 1000
-                            : (float) (rect.left),
+                            : rect.left,
                     ViewUtils.dp2Px(3),
                     (float) (endIndex * 1 + handleWidth + 1000) > (rect.right)
                             ? (rect.right)
@@ -363,7 +363,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
         if (sourceRect == null) {
             sourceRect = new RectF(
                     index + handleWidth - 1000 > handleWidth ? index + handleWidth - 1000
-                            : (float) (rect.left),
+                            : rect.left,
                     ViewUtils.dp2Px(3),
                     (float) (endIndex * 1 + handleWidth + 1000) > (rect.right)
                             ? (rect.right)
@@ -403,10 +403,10 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
                 // 10000). For example, at 48 px high with index 5000 and count 20000, that is 16 ×
                 // 5000 / 10000 = 8 px above and below the centre line.
                 upper.lineTo(xOffset + (span.time - timeInPoint) * pixelsPerMs,
-                        (float) Math.min(startHeight - (int) ((Math.abs(
+                        (float) Math.min(startHeight - ((Math.abs(
                                 getMeasuredHeight() - ViewUtils.dp2Px(16)) / 2) * span.index) / (float)(span.count-10000), upperBound));
                 bottom.lineTo(xOffset + (span.time - timeInPoint) * pixelsPerMs,
-                        (float) Math.max(startHeight + (int) ((Math.abs(
+                        (float) Math.max(startHeight + ((Math.abs(
                                 getMeasuredHeight() - ViewUtils.dp2Px(16)) / 2) * span.index) / (float)(span.count-10000), lowerBound));
             }
 
@@ -423,9 +423,9 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
             float value = footPrintTimes.get(i) - timeInPoint;
             // A marker is highlighted when it lies within 10 px, on either side, of the playhead's
             // pixel position.
-            if ((float) (getCurrentTime() * pixelsPerMs - value * pixelsPerMs - getStartX())
+            if ((getCurrentTime() * pixelsPerMs - value * pixelsPerMs - getStartX())
                     < 10.00 &&
-                    (float) (
+                    (
                             (float) getCurrentTime() * pixelsPerMs - value * pixelsPerMs
                                     - getStartX()) > -10.00) {
 
@@ -433,14 +433,14 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
                 // at timeInPoint.
                 if (footPrintTimes.get(i) >= timeInPoint
                         && footPrintTimes.get(i) <= timeInPoint + assetDuration) {
-                    canvas.drawPoint((float) (handleWidth + value * pixelsPerMs), height,
+                    canvas.drawPoint((handleWidth + value * pixelsPerMs), height,
                             highlightPointPaint);
                 }
 
             } else {
                 if (footPrintTimes.get(i) >= timeInPoint
                         && footPrintTimes.get(i) <= timeInPoint + assetDuration) {
-                    canvas.drawPoint((float) (handleWidth + value * pixelsPerMs), height,
+                    canvas.drawPoint((handleWidth + value * pixelsPerMs), height,
                             selectedPointPaint);
                 }
             }
@@ -531,7 +531,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
             return;
         }
         setFormPaintColor((com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) asset);
-        speed = (float) ((com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) asset).OooOoo0;
+        speed = ((com.huawei.hms.videoeditor.sdk.asset.OooO00o_2) asset).OooOoo0;
         setAsset(asset);
 
         mark[0] = false;
@@ -612,7 +612,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
                         float base = waveFootPrints.get(0).count - 10000;
                         for (TimeSpan span : waveFootPrints) {
                             if (span.time >= startTime && span.time <= endTime) {
-                                heights.add((float) (
+                                heights.add((
                                         Math.abs(getMeasuredHeight() - ViewUtils.dp2Px(16)) / 2
                                                 * span.index / base));
                             }
@@ -636,7 +636,7 @@ public class WaveTrackWithFootPrintsView extends BaseTrackView {
                             if (scaleBase == 0f) {
                                 scaleBase = span.count-10000;
                             }
-                            pointHeights.add((float) (
+                            pointHeights.add((
                                     Math.abs(getMeasuredHeight() - ViewUtils.dp2Px(16)) / 2 *
                                             span.index / scaleBase));
                         }
