@@ -65,7 +65,7 @@ public final class ActivityTextSixBinding27 implements ViewBinding {
 
             return new ActivityTextSixBinding27((LinearLayout) rootView, textView);
         }
-        String missingId = ((View) rootView).getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
