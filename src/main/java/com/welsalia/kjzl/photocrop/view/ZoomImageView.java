@@ -120,14 +120,14 @@ public class ZoomImageView extends View {
 
             // Fits the width and centres. For example, a 540x960 bitmap in a 1080x1920 view gives
             // scale 2 and offsets 0, 0.
-            scale = viewWidth / (float) bitmapWidth;
+            scale = viewWidth / bitmapWidth;
             //计算横向偏移量
             offsetX = (viewWidth - (float) bitmap.getWidth() * scale) / 2;
             //计算竖向偏移量
             offsetY = (viewHeight - (float) bitmap.getHeight() * scale) / 2;
             //最小缩放倍数使图片宽高都不小于maxSize
             minScale = Math.max(
-                    maxSize / (float) bitmapWidth, maxSize / (float) bitmapHeight
+                    maxSize / bitmapWidth, maxSize / bitmapHeight
             );
 
             // minScale keeps the shorter side at 100 px or more. A 400x200 bitmap gives max(0.25,
