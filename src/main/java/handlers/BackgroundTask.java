@@ -24,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayDeque;
 import java.util.zip.ZipInputStream;
 
 import app.audio.util.TimeFormatter;
@@ -103,7 +102,7 @@ public final class BackgroundTask implements Runnable {
 
                     synchronized (pool) {
                         int inUseConnectionCount = 0;
-                        for (Http2Connection connection : (ArrayDeque<Http2Connection>) pool.connections) {
+                        for (Http2Connection connection : pool.connections) {
 
                             // A connection counts as in use if it has allocations, or if it is
                             // multiplexed and was used within the last second (1_000_000_000 ns).
@@ -251,7 +250,7 @@ public final class BackgroundTask implements Runnable {
                 VideoClipsPlayFragment videoClipsPlayFragment = (VideoClipsPlayFragment) target;
                 ha menuHolder = videoClipsPlayFragment.OooOo0O;
                 Boolean isPlaying = Boolean.FALSE;
-                MutableLiveData<Boolean> mutableLiveData = menuHolder.OooO0o0;
+                MutableLiveData<Boolean> mutableLiveData = menuHolder.playing;
                 // Sets FALSE only if the current value is not already that instance, so observers
                 // are not notified again.
                 if (mutableLiveData.getValue() != isPlaying) {
@@ -264,18 +263,18 @@ public final class BackgroundTask implements Runnable {
                 long currentTime;
                 // The start time comes from the first non-null entry in key order 3, 0, 1. If none
                 // is present, it falls back to Oooo0oo.
-                if (editPanelFragment.Oooo000.get(3) != null) {
-                    currentTime = editPanelFragment.Oooo000.get(3).startTime;
-                } else if (editPanelFragment.Oooo000.get(0) != null) {
-                    currentTime = editPanelFragment.Oooo000.get(0).startTime;
-                } else if (editPanelFragment.Oooo000.get(1) != null) {
-                    currentTime = editPanelFragment.Oooo000.get(1).startTime;
+                if (editPanelFragment.textAnimations.get(3) != null) {
+                    currentTime = editPanelFragment.textAnimations.get(3).startTime;
+                } else if (editPanelFragment.textAnimations.get(0) != null) {
+                    currentTime = editPanelFragment.textAnimations.get(0).startTime;
+                } else if (editPanelFragment.textAnimations.get(1) != null) {
+                    currentTime = editPanelFragment.textAnimations.get(1).startTime;
                 } else {
-                    currentTime = editPanelFragment.OooOo00.Oooo0oo;
+                    currentTime = editPanelFragment.editorViewModel.Oooo0oo;
                 }
-                editPanelFragment.OooOo00.Oooo000(currentTime);
-                if (editPanelFragment.OooOo00.OooO0oo.getValue() != null) {
-                    editPanelFragment.OooOo00.OoooOoO();
+                editPanelFragment.editorViewModel.Oooo000(currentTime);
+                if (editPanelFragment.editorViewModel.OooO0oo.getValue() != null) {
+                    editPanelFragment.editorViewModel.OoooOoO();
                 }
                 return;
             }
@@ -284,7 +283,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             default: {
-                RtcRoomActivity.OooO0oo((RtcRoomActivity) target);
+                RtcRoomActivity.scrollSubtitlesToEnd((RtcRoomActivity) target);
                 return;
             }
         }

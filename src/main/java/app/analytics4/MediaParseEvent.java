@@ -144,7 +144,7 @@ public final class MediaParseEvent extends AppInfoCollector {
      */
     public final void reportResult(String path, String input, boolean success) {
         // Returns early without touching the map, so the path's entry stays.
-        if (TextUtils.isEmpty(path) || !OooO0o_2.OooOO0(path)) {
+        if (TextUtils.isEmpty(path) || !OooO0o_2.fileExists(path)) {
             AppLog2.logDebug("input path is null");
             return;
         }
@@ -159,9 +159,9 @@ public final class MediaParseEvent extends AppInfoCollector {
             return;
         }
 
-        // When OooOo0O rejects input, contentId keeps its earlier value, which is "local" by
+        // When isNullOrEmpty is true for input, contentId keeps its earlier value, which is "local" by
         // default.
-        if (!OooOOO0_2.OooOo0O(input)) {
+        if (!OooOOO0_2.isNullOrEmpty(input)) {
             this.contentId = input;
         } else if (TextUtils.isEmpty(this.contentId)) {
             this.contentId = this.contentId;

@@ -8,7 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import androidx.appcompat.view.OooO00o_2;
+import androidx.appcompat.view.StringBuilders;
 
 import audio.AudioUtils;
 
@@ -92,9 +92,9 @@ public final class DubbingEngine {
             engineParams.maxVolume = 100;
             engineParams.setVolume(synthesisController.ttsParams.volume);
             engineParams.setSpeed(synthesisController.ttsParams.speed);
-            java8.util.stream.OooOOO0_2.OooOO0O(engineParams.minSpeed);
+            java8.util.stream.OooOOO0_2.settingText(engineParams.minSpeed);
             engineParams.minVolume = 16000;
-            java8.util.stream.OooOOO0_2.OooO0Oo(engineParams.minSpeed);
+            java8.util.stream.OooOOO0_2.settingString(engineParams.minSpeed);
             engineParams.maxSpeed = 0;
             CloudSpeechSynthesizer synthesizer = synthesisController.synthesisEngine;
             // The listener is attached before configure, so events raised during configure are not
@@ -173,7 +173,7 @@ public final class DubbingEngine {
             try {
                 // API 26 and later use the strong instance, older versions use SHA1PRNG. For
                 // example, time 1234567890123 with digits 0, 4, 2 gives the id 1234567890123042.
-                SecureRandom random = Build.VERSION.SDK_INT >= 26 ? SecureRandom.getInstanceStrong() : SecureRandom.getInstance("SHA1PRNG");
+                SecureRandom random = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? SecureRandom.getInstanceStrong() : SecureRandom.getInstance("SHA1PRNG");
                 for (int i2 = 0; i2 < 3; i2++) {
                     sb2.append("0123456789".charAt(random.nextInt(10)));
                 }
@@ -282,14 +282,14 @@ public final class DubbingEngine {
         public final void onAudio(String str, AudioData2 audioData2, int offset, Pair pair) {
             DubbingEngine dubbingEngine = DubbingEngine.this;
             if (dubbingEngine.callback != null && str != null) {
-                StringBuilder builder = OooO00o_2.OooO0OO("CALLBACK:[", str, "] onAudioAvailable, data[");
+                StringBuilder builder = StringBuilders.builderOf("CALLBACK:[", str, "] onAudioAvailable, data[");
                 // The logged length comes from its own clone, so logging never touches the
                 // bytes written below.
-                ViewFactoryHelper.appendValues(builder, ((byte[]) audioData2.data.clone()).length, "], offset[", offset, "], textStart[");
+                ViewFactoryHelper.appendValues(builder, audioData2.data.clone().length, "], offset[", offset, "], textStart[");
                 LogUtil2.logInfo(builder.append(pair.first).append("], textEnd[").append(pair.second).append("]").toString());
                 // One .pcm file per task id, so all chunks of a task land in the same file.
                 String filePath = AdLog.buildFilePath(((AudioTextToSpeechPanelFragment.OooO0o) dubbingEngine.callback).fragment.getContext(), str, ".pcm");
-                byte[] audioBytes = (byte[]) audioData2.data.clone();
+                byte[] audioBytes = audioData2.data.clone();
                 String audioValue = AudioUtils.value;
                 File file = new File(filePath);
                 RandomAccessFile randomAccessFile = null;
@@ -319,7 +319,7 @@ public final class DubbingEngine {
         public final void onError(String str, DubbingError dubbingError) {
             DubbingEngine dubbingEngine = DubbingEngine.this;
             if (dubbingEngine.callback != null && str != null) {
-                StringBuilder builder = OooO00o_2.OooO0OO("CALLBACK:[", str, "] onDispatchError[");
+                StringBuilder builder = StringBuilders.builderOf("CALLBACK:[", str, "] onDispatchError[");
                 builder.append(dubbingError.errorId);
                 builder.append("] ;");
                 LogUtil2.logInfo(builder.toString());
@@ -350,8 +350,8 @@ public final class DubbingEngine {
                     TtsEventHandler ttsEventHandler = TtsEventHandler.InstanceHolder.INSTANCE;
                     if (ttsEventHandler.enabled && ttsEventHandler.tasks.containsKey(str) && ttsEventHandler.tasks.get(str) != null) {
                         LogUtil2.logInfo("Post Event [" + str + "]");
-                        ((EventAiDubbingInfo) ttsEventHandler.tasks.get(str)).interfaceType = aiDubbingEnabled ? "base" : "stream";
-                        EventAiDubbingInfo eventAiDubbingInfo = (EventAiDubbingInfo) ttsEventHandler.tasks.get(str);
+                        ttsEventHandler.tasks.get(str).interfaceType = aiDubbingEnabled ? "base" : "stream";
+                        EventAiDubbingInfo eventAiDubbingInfo = ttsEventHandler.tasks.get(str);
                         if (!Constants2.FALSE) {
                             TtsSynthesisEvent ttsSynthesisEvent = new TtsSynthesisEvent();
                             if (eventAiDubbingInfo != null) {

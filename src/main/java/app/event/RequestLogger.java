@@ -80,7 +80,7 @@ public final class RequestLogger {
         sb.append(this.config.requestBody.getPoolId());
         sb.append(",");
         sb.append(" x-traceId: ");
-        String traceId = (String) StringUtil.castIfInstance(String.class, this.options.get("x-traceId"));
+        String traceId = StringUtil.castIfInstance(String.class, this.options.get("x-traceId"));
         sb.append(traceId == null ? "" : traceId);
         // A missing body is logged as size 0.
         sb.append("， response body size: " + (response.content == null ? 0L : response.content.length()) + ",");
@@ -91,16 +91,16 @@ public final class RequestLogger {
 
     // Uses the charset from the Content-Type header if supported, otherwise the configured default
     public final String getCharset(Response<String> response) {
-        List<String> headerList = (List<String>) response.getHeaders().get("Content-Type");
+        List<String> headerList = response.getHeaders().get("Content-Type");
         boolean supported = false;
         String charset;
-        if (headerList != null && headerList.size() > 0 && !OooOOO0_2.OooOo0(headerList.get(0))) {
+        if (headerList != null && headerList.size() > 0 && !OooOOO0_2.isEmpty(headerList.get(0))) {
             String contentType = headerList.get(0);
             // For "text/html; charset=UTF-8", indexOf gives 10, so the index is 18 and substring
             // yields "UTF-8".
             int index = contentType.indexOf("charset=") + 8;
             charset = contentType;
-            if (!OooOOO0_2.OooOo0(charset)) {
+            if (!OooOOO0_2.isEmpty(charset)) {
                 try {
                     charset = charset.substring(index);
                 } catch (IndexOutOfBoundsException ignored) {
@@ -133,7 +133,7 @@ public final class RequestLogger {
             if (end > text.length()) {
                 end = text.length();
             }
-            if (!OooOOO0_2.OooOo0(text)) {
+            if (!OooOOO0_2.isEmpty(text)) {
                 try {
                     text.substring(start, end);
                 } catch (IndexOutOfBoundsException ignored) {

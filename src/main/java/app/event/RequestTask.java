@@ -133,7 +133,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             executor = cachePool;
         } else {
             String poolName = request.getUrl();
-            if (OooOOO0_2.OooOo0(poolName)) {
+            if (OooOOO0_2.isEmpty(poolName)) {
                 executor = netPool;
             } else {
                 int defaultPoolSize = ExecutorUtils.poolSize;
@@ -207,7 +207,7 @@ public final class RequestTask<E extends BaseEvent, R extends BaseResponse> impl
             return;
         }
 
-        Integer code = (Integer) StringUtil.castIfInstance(Integer.class, transport.chain.get("HTTP Status-Code"));
+        Integer code = StringUtil.castIfInstance(Integer.class, transport.chain.get("HTTP Status-Code"));
         String httpStatus;
         // A null code leaves httpStatus empty, and nothing is stored on the request.
         if (code == null) {

@@ -99,7 +99,7 @@ public final class MaterialsManager {
             if (SignatureUtils.OooO0OO(file, type).equals(materialsResource.checksum)) {
                 boolean deliver = true;
                 // With no key, the verified file itself is delivered unchanged.
-                if (!OooOOO0_2.OooOo0(materialsResource.encryptionKey)) {
+                if (!OooOOO0_2.isEmpty(materialsResource.encryptionKey)) {
                     // The plaintext goes beside the download, named resource name plus suffix.
                     File decryptedFile = new File(file.getParentFile().getCanonicalPath(),
                             ValueHelper.appendTwoStrings(
@@ -146,22 +146,22 @@ public final class MaterialsManager {
                         if (cipherOutputStream != null) {
                             try {
                                 cipherOutputStream.close();
-                            } catch (IOException e2) {
-                                LogUtil2.logInfo("" + e2.getMessage());
+                            } catch (IOException e) {
+                                LogUtil2.logInfo("" + e.getMessage());
                             }
                         }
                         if (inputStream != null) {
                             try {
                                 inputStream.close();
-                            } catch (IOException e3) {
-                                AdLog.logException(e3, AdLog.newBuilder("Error = "));
+                            } catch (IOException e) {
+                                AdLog.logException(e, AdLog.newBuilder("Error = "));
                             }
                         }
                         if (outputStream != null) {
                             try {
                                 outputStream.close();
-                            } catch (IOException e4) {
-                                AdLog.logException(e4, AdLog.newBuilder("Error = "));
+                            } catch (IOException e) {
+                                AdLog.logException(e, AdLog.newBuilder("Error = "));
                             }
                         }
                     }
@@ -272,7 +272,7 @@ public final class MaterialsManager {
                 }
                 MaterialsDownLoadUrlResp materialsDownLoadUrlResp = new MaterialsDownLoadUrlResp();
                 // An empty download URL fails with code 2.
-                if (OooOOO0_2.OooOo0(materialsDownLoadUrlResp.downloadUrl = downLoadUrlResult.getDownloadUrl())) {
+                if (OooOOO0_2.isEmpty(materialsDownLoadUrlResp.downloadUrl = downLoadUrlResult.getDownloadUrl())) {
                     AdLog.notifyFailure("download url is null", 2, callback);
                     eventMaterialInfo.sequence = System.currentTimeMillis();
                     eventMaterialInfo.resultDetail = String.valueOf(2);
@@ -293,18 +293,18 @@ public final class MaterialsManager {
             }
 
             @Override
-            public final void onFailure(BaseEvent event, int i1, String msg) {
+            public final void onFailure(BaseEvent event, int code, String msg) {
                 DownLoadUrlDetailParams param = (DownLoadUrlDetailParams) event;
-                AdLog.logCode("queryDownLoadUrl failed, ", i1);
+                AdLog.logCode("queryDownLoadUrl failed, ", code);
                 // 401101 is passed through unchanged and every other code becomes 2. The event
                 // still records the raw code.
-                if (i1 == 401101) {
+                if (code == 401101) {
                     AdLog.notifyFailure(msg, 401101, callback);
                 } else {
                     AdLog.notifyFailure(msg, 2, callback);
                 }
                 eventMaterialInfo.sequence = System.currentTimeMillis();
-                eventMaterialInfo.resultDetail = String.valueOf(i1);
+                eventMaterialInfo.resultDetail = String.valueOf(code);
                 eventMaterialInfo.interfaceType = baseMode ? "base" : "file";
                 MaterialEvent.reportMaterial(eventMaterialInfo, false);
             }

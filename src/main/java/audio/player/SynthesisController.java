@@ -157,7 +157,7 @@ public final class SynthesisController {
                     isSilent = paramBundle.getBoolean("playExter");
                     AudioSegment.Builder builder1 = new AudioSegment.Builder();
                     builder1.taskId = paramString;
-                    builder1.data = (byte[]) new byte[0].clone();
+                    builder1.data = new byte[0].clone();
                     builder1.isFirst = true;
                     builder1.isSilent = isSilent;
                     AudioSegment segment1 = builder1.build();
@@ -172,7 +172,7 @@ public final class SynthesisController {
                     int state = isInterrupted ? -1 : 1;
                     AudioSegment.Builder builder2 = new AudioSegment.Builder();
                     builder2.taskId = paramString;
-                    builder2.data = (byte[]) new byte[0].clone();
+                    builder2.data = new byte[0].clone();
                     builder2.type = state;
                     builder2.isSilent = isSilent;
                     AudioSegment segment2 = builder2.build();
@@ -185,7 +185,7 @@ public final class SynthesisController {
                     LogUtil2.logWarn("Receive RANGE_START [" + paramString + "] setRangeStartIndex[" + startIndex + "] setRangeLen[" + endIndex + "]");
                     AudioSegment.Builder builder3 = new AudioSegment.Builder();
                     builder3.taskId = paramString;
-                    builder3.data = (byte[]) new byte[0].clone();
+                    builder3.data = new byte[0].clone();
                     builder3.isLast = true;
                     builder3.startSample = startIndex;
                     builder3.endSample = endIndex;
@@ -402,7 +402,7 @@ public final class SynthesisController {
                     }
 
                     ProsodyParams paramConfig = synthesizer.dataSource;
-                    OooOOO0_2.OooO0Oo(paramConfig.minSpeed);
+                    OooOOO0_2.settingString(paramConfig.minSpeed);
                     paramConfig.maxSpeed = 0;
                     TtsConfig ttsConfig = synthesizer.params;
                     if (synthesizer.dataSource.maxSpeed != 9) {
@@ -496,7 +496,7 @@ public final class SynthesisController {
                             new AudioData2.Marker();
                             // The listener gets its own copy of the bytes, so changes to it do not
                             // reach the segment handed to the player afterwards.
-                            byte[] bytes = (byte[]) currentSegment.getData().clone();
+                            byte[] bytes = currentSegment.getData().clone();
                             AudioData2 audioData = new AudioData2(bytes);
                             Pair pair = new Pair<>(currentSegment.startSample, currentSegment.endSample);
                             EngineCallback resultListener = controller.engineCallback;
@@ -636,7 +636,7 @@ public final class SynthesisController {
             this.ttsParams = params;
             params.mergeFrom(config);
             this.synthesisEngine = new CloudSpeechSynthesizer();
-            OooOOO0_2.OooOO0O(this.ttsParams.getType());
+            OooOOO0_2.settingText(this.ttsParams.getType());
             PlayerSetting setting = new PlayerSetting();
             setting.audioFormat = 2;
             setting.sampleRateInHz = 16000;
@@ -705,9 +705,9 @@ public final class SynthesisController {
             for (int i = 0; i < array.length(); i++) {
                 try {
                     JSONObject object = (JSONObject) array.get(i);
-                    String language = OooOOO0_2.OooO0oo("language", object);
-                    String languageDesc = OooOOO0_2.OooO0oo("languageDesc", object);
-                    JSONArray speakers = OooOOO0_2.OooO0OO("speaker", object);
+                    String language = OooOOO0_2.optStringOrNull("language", object);
+                    String languageDesc = OooOOO0_2.optStringOrNull("languageDesc", object);
+                    JSONArray speakers = OooOOO0_2.optJsonArray("speaker", object);
                     // A bad language entry or speaker entry is skipped alone; the rest of the list
                     // is still read. Speakers without an id are never added.
                     if (speakers == null || speakers.length() == 0) {
@@ -718,13 +718,13 @@ public final class SynthesisController {
                     for (int j = 0; j < speakers.length(); j++) {
                         try {
                             JSONObject speakerObject = (JSONObject) speakers.get(j);
-                            String id = OooOOO0_2.OooO0oo("id", speakerObject);
+                            String id = OooOOO0_2.optStringOrNull("id", speakerObject);
                             if (TextUtils.isEmpty(id)) {
                                 LogUtil2.logError("language[" + language + "] [" + j + "] parsing name failed.");
                                 continue;
                             }
 
-                            String desc = OooOOO0_2.OooO0oo("desc", speakerObject);
+                            String desc = OooOOO0_2.optStringOrNull("desc", speakerObject);
                             if (id.contains("available")) {
                                 set.add(new DubbingSpeaker(language, id, desc, languageDesc));
                                 continue;

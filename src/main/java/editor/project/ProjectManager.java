@@ -87,7 +87,7 @@ public final class ProjectManager {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd-HHmmss");
         String strDate = dateFormat.format(date);
 
-        androidx.constraintlayout.core.state.OooO00o_2.OooO0Oo("generateProjectName is ", strDate);
+        androidx.constraintlayout.core.state.OooO00o_2.logWithValue("generateProjectName is ", strDate);
 
         taskRecord.label = strDate;
         // createdAt and lastAccess are read from the clock separately, so they can differ by a
@@ -108,7 +108,7 @@ public final class ProjectManager {
         TaskRecord record = null;
 
         if (TextUtils.isEmpty(projectId)) {
-            projectId = OooO0O0_2.OooOoO();
+            projectId = OooO0O0_2.newId();
             AppLog2.logInfo("createProject projectId "+projectId);
             return createProject(projectId);
         } else {
@@ -145,7 +145,7 @@ public final class ProjectManager {
             HVELane lane = (HVELane) videoLanes.get(i);
             if (lane.OooO0oO == null) continue;
             for (int j = 0; j < lane.OooO0oO.size(); ++j) {
-                HVEAsset hveAsset = (HVEAsset) lane.OooO0oO.get(j);
+                HVEAsset hveAsset = lane.OooO0oO.get(j);
                 String assetPath = hveAsset.OooOO0;
                 // Each path is counted once, however many assets share it. Two clips of the same
                 // 10 MB file plus one 5 MB file give 15 MB. A null path adds 0, and so does a

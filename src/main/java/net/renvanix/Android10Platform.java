@@ -48,12 +48,12 @@ public final class Android10Platform extends PlatformBase {
     public void configureTls(SSLSocket socket, String hostname, List<m8> list) throws IOException {
         try {
             if (SSLSockets.isSupportedSocket(socket)) {
-                android.support.v4.media.session.OooO0O0_2.OooO(socket);
+                android.support.v4.media.session.SessionTickets.enableSessionTickets(socket);
             }
             setHostname2(socket, hostname);
             SSLParameters sslParameters = socket.getSSLParameters();
             // The ALPN protocol names offered on the socket come from the given list.
-            sslParameters.setApplicationProtocols((String[]) Platform.alpnProtocolNames(list).toArray(new String[0]));
+            sslParameters.setApplicationProtocols(Platform.alpnProtocolNames(list).toArray(new String[0]));
             socket.setSSLParameters(sslParameters);
         } catch (IllegalArgumentException e) {
             // Rewrapped so callers only have to handle IOException.

@@ -53,7 +53,7 @@ public final class o0OO00O_2 implements Runnable {
                 ((CameraStateRegistry.OnOpenAvailableListener) this.target).onOpenAvailable();
                 return;
             case 2:
-                b.OooO0o0((b) this.target);
+                b.runTask((b) this.target);
                 return;
             case 3:
                 // the result image's posted hint relayout
@@ -83,7 +83,7 @@ public final class o0OO00O_2 implements Runnable {
                 View view = audioTextToSpeechPanelFragment.bottomLayout;
                 if (view != null) {
                     // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 // An existing adapter is only refreshed. Without one, popType is given the item
                 // list.
@@ -107,7 +107,7 @@ public final class o0OO00O_2 implements Runnable {
             default:
                 ha playControlViewModel = ((VideoClipsPlayFragment) this.target).OooOo0O;
                 Boolean bool = Boolean.FALSE;
-                MutableLiveData liveData = playControlViewModel.OooO0o0;
+                MutableLiveData liveData = playControlViewModel.playing;
                 // Compares by reference to Boolean.FALSE and sets the value only when it differs,
                 // avoiding redundant observer callbacks. setValue must run on the main thread.
                 if (liveData.getValue() != bool) {

@@ -199,7 +199,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
                             // URL passed the suffix check.
                             if (urls.length > 0 && serverUrls != null) {
                                 TaskExecutor taskExecutor = Http2Settings.getInstance().executor;
-                                taskExecutor.preloadUrls = (String[]) urls.clone();
+                                taskExecutor.preloadUrls = urls.clone();
                                 Http2Settings.getInstance().executor.preloadPending = false;
                                 HttpClient.getInstance().putUrl("preload_url_tag", urls);
                                 // The stored list and its save time are written under the same
@@ -274,7 +274,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
             if (properties == null) {
                 properties = new JSONObject();
             }
-            LocationInfo geoLocation = ((com.bytedance.bdtracker.OooO0OO_2) this.target).OooO0o.mLocation;
+            LocationInfo geoLocation = ((com.bytedance.bdtracker.OooO0OO_2) this.target).appLog.mLocation;
             if (geoLocation != null) {
                 properties.put("$longitude", geoLocation.longitude);
                 properties.put("$latitude", geoLocation.latitude);
@@ -284,7 +284,7 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
                 event.properties = properties;
             }
         } catch (Throwable th) {
-            ((com.bytedance.bdtracker.OooO0OO_2) this.target).OooO0o.mLogger.error(Collections.singletonList("LifeHook"), "Do beforeEventSave failed", th);
+            ((com.bytedance.bdtracker.OooO0OO_2) this.target).appLog.mLogger.error(Collections.singletonList("LifeHook"), "Do beforeEventSave failed", th);
         }
     }
 
@@ -302,8 +302,8 @@ public final class DeviceIdTask implements Checkable, OaidQuerier {
 
     @Override
     public boolean getAsBoolean() {
-        java8.util.stream.o000O0Oo_2 source = (java8.util.stream.o000OO00_2) this.target;
-        return source.OooO0o.tryAdvance(source.OooO0oO);
+        java8.util.stream.AbstractWrappingSpliterator source = (java8.util.stream.WrappingSpliterator) this.target;
+        return source.spliterator.tryAdvance(source.sink);
     }
 
     /**

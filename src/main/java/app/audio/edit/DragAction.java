@@ -3,7 +3,6 @@ package app.audio.edit;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.lane.HAELane;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.audio.engine.ExportRequest;
 
@@ -32,7 +31,7 @@ public final class DragAction extends UndoableCommand {
 
     @Override
     public final boolean doExecute() {
-        previousStart = sourceLane.OooO0oO(assetIndex).OooO0OO;
+        previousStart = sourceLane.OooO0oO(assetIndex).startTime;
         return editor.moveAssetToLane(sourceLane, targetLane, assetIndex, targetTime);
     }
 
@@ -44,9 +43,9 @@ public final class DragAction extends UndoableCommand {
     @Override
     public final boolean doRedo() {
         int currentIndex = 0;
-        for (HAEAsset asset : (CopyOnWriteArrayList<HAEAsset>) targetLane.OooO0o0) {
-            if (asset.OooO0OO == targetTime) {
-                currentIndex = asset.OooO0oO;
+        for (HAEAsset asset : targetLane.OooO0o0) {
+            if (asset.startTime == targetTime) {
+                currentIndex = asset.index;
             }
         }
         return editor.moveAssetToLane(targetLane, sourceLane, currentIndex, previousStart);

@@ -403,7 +403,7 @@ public final class ExportTask implements Runnable
 
                                     // uri stays null unless the file at out exists and is inserted
                                     // into MediaStore. onOutput still receives it either way.
-                                    if (!OooOOO0_2.OooOo0O(out)) {
+                                    if (!OooOOO0_2.isNullOrEmpty(out)) {
                                         File outFile = new File(out);
 
                                         if (outFile.exists()) {
@@ -432,7 +432,7 @@ public final class ExportTask implements Runnable
                                     }
 
                                     if (job.OooO0OO != null) {
-                                        HuaweiVideoEditor editor = (HuaweiVideoEditor) job.OooO0O0.get();
+                                        HuaweiVideoEditor editor = job.OooO0O0.get();
                                         // Without a live editor, neither onError nor onOutput is
                                         // called, and StopExportTask is not scheduled either.
                                         if(editor == null)
@@ -456,7 +456,7 @@ public final class ExportTask implements Runnable
                                     // StopExportTask for the session is queued on the executor
                                     // after the result has been reported.
                                     TaskExecutor.Holder.INSTANCE.execute(new StopExportTask(session));
-                                    HuaweiVideoEditor editor = (HuaweiVideoEditor) job.OooO0O0.get();
+                                    HuaweiVideoEditor editor = job.OooO0O0.get();
                                     if (editor != null) {
                                         editor.OooOoO(false);
                                         editor.OooO00o(job.OooO0oo, job.OooO);

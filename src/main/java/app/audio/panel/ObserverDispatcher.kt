@@ -152,44 +152,44 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 val t = target as EffectItemFragment; val it = value as Boolean?
                 val effectItemConstant = EffectItemFragment.OooOooo
                 // A null value is stored as it is.
-                t.OooOoo = it
+                t.shown = it
             }
 
             7 -> run {
                 val t = target as GeneralSpeedFragment; val it = value as MaterialProgress
                 val mPaintPath = GeneralSpeedFragment.Oooo0oo
                 val logLevel = AppLog2.logLevel
-                val speedAdapter = t.OooOooo
+                val speedAdapter = t.curveAdapter
                 val contentId = it.contentId
                 // The id is removed from the adapter's OooOO0o before any check, so it is dropped
                 // even when the update below is rejected.
-                speedAdapter.OooOO0o.remove(contentId)
+                speedAdapter.downloading.remove(contentId)
                 val position = it.position
                 // The update applies only if position is non-negative, dataPosition is inside the
                 // list, and the item there still carries the same contentId. An event whose slot
                 // now holds another item is ignored.
-                if (position >= 0 && it.index < t.OooOoo0.size
-                    && it.contentId.equals((t.OooOoo0[it.index] as MaterialsCutContent).OooO0o0)
+                if (position >= 0 && it.index < t.curveMaterials.size
+                    && it.contentId.equals((t.curveMaterials[it.index] as MaterialsCutContent).OooO0o0)
                 ) {
-                    t.Oooo000.isSelected = false
-                    t.OooOooo.OooOO0O = position
+                    t.noneRow.isSelected = false
+                    t.curveAdapter.chosenRow = position
                     val content = it.content
-                    t.OooOoo0[it.index] = content
-                    t.OooOooo.notifyDataSetChanged()
-                    if (position == t.OooOooo.OooOO0O) {
+                    t.curveMaterials[it.index] = content
+                    t.curveAdapter.notifyDataSetChanged()
+                    if (position == t.curveAdapter.chosenRow) {
                         val curveText = content.OooO0oO
-                        t.Oooo0 = curveText
-                        t.Oooo0O0 = content.OooO0Oo
+                        t.chosenCurvePath = curveText
+                        t.chosenCurveName = content.OooO0Oo
                         // Points are re-parsed only for a non-empty text. An empty one leaves the
                         // earlier points in OooOoo.
                         if (!TextUtils.isEmpty(curveText)) {
-                            t.OooOoo.clear()
-                            val points = t.OooOoo
+                            t.chosenCurvePoints.clear()
+                            val points = t.chosenCurvePoints
                             // t.Oooo0 was just set to curveText, so this parses the new content's
                             // text.
-                            val parsedPoints = SpeedListParser.parse(t.Oooo0)
+                            val parsedPoints = SpeedListParser.parse(t.chosenCurvePath)
                             points.addAll(parsedPoints)
-                            t.Oooo0o(t.Oooo0O0, t.OooOoo)
+                            t.chooseCurve(t.chosenCurveName, t.chosenCurvePoints)
                         }
                     }
                 }
@@ -197,15 +197,15 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
 
             8 -> run {
                 val t = target as MaskEffectFragment; val it = value as MaterialProgress
-                val maskAdapter = t.OooOOOo
+                val maskAdapter = t.downloadAdapter
                 val contentId = it.contentId
                 maskAdapter.downloadMap.remove(contentId)
                 // These are the same position and id checks as the speed branch, so a row whose
                 // item changed is not touched.
-                if (it.position >= 0 && it.index < t.OooOoo0.size
-                    && it.contentId.equals((t.OooOoo0[it.index] as MaterialsCutContent).OooO0o0)
+                if (it.position >= 0 && it.index < t.appliedMasks.size
+                    && it.contentId.equals((t.appliedMasks[it.index] as MaterialsCutContent).OooO0o0)
                 ) {
-                    val holder = t.OooOOOO.findViewHolderForAdapterPosition(it.position) as RViewHolder?
+                    val holder = t.listView.findViewHolderForAdapterPosition(it.position) as RViewHolder?
                     if (holder != null) {
                         holder.itemView.findViewById<ProgressBar>(R.id.item_progress_mask_effect).visibility =
                             View.GONE
@@ -226,12 +226,12 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 // Progress is written only to a bound row whose item id still matches the event.
                 if (it.position >= 0) {
                     val dataPosition = it.index
-                    val list = t.Oooo0oo
+                    val list = t.animationMaterials
                     if (dataPosition < list.size
                         && it.contentId.equals((list[it.index] as MaterialsCutContent).OooO0o0)
                     ) {
                         val holder =
-                            t.OooOOOo.findViewHolderForAdapterPosition(it.position) as AnimationItemAdapter.ViewHolder?
+                            t.listView.findViewHolderForAdapterPosition(it.position) as AnimationItemAdapter.ViewHolder?
                         if (holder != null) {
                             holder.itemView.findViewById<ProgressBar>(R.id.item_progress).progress = it.progress
                         }
@@ -246,7 +246,7 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                 // leaves the panel unchanged.
                 if (it) {
                     var removed = false
-                    val asset = t.OooOOOO.OooO()
+                    val asset = t.editorViewModel.OooO()
                     if (asset != null) {
                         val editorManager = KeyFrameMode.Holder.INSTANCE
                         val editor = editorManager.getEditor()
@@ -263,10 +263,10 @@ class ObserverDispatcher(val target: Any, val selector: Int) :
                     }
                     // Panel fields are reset only after the lane reports a successful removal.
                     if (removed) {
-                        t.OooOOOO.OoooOoO()
-                        t.OooOooo = null
-                        t.Oooo00O = null
-                        t.OooOOo.OooO0OO()
+                        t.editorViewModel.OoooOoO()
+                        t.chosenMaterial = null
+                        t.stickerAsset = null
+                        t.stickerChoice.clearChoice()
                     }
                 }
             }

@@ -151,10 +151,10 @@ public final class SwitchingObserver implements Observer
                         try
                         {
                             String path = split[0];
-                            String str = split[1];
+                            String seekTimeText = split[1];
                             // Parsing happens before the timeline is touched, so a bad number
                             // leaves the cover unchanged.
-                            long seekTime = Long.parseLong(str);
+                            long seekTime = Long.parseLong(seekTimeText);
                             if (keyFrameMode.getTimeLine() != null)
                             {
                                 keyFrameMode.getTimeLine().OooO0O0(path);
@@ -174,7 +174,7 @@ public final class SwitchingObserver implements Observer
                             // The activity refresh below runs even when the timeline is null. The
                             // clear branch refreshes only when the timeline exists.
                             AppLog2.logInfo("path:" + path);
-                            AppLog2.logInfo("seekTime:" + str);
+                            AppLog2.logInfo("seekTime:" + seekTimeText);
                             activity.editPreviewFragment.Oooo0o0(path);
                             activity.OooOOO.getClass();
                             MenuFragment.OooOOoo();
@@ -220,7 +220,7 @@ public final class SwitchingObserver implements Observer
                 // The list entry is replaced only if it still holds the same content id. A list
                 // that changed since the download started is left alone.
                 if (dataPosition >= 0 && dataPosition < activity.OooOOO0.size() &&
-                    progress.contentId.equals(((MaterialsCutContent) activity.OooOOO0.get(dataPosition)).OooO0o0))
+                    progress.contentId.equals(activity.OooOOO0.get(dataPosition).OooO0o0))
                 {
                     int i = progress.oldPosition;
                     // -1 means there is no previous row to refresh.
@@ -255,11 +255,11 @@ public final class SwitchingObserver implements Observer
                 MaterialProgress progress = (MaterialProgress) value;
                 // The content id is removed before the check, so the row stops counting as
                 // downloading even if the list changed.
-                fragment.OooOooo.OooOO0o.remove(progress.contentId);
-                if (progress.position >= 0 && progress.index < fragment.OooOoo0.size()
-                    && progress.contentId.equals(((MaterialsCutContent) fragment.OooOoo0.get(progress.index)).OooO0o0))
+                fragment.curveAdapter.downloading.remove(progress.contentId);
+                if (progress.position >= 0 && progress.index < fragment.curveMaterials.size()
+                    && progress.contentId.equals(fragment.curveMaterials.get(progress.index).OooO0o0))
                 {
-                    RecyclerView.ViewHolder childViewHolder = fragment.OooOoO0.findViewHolderForAdapterPosition(progress.position);
+                    RecyclerView.ViewHolder childViewHolder = fragment.curveList.findViewHolderForAdapterPosition(progress.position);
                     // Rows scrolled off screen have no holder and get no view change. They rebind
                     // from adapter state.
                     if (childViewHolder != null)
@@ -290,16 +290,16 @@ public final class SwitchingObserver implements Observer
                 fragment.getClass();
                 // The message is shown only when it is non-empty and no items are loaded. Loaded
                 // items keep priority over the message.
-                if (!TextUtils.isEmpty(message) && fragment.Oooo0oo.size() == 0)
+                if (!TextUtils.isEmpty(message) && fragment.animationMaterials.size() == 0)
                 {
-                    fragment.OooOo0O.setText(message);
-                    fragment.OooOo0o.hide();
-                    fragment.OooOo0.setVisibility(View.VISIBLE);
+                    fragment.failureText.setText(message);
+                    fragment.loadingIndicator.hide();
+                    fragment.failureView.setVisibility(View.VISIBLE);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 // The load event is reported as failed on every emission, including ones that show
                 // nothing.
-                ResourceLoadEvent.report(fragment.OoooO0, currentTimeMillis, 18, false);
+                ResourceLoadEvent.report(fragment.loadStartTime, currentTimeMillis, 18, false);
             }
             break;
             case 8:
@@ -310,18 +310,18 @@ public final class SwitchingObserver implements Observer
                 String str = progress.content.OooO0oO;
                 int i = AppLog2.DEFAULT_VALUE;
                 fragment.OooOo.downloadMap.remove(progress.contentId);
-                int i2 = progress.position;
-                int i3 = progress.index;
+                int position = progress.position;
+                int dataPosition = progress.index;
                 // The entry is replaced only if the slot at dataPosition still holds the same
                 // content id.
-                if (i2 >= 0 && i3 < fragment.OooOo0o.size() &&
-                    progress.contentId.equals(((MaterialsCutContent) fragment.OooOo0o.get(i3)).OooO0o0))
+                if (position >= 0 && dataPosition < fragment.OooOo0o.size() &&
+                    progress.contentId.equals(fragment.OooOo0o.get(dataPosition).OooO0o0))
                 {
-                    fragment.OooOo0o.set(i3, progress.content);
+                    fragment.OooOo0o.set(dataPosition, progress.content);
                     fragment.OooOo.notifyDataSetChanged();
                     // The downloaded content is applied only when its row is the adapter's OooOo
                     // position.
-                    if (i2 == fragment.OooOo.selectedPosition)
+                    if (position == fragment.OooOo.selectedPosition)
                     {
                         MaterialsCutContent content = progress.content;
                         fragment.Oooo0OO(content.OooO0oO, content.OooO0o0, content);
@@ -334,7 +334,7 @@ public final class SwitchingObserver implements Observer
             {
                 EditTextStyleFragment fragment = (EditTextStyleFragment) this.target;
                 MaterialProgress progress = (MaterialProgress) value;
-                int i = EditTextStyleFragment.Oooo00o;
+                int i = EditTextStyleFragment.panelType;
                 fragment.getClass();
                 StringBuilder message = AppLogger.newBuilder("success:");
                 message.append(progress.content.OooO0oO);
@@ -343,23 +343,23 @@ public final class SwitchingObserver implements Observer
                 // Success is reported before the list check, so it is counted even when the row no
                 // longer matches.
                 MaterialDownloadEvent.reportDownload(progress.content, true, 0);
-                fragment.OooOOoo.downloadMap.remove(progress.contentId);
-                int i3 = progress.position;
+                fragment.fontAdapter.downloadMap.remove(progress.contentId);
+                int position = progress.position;
                 // The bound is checked on both position and dataPosition before the lookup.
-                if (i3 >= 0 && i3 < fragment.OooOOo.size() && progress.index < fragment.OooOOo.size() &&
-                    progress.contentId.equals(fragment.OooOOo.get(progress.index).OooO0o0))
+                if (position >= 0 && position < fragment.fonts.size() && progress.index < fragment.fonts.size() &&
+                    progress.contentId.equals(fragment.fonts.get(progress.index).OooO0o0))
                 {
-                    fragment.OooOo0o = false;
-                    fragment.OooOo0.setVisibility(View.INVISIBLE);
-                    fragment.OooOo0O.setVisibility(View.VISIBLE);
-                    fragment.OooOOo.set(progress.index, progress.content);
-                    fragment.OooOOoo.notifyDataSetChanged();
-                    if (i3 == fragment.OooOOoo.selectedPosition)
+                    fragment.noFontYet = false;
+                    fragment.noFontRow.setVisibility(View.INVISIBLE);
+                    fragment.fontRow.setVisibility(View.VISIBLE);
+                    fragment.fonts.set(progress.index, progress.content);
+                    fragment.fontAdapter.notifyDataSetChanged();
+                    if (position == fragment.fontAdapter.selectedPosition)
                     {
-                        TextStyleViewModel textStyleViewModel = fragment.OooOOO0;
+                        TextStyleViewModel textStyleViewModel = fragment.textStyleViewModel;
                         MaterialsCutContent content = progress.content;
                         textStyleViewModel.applyTextFont(content.OooO0oO, content.OooO0o0);
-                        fragment.OooOOOo.getClass();
+                        fragment.editorViewModel.getClass();
                     }
                 }
             }
@@ -375,16 +375,16 @@ public final class SwitchingObserver implements Observer
                     {
                         // Default height is 42.5% of screen height plus 42dp. On a 2000px screen
                         // at density 3 that is 850 + 126 = 976px.
-                        int i = (int) (DensityUtils.getScreenHeight(fragment.activity) * 0.425f + DensityUtils.dp2px(fragment.activity, 42.0f));
-                        int i2 = fragment.OooOOo.Oooooo;
+                        int panelHeight = (int) (DensityUtils.getScreenHeight(fragment.activity) * 0.425f + DensityUtils.dp2px(fragment.activity, 42.0f));
+                        int extraHeight = fragment.OooOOo.Oooooo;
                         // A positive OooOOo.Oooooo replaces the default with 56dp plus that value.
                         // With a value of 600 at density 3 that is 168 + 600 = 768px.
-                        if (i2 > 0)
+                        if (extraHeight > 0)
                         {
-                            i = DensityUtils.dp2px(fragment.activity, 56.0f) + i2;
+                            panelHeight = DensityUtils.dp2px(fragment.activity, 56.0f) + extraHeight;
                         }
                         // -1 is MATCH_PARENT for the width.
-                        fragment.OooOOOO.setLayoutParams(new FrameLayout.LayoutParams(-1, i));
+                        fragment.OooOOOO.setLayoutParams(new FrameLayout.LayoutParams(-1, panelHeight));
                         fragment.OooOOo.getClass();
                         HuaweiVideoEditor editor = Oa.OoooO();
                         if (editor != null)
@@ -456,7 +456,7 @@ public final class SwitchingObserver implements Observer
                 activity.Oooo000_3.addAll(list);
                 activity.Oooo00o.clear();
                 activity.Oooo00o.addAll(activity.Oooo000_3);
-                activity.Oooo0.notifyDataSetChanged();
+                activity.listAdapter.notifyDataSetChanged();
             }
             break;
             default:

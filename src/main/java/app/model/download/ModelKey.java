@@ -16,31 +16,31 @@ import model.download.ModelDownloadChecker;
  * creates itself.
  */
 public final class ModelKey {
-    public final ModelDownloadChecker config;
-    public final StringUtil helper;
-    public final ModelNameUtil listeners;
+    public final ModelDownloadChecker downloadChecker;
+    public final StringUtil stringUtil;
+    public final ModelNameUtil nameUtil;
     public final String modelName;
 
     public ModelKey(String str) {
-        this.config = new ModelDownloadChecker();
-        this.helper = new StringUtil();
-        this.listeners = new ModelNameUtil();
+        this.downloadChecker = new ModelDownloadChecker();
+        this.stringUtil = new StringUtil();
+        this.nameUtil = new ModelNameUtil();
         this.modelName = str;
     }
 
-    public final StringUtil OooOOoo() {
-        return this.helper;
+    public final StringUtil getStringUtil() {
+        return this.stringUtil;
     }
 
-    public final ModelNameUtil OooOo0() {
-        return this.listeners;
+    public final ModelNameUtil getNameUtil() {
+        return this.nameUtil;
     }
 
-    public final ModelDownloadChecker OooOo00() {
-        return this.config;
+    public final ModelDownloadChecker getDownloadChecker() {
+        return this.downloadChecker;
     }
 
-    public final String OooOo0O() {
+    public final String getLowerCaseName() {
         // Locale.ENGLISH keeps the lowercase form the same on every device locale, so a Turkish
         // locale cannot turn "I" into a dotless i.
         return this.modelName.toLowerCase(Locale.ENGLISH);

@@ -74,7 +74,7 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
             }
 
             2 -> a_2.onViewClick(target as a_2, v)
-            3 -> b.OooO0O0(target as b, v)
+            3 -> b.onViewClick(target as b, v)
             4 -> VideoGeneActivity.onViewClick(target as VideoGeneActivity, v)
             5 -> {
                 val activity = target as AudioExportActivity
@@ -143,7 +143,7 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                     val enabled = fragment.OooOo0
                     if (viewModel.editorState.getSelectedAsset().getType() == HAEAsset.HAEAssetType.AUDIO) {
                         val lane = viewModel.editorState.getSelectedLane()
-                        val index = viewModel.editorState.getSelectedAsset().OooO0oO
+                        val index = viewModel.editorState.getSelectedAsset().index
                         // Only an index from 0 to size minus 1 is applied. Anything else is
                         // skipped silently.
                         if (index >= 0) {
@@ -163,7 +163,7 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                             val lane = lanes[i]
                             // Each asset is addressed by its own stored index in its lane, and
                             // out-of-range indexes are skipped.
-                            val position = asset.OooO0oO
+                            val position = asset.index
                             if (position >= 0) {
                                 if (position < lane.OooO0o0.size) {
                                     NoiseReductionEffect(lane, position, enabled).execute()
@@ -189,8 +189,8 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 // While the text shows the no-result message, the click does nothing.
                 if (fragment.resources.getString(R.string.filter_no_result) != fragment.errorText.getText().toString()) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    fragment.errorLayout.setVisibility(8)
-                    fragment.loadingLayout.setVisibility(0)
+                    fragment.errorLayout.setVisibility(View.GONE)
+                    fragment.loadingLayout.setVisibility(View.VISIBLE)
                     fragment.norreZoViewModel.fetchNorreZo(fragment.column, fragment.pageIndex)
                 }
             }
@@ -206,20 +206,20 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
             13 -> {
                 val fragment = target as EffectPanelFragment
                 val viewModel = fragment.OooOOOo
-                fragment.OooOo0O.setVisibility(8)
-                fragment.OooOo.setVisibility(0)
+                fragment.OooOo0O.setVisibility(View.GONE)
+                fragment.OooOo.setVisibility(View.VISIBLE)
                 MaterialsDownloader.queryColumnList(MaterialsCutEvent().apply { columns = arrayListOf("110000000000000017") }, MaterialsResultCallback(viewModel))
             }
             14 -> {
                 val fragment = target as CanvasBackgroundFragment
-                fragment.Oooo0o0 = ""
-                fragment.Oooo000.setVisibility(0)
-                fragment.Oooo00O.setVisibility(8)
-                fragment.Oooo00o.setVisibility(0)
-                fragment.Oooo0.setVisibility(8)
-                fragment.Oooo0oO = Int.MIN_VALUE
-                fragment.Oooo0O0.setVisibility(8)
-                fragment.OooOOOo.OooOOO.postValue("")
+                fragment.customPictureId = ""
+                fragment.addPictureRow.setVisibility(View.VISIBLE)
+                fragment.pictureRow.setVisibility(View.GONE)
+                fragment.deletePictureRow.setVisibility(View.VISIBLE)
+                fragment.blurRow.setVisibility(View.GONE)
+                fragment.pendingImageRow = Int.MIN_VALUE
+                fragment.blurLabel.setVisibility(View.GONE)
+                fragment.editorViewModel.OooOOO.postValue("")
                 val currentAsset = Oa.OooO0oO()
                 val assetId = when (currentAsset) {
                     is OooO0o_2 -> currentAsset.OooOoo0.OooO0OO
@@ -228,28 +228,28 @@ class ActionClickListener(val target: Any?, val actionId: Int) : View.OnClickLis
                 }
                 // TextUtils.equals treats two nulls as equal. If the current asset is neither type
                 // and Oooo0oo is null, the call below still runs.
-                if (TextUtils.equals(assetId, fragment.Oooo0oo)) {
-                    fragment.OooOOo0.OooO0oo(null, null, fragment.OoooOO0)
+                if (TextUtils.equals(assetId, fragment.clipCanvasId)) {
+                    fragment.canvasApplier.OooO0oo(null, null, fragment.applyToAll)
                 }
             }
             15 -> {
                 val fragment = target as MaskEffectFragment
-                fragment.OooOoo.setContentDescription(fragment.getString(com.huawei.hms.videoeditor.ui.R.string.no_filter))
-                fragment.OooOoo.setSelected(true)
-                if (fragment.OooOoo.isSelected()) {
-                    val oldIndex = fragment.OooOOOo.selectedPosition
+                fragment.noMaskRow.setContentDescription(fragment.getString(com.huawei.hms.videoeditor.ui.R.string.no_filter))
+                fragment.noMaskRow.setSelected(true)
+                if (fragment.noMaskRow.isSelected()) {
+                    val oldIndex = fragment.downloadAdapter.selectedPosition
                     // The selection is reset before the old row is notified, so the rebind draws
                     // it deselected. A value of -1 means no row was selected, so nothing is
                     // notified.
-                    fragment.OooOOOo.selectedPosition = -1
+                    fragment.downloadAdapter.selectedPosition = -1
                     if (oldIndex != -1) {
-                        fragment.OooOOOo.notifyItemChanged(oldIndex)
+                        fragment.downloadAdapter.notifyItemChanged(oldIndex)
                     }
-                    fragment.Oooo00O = null
-                    fragment.Oooo000 = null
-                    fragment.OooOOo0.OooO0OO(null)
-                    fragment.OooOOo0.OooO0o.postValue(null)
-                    fragment.OooOOo0.OooO0o0()
+                    fragment.chosenMaskName = null
+                    fragment.chosenMaskPath = null
+                    fragment.maskModel.applyMask(null)
+                    fragment.maskModel.maskEffect.postValue(null)
+                    fragment.maskModel.refreshFrame()
                 }
             }
             16 -> {

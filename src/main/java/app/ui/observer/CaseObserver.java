@@ -59,7 +59,6 @@ import app.util5.LogUtil2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Shared LiveData observer; {@code caseId} selects which UI target and which reaction is used.
@@ -119,8 +118,8 @@ public final class CaseObserver implements Observer {
                 // playing media is paused before merging. An emission with 0 therefore replaces
                 // the cache instead of extending it.
                 if (soundEffectItemFragment.pageIndex == 0) {
-                    soundEffectItemFragment.loadingLayout.setVisibility(8);
-                    soundEffectItemFragment.errorLayout.setVisibility(8);
+                    soundEffectItemFragment.loadingLayout.setVisibility(View.GONE);
+                    soundEffectItemFragment.errorLayout.setVisibility(View.GONE);
                     soundEffectItemFragment.loadingIndicator.hide();
                     soundEffectItemFragment.cutContents.clear();
                     if (soundEffectItemFragment.mediaPlayer != null && soundEffectItemFragment.mediaPlayer.isPlaying()) {
@@ -149,11 +148,11 @@ public final class CaseObserver implements Observer {
             }
             case 4: {
                 MainRecyclerView mainRecyclerView = (MainRecyclerView) target;
-                String str2 = (String) value;
+                String trackTag = (String) value;
                 mainRecyclerView.getClass();
                 // The flag is set before the early return, so an empty id clears it and leaves
                 // OooO and OooOOOO as they were.
-                boolean isEmpty = AdLog.isEmpty(str2);
+                boolean isEmpty = AdLog.isEmpty(trackTag);
                 mainRecyclerView.isDragging = !isEmpty;
                 if (isEmpty) {
                     return;
@@ -169,53 +168,53 @@ public final class CaseObserver implements Observer {
                                 // Only the first track view whose OooOo_3 matches is used. Every
                                 // path after a match returns, so later children are never
                                 // examined.
-                                if (baseTrackView != null && str2.equals(baseTrackView.trackTag)) {
+                                if (baseTrackView != null && trackTag.equals(baseTrackView.trackTag)) {
                                     mainRecyclerView.dragView = baseTrackView;
                                     mainRecyclerView.dragTimeMs = baseTrackView.startTime;
-                                    ArrayList list2 = mainRecyclerView.assetLocations;
-                                    list2.clear();
+                                    ArrayList assetLocations = mainRecyclerView.assetLocations;
+                                    assetLocations.clear();
                                     // Both pixel values come from the same time, so this first
                                     // entry has equal start and end.
-                                    int timeToPixel = mainRecyclerView.timeToPixel(mainRecyclerView.pendingTime);
-                                    int timeToPixel2 = mainRecyclerView.timeToPixel(mainRecyclerView.pendingTime);
+                                    int startPixel = mainRecyclerView.timeToPixel(mainRecyclerView.pendingTime);
+                                    int endPixel = mainRecyclerView.timeToPixel(mainRecyclerView.pendingTime);
                                     long j = mainRecyclerView.pendingTime;
-                                    list2.add(new MainRecyclerView.AssetLocation(timeToPixel, timeToPixel2, j, j));
+                                    assetLocations.add(new MainRecyclerView.AssetLocation(startPixel, endPixel, j, j));
                                     Iterator<OooO00o_2> it = mainRecyclerView.viewModel.timeline.getLanes().iterator();
                                     while (it.hasNext()) {
-                                        for (HAEAsset hAEAsset : (CopyOnWriteArrayList<HAEAsset>) it.next().OooO0o0) {
+                                        for (HAEAsset hAEAsset : it.next().OooO0o0) {
                                             if (hAEAsset instanceof com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) {
                                                 Iterator it2 = ((com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) hAEAsset).OooOo00.iterator();
                                                 while (it2.hasNext()) {
                                                     // Marker times are Float offsets relative to the
-                                                    // asset's OooO0OO. longValue drops the fraction: an
+                                                    // asset's startTime. longValue drops the fraction: an
                                                     // offset of 1500.7 on an asset at 2000 gives 3500.
-                                                    long longValue = ((Float) it2.next()).longValue() + hAEAsset.OooO0OO;
-                                                    int timeToPixel3 = mainRecyclerView.timeToPixel(longValue);
-                                                    int timeToPixel4 = mainRecyclerView.timeToPixel(longValue);
+                                                    long longValue = ((Float) it2.next()).longValue() + hAEAsset.startTime;
+                                                    int markerStart = mainRecyclerView.timeToPixel(longValue);
+                                                    int markerEnd = mainRecyclerView.timeToPixel(longValue);
                                                     // Each marker is stored as a zero-length entry with
                                                     // start equal to end, in both pixels and time.
-                                                    list2.add(new MainRecyclerView.AssetLocation(timeToPixel3, timeToPixel4, longValue, longValue));
+                                                    assetLocations.add(new MainRecyclerView.AssetLocation(markerStart, markerEnd, longValue, longValue));
                                                 }
                                             }
                                         }
                                     }
-                                    HAEAsset hAEAsset2 = mainRecyclerView.dragView.asset;
+                                    HAEAsset dragAsset = mainRecyclerView.dragView.asset;
                                     // Full start-to-end spans of the other assets are added only
                                     // when the matched view's asset is AUDIO. Otherwise the list
                                     // holds just the points added above.
-                                    if (hAEAsset2 != null && hAEAsset2.getType() == HAEAsset.HAEAssetType.AUDIO) {
+                                    if (dragAsset != null && dragAsset.getType() == HAEAsset.HAEAssetType.AUDIO) {
                                         Iterator<OooO00o_2> it3 = mainRecyclerView.viewModel.timeline.getLanes().iterator();
                                         while (it3.hasNext()) {
-                                            for (HAEAsset hAEAsset3 : (CopyOnWriteArrayList<HAEAsset>) it3.next().OooO0o0) {
-                                                // Assets whose OooOOO equals the matched view's id
+                                            for (HAEAsset laneAsset : it3.next().OooO0o0) {
+                                                // Assets whose uuid equals the matched view's id
                                                 // are skipped, so the matched asset never appears as
                                                 // a span.
-                                                if (!hAEAsset3.OooOOO.equals(mainRecyclerView.dragView.trackTag)) {
-                                                    int timeToPixel5 = mainRecyclerView.timeToPixel(hAEAsset3.OooO0OO);
-                                                    int timeToPixel6 = mainRecyclerView.timeToPixel(hAEAsset3.OooO0Oo);
-                                                    long j2 = hAEAsset3.OooO0OO;
-                                                    long j3 = hAEAsset3.OooO0Oo;
-                                                    list2.add(new MainRecyclerView.AssetLocation(timeToPixel5, timeToPixel6, j2, j3));
+                                                if (!laneAsset.uuid.equals(mainRecyclerView.dragView.trackTag)) {
+                                                    int assetStartPixel = mainRecyclerView.timeToPixel(laneAsset.startTime);
+                                                    int assetEndPixel = mainRecyclerView.timeToPixel(laneAsset.endTime);
+                                                    long assetStart = laneAsset.startTime;
+                                                    long assetEnd = laneAsset.endTime;
+                                                    assetLocations.add(new MainRecyclerView.AssetLocation(assetStartPixel, assetEndPixel, assetStart, assetEnd));
                                                 }
                                             }
                                         }
@@ -244,30 +243,30 @@ public final class CaseObserver implements Observer {
                 return;
             }
             case 6: {
-                com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment soundEffectItemFragment2 = (com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment) target;
-                MaterialProgress materialProgress2 = (MaterialProgress) value;
+                com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment soundFragment = (com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment) target;
+                MaterialProgress progress = (MaterialProgress) value;
                 int i8 = com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectItemFragment.OooOooo;
-                soundEffectItemFragment2.getClass();
-                AppLog2.logInfo(AppLogger.begin("success:").append(materialProgress2.content.OooO0oO).toString());
-                d soundEffectAdapter = soundEffectItemFragment2.OooOoO;
-                String str3 = materialProgress2.contentId;
+                soundFragment.getClass();
+                AppLog2.logInfo(AppLogger.begin("success:").append(progress.content.OooO0oO).toString());
+                d soundEffectAdapter = soundFragment.OooOoO;
+                String contentId = progress.contentId;
                 // The id is removed from OooOO0O before the bounds check, so it is cleared even
                 // when the result is not applied.
-                soundEffectAdapter.OooOO0O.remove(str3);
-                int i9 = materialProgress2.selectedPosition;
+                soundEffectAdapter.OooOO0O.remove(contentId);
+                int selectedPosition = progress.selectedPosition;
                 // A negative selectedPosition or an out-of-range position leaves the list
                 // untouched.
-                if (i9 < 0 || materialProgress2.position >= soundEffectItemFragment2.OooOoOO.size()) {
+                if (selectedPosition < 0 || progress.position >= soundFragment.OooOoOO.size()) {
                     return;
                 }
                 // The slot is replaced only if it still holds the same content id. A list that
                 // changed while the download ran keeps its current entry.
-                if (materialProgress2.contentId.equals(((MaterialsCutContent) soundEffectItemFragment2.OooOoOO.get(materialProgress2.position)).OooO0o0)) {
-                    soundEffectItemFragment2.OooOoOO.set(materialProgress2.position, materialProgress2.content);
+                if (progress.contentId.equals(soundFragment.OooOoOO.get(progress.position).OooO0o0)) {
+                    soundFragment.OooOoOO.set(progress.position, progress.content);
                     soundEffectAdapter.notifyDataSetChanged();
                     // Oooo0OO runs only when selectedPosition still equals the adapter's OooOO0o.
-                    if (i9 == soundEffectAdapter.OooOO0o) {
-                        soundEffectItemFragment2.Oooo0OO(materialProgress2.position, materialProgress2.content);
+                    if (selectedPosition == soundEffectAdapter.OooOO0o) {
+                        soundFragment.Oooo0OO(progress.position, progress.content);
                         return;
                     }
                     return;
@@ -285,9 +284,9 @@ public final class CaseObserver implements Observer {
                     if (intValue == 1) {
                         // With 1, the view is hidden only when OooOoO0 is 0, but the empty-result
                         // toast shows every time.
-                        if (effectItemFragment.OooOoO0 == 0) {
-                            effectItemFragment.OooOOoo.setVisibility(8);
-                            effectItemFragment.OooOo00.hide();
+                        if (effectItemFragment.loadingPage == 0) {
+                            effectItemFragment.listView.setVisibility(View.GONE);
+                            effectItemFragment.loadingIndicator.hide();
                         }
                         CustomToast.makeText(effectItemFragment.activity, effectItemFragment.getString(R.string.result_empty));
                         CustomToast.show();
@@ -295,33 +294,33 @@ public final class CaseObserver implements Observer {
                     }
                     return;
                 }
-                ArrayList arrayList = effectItemFragment.OooOo;
+                ArrayList arrayList = effectItemFragment.effects;
                 // With 0, the error text is shown only when there is nothing to display; a
                 // non-empty list is left as it is.
                 if (arrayList == null || arrayList.isEmpty()) {
-                    effectItemFragment.OooOOoo.setVisibility(8);
-                    effectItemFragment.OooOo00.hide();
-                    effectItemFragment.OooOOo.setText(effectItemFragment.getString(R.string.result_illegal));
-                    effectItemFragment.OooOOo0.setVisibility(0);
+                    effectItemFragment.listView.setVisibility(View.GONE);
+                    effectItemFragment.loadingIndicator.hide();
+                    effectItemFragment.failureText.setText(effectItemFragment.getString(R.string.result_illegal));
+                    effectItemFragment.failureView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             }
             case 8: {
-                ((FilterPanelFragment) target).Oooo0oO = (Boolean) value;
+                ((FilterPanelFragment) target).lastFilterState = (Boolean) value;
                 return;
             }
             case 9: {
-                ((MaskEffectFragment) target).OooOooo = (Boolean) value;
+                ((MaskEffectFragment) target).inverted = (Boolean) value;
                 return;
             }
             case 10: {
                 StickerAnimationPanelFragment stickerAnimationPanelFragment = (StickerAnimationPanelFragment) target;
-                Boolean bool2 = (Boolean) value;
+                Boolean shouldClose = (Boolean) value;
                 int i11 = StickerAnimationPanelFragment.o000oOoO;
                 stickerAnimationPanelFragment.getClass();
                 // The page is closed only on true and while OooO0o0 is false.
-                if (bool2.booleanValue() && !stickerAnimationPanelFragment.OooO0o0) {
+                if (shouldClose.booleanValue() && !stickerAnimationPanelFragment.OooO0o0) {
                     stickerAnimationPanelFragment.activity.onBackPressed();
                     return;
                 }
@@ -329,42 +328,42 @@ public final class CaseObserver implements Observer {
             }
             case 11: {
                 StickerPanelFragment stickerPanelFragment = (StickerPanelFragment) target;
-                List list3 = (List) value;
+                List contents = (List) value;
                 int i12 = StickerPanelFragment.Oooo0o;
                 stickerPanelFragment.getClass();
                 // Null or empty lists are ignored. This guarantees that tabList.get(0) below has
                 // an element.
-                if (list3 == null || list3.size() <= 0) {
+                if (contents == null || contents.size() <= 0) {
                     return;
                 }
-                ResourceLoadEvent.report(stickerPanelFragment.Oooo000, System.currentTimeMillis(), 4, true);
+                ResourceLoadEvent.report(stickerPanelFragment.loadStartTime, System.currentTimeMillis(), 4, true);
                 // Both lists are cleared before filling, so each emission replaces the tabs
                 // instead of appending.
-                ArrayList arrayList2 = stickerPanelFragment.OooOoo0;
-                arrayList2.clear();
-                arrayList2.addAll(list3);
+                ArrayList tabContents = stickerPanelFragment.OooOoo0;
+                tabContents.clear();
+                tabContents.addAll(contents);
                 ArrayList tabList = stickerPanelFragment.OooOoo;
                 tabList.clear();
-                stickerPanelFragment.OooOo0o.setVisibility(4);
-                for (MaterialsCutContent content : (List<MaterialsCutContent>) list3) {
+                stickerPanelFragment.OooOo0o.setVisibility(View.INVISIBLE);
+                for (MaterialsCutContent content : (List<MaterialsCutContent>) contents) {
                     String tabName = content.OooO0Oo;
                     Integer normalColor = stickerPanelFragment.Oooo00o;
                     Integer selectedColor = stickerPanelFragment.Oooo0;
-                    int textSize = stickerPanelFragment.Oooo0O0;
+                    int textSize = stickerPanelFragment.tabTextSize;
                     // Tab labels use the same size for both states; only the colour differs.
                     tabList.add(new LabelStyle(tabName, true, normalColor, selectedColor, textSize, textSize));
                     // These run once per item but only hide and reset, so repeating them has no
                     // further effect.
-                    stickerPanelFragment.OooOoO0.setVisibility(8);
-                    stickerPanelFragment.OooOoO.hide();
+                    stickerPanelFragment.failureView.setVisibility(View.GONE);
+                    stickerPanelFragment.loadingIndicator.hide();
                 }
-                ViewPager2 viewPager = stickerPanelFragment.OooOo00;
+                ViewPager2 viewPager = stickerPanelFragment.columnPages;
                 FragmentManager childFragmentManager = stickerPanelFragment.getChildFragmentManager();
                 Lifecycle lifecycle = stickerPanelFragment.getLifecycle();
-                viewPager.setAdapter(new PanelPagerAdapter(childFragmentManager, lifecycle, list3));
-                stickerPanelFragment.OooOo0O.OooO0Oo(tabList);
+                viewPager.setAdapter(new PanelPagerAdapter(childFragmentManager, lifecycle, contents));
+                stickerPanelFragment.columnTabLayout.OooO0Oo(tabList);
                 // Only the first tab gets the icon and the custom layout.
-                TabTop tabTop = stickerPanelFragment.OooOo0O.OooO0o((LabelStyle) tabList.get(0));
+                TabTop tabTop = stickerPanelFragment.columnTabLayout.OooO0o((LabelStyle) tabList.get(0));
                 int iconWidth = DensityUtils.dip2px(stickerPanelFragment.activity, 24.0F);
                 int iconHeight = DensityUtils.dip2px(stickerPanelFragment.activity, 24.0F);
                 ViewGroup.MarginLayoutParams iconParams = new FrameLayout.LayoutParams(iconWidth, iconHeight);
@@ -380,7 +379,7 @@ public final class CaseObserver implements Observer {
                     tabTop.getIvTabIcon().setImageResource(R.drawable.icon_selected_pic);
                     tabTop.getIvTabIcon()
                             .setContentDescription(stickerPanelFragment.getResources().getString(R.string.pick_sticker));
-                    tabTop.getIvTabIcon().setVisibility(0);
+                    tabTop.getIvTabIcon().setVisibility(View.VISIBLE);
                     // A 48dp left margin clears the 24dp icon. The 13dp top and bottom margins
                     // around the 20dp label match the icon's 24dp plus 10dp on each side, 44dp in
                     // total.
@@ -406,56 +405,56 @@ public final class CaseObserver implements Observer {
                     tabTop.getIndicatorView().setLayoutParams(indicatorParams);
                 }
                 // -1 is ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT.
-                stickerPanelFragment.OooOo00.setOffscreenPageLimit(-1);
+                stickerPanelFragment.columnPages.setOffscreenPageLimit(-1);
                 // Called after the pager adapter is set so that the first tab is selected against
                 // the new pages.
-                stickerPanelFragment.OooOo0O.OooO0oO((LabelStyle) tabList.get(0));
+                stickerPanelFragment.columnTabLayout.OooO0oO((LabelStyle) tabList.get(0));
                 return;
             }
             case 12: {
                 TextTemplatePanelFragment textTemplatePanelFragment = (TextTemplatePanelFragment) target;
-                Boolean bool3 = (Boolean) value;
+                Boolean shouldRefresh = (Boolean) value;
                 int i13 = TextTemplatePanelFragment.Oooo0o0;
                 textTemplatePanelFragment.getClass();
                 // Only true triggers the refresh; false does nothing.
-                if (bool3.booleanValue()) {
-                    textTemplatePanelFragment.OooOo.OooO0OO(textTemplatePanelFragment.OooOoo);
-                    textTemplatePanelFragment.OooOoo0.show();
+                if (shouldRefresh.booleanValue()) {
+                    textTemplatePanelFragment.templateViewModel.OooO0OO(textTemplatePanelFragment.menuHelper);
+                    textTemplatePanelFragment.loadingIndicator.show();
                     return;
                 }
                 return;
             }
             case 13: {
-                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment editPreviewFragment2 = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment) target;
+                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment previewFragment = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment) target;
                 int intValue2 = ((Integer) value).intValue();
-                ViewGroup mainTrackLayout = editPreviewFragment2.OooOOOo;
+                ViewGroup mainTrackLayout = previewFragment.OooOOOo;
                 // Only the first child of OooOOOo is checked, and only if it is a
                 // TrackViewFrameLayout.
                 if (mainTrackLayout != null && mainTrackLayout.getChildCount() > 0
-                        && editPreviewFragment2.OooOOOo.getChildAt(0) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) {
-                    ViewGroup trackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) editPreviewFragment2.OooOOOo.getChildAt(0);
+                        && previewFragment.OooOOOo.getChildAt(0) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) {
+                    ViewGroup trackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) previewFragment.OooOOOo.getChildAt(0);
                     for (int i = 0; i < trackLayout.getChildCount(); i++) {
                         if (trackLayout.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) {
-                            ((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackLayout.getChildAt(i)).OooOOOO = intValue2;
+                            ((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackLayout.getChildAt(i)).zoomLevel = intValue2;
                         }
                     }
                 }
-                if (editPreviewFragment2.OooOOo0 != null) {
-                    for (int i = 0; i < editPreviewFragment2.OooOOo0.getChildCount(); i++) {
+                if (previewFragment.OooOOo0 != null) {
+                    for (int i = 0; i < previewFragment.OooOOo0.getChildCount(); i++) {
                         ViewGroup trackLayout;
                         // Children of OooOOo0 may be either layout type. Any other child is
                         // skipped, as is any non-BaseTrackView view inside them.
-                        if (editPreviewFragment2.OooOOo0.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) {
-                            trackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) editPreviewFragment2.OooOOo0.getChildAt(i);
-                        } else if (editPreviewFragment2.OooOOo0.getChildAt(i) instanceof LineVideoLayout) {
-                            trackLayout = (LineVideoLayout) editPreviewFragment2.OooOOo0.getChildAt(i);
+                        if (previewFragment.OooOOo0.getChildAt(i) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) {
+                            trackLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) previewFragment.OooOOo0.getChildAt(i);
+                        } else if (previewFragment.OooOOo0.getChildAt(i) instanceof LineVideoLayout) {
+                            trackLayout = (LineVideoLayout) previewFragment.OooOOo0.getChildAt(i);
                         } else {
                             trackLayout = null;
                         }
                         if (trackLayout != null) {
                             for (int i1 = 0; i1 < trackLayout.getChildCount(); i1++) {
                                 if (trackLayout.getChildAt(i1) instanceof com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) {
-                                    ((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackLayout.getChildAt(i1)).OooOOOO = intValue2;
+                                    ((com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.BaseTrackView) trackLayout.getChildAt(i1)).zoomLevel = intValue2;
                                 }
                             }
                         }
@@ -464,24 +463,24 @@ public final class CaseObserver implements Observer {
                 return;
             }
             case 14: {
-                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout trackViewFrameLayout2 = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) target;
-                String str4 = (String) value;
+                com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout frameLayout = (com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout) target;
+                String trackId = (String) value;
                 int i15 = com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.TrackViewFrameLayout.OooOOO;
-                trackViewFrameLayout2.getClass();
+                frameLayout.getClass();
                 // A blank id clears OooOO0O. A non-blank id leaves it unchanged.
-                if (MathUtil.isBlank(str4)) {
-                    trackViewFrameLayout2.OooOO0O = false;
+                if (MathUtil.isBlank(trackId)) {
+                    frameLayout.OooOO0O = false;
                     return;
                 }
                 return;
             }
             case 15: {
                 MaterialFragment materialFragment = (MaterialFragment) target;
-                Boolean bool4 = (Boolean) value;
+                Boolean shouldClose = (Boolean) value;
                 int i16 = MaterialFragment.OooOoO0;
                 materialFragment.getClass();
                 // The page is closed only on true and while OooO0o0 is false, as in case 10.
-                if (bool4.booleanValue() && !materialFragment.OooO0o0) {
+                if (shouldClose.booleanValue() && !materialFragment.OooO0o0) {
                     AppLog2.logDebug("timeout, close this page");
                     materialFragment.activity.onBackPressed();
                     return;
@@ -499,12 +498,12 @@ public final class CaseObserver implements Observer {
                 // The keyword is stored even when the reload below is skipped, so a later emission
                 // of the same keyword will not reload either.
                 pickVideoFragment.OooOOO = keywordEvent.keyword;
-                Boolean value2 = pickVideoFragment.OooOOO0.OooO0OO.getValue();
+                Boolean reloadEnabled = pickVideoFragment.OooOOO0.OooO0OO.getValue();
                 // Reloads only while the LiveData holds true. Both null and false skip the reload.
-                if (value2 != null && value2.booleanValue()) {
+                if (reloadEnabled != null && reloadEnabled.booleanValue()) {
                     db videoDataHolder = pickVideoFragment.OooOO0o;
-                    String str5 = keywordEvent.keyword;
-                    videoDataHolder.OooO0oo = str5;
+                    String keyword = keywordEvent.keyword;
+                    videoDataHolder.OooO0oo = keyword;
                     DataSource dataSource = videoDataHolder.OooO0OO;
                     if (dataSource != null) {
                         // Invalidating makes paging create a new DataSource, which reads the

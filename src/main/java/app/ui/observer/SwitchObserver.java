@@ -108,7 +108,7 @@ public final class SwitchObserver implements Observer {
                 // startTime is the adapter position and endTime is the index into contentList. The
                 // label must still match that entry, so progress for a list that has since changed
                 // is dropped.
-                if (n3 >= 0 && cutSegment.endTime < audioMaterialSearchPanelFragment.contentList.size() && cutSegment.label.equals(((MaterialsCutContent) audioMaterialSearchPanelFragment.contentList.get(cutSegment.endTime)).OooO00o())) {
+                if (n3 >= 0 && cutSegment.endTime < audioMaterialSearchPanelFragment.contentList.size() && cutSegment.label.equals(audioMaterialSearchPanelFragment.contentList.get(cutSegment.endTime).OooO00o())) {
                     RViewHolder rViewHolder = (RViewHolder) audioMaterialSearchPanelFragment.recyclerView.findViewHolderForAdapterPosition(n3);
                     // A row that is not laid out has no holder, so updates for off-screen rows are
                     // lost rather than queued.
@@ -121,20 +121,20 @@ public final class SwitchObserver implements Observer {
                     // bar.
                     n3 = cutSegment.trackIndex;
                     if (n3 == 0) {
-                        textView.setVisibility(0);
-                        progressBar.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.VISIBLE);
                         return;
                     }
                     if (n3 != 100) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         progressBar.setProgress(cutSegment.trackIndex);
                         textView.setText(cutSegment.trackIndex + "%");
-                        progressBar.setVisibility(0);
-                        textView.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
+                        textView.setVisibility(View.VISIBLE);
                         return;
                     }
-                    progressBar.setVisibility(8);
-                    textView.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
+                    textView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -150,12 +150,12 @@ public final class SwitchObserver implements Observer {
                     if (videoClipsActivity.OooO0o.getVisibility() == 0) {
                         videoClipsActivity.OooO0o.startAnimation(videoClipsActivity.Oooo00o_2);
                     }
-                    videoClipsActivity.OooO0o.setVisibility(8);
+                    videoClipsActivity.OooO0o.setVisibility(View.GONE);
                 } else {
                     if (videoClipsActivity.OooO0o.getVisibility() != 0) {
                         videoClipsActivity.OooO0o.startAnimation(videoClipsActivity.Oooo0);
                     }
-                    videoClipsActivity.OooO0o.setVisibility(0);
+                    videoClipsActivity.OooO0o.setVisibility(View.VISIBLE);
                 }
                 VideoClipsPlayFragment playFragment = videoClipsActivity.Oooo0o;
                 // The controls are shown only while the flag is false, the opposite of OooO0o
@@ -203,14 +203,14 @@ public final class SwitchObserver implements Observer {
             case 6: {
                 FilterPanelFragment filterPanelFragment = (FilterPanelFragment) this.target;
                 MaterialProgress materialProgress = (MaterialProgress) obj;
-                int n8 = FilterPanelFragment.OoooOOo;
+                int n8 = FilterPanelFragment.panelType;
                 filterPanelFragment.getClass();
                 AppLogger.newLogBuilder("progress:").append(materialProgress.progress);
                 n8 = AppLog2.DEFAULT_VALUE;
                 // position is the adapter position and index is the list index. The item at index
                 // must carry the same contentId, or the update is ignored.
-                if (materialProgress.position < 0 || materialProgress.index >= filterPanelFragment.OooOooo.size() || !materialProgress.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) filterPanelFragment.OooOooo.get(materialProgress.index)).OooO0o0)) return;
-                RecyclerView.ViewHolder viewHolder = (com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder) filterPanelFragment.OooOOo0.findViewHolderForAdapterPosition(materialProgress.position);
+                if (materialProgress.position < 0 || materialProgress.index >= filterPanelFragment.filters.size() || !materialProgress.contentId.equals(filterPanelFragment.filters.get(materialProgress.index).OooO0o0)) return;
+                RecyclerView.ViewHolder viewHolder = (com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder) filterPanelFragment.filterGrid.findViewHolderForAdapterPosition(materialProgress.position);
                 if (viewHolder == null) return;
                 ((ProgressBar) viewHolder.itemView.findViewById(com.huawei.hms.videoeditor.ui.R.id.item_progress)).setProgress(materialProgress.progress);
                 return;
@@ -218,7 +218,7 @@ public final class SwitchObserver implements Observer {
             case 7: {
                 BaseFragment canvasBackgroundFragment = (CanvasBackgroundFragment) this.target;
                 Boolean bl = (Boolean) obj;
-                ColorRgba colorRgba = CanvasBackgroundFragment.Ooooooo;
+                ColorRgba colorRgba = CanvasBackgroundFragment.chosenColor;
                 canvasBackgroundFragment.getClass();
                 // This follows the same rule as case 5, without the log.
                 if (!bl.booleanValue() || canvasBackgroundFragment.OooO0o0) return;
@@ -228,19 +228,19 @@ public final class SwitchObserver implements Observer {
             case 8: {
                 TransitionPanelFragment transitionPanelFragment = (TransitionPanelFragment) this.target;
                 String string = (String) obj;
-                int n9 = TransitionPanelFragment.OoooO;
+                int n9 = TransitionPanelFragment.panelType;
                 transitionPanelFragment.getClass();
                 // The message is shown only when it is non-empty and OooOooO holds no items. The
                 // report below runs either way.
-                if (!TextUtils.isEmpty(string) && transitionPanelFragment.OooOooO.size() == 0) {
-                    transitionPanelFragment.Oooo0OO.setText(string);
-                    transitionPanelFragment.Oooo0o.hide();
-                    transitionPanelFragment.Oooo0O0.setVisibility(0);
+                if (!TextUtils.isEmpty(string) && transitionPanelFragment.transitions.size() == 0) {
+                    transitionPanelFragment.errorText.setText(string);
+                    transitionPanelFragment.loadingLayout.hide();
+                    transitionPanelFragment.errorLayout.setVisibility(View.VISIBLE);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 // This is reported on every emission with the current time, including when the
                 // message was skipped.
-                ResourceLoadEvent.report(transitionPanelFragment.Oooo, currentTimeMillis, 16, false);
+                ResourceLoadEvent.report(transitionPanelFragment.loadStartTime, currentTimeMillis, 16, false);
                 return;
             }
             case 9: {
@@ -276,7 +276,7 @@ public final class SwitchObserver implements Observer {
                         // The views are hidden only while OooOoO0 is 0; the toast shows either
                         // way.
                         if (stickerItemFragment.OooOoO0 == 0) {
-                            stickerItemFragment.OooOOoo.setVisibility(8);
+                            stickerItemFragment.OooOOoo.setVisibility(View.GONE);
                             stickerItemFragment.OooOo00.hide();
                         }
                         CustomToast.makeText(stickerItemFragment.activity, stickerItemFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_empty));
@@ -288,14 +288,14 @@ public final class SwitchObserver implements Observer {
                 // State 0 shows the illegal-result message only when OooOo is null or empty. With
                 // items already present it does nothing.
                 if (obj != null && !((ArrayList) obj).isEmpty()) return;
-                stickerItemFragment.OooOOoo.setVisibility(8);
+                stickerItemFragment.OooOOoo.setVisibility(View.GONE);
                 stickerItemFragment.OooOo00.hide();
                 stickerItemFragment.OooOOo.setText(stickerItemFragment.getString(com.huawei.hms.videoeditor.ui.R.string.result_illegal));
-                stickerItemFragment.OooOOo0.setVisibility(0);
+                stickerItemFragment.OooOOo0.setVisibility(View.VISIBLE);
                 return;
             }
             case 11: {
-                ((EditPanelFragment) this.target).Oooo000 = (Map) obj;
+                ((EditPanelFragment) this.target).textAnimations = (Map) obj;
                 return;
             }
             case 12: {
@@ -305,7 +305,7 @@ public final class SwitchObserver implements Observer {
                 // The views are hidden only when OooOoO0 is 0, and the received string is always
                 // toasted.
                 if (n13 == 0) {
-                    editTextBubblesFragment.OooOo00.setVisibility(8);
+                    editTextBubblesFragment.OooOo00.setVisibility(View.GONE);
                     editTextBubblesFragment.OooOo0.hide();
                 }
                 CustomToast.makeText(editTextBubblesFragment.activity, string);
@@ -325,7 +325,7 @@ public final class SwitchObserver implements Observer {
                 n14 = materialProgress.index;
                 // One value serves as both list index and adapter position. For example, index 3
                 // must name OooOo.get(3) with a matching contentId before row 3 is updated.
-                if (n14 < 0 || n14 >= materialItemFragment.OooOo.size() || !materialProgress.contentId.equals(((com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent) materialItemFragment.OooOo.get(n14)).OooO0o0)) return;
+                if (n14 < 0 || n14 >= materialItemFragment.OooOo.size() || !materialProgress.contentId.equals(materialItemFragment.OooOo.get(n14).OooO0o0)) return;
                 RecyclerView.ViewHolder viewHolder = (MaterialItemAdapter.ViewHolder) materialItemFragment.OooOOoo.findViewHolderForAdapterPosition(n14);
                 if (viewHolder == null) return;
                 ((ProgressBar) viewHolder.itemView.findViewById(com.huawei.hms.videoeditor.ui.R.id.item_progress)).setProgress(materialProgress.progress);

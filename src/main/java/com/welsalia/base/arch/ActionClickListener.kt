@@ -197,7 +197,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                 val changeVoice: Boolean
                 if (asset != null && asset.type == HAEAsset.HAEAssetType.AUDIO) {
                     val lane = viewModel.getSelectedLane()
-                    val position = viewModel.getSelectedAsset().OooO0oO
+                    val position = viewModel.getSelectedAsset().index
                     // A speed change is applied only when position indexes into lane.OooO0o0, the
                     // tone lies within 0.5 to 10, and the speed lies within 0.1 to 5, all bounds
                     // inclusive.
@@ -266,7 +266,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                     t.waveTrackView.getLocationOnScreen(location)
                     val offset = t.screenWidth / 2
                     val trackView = t.waveTrackView
-                    val trackStart = trackView.OooO0OO
+                    val trackStart = trackView.handleWidth
                     trackView.getMinLengthByTime()
                     val asset: HVEAsset? = t.OooO0oO_2.OooO()
                     if (asset != null && asset.type == HVEAsset.HVEAssetType.AUDIO) {
@@ -343,9 +343,9 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                 val t = target as MediaPickActivity
                 // The reset runs only when OoooO0 is non-zero; when it is already 0 the click does
                 // nothing.
-                if (t.OoooO0 != 0) {
-                    t.Oooo0(0)
-                    t.Oooo0oo()
+                if (t.shownTab != 0) {
+                    t.showTab(0)
+                    t.refreshList()
                 }
             }
         }

@@ -67,7 +67,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 a_2.onViewClick(target as a_2, view)
             }
             5 -> {
-                b.OooO0O0(target as b, view)
+                b.onViewClick(target as b, view)
             }
             6 -> {
                 VideoGalleryActivity.onBackClickedBridge(target as VideoGalleryActivity, view!!)
@@ -112,19 +112,19 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // In state 0 the content is shown and the error view hidden before any apply or
                 // fetch.
                 if (fragment.filterState == 0) {
-                    fragment.OooOOoo.setVisibility(View.GONE)
-                    fragment.OooOo0.setVisibility(View.VISIBLE)
-                    fragment.OooOOo.setVisibility(View.VISIBLE)
-                    fragment.Oooo00O.setVisibility(View.VISIBLE)
+                    fragment.errorLayout.setVisibility(View.GONE)
+                    fragment.listLayout.setVisibility(View.VISIBLE)
+                    fragment.strengthBar.setVisibility(View.VISIBLE)
+                    fragment.noFilterRow.setVisibility(View.VISIBLE)
                 }
                 // With materials loaded, the selected one is applied at once, and selectedPosition
                 // must be a valid index. An empty list starts a fetch instead.
-                if (fragment.OooOooo.size > 0) {
-                    val content = fragment.OooOooo[fragment.Oooo000.selectedPosition] as MaterialsCutContent
+                if (fragment.filters.size > 0) {
+                    val content = fragment.filters[fragment.filterAdapter.selectedPosition] as MaterialsCutContent
                     fragment.filterState = 0
-                    fragment.OooOo.applyFilter(content, 0)
+                    fragment.filterHelper.applyFilter(content, 0)
                 } else {
-                    val viewModel = fragment.OooOo
+                    val viewModel = fragment.filterHelper
                     val list = ArrayList<String>()
                     list.add("110000000000000015")
                     val event = MaterialsCutEvent()
@@ -132,14 +132,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     MaterialsDownloader.queryColumnList(event, FilterDataCallback(viewModel))
                 }
                 // Strength resets to 80 on every click, whichever path ran.
-                fragment.OooOOo.setProgress(80)
-                fragment.OooOOo.invalidate()
+                fragment.strengthBar.setProgress(80)
+                fragment.strengthBar.invalidate()
             }
             14 -> {
                 val fragment = target as MaskEffectFragment
                 // Each click flips the inversion and posts the new value.
-                fragment.OooOooo = !fragment.OooOooo
-                fragment.OooOOo0.invertLiveData.postValue(fragment.OooOooo)
+                fragment.inverted = !fragment.inverted
+                fragment.maskModel.invertLiveData.postValue(fragment.inverted)
             }
             15 -> {
                 val fragment = target as TransitionPanelFragment
@@ -147,9 +147,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // when applyToAll is set and the list is non-empty.
                 fragment.activity.onBackPressed()
                 if (fragment.applyToAll) {
-                    val materialsNorreZoList = fragment.OooOooO
+                    val materialsNorreZoList = fragment.transitions
                     if (materialsNorreZoList != null && materialsNorreZoList.size > 0) {
-                        fragment.Oooo0OO(materialsNorreZoList[fragment.Oooo0] as MaterialsCutContent, false)
+                        fragment.chooseTransition(materialsNorreZoList[fragment.chosenPosition] as MaterialsCutContent, false)
                         fragment.editorManager.getTimeLine().Oooo000()
                         (fragment.editorManager as com.huawei.hms.videoeditor.ui.materials.Oa).OoooOo0()
                         (fragment.editorManager as com.huawei.hms.videoeditor.ui.materials.Oa).OooO0O0()
@@ -158,7 +158,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         if (editor != null) {
                             editor.OooOo00(editor.OooOOO0().OooO0o0)
                         }
-                        fragment.OooOo0.OooOo0o()
+                        fragment.menuHelper.OooOo0o()
                     }
                 }
             }
@@ -167,7 +167,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Materials reload on every click; the layouts switch only when animationState is
                 // 0.
                 if (fragment.animationState == 0) {
-                    fragment.OooOo0.setVisibility(View.GONE)
+                    fragment.failureView.setVisibility(View.GONE)
                     fragment.contentLayout.setVisibility(View.VISIBLE)
                 }
                 fragment.animationViewModel.loadMaterials("110000000000000025", 0)

@@ -79,7 +79,7 @@ class ViewClickDispatcher(
                 var applied = false
                 if (viewModel.getSelectedAsset().type == HAEAsset.HAEAssetType.AUDIO) {
                     val lane = viewModel.getSelectedLane()
-                    val index = viewModel.getSelectedAsset().OooO0oO
+                    val index = viewModel.getSelectedAsset().index
                     // An index outside the lane's list skips the effect instead of throwing. The
                     // panel still navigates back below.
                     if (index >= 0 && index < lane.OooO0o0.size) {
@@ -145,7 +145,7 @@ class ViewClickDispatcher(
                             event.resultDetail = "0"
                             EffectEvent.sendEffect(event, "SpaceRender")
                             val lane = viewModel.getSelectedLane()
-                            val index = viewModel.getSelectedAsset().OooO0oO
+                            val index = viewModel.getSelectedAsset().index
                             applied = SpatialPanEffect(lane, index, position).execute()
                         }
                     }
@@ -192,11 +192,11 @@ class ViewClickDispatcher(
             }
             14 -> {
                 val fragment = target as EditTextStyleFragment
-                if (fragment.OooOo == 0) {
-                    fragment.OooO.visibility = View.GONE
-                    fragment.OooOO0O.visibility = View.VISIBLE
+                if (fragment.lastPage == 0) {
+                    fragment.errorLayout.visibility = View.GONE
+                    fragment.loadingIndicator.visibility = View.VISIBLE
                 }
-                fragment.OooOOO.loadTextFontColumns(fragment.OooOo)
+                fragment.fontColumnViewModel.loadTextFontColumns(fragment.lastPage)
             }
             15 -> {
                 val fragment = target as TextTemplateItemFragment
@@ -211,11 +211,11 @@ class ViewClickDispatcher(
                 val activity = target as MediaPickActivity
                 // While OooOoO is set, a click clears it and calls Oooo instead of closing. A
                 // later click closes the screen.
-                if (activity.OooOoO) {
-                    activity.OooOoO = false
-                    activity.Oooo()
+                if (activity.folderListOpen) {
+                    activity.folderListOpen = false
+                    activity.closeFolderList()
                 } else {
-                    activity.Oooo0O0.clear()
+                    activity.pickSelection.clear()
                     activity.finish()
                 }
             }

@@ -200,24 +200,24 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             }
             11 -> {
                 val t = target as MediaCropImageFragment
-                val asset = t.OooOOOo ?: return
+                val asset = t.croppedAsset ?: return
                 // Local mirror state is first synced from the asset, then the asset is told to
                 // take the opposite value, and the local flag is flipped to match.
-                t.o000oOoO = asset.OooOoOO
-                FlagToggleAction(asset, !t.o000oOoO).execute()
-                t.o000oOoO = !t.o000oOoO
-                if (t.o000oOoO) {
+                t.mirroredVertically = asset.OooOoOO
+                FlagToggleAction(asset, !t.mirroredVertically).execute()
+                t.mirroredVertically = !t.mirroredVertically
+                if (t.mirroredVertically) {
                     ToastUtil.make(t.activity, t.getString(com.huawei.hms.videoeditor.ui.R.string.openmirror)).show()
                 } else {
                     ToastUtil.make(t.activity, t.getString(com.huawei.hms.videoeditor.ui.R.string.closemirror)).show()
                 }
-                t.OooOOOO.OooOo00(t.OooOOOo.OooO0OO)
+                t.videoEditor.OooOo00(t.croppedAsset.OooO0OO)
                 // Clickability is restored for every mode except 1.
-                if (t.Oooo000 != 1) {
-                    t.Oooo.isClickable = true
+                if (t.mode != 1) {
+                    t.resetButton.isClickable = true
                 }
-                val cropRect = t.OooOOo.cropRect
-                val decodeBounds = t.Oooo0o0
+                val cropRect = t.cropView.cropRect
+                val decodeBounds = t.pictureBounds
                 // Without both the crop rect and the decode bounds there is nothing to flip, so
                 // the mirror toggle ends here.
                 if (cropRect == null || decodeBounds == null) {
@@ -231,8 +231,8 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 newCropRect.bottom = decodeBounds.height() - cropRect.top
                 newCropRect.left = cropRect.left
                 newCropRect.right = cropRect.right
-                t.OooOOo.OooO0Oo(newCropRect, decodeBounds, t.OoooOOO)
-                t.OooOOo.OooO0O0()
+                t.cropView.OooO0Oo(newCropRect, decodeBounds, t.rotation)
+                t.cropView.OooO0O0()
             }
             12 -> {
                 val t = target as MusicLocalFragment
@@ -261,19 +261,19 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
             }
             14 -> {
                 val t = target as FilterAdjustPanelView
-                t.OooOooO = 0f
-                t.OooOooo = 0f
-                t.Oooo000 = 0f
-                t.Oooo00O = 0f
-                t.Oooo00o = 0f
-                t.Oooo0 = 0f
-                t.Oooo0O0 = 0f
-                t.Oooo0OO = 0f
-                t.Oooo0o0 = 0f
-                t.Oooo0o = 0f
-                t.Oooo0oO = 0f
-                t.Oooo0oo = 0f
-                val paramMap = t.OooOoo
+                t.brightness = 0f
+                t.contrast = 0f
+                t.saturation = 0f
+                t.temperature = 0f
+                t.hue = 0f
+                t.highlights = 0f
+                t.shadows = 0f
+                t.sharpen = 0f
+                t.vignette = 0f
+                t.grain = 0f
+                t.fade = 0f
+                t.exposure = 0f
+                val paramMap = t.states
                 if (paramMap != null) {
                     val param = paramMap[0] as EffectParams?
                     if (param != null) {
@@ -281,15 +281,15 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                         // detail adjustment was set; when both groups were set, the second check
                         // wins with 0.
                         if (param.brightness != 0f || param.contrast != 0f || param.saturation != 0f || param.temperature != 0f || param.hue != 0f || param.highlights != 0f || param.shadows != 0f) {
-                            t.OooOOo0.setProgress(50)
+                            t.valueSlider.setProgress(50)
                         }
                         if (param.sharpen != 0f || param.vignette != 0f || param.grain != 0f || param.fade != 0f || param.exposure != 0f) {
-                            t.OooOOo0.setProgress(0)
+                            t.valueSlider.setProgress(0)
                         }
                         val effect = param.effect
-                        t.Oooo0OO(effect, effect.OooOOOo(), effect.OooOo00(), t.OooOooO, t.OooOooo, t.Oooo000, t.Oooo00O, t.Oooo00o, t.Oooo0, t.Oooo0O0, t.Oooo0OO, t.Oooo0o0, t.Oooo0o, t.Oooo0oO, t.Oooo0oo)
+                        t.writeValues(effect, effect.OooOOOo(), effect.OooOo00(), t.brightness, t.contrast, t.saturation, t.temperature, t.hue, t.highlights, t.shadows, t.sharpen, t.vignette, t.grain, t.fade, t.exposure)
                         // The new params carry every adjustment zeroed above with the same effect.
-                        val newParam = EffectParams(t.OooOo0o, t.OooOo, t.OooOoO0, effect, t.OooOoO, t.OooOoOO, t.OooOooO, t.OooOooo, t.Oooo000, t.Oooo00O, t.Oooo00o, t.Oooo0, t.Oooo0O0, t.Oooo0OO, t.Oooo0o0, t.Oooo0o, t.Oooo0oO, t.Oooo0oo)
+                        val newParam = EffectParams(t.clipId, t.laneIndex, t.effectIndex, effect, t.effectStart, t.effectEnd, t.brightness, t.contrast, t.saturation, t.temperature, t.hue, t.highlights, t.shadows, t.sharpen, t.vignette, t.grain, t.fade, t.exposure)
                         paramMap[0] = newParam
                         // The same object is stored under keys 0 and 1, so both entries share one
                         // instance.
@@ -357,22 +357,22 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                 // hidden shows it and pauses; OooOOO shown with OooOOO0 hidden hides it and
                 // resumes.
                 if (t.OooOOO.visibility == View.VISIBLE && t.OooOOO0.visibility == View.VISIBLE) {
-                    t.Oooo00o(false)
+                    t.setPreviewPaused(false)
                     t.OooOOO.visibility = View.INVISIBLE
                     t.OooOOO0.visibility = View.INVISIBLE
                     t.OooOOOo.visibility = View.GONE
-                    t.OooOO0.visibility = View.GONE
-                    val path = VideoExportActivity.Oooo0
+                    t.coverView.visibility = View.GONE
+                    val path = VideoExportActivity.exportPath
                     if (!TextUtils.isEmpty(path)) {
                         try {
-                            val player = t.OooO
+                            val player = t.previewPlayer
                             if (player != null) {
                                 // The player is reset before setDataSource, since a data source
                                 // can only be set on a reset player; prepareAsync returns before
                                 // playback is ready.
                                 player.reset()
-                                t.OooO.setDataSource(t, Uri.parse(path))
-                                t.OooO.prepareAsync()
+                                t.previewPlayer.setDataSource(t, Uri.parse(path))
+                                t.previewPlayer.prepareAsync()
                             }
                         } catch (e: RuntimeException) {
                             AppLog2.logDebug("prepare fail RuntimeException")
@@ -381,14 +381,14 @@ class BundleReader(val target: Any, val type: Int) : View.OnClickListener {
                         }
                     }
                 } else if (t.OooOOO.visibility == View.INVISIBLE) {
-                    t.Oooo00o(true)
+                    t.setPreviewPaused(true)
                     t.OooOOO.visibility = View.VISIBLE
-                    t.OooO.pause()
+                    t.previewPlayer.pause()
                 } else if (t.OooOOO.visibility == View.VISIBLE) {
                     if (t.OooOOO0.visibility == View.INVISIBLE) {
-                        t.Oooo00o(false)
+                        t.setPreviewPaused(false)
                         t.OooOOO.visibility = View.INVISIBLE
-                        t.OooO.start()
+                        t.previewPlayer.start()
                     }
                 }
             }

@@ -169,15 +169,15 @@ class ClickDispatcher(
                             if (viewModel.timeline != null && selectedAsset != null) {
                                 if (selectedAsset.type == HAEAsset.HAEAssetType.AUDIO) {
                                     val lane = viewModel.timeline.getLane(
-                                        selectedAsset.OooO0oo
+                                        selectedAsset.laneIndex
                                     )
-                                    val i2 = selectedAsset.OooO0oO
+                                    val assetIndex = selectedAsset.index
                                     val timeline = viewModel.timeline
                                     // The index is checked against the lane's asset list before
                                     // AddAssetAction runs. When the check fails, the lane and
                                     // model clean-up below still runs.
-                                    if (i2 < lane.OooO0o0.size && i2 >= 0) {
-                                        AddAssetAction(lane, i2, timeline).execute()
+                                    if (assetIndex < lane.OooO0o0.size && assetIndex >= 0) {
+                                        AddAssetAction(lane, assetIndex, timeline).execute()
                                     }
                                     // A lane left with no assets is fetched again from the
                                     // timeline by its index and cast to OooO00o_2. Any other lane
@@ -187,7 +187,7 @@ class ClickDispatcher(
                                         val laneTimeline = viewModel.timeline
                                         val laneIndex = lane.OooO0Oo
                                         val emptyLane = laneTimeline.getLanes()[laneIndex] as com.huawei.hms.audioeditor.sdk.lane.OooO00o_2
-                                        val laneType = emptyLane.OooO0oo
+                                        val laneType = emptyLane.soundMode
                                         emptyLane.OooOo0(0)
                                         if (laneType == 3) {
                                             laneTimeline.updateMuteState()
@@ -436,115 +436,115 @@ class ClickDispatcher(
                 // When Oooo000 is 1, the result is filled from the asset and its cut in GL
                 // coordinates. Any other value derives it from the crop rectangle in view
                 // coordinates.
-                if (fragment.Oooo000 == 1) {
-                    if (fragment.OooOOOO != null) {
-                        val asset = fragment.OooOOOo
+                if (fragment.mode == 1) {
+                    if (fragment.videoEditor != null) {
+                        val asset = fragment.croppedAsset
                         if (asset != null) {
-                            fragment.OooOoo.OoooO00 = asset.getSize().width
-                            fragment.OooOoo.OoooO0 = fragment.OooOOOo.getSize().height
-                            fragment.OooOoo.OoooO0O = fragment.OooOOOo.o00oO0o().x
-                            fragment.OooOoo.OoooO = fragment.OooOOOo.o00oO0o().y
-                            val cropState = fragment.OooOOOO.Oooo0
+                            fragment.cropResult.assetWidth = asset.getSize().width
+                            fragment.cropResult.assetHeight = fragment.croppedAsset.getSize().height
+                            fragment.cropResult.assetX = fragment.croppedAsset.o00oO0o().x
+                            fragment.cropResult.assetY = fragment.croppedAsset.o00oO0o().y
+                            val cropState = fragment.videoEditor.Oooo0
                             val cropWidth = cropState.OooO00o.toFloat()
                             val cropHeight = cropState.OooO0O0.toFloat()
-                            val currentAsset = fragment.OooOOOo
-                            val fitSize = MessageConverter.fitSize(cropWidth, cropHeight, fragment.OoooOOo, fragment.OoooOo0)
+                            val currentAsset = fragment.croppedAsset
+                            val fitSize = MessageConverter.fitSize(cropWidth, cropHeight, fragment.pictureWidth, fragment.pictureHeight)
                             currentAsset.o0O0O00(fragment.Oooo00O.toFloat(), fragment.Oooo00o.toFloat(), fitSize[0].toFloat(), fitSize[1].toFloat())
-                            val cut = fragment.OooOOOo.OooO()
+                            val cut = fragment.croppedAsset.OooO()
                             if (cut != null) {
-                                fragment.OooOoo.OooOOo = cut.left
-                                fragment.OooOoo.OooOOoo = cut.top
-                                fragment.OooOoo.OooOo00 = cut.right
-                                fragment.OooOoo.OooOo0 = cut.bottom
-                                fragment.OooOoo.OooOo0O = fragment.OooOOOo.OooOo0O.getSize().width
-                                fragment.OooOoo.OooOo0o = fragment.OooOOOo.OooOo0O.getSize().height
+                                fragment.cropResult.OooOOo = cut.left
+                                fragment.cropResult.OooOOoo = cut.top
+                                fragment.cropResult.OooOo00 = cut.right
+                                fragment.cropResult.OooOo0 = cut.bottom
+                                fragment.cropResult.croppedWidth = fragment.croppedAsset.OooOo0O.getSize().width
+                                fragment.cropResult.croppedHeight = fragment.croppedAsset.OooOo0O.getSize().height
                             }
                             // In these normalized coordinates a flip is 1 minus the value, and the
                             // two edges trade places so the left one stays smaller. Left 0.2 and
                             // right 0.7 become 0.3 and 0.8. The y edges below follow the same
                             // pattern.
-                            if (fragment.OoooOO0 && cut != null) {
-                                fragment.OooOoo.OooOo00 = 1.0f - cut.left
-                                fragment.OooOoo.OooOOo = 1.0f - cut.right
+                            if (fragment.mirroredHorizontally && cut != null) {
+                                fragment.cropResult.OooOo00 = 1.0f - cut.left
+                                fragment.cropResult.OooOOo = 1.0f - cut.right
                             }
-                            if (fragment.o000oOoO && cut != null) {
-                                fragment.OooOoo.OooOo0 = 1.0f - cut.top
-                                fragment.OooOoo.OooOOoo = 1.0f - cut.bottom
+                            if (fragment.mirroredVertically && cut != null) {
+                                fragment.cropResult.OooOo0 = 1.0f - cut.top
+                                fragment.cropResult.OooOOoo = 1.0f - cut.bottom
                             }
-                            fragment.OooOoo.OooOoo0 = fragment.OoooOO0
-                            fragment.OooOoo.OooOoo = fragment.o000oOoO
-                            fragment.OooOoo.OooOooo = fragment.OooOOOo.getSize().width
-                            fragment.OooOoo.Oooo000 = fragment.OooOOOo.getSize().height
-                            fragment.OooOoo.OooOoOO = fragment.OoooOOO
+                            fragment.cropResult.mirroredHorizontally = fragment.mirroredHorizontally
+                            fragment.cropResult.mirroredVertically = fragment.mirroredVertically
+                            fragment.cropResult.fittedWidth = fragment.croppedAsset.getSize().width
+                            fragment.cropResult.fittedHeight = fragment.croppedAsset.getSize().height
+                            fragment.cropResult.rotation = fragment.rotation
                         }
                     }
                 } else {
-                    val activityResultCallback = fragment.OooOOo
+                    val activityResultCallback = fragment.cropView
                     val value = activityResultCallback.cropRect
                     if (value != null) {
                         var right = RectF()
-                        if (!fragment.OoooOO0 && !fragment.o000oOoO) {
+                        if (!fragment.mirroredHorizontally && !fragment.mirroredVertically) {
                             right = RectF(value)
                         } else {
                             // Mirrors the crop vertically inside Oooo0o0 and swaps top and bottom
                             // so that top stays above bottom. With a height of 800, top 100 and
                             // bottom 300 become 500 and 700.
-                            if (fragment.o000oOoO) {
-                                right.top = fragment.Oooo0o0.height() - value.bottom
-                                right.bottom = fragment.Oooo0o0.height() - value.top
+                            if (fragment.mirroredVertically) {
+                                right.top = fragment.pictureBounds.height() - value.bottom
+                                right.bottom = fragment.pictureBounds.height() - value.top
                                 right.left = value.left
                                 right.right = value.right
                             }
                             // This is the horizontal counterpart. With a width of 800, left 100
                             // and right 300 become 500 and 700.
-                            if (fragment.OoooOO0) {
-                                right.left = fragment.Oooo0o0.width() - value.right
-                                right.right = fragment.Oooo0o0.width() - value.left
-                                if (!fragment.o000oOoO) {
+                            if (fragment.mirroredHorizontally) {
+                                right.left = fragment.pictureBounds.width() - value.right
+                                right.right = fragment.pictureBounds.width() - value.left
+                                if (!fragment.mirroredVertically) {
                                     right.top = value.top
                                     right.bottom = value.bottom
                                 }
                             }
                         }
-                        // The rect spans exactly OoooOoO by OoooOoo, so f8 and f9 are always 0 and
+                        // The rect spans exactly OoooOoO by OoooOoo, so insetX and insetY are always 0 and
                         // the four values below become plain fractions, with y measured from the
                         // bottom. For a 1000x500 area and a crop of left 100, top 50, right 600,
                         // bottom 300, they come out 0.1, 0.4, 0.6 and 0.9. OooOo0O and OooOo0o get
                         // 500 and 250.
-                        val RectFR2 = RectF(0f, 0f, fragment.OoooOoO, fragment.OoooOoo)
-                        val f = right.right
-                        val f2 = right.left
-                        val f3 = f - f2
-                        val f4 = right.bottom
-                        val f5 = right.top
-                        val f6 = f4 - f5
-                        val f7 = RectFR2.bottom
-                        val f8 = (RectFR2.right - fragment.OoooOoO) / 2.0f
-                        val f9 = (f7 - fragment.OoooOoo) / 2.0f
-                        fragment.OooOoo.OooOOo = (f2 - f8) / fragment.OoooOoO
-                        fragment.OooOoo.OooOOoo = (f7 - f4 - f9) / fragment.OoooOoo
-                        fragment.OooOoo.OooOo00 = (f - f8) / fragment.OoooOoO
-                        fragment.OooOoo.OooOo0 = (f7 - f5 - f9) / fragment.OoooOoo
-                        fragment.OooOoo.OooOo0O = f3
-                        fragment.OooOoo.OooOo0o = f6
-                        val fitSize = MessageConverter.fitSize(fragment.OoooOoO, fragment.OoooOoo, f3, f6)
-                        fragment.OooOoo.OooOooo = fitSize[0]
-                        fragment.OooOoo.Oooo000 = fitSize[1]
-                        fragment.OooOoo.OooOoOO = fragment.OoooOOO
-                        val asset = fragment.OooOOOo
+                        val areaRect = RectF(0f, 0f, fragment.areaWidth, fragment.areaHeight)
+                        val rightEdge = right.right
+                        val leftEdge = right.left
+                        val rectWidth = rightEdge - leftEdge
+                        val bottomEdge = right.bottom
+                        val topEdge = right.top
+                        val rectHeight = bottomEdge - topEdge
+                        val areaBottom = areaRect.bottom
+                        val insetX = (areaRect.right - fragment.areaWidth) / 2.0f
+                        val insetY = (areaBottom - fragment.areaHeight) / 2.0f
+                        fragment.cropResult.OooOOo = (leftEdge - insetX) / fragment.areaWidth
+                        fragment.cropResult.OooOOoo = (areaBottom - bottomEdge - insetY) / fragment.areaHeight
+                        fragment.cropResult.OooOo00 = (rightEdge - insetX) / fragment.areaWidth
+                        fragment.cropResult.OooOo0 = (areaBottom - topEdge - insetY) / fragment.areaHeight
+                        fragment.cropResult.croppedWidth = rectWidth
+                        fragment.cropResult.croppedHeight = rectHeight
+                        val fitSize = MessageConverter.fitSize(fragment.areaWidth, fragment.areaHeight, rectWidth, rectHeight)
+                        fragment.cropResult.fittedWidth = fitSize[0]
+                        fragment.cropResult.fittedHeight = fitSize[1]
+                        fragment.cropResult.rotation = fragment.rotation
+                        val asset = fragment.croppedAsset
                         if (asset != null) {
-                            fragment.OooOoo.OooOoo0 = asset.OooOoO
-                            fragment.OooOoo.OooOoo = asset.OooOoOO
+                            fragment.cropResult.mirroredHorizontally = asset.OooOoO
+                            fragment.cropResult.mirroredVertically = asset.OooOoOO
                         }
                     }
                 }
                 // The result is always sent and the activity finished, even when neither branch
                 // filled in OooOoo. The code -1 is Activity.RESULT_OK.
                 val intent = Intent()
-                intent.putExtra("crop_result_data", fragment.OooOoo)
-                intent.putExtra("position", fragment.OooOooO)
-                fragment.OooO.setResult(-1, intent)
-                fragment.OooO.finish()
+                intent.putExtra("crop_result_data", fragment.cropResult)
+                intent.putExtra("position", fragment.itemPosition)
+                fragment.hostActivity.setResult(-1, intent)
+                fragment.hostActivity.finish()
             }
 
             10 -> {
@@ -555,23 +555,23 @@ class ClickDispatcher(
             11 -> {
                 val fragment = target as CanvasBackgroundFragment
                 // OoooOO0 stays true only while this apply-to-all runs and is reset at the end.
-                fragment.OoooOO0 = true
-                fragment.OooOOo0.OooO0oO(CanvasBackgroundFragment.Ooooooo, true)
-                if (!TextUtils.isEmpty(CanvasBackgroundFragment.o0OoOo0)) {
-                    fragment.OooOOo0.OooO0oo(CanvasBackgroundFragment.o0OoOo0, fragment.Oooo0OO, true)
+                fragment.applyToAll = true
+                fragment.canvasApplier.OooO0oO(CanvasBackgroundFragment.chosenColor, true)
+                if (!TextUtils.isEmpty(CanvasBackgroundFragment.chosenImagePath)) {
+                    fragment.canvasApplier.OooO0oo(CanvasBackgroundFragment.chosenImagePath, fragment.chosenImageId, true)
                 }
-                val background = CanvasBackgroundFragment.ooOO
+                val background = CanvasBackgroundFragment.chosenBlur
                 if (background != null) {
-                    fragment.OooOOo0.OooO0o(background, true)
+                    fragment.canvasApplier.OooO0o(background, true)
                 }
-                val editor = fragment.Oooooo
+                val editor = fragment.videoEditor
                 if (editor != null) {
                     editor.OooO0O0.undo()
                 }
                 val context = fragment.context
                 CustomToast.makeText(context, context.getText(VideoEditorR.string.applied_to_all))
                 CustomToast.show()
-                fragment.OoooOO0 = false
+                fragment.applyToAll = false
             }
 
             12 -> {
@@ -588,7 +588,7 @@ class ClickDispatcher(
                     val fragment = fullScreenListener.`this$0`
                     fragment.OooOOO0 = VideoEditorR.color.home_color_FF181818
                     fragment.OooOo00(fragment.OooO)
-                    fragment.OooOo0O.OooO0o.postValue(true)
+                    fragment.OooOo0O.fullScreen.postValue(true)
                     fragment.OooOOo.requestLayout()
                 } else {
                     return
@@ -603,15 +603,15 @@ class ClickDispatcher(
             15 -> {
                 val fragment = target as StickerPanelFragment
                 fragment.OooOo0o.visibility = View.GONE
-                fragment.OooOoO0.visibility = View.VISIBLE
-                fragment.OooOOo0.loadColumns("110000000000000014")
+                fragment.failureView.visibility = View.VISIBLE
+                fragment.columnViewModel.loadColumns("110000000000000014")
             }
 
             16 -> {
                 val fragment = target as TextTemplatePanelFragment
-                fragment.OooOOo.visibility = View.GONE
-                fragment.OooOo00.visibility = View.VISIBLE
-                val templateViewModel = fragment.OooOo
+                fragment.failureView.visibility = View.GONE
+                fragment.listView.visibility = View.VISIBLE
+                val templateViewModel = fragment.templateViewModel
                 val ids = ArrayList<String>()
                 ids.add("110000000000000026")
                 val materialsRequest = MaterialsCutEvent()
@@ -635,7 +635,7 @@ class ClickDispatcher(
                         intent.putExtra("media_data", activity.OooO0oo)
                         val intentActivity = activity.OooOo
                         intent.putExtra("bus_type", intentActivity)
-                        intent.putExtra("media_duration", activity.OooO0oo.OooOOO)
+                        intent.putExtra("media_duration", activity.OooO0oo.duration)
                         activity.startActivityForResult(intent, 1003)
                     }
                 }
@@ -659,44 +659,44 @@ class ClickDispatcher(
     }
 
     private fun case5(fragment: AudioEditMenuFragment) {
-        val audioEditMainModel2 = fragment.OooOOOo
-        val selectedAsset = audioEditMainModel2.getSelectedAsset()
-        val j = audioEditMainModel2.lastPosition
+        val mainModel = fragment.OooOOOo
+        val selectedAsset = mainModel.getSelectedAsset()
+        val j = mainModel.lastPosition
         if (selectedAsset == null) {
             return
         }
         // Splitting needs at least 100 ms on each side of the play position.
-        if (j - selectedAsset.OooO0OO >= 100L && selectedAsset.OooO0Oo - j >= 100L) {
-            val selectedAsset2 = audioEditMainModel2.getSelectedAsset()
-            if (audioEditMainModel2.timeline != null && selectedAsset2 != null &&
-                selectedAsset2.type == HAEAsset.HAEAssetType.AUDIO &&
-                selectedAsset2.OooO0OO != audioEditMainModel2.timeline.currentTime &&
-                selectedAsset2.OooO0Oo != audioEditMainModel2.timeline.currentTime
+        if (j - selectedAsset.startTime >= 100L && selectedAsset.endTime - j >= 100L) {
+            val currentAsset = mainModel.getSelectedAsset()
+            if (mainModel.timeline != null && currentAsset != null &&
+                currentAsset.type == HAEAsset.HAEAssetType.AUDIO &&
+                currentAsset.startTime != mainModel.timeline.currentTime &&
+                currentAsset.endTime != mainModel.timeline.currentTime
             ) {
-                if (audioEditMainModel2.timeline.currentTime - selectedAsset2.OooO0OO >= 100L &&
-                    selectedAsset2.OooO0Oo - audioEditMainModel2.timeline.currentTime >= 100L
+                if (mainModel.timeline.currentTime - currentAsset.startTime >= 100L &&
+                    currentAsset.endTime - mainModel.timeline.currentTime >= 100L
                 ) {
-                    // j2 is the split point as an offset from the asset's start, not an absolute
+                    // splitOffset is the split point as an offset from the asset's start, not an absolute
                     // time. An asset spanning 1000 to 5000 with currentTime 3000 gives 2000. A
                     // time on or outside the bounds gives 0, and no split is made.
-                    val j2 = if (audioEditMainModel2.timeline.currentTime > selectedAsset2.OooO0OO &&
-                        audioEditMainModel2.timeline.currentTime < selectedAsset2.OooO0Oo
+                    val splitOffset = if (mainModel.timeline.currentTime > currentAsset.startTime &&
+                        mainModel.timeline.currentTime < currentAsset.endTime
                     ) {
-                        audioEditMainModel2.timeline.currentTime - selectedAsset2.OooO0OO
+                        mainModel.timeline.currentTime - currentAsset.startTime
                     } else {
                         0L
                     }
-                    if (j2 != 0L) {
-                        val lane = audioEditMainModel2.timeline.getLane(selectedAsset2.OooO0oo)
-                        val laneIndex = selectedAsset2.OooO0oO
+                    if (splitOffset != 0L) {
+                        val lane = mainModel.timeline.getLane(currentAsset.laneIndex)
+                        val laneIndex = currentAsset.index
                         val assets = lane.OooO0o0
                         var b = true
                         // An out-of-range index is logged and leaves b false, so OooO0o0 runs only
                         // after SplitAction reports success.
                         if (laneIndex < assets.size && laneIndex >= 0) {
-                            LogUtil2.logWarn("splitAsset index: $laneIndex point: $j2")
+                            LogUtil2.logWarn("splitAsset index: $laneIndex point: $splitOffset")
                             val asset = assets[laneIndex] as com.huawei.hms.audioeditor.sdk.asset.OooO00o_2
-                            if (!SplitAction(lane, asset, j2).execute()) {
+                            if (!SplitAction(lane, asset, splitOffset).execute()) {
                                 b = false
                             }
                         } else {
@@ -704,7 +704,7 @@ class ClickDispatcher(
                             b = false
                         }
                         if (b) {
-                            audioEditMainModel2.refreshSnapshot()
+                            mainModel.refreshSnapshot()
                         }
                     }
                 } else {
@@ -721,9 +721,9 @@ class ClickDispatcher(
     }
 
     private fun case8(fragment: AudioEditMenuFragment) {
-        val bundle2 = Bundle()
-        bundle2.putBoolean("isGlobal", false)
-        fragment.navController!!.navigate(R.id.audioVolumePanelFragment, bundle2)
+        val args = Bundle()
+        args.putBoolean("isGlobal", false)
+        fragment.navController!!.navigate(R.id.audioVolumePanelFragment, args)
     }
 
     private fun case16(fragment: AudioEditMenuFragment) {

@@ -204,24 +204,24 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             }
             13 -> {
                 val jalteMexImageFragment = target as MediaCropImageFragment
-                val borderLineView = jalteMexImageFragment.OooOOOo ?: return
+                val borderLineView = jalteMexImageFragment.croppedAsset ?: return
                 // The stored flag is first synced from the view, then the view is set to the
                 // opposite, then the flag is flipped. Afterwards the flag matches the view's new
                 // state.
-                jalteMexImageFragment.OoooOO0 = borderLineView.OooOoO
-                ToggleFlagOperation(borderLineView, !jalteMexImageFragment.OoooOO0).execute()
-                jalteMexImageFragment.OoooOO0 = !jalteMexImageFragment.OoooOO0
-                if (jalteMexImageFragment.OoooOO0) {
+                jalteMexImageFragment.mirroredHorizontally = borderLineView.OooOoO
+                ToggleFlagOperation(borderLineView, !jalteMexImageFragment.mirroredHorizontally).execute()
+                jalteMexImageFragment.mirroredHorizontally = !jalteMexImageFragment.mirroredHorizontally
+                if (jalteMexImageFragment.mirroredHorizontally) {
                     ToastUtil.make(jalteMexImageFragment.activity, jalteMexImageFragment.getString(VideoEditorR.string.openmirror)).show()
                 } else {
                     ToastUtil.make(jalteMexImageFragment.activity, jalteMexImageFragment.getString(VideoEditorR.string.closemirror)).show()
                 }
-                jalteMexImageFragment.OooOOOO.OooOo00(jalteMexImageFragment.OooOOOo.OooO0OO)
-                if (jalteMexImageFragment.Oooo000 != 1) {
-                    jalteMexImageFragment.Oooo.setClickable(true)
+                jalteMexImageFragment.videoEditor.OooOo00(jalteMexImageFragment.croppedAsset.OooO0OO)
+                if (jalteMexImageFragment.mode != 1) {
+                    jalteMexImageFragment.resetButton.setClickable(true)
                 }
-                val crop = jalteMexImageFragment.OooOOo.cropRect
-                val rect = jalteMexImageFragment.Oooo0o0
+                val crop = jalteMexImageFragment.cropView.cropRect
+                val rect = jalteMexImageFragment.pictureBounds
                 // The message and clickable state above are already applied even when this returns
                 // early.
                 if (crop == null || rect == null) return
@@ -233,8 +233,8 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 rectF.right = rect.width() - crop.left
                 rectF.top = crop.top
                 rectF.bottom = crop.bottom
-                jalteMexImageFragment.OooOOo.OooO0Oo(rectF, rect, jalteMexImageFragment.OoooOOO)
-                jalteMexImageFragment.OooOOo.OooO0O0()
+                jalteMexImageFragment.cropView.OooO0Oo(rectF, rect, jalteMexImageFragment.rotation)
+                jalteMexImageFragment.cropView.OooO0O0()
             }
             14 -> {
                 val audioPickActivity = target as AudioPickActivity
@@ -257,18 +257,18 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
 
                 // These steps run in order: the state is reset, the picker gets its three values,
                 // then it is shown, and only after that are the panels swapped.
-                canvasBackgroundFragment.OooooOO = false
-                canvasBackgroundFragment.Oooo0oO()
-                canvasBackgroundFragment.OoooOoo = 0
-                canvasBackgroundFragment.Oooo0o()
-                canvasBackgroundFragment.OooOOoo.visibility = View.VISIBLE
-                canvasBackgroundFragment.OooOo00.OooOO0 = canvasBackgroundFragment.Ooooo00
-                canvasBackgroundFragment.OooOo00.OooOO0O = canvasBackgroundFragment.Ooooo0o
-                canvasBackgroundFragment.OooOo00.OooOO0o = canvasBackgroundFragment.OooooO0
-                canvasBackgroundFragment.OooOo00.show(canvasBackgroundFragment.activity.supportFragmentManager, "colorPickerFragment")
-                canvasBackgroundFragment.OooOo0O.visibility = View.VISIBLE
-                canvasBackgroundFragment.OoooOo0.visibility = View.GONE
-                canvasBackgroundFragment.Oooo0o0(false)
+                canvasBackgroundFragment.choosingBlur = false
+                canvasBackgroundFragment.refreshImageList()
+                canvasBackgroundFragment.canvasKind = 0
+                canvasBackgroundFragment.clearColorChoice()
+                canvasBackgroundFragment.rowShownWithBlur.visibility = View.VISIBLE
+                canvasBackgroundFragment.colorPicker.initialRed = canvasBackgroundFragment.pickerRed
+                canvasBackgroundFragment.colorPicker.initialGreen = canvasBackgroundFragment.pickerGreen
+                canvasBackgroundFragment.colorPicker.initialBlue = canvasBackgroundFragment.pickerBlue
+                canvasBackgroundFragment.colorPicker.show(canvasBackgroundFragment.activity.supportFragmentManager, "colorPickerFragment")
+                canvasBackgroundFragment.backgroundColorRow.visibility = View.VISIBLE
+                canvasBackgroundFragment.blurBar.visibility = View.GONE
+                canvasBackgroundFragment.showCustomPictureRows(false)
             }
             18 -> {
                 val videoPreviewFragment = target as VideoPreviewFragment
@@ -290,7 +290,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 val media = mediaPreviewActivity.OooO0oo
                 // A picked item (numbered from 1) is removed from the selection and its badge
                 // cleared. Any other item is tried to be added.
-                if (media.OooOOO0 > 0) {
+                if (media.pickIndex > 0) {
                     mediaPreviewActivity.OooO.removeSelected(media)
                     mediaPreviewActivity.OooOO0.setText("")
                     mediaPreviewActivity.OooOO0.isSelected = false
@@ -303,7 +303,7 @@ class SwitchedClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                     }
                     // When OooOo is 2, no number is written to the badge.
                     if (mediaPreviewActivity.OooOo != 2) {
-                        mediaPreviewActivity.OooOO0.setText(mediaPreviewActivity.OooO0oo.OooOOO0.toString())
+                        mediaPreviewActivity.OooOO0.setText(mediaPreviewActivity.OooO0oo.pickIndex.toString())
                     }
                     // The badge is marked selected only when the add succeeded.
                     mediaPreviewActivity.OooOO0.isSelected = true

@@ -684,7 +684,7 @@ class ViewClickDispatcher(
                 // panel still closes.
                 if (viewModel.getSelectedAsset() != null) {
                     val lane = viewModel.getSelectedLane()
-                    val index = viewModel.getSelectedAsset().OooO0oO
+                    val index = viewModel.getSelectedAsset().index
                     // The index must fall inside the lane's list and both fades must be
                     // non-negative. Anything else is reported as a failed FadeInOut.
                     if (index < lane.OooO0o0.size && fadeIn >= 0 && fadeOut >= 0) {
@@ -722,10 +722,10 @@ class ViewClickDispatcher(
 
             10 -> {
                 val frag = target as MediaCropImageFragment
-                frag.OooOo0.removeAllViews()
-                frag.OooOOOO.OooOOo()
-                frag.OooOOOO.OooOooo()
-                frag.OooO.finish()
+                frag.cropFrame.removeAllViews()
+                frag.videoEditor.OooOOo()
+                frag.videoEditor.OooOooo()
+                frag.hostActivity.finish()
             }
 
             11 -> {
@@ -739,19 +739,19 @@ class ViewClickDispatcher(
 
             13 -> {
                 val frag = target as CanvasBackgroundFragment
-                frag.OooooOO = false
-                frag.Oooo0oO()
-                frag.Oooo0o()
-                frag.OoooOo0.setProgress(frag.OoooOoo)
-                val checkView = frag.OoooOOo
+                frag.choosingBlur = false
+                frag.refreshImageList()
+                frag.clearColorChoice()
+                frag.blurBar.setProgress(frag.canvasKind)
+                val checkView = frag.blurCheckView
                 // The check view flips its selected state on each click.
                 checkView.isSelected = !checkView.isSelected
-                frag.OooOo0O.visibility = View.INVISIBLE
-                frag.OoooOo0.visibility = View.VISIBLE
-                frag.OooOo.isNestedScrollingEnabled = false
-                frag.OooOo0O.isNestedScrollingEnabled = false
-                frag.OooOo0o.isNestedScrollingEnabled = false
-                frag.Oooo0o0(false)
+                frag.backgroundColorRow.visibility = View.INVISIBLE
+                frag.blurBar.visibility = View.VISIBLE
+                frag.imageList.isNestedScrollingEnabled = false
+                frag.backgroundColorRow.isNestedScrollingEnabled = false
+                frag.canvasColorRow.isNestedScrollingEnabled = false
+                frag.showCustomPictureRows(false)
             }
 
             14 -> {
@@ -779,8 +779,8 @@ class ViewClickDispatcher(
                 // Every clickId not listed above, including negative ones, lands here.
                 val activity = target as MediaPickActivity
                 // The flag flips, and the button's selected state mirrors the new value.
-                activity.OooOoO0 = !activity.OooOoO0
-                activity.OooOOOO.isSelected = activity.OooOoO0
+                activity.mediaReady = !activity.mediaReady
+                activity.OooOOOO.isSelected = activity.mediaReady
             }
         }
     }

@@ -88,7 +88,7 @@ public class MainHorizontalScrollView extends HorizontalScrollView
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (pauseHost != null) {
                 EditPreviewFragment fragment =
-                    (EditPreviewFragment) ((androidx.activity.result.OooO00o_2) pauseHost).OooO0Oo;
+                    (EditPreviewFragment) ((androidx.activity.result.OooO00o_2) pauseHost).target;
                 if (fragment.isPauseTimeLine) {
                     LogUtil2.logWarn("pauseTimeLine:");
                     fragment.activity.pauseTimeLine();
@@ -152,7 +152,7 @@ public class MainHorizontalScrollView extends HorizontalScrollView
             lastScrollY = oldl;
             lastScrollX = l;
             EditPreviewFragment fragment =
-                (EditPreviewFragment) ((androidx.activity.result.OooO0O0_2) seekHost).OooO0Oo;
+                (EditPreviewFragment) ((androidx.activity.result.PreviewSeekHost) seekHost).target;
             // This is the fraction of the scrollable range. The 20 matches the timeline's right
             // padding.
             fragment.scale = SizeUtils.divLong(l,

@@ -36,7 +36,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.audio.panel.ObserverDispatcher;
 import app.audio.panel.SwitchObserver;
@@ -80,7 +79,7 @@ public class WaveTrackView2 extends BaseTrackView {
         super(activity, editorManager);
 
         showAddLabel = true;
-        waveStartX = (int) (getStartX() + OooO0OO);
+        waveStartX = (int) (getStartX() + handleWidth);
         hasWaveAsset = false;
 
         this.activity = activity;
@@ -129,7 +128,7 @@ public class WaveTrackView2 extends BaseTrackView {
     }
 
     @Override
-    public final void OooO0OO(int x, int y, MotionEvent event) {
+    public final void onHandleDrag(int x, int y, MotionEvent event) {
 
     }
 
@@ -139,7 +138,7 @@ public class WaveTrackView2 extends BaseTrackView {
     public boolean o00oO0O;
 
     @Override
-    public final void OooO0o0(long offsetSpan, int type) {
+    public final void onDragEnded(long offsetSpan, int type) {
 
         // A zero offset changes nothing, so no trim request is sent.
         if (offsetSpan == 0L) return;
@@ -357,7 +356,7 @@ public class WaveTrackView2 extends BaseTrackView {
         for(com.huawei.hms.videoeditor.sdk.lane.OooO00o_2 lane : edit.OooOO0O()) {
             // break leaves only the inner loop. If several lanes hold a matching asset, the first
             // match in the last such lane is used.
-            for(HVEAsset item : (CopyOnWriteArrayList<HVEAsset>) lane.OooO0oO) {
+            for(HVEAsset item : lane.OooO0oO) {
                 if (item instanceof OooO00o_2) {
                     asset = (OooO00o_2) item;
                     break;
@@ -369,13 +368,13 @@ public class WaveTrackView2 extends BaseTrackView {
         if (level != null) {
             Integer zoom = level.getValue();
             // Zoom level falls back to 5 and scale to 120 dp when the LiveData holds no value yet.
-            OooOOOO = zoom == null ? 5 : zoom;
+            zoomLevel = zoom == null ? 5 : zoom;
         }
 
         LiveData<Double> scale = viewModel.scaleLiveData;
         if (scale != null) {
             Double value = scale.getValue();
-            OooOOOo = value == null ? (double) ViewUtils.dp(120) : value;
+            intervalPixels = value == null ? (double) ViewUtils.dp(120) : value;
         }
 
         // The constructor sets hasWaveAsset to false, so the first call with an asset takes the
@@ -383,7 +382,7 @@ public class WaveTrackView2 extends BaseTrackView {
         // refresh timing and points.
         if (hasWaveAsset && asset != null) {
 
-            float speed = (float) asset.OooOoo0;
+            float speed = asset.OooOoo0;
             // A speed of 0 is treated as 1. filterSpans divides span times by speed.
             if (speed == 0.0F) {
                 speed = 1.0F;
@@ -391,8 +390,8 @@ public class WaveTrackView2 extends BaseTrackView {
             this.speed = speed;
 
             startTime = (long) MathUtil.round(asset.OooO0o0, speed, 5);
-            OooOo00 = asset.OooO0OO;
-            OooOo0_2 = asset.OooO0Oo - OooOo00;
+            assetStart = asset.OooO0OO;
+            assetDuration = asset.OooO0Oo - assetStart;
             maxCutTime = asset.OooO;
 
             setAsset(asset);
@@ -408,7 +407,7 @@ public class WaveTrackView2 extends BaseTrackView {
 
             // With no selected lane, assetDuration is left as it was.
             if (viewModel.getSelectedLane() == null) {
-                laneDuration = OooOo0_2;
+                laneDuration = assetDuration;
 
             } else {
                 HVELane lane = viewModel.getSelectedLane();
@@ -416,8 +415,8 @@ public class WaveTrackView2 extends BaseTrackView {
                 laneDuration = lane.OooO0Oo - lane.OooO0OO_4;
             }
 
-            OooOo0_2 = laneDuration;
-            OooOo00 = 0L;
+            assetDuration = laneDuration;
+            assetStart = 0L;
 
             postInvalidate();
 
@@ -427,7 +426,7 @@ public class WaveTrackView2 extends BaseTrackView {
             wavePaint.setColor(this.getResources().getColor(R.color.wave_color_5));
             hasWaveAsset = true;
 
-            float speed = (float) asset.OooOoo0;
+            float speed = asset.OooOoo0;
             if (speed == 0.0F) {
                 speed = 1.0F;
             }
@@ -437,8 +436,8 @@ public class WaveTrackView2 extends BaseTrackView {
             setAsset(asset);
 
             startTime = (long) MathUtil.round(asset.OooO0o0, speed, 5);
-            OooOo00 = asset.OooO0OO;
-            OooOo0_2 = asset.OooO0Oo - OooOo00;
+            assetStart = asset.OooO0OO;
+            assetDuration = asset.OooO0Oo - assetStart;
             maxCutTime = asset.OooO;
 
             setMaxCutTime(maxCutTime);
@@ -488,7 +487,7 @@ public class WaveTrackView2 extends BaseTrackView {
 
         // The width is duration divided by the zoom factor, times zoomScale, minus the margins and
         // end padding.
-        return durationMs / AppUtils.getRetryDelay(OooOOOO) * OooOOOo - OooOOo0 - OooOOo - ViewUtils.dp2Px(2);
+        return durationMs / AppUtils.getRetryDelay(zoomLevel) * intervalPixels - leftDragPixels - rightDragPixels - ViewUtils.dp2Px(2);
     }
 
     public List<TimeSpan> spans;
@@ -529,13 +528,13 @@ public class WaveTrackView2 extends BaseTrackView {
     @SuppressLint("DrawAllocation")
     public final void onDraw(Canvas canvas) {
 
-        RectF frame = new RectF(OooO0OO, ViewUtils.dp(3), (float)((double)(super.getStartX() + OooO0OO) + getRealWidth()), ViewUtils.dp(30));
+        RectF frame = new RectF(handleWidth, ViewUtils.dp(3), (float)((double)(super.getStartX() + handleWidth) + getRealWidth()), ViewUtils.dp(30));
 
         if (needsRecalc) {
             // frame.right - getStartX() - frame.left equals getRealWidth(). With a real width of
             // 600 px and assetDuration 30000, this gives 0.02 px per unit. It is recomputed only
             // while needsRecalc is set.
-            this.pixelsPerUnit = (frame.right - (float) getStartX() - frame.left) / OooOo0_2;
+            this.pixelsPerUnit = (frame.right - getStartX() - frame.left) / assetDuration;
         }
 
         super.onDraw(canvas);
@@ -544,10 +543,10 @@ public class WaveTrackView2 extends BaseTrackView {
 
         if (hasWaveAsset) {
 
-            RectF rectF = new RectF(super.getStartX() + OooO0OO, ViewUtils.dp(3), (float) ((double) (getStartX() + OooO0OO) + getRealWidth()), ViewUtils.dp(30));
+            RectF rectF = new RectF(super.getStartX() + handleWidth, ViewUtils.dp(3), (float) ((double) (getStartX() + handleWidth) + getRealWidth()), ViewUtils.dp(30));
 
             if (needsRecalc) {
-                waveStartX = (int) (getStartX() + OooO0OO);
+                waveStartX = (int) (getStartX() + handleWidth);
             }
 
             float centerY = rectF.centerY();
@@ -585,7 +584,7 @@ public class WaveTrackView2 extends BaseTrackView {
                 // 最后计算轨道最右侧（结束时间）的X，y为中心点的y
 
                 double cz = (span.time - startTime) * pixelsPerUnit + (float) waveStartX;
-                double rightBtn = super.getStartX() + OooO0OO + getRealWidth();
+                double rightBtn = super.getStartX() + handleWidth + getRealWidth();
 
                 // Points past the right end of the track are skipped. Points before its start are
                 // clamped to the left edge by Math.max.
@@ -665,7 +664,7 @@ public class WaveTrackView2 extends BaseTrackView {
 
             if (showAddLabel) {
 
-                double lt = MathUtil.multiply(MathUtil.divide(zoomLeveTime, AppUtils.getRetryDelay(OooOOOO)), OooOOOo) + OooOOo0 + dragOffset;
+                double lt = MathUtil.multiply(MathUtil.divide(zoomLeveTime, AppUtils.getRetryDelay(zoomLevel)), intervalPixels) + leftDragPixels + dragOffset;
 
                 float textWidth = textPaint.measureText(AppLogger.getAppResources().getString(R.string.add_music));
 
@@ -682,7 +681,7 @@ public class WaveTrackView2 extends BaseTrackView {
                 // Otherwise it follows lt, the offset derived from zoomLevelTime.
                 if (getRealWidth() < getStartX() + ViewUtils.dp(42.3F)) {
 
-                    float textAddMusicFinaY = (float) ViewUtils.dp(20);
+                    float textAddMusicFinaY = ViewUtils.dp(20);
 
                     if (ViewUtils.isRtl()) {
 
@@ -690,10 +689,10 @@ public class WaveTrackView2 extends BaseTrackView {
                         canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), getStartX() + ViewUtils.dp(42.3f) + offset, textAddMusicFinaY, textPaint);
 
                     } else {
-                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), getStartX() + ViewUtils.dp(42.3F), (float) ViewUtils.dp(20), textPaint);
+                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), getStartX() + ViewUtils.dp(42.3F), ViewUtils.dp(20), textPaint);
                     }
 
-                    canvas.drawBitmap(addMusicIcon, getStartX() + (float) ViewUtils.dp(25.8F), getHeight() / 2f - addMusicIcon.getHeight() / 2f, null);
+                    canvas.drawBitmap(addMusicIcon, getStartX() + ViewUtils.dp(25.8F), getHeight() / 2f - addMusicIcon.getHeight() / 2f, null);
 
                 } else if (lt + ViewUtils.dp(42.3f) >= frame.right - ViewUtils.dp(42.3f)) {
 
@@ -701,10 +700,10 @@ public class WaveTrackView2 extends BaseTrackView {
 
                     if (ViewUtils.isRtl()) {
                         float offset = BaseTrackView.measureTextOffset(AppLogger.getAppResources().getString(R.string.add_music), textPaint);
-                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), ((float) offsetY - ViewUtils.dp(2f)) + offset, (float) ViewUtils.dp(20), textPaint);
+                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), ((float) offsetY - ViewUtils.dp(2f)) + offset, ViewUtils.dp(20), textPaint);
 
                     } else {
-                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), (float) offsetY - ViewUtils.dp(2f), ((float) ViewUtils.dp(20)), textPaint);
+                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), (float) offsetY - ViewUtils.dp(2f), (ViewUtils.dp(20)), textPaint);
                     }
 
                     canvas.drawBitmap(addMusicIcon, ((float) (offsetY - addMusicIcon.getWidth()) - ViewUtils.dp(4f)), getHeight() / 2f - addMusicIcon.getHeight() / 2f, null);
@@ -715,10 +714,10 @@ public class WaveTrackView2 extends BaseTrackView {
 
                     if (ViewUtils.isRtl()) {
                         float offset = BaseTrackView.measureTextOffset(AppLogger.getAppResources().getString(R.string.add_music), textPaint);
-                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), addMusicFinaX + offset, (float) ViewUtils.dp(20), textPaint);
+                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), addMusicFinaX + offset, ViewUtils.dp(20), textPaint);
 
                     } else {
-                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), addMusicFinaX, (float) ViewUtils.dp(20), textPaint);
+                        canvas.drawText(AppLogger.getAppResources().getString(R.string.add_music), addMusicFinaX, ViewUtils.dp(20), textPaint);
                     }
 
                     canvas.drawBitmap(addMusicIcon, (float) lt + ViewUtils.dp(25.8f), getHeight() / 2f - addMusicIcon.getHeight() / 2f, null);

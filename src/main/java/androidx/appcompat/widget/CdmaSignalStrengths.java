@@ -5,11 +5,11 @@ import android.telephony.SignalStrength;
 
 import java.util.List;
 
-public final class Oooo000 {
+public final class CdmaSignalStrengths {
     /**
      * Returns only the CDMA readings among the per-cell signal strengths.
      */
-    public static List OooO0o0(SignalStrength s) {
+    public static List cdmaSignalStrengths(SignalStrength s) {
         return s.getCellSignalStrengths(CellSignalStrengthCdma.class);
     }
 }
