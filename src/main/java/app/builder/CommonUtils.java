@@ -433,8 +433,8 @@ public final class CommonUtils implements BinaryOperator<Object>
 		Locale currentLocale = ResourceUtils.getResources().getConfiguration().locale;
 		String language = currentLocale.getLanguage();
 		String safeLanguage = language == null ? "" : language.trim();
-		String script = currentLocale.getScript();
-		String languageCountry = script != null ? script.trim() : "";
+		String country = currentLocale.getCountry();
+		String languageCountry = country != null ? country.trim() : "";
 		StringBuilder bcp47Tag = new StringBuilder();
 		if (!OooOOO0_2.isNullOrEmpty(safeLanguage)) {
 			bcp47Tag.append(safeLanguage).append('-');
