@@ -3,10 +3,11 @@ package app.context
 import android.content.Context
 import android.content.res.Resources
 
-private lateinit var context: Context
+private val context: Context
+    get() = AppContextHolder.getContext()
 
 /**
- * Reading this before context is assigned throws UninitializedPropertyAccessException.
+ * The resources of the editor's application context (AppContextHolder).
  */
 val resources: Resources
     get() = context.resources
