@@ -243,8 +243,8 @@ public final class MaterialsManager {
         AppEnvironment.refresh();
         String appId;
         synchronized (AppEnvironment.lock) {
-            appId = null;
-            if (TextUtils.isEmpty(null)) {
+            appId = AppEnvironment.getInstance().appInfo == null ? null : AppEnvironment.getInstance().appInfo.appId;
+            if (TextUtils.isEmpty(appId)) {
                 appId = "";
             }
         }
