@@ -11,7 +11,7 @@ import app.audio.engine.ExportRequest;
 import app.audio.operation.UndoableCommand;
 
 /**
- * Holds the asset found at index when the command was built; redo inserts a rebuilt copy of it.
+ * Holds the asset found at index when the command was built; undo inserts a rebuilt copy of it.
  */
 public final class AddAssetAction extends UndoableCommand {
 
@@ -42,12 +42,12 @@ public final class AddAssetAction extends UndoableCommand {
     }
 
     @Override
-    public final boolean doUndo() {
+    public final boolean doRedo() {
         return lane.OooO00o(index);
     }
 
     @Override
-    public final boolean doRedo() {
+    public final boolean doUndo() {
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 rebuild = asset.OooO0oO();
         // With a null policy, the flag keeps the value from OooO0oO. Otherwise a soundMode of 3
         // clears it, 0 follows policy.hasSoloLane(), and any other value sets it.

@@ -1,0 +1,35 @@
+package app.audio.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.huawei.hms.audioeditor.sdk.asset.OooO00o_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The audio editor's undoable commands: undo puts back what the command changed, redo does it again. */
+@RunWith(RobolectricTestRunner.class)
+public class UndoRedoActionsTest {
+    private final com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = new com.huawei.hms.audioeditor.sdk.lane.OooO00o_2(null);
+
+    private OooO00o_2 clip(long start, long end) {
+        OooO00o_2 asset = new OooO00o_2("/clips/a.wav");
+        assertTrue(lane.OooO0OO(asset, start, end - start));
+        return asset;
+    }
+
+    @Test
+    public void undoOfADeleteBringsTheClipBack() {
+        OooO00o_2 first = clip(0, 1000);
+        OooO00o_2 second = clip(1000, 2000);
+        AddAssetAction delete = new AddAssetAction(lane, 0, null);
+        assertTrue(delete.execute());
+        assertTrue(delete.doUndo());
+        assertEquals(2, lane.OooO0o0.size());
+        assertEquals(first.uuid, lane.OooO0oO(0).uuid);
+        assertTrue(delete.doRedo());
+        assertEquals(second, lane.OooO0oO(0));
+    }
+}
