@@ -45,11 +45,11 @@ public final class SpeedAction extends UndoableCommand {
 
     @Override
     public final boolean doUndo() {
-        return lane.OooOO0o(newStart, newEnd, index);
+        return lane.OooOO0o(oldStart, oldEnd, index);
     }
 
     @Override
     public final boolean doRedo() {
-        return lane.OooOO0o(oldStart, oldEnd, index);
+        return lane.OooOO0o(newStart, newEnd, index);
     }
 }

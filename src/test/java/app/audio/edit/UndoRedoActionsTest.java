@@ -3,25 +3,31 @@ package app.audio.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.huawei.hms.audioeditor.AudioKitTestHost;
 import com.huawei.hms.audioeditor.sdk.asset.OooO00o_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
 
 /** The audio editor's undoable commands: undo puts back what the command changed, redo does it again. */
 @RunWith(RobolectricTestRunner.class)
 public class UndoRedoActionsTest {
     private final com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 lane = new com.huawei.hms.audioeditor.sdk.lane.OooO00o_2(null);
 
-    private OooO00o_2 clip(long start, long end) {
-        OooO00o_2 asset = new OooO00o_2("/clips/a.wav");
+    private OooO00o_2 clip(long start, long end) throws IOException {
+        File wav = AudioKitTestHost.writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.wav"), 1, new short[44100]);
+        OooO00o_2 asset = new OooO00o_2(wav.getPath());
         assertTrue(lane.OooO0OO(asset, start, end - start));
         return asset;
     }
 
     @Test
-    public void undoOfADeleteBringsTheClipBack() {
+    public void undoOfADeleteBringsTheClipBack() throws IOException {
         OooO00o_2 first = clip(0, 1000);
         OooO00o_2 second = clip(1000, 2000);
         AddAssetAction delete = new AddAssetAction(lane, 0, null);
@@ -31,5 +37,19 @@ public class UndoRedoActionsTest {
         assertEquals(first.uuid, lane.OooO0oO(0).uuid);
         assertTrue(delete.doRedo());
         assertEquals(second, lane.OooO0oO(0));
+    }
+
+    @Test
+    public void undoOfASpeedChangeRestoresTheOldSpeed() throws IOException {
+        OooO00o_2 asset = clip(0, 4000);
+        // the speed stage of the engine is native: a released engine leaves it out
+        asset.OooOOOo.release();
+        SpeedAction speed = new SpeedAction(lane, 0, 2f, 1f);
+        assertTrue(speed.execute());
+        assertTrue(speed.doUndo());
+        assertEquals(1f, asset.OooOo, 0f);
+        assertEquals(4000, asset.endTime);
+        assertTrue(speed.doRedo());
+        assertEquals(2f, asset.OooOo, 0f);
     }
 }
