@@ -26,7 +26,7 @@ public final class SoundEffectAction extends UndoableCommand {
         this.lane = lane;
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) lane.OooO0oO(assetIndex);
         this.assetIndex = assetIndex;
-        // 按原参数判断 doRedo 时要还原的效果种类
+        // 按原参数判断 doUndo 时要还原的效果种类
         if (audioAsset.OooOo0().OooO0O0 != 0) {
             effectMode = 0;
         }
@@ -37,7 +37,7 @@ public final class SoundEffectAction extends UndoableCommand {
             effectMode = 2;
         }
         // An effectType outside 0 to 2 keeps the name "风格" and leaves all three values at 0.
-        // doExecute and doUndo then return false.
+        // doExecute and doRedo then return false.
         if (effectType == 0) {
             this.styleValue = value;
             this.name = "风格";
@@ -85,7 +85,7 @@ public final class SoundEffectAction extends UndoableCommand {
     }
 
     @Override
-    public final boolean doUndo() {
+    public final boolean doRedo() {
         if (effectType == 0) { //风格
             applyStyle(styleValue);
             return true;
@@ -109,7 +109,7 @@ public final class SoundEffectAction extends UndoableCommand {
     }
 
     @Override
-    public final boolean doRedo() {
+    public final boolean doUndo() {
         if (effectMode == 0) {
             applyStyle(originalStyle);
             return true;

@@ -52,4 +52,16 @@ public class UndoRedoActionsTest {
         assertTrue(speed.doRedo());
         assertEquals(2f, asset.OooOo, 0f);
     }
+
+    @Test
+    public void undoOfAnEnvironmentSwitchesItOffAgain() throws IOException {
+        OooO00o_2 asset = clip(0, 1000);
+        SoundEffectAction environment = new SoundEffectAction(lane, 0, 1, 2);
+        assertTrue(environment.execute());
+        assertEquals(1, asset.OooOo0().OooO0oo);
+        assertTrue(environment.doUndo());
+        assertEquals(0, asset.OooOo0().OooO0oo);
+        assertTrue(environment.doRedo());
+        assertEquals(2, asset.OooOo0().OooO);
+    }
 }
