@@ -29,11 +29,11 @@ public final class TrimAction extends UndoableCommand {
 
     @Override
     public final boolean doUndo() {
-        return lane.OooO0O0(assetIndex, trimOffset, trimType);
+        return lane.OooO0O0(assetIndex, -1L * trimOffset, trimType);
     }
 
     @Override
     public final boolean doRedo() {
-        return lane.OooO0O0(assetIndex, -1L * trimOffset, trimType);
+        return lane.OooO0O0(assetIndex, trimOffset, trimType);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.huawei.hms.audioeditor.AudioKitTestHost;
 import com.huawei.hms.audioeditor.sdk.asset.OooO00o_2;
+import com.huawei.hms.audioeditor.sdk.lane.HAELane;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +64,16 @@ public class UndoRedoActionsTest {
         assertEquals(0, asset.OooOo0().OooO0oo);
         assertTrue(environment.doRedo());
         assertEquals(2, asset.OooOo0().OooO);
+    }
+
+    @Test
+    public void undoOfATrimGivesTheTimeBack() throws IOException {
+        OooO00o_2 asset = clip(0, 4000);
+        TrimAction trim = new TrimAction(lane, 0, 1000, HAELane.HAETrimType.TRIM_IN);
+        assertTrue(trim.execute());
+        assertTrue(trim.doUndo());
+        assertEquals(0, asset.startTime);
+        assertTrue(trim.doRedo());
+        assertEquals(1000, asset.startTime);
     }
 }
