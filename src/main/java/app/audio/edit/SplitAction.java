@@ -23,19 +23,19 @@ public final class SplitAction extends UndoableCommand {
 
     @Override
     public final boolean doExecute() {
-        // These are saved only here, so doRedo relies on doExecute having run first.
+        // These are saved only here, so doUndo relies on doExecute having run first.
         savedStart = asset.OooOoO;
         savedEnd = asset.OooOoOO;
         return this.lane.OooOOo0(asset, splitTime);
     }
 
     @Override
-    public final boolean doUndo() {
+    public final boolean doRedo() {
         return lane.OooOOo0(asset, splitTime);
     }
 
     @Override
-    public final boolean doRedo() {
+    public final boolean doUndo() {
 
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset2 = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) this.lane.OooO0oO(asset.index);
         com.huawei.hms.audioeditor.sdk.asset.OooO00o_2 audioAsset3 = (com.huawei.hms.audioeditor.sdk.asset.OooO00o_2) this.lane.OooO0oO(asset.index + 1);

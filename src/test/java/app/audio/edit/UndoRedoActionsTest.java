@@ -76,4 +76,17 @@ public class UndoRedoActionsTest {
         assertTrue(trim.doRedo());
         assertEquals(1000, asset.startTime);
     }
+
+    @Test
+    public void undoOfASplitJoinsTheParts() throws IOException {
+        OooO00o_2 asset = clip(0, 4000);
+        SplitAction split = new SplitAction(lane, asset, 1000);
+        assertTrue(split.execute());
+        assertTrue(split.doUndo());
+        assertEquals(1, lane.OooO0o0.size());
+        assertEquals(4000, lane.OooO0oO(0).endTime);
+        assertTrue(split.doRedo());
+        assertEquals(2, lane.OooO0o0.size());
+    }
+
 }
