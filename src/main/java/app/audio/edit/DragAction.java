@@ -36,12 +36,12 @@ public final class DragAction extends UndoableCommand {
     }
 
     @Override
-    public final boolean doUndo() {
+    public final boolean doRedo() {
         return editor.moveAssetToLane(sourceLane, targetLane, assetIndex, targetTime);
     }
 
     @Override
-    public final boolean doRedo() {
+    public final boolean doUndo() {
         int currentIndex = 0;
         for (HAEAsset asset : targetLane.OooO0o0) {
             if (asset.startTime == targetTime) {

@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.IOException;
 
+import app.audio.engine.ExportRequest;
+
 /** The audio editor's undoable commands: undo puts back what the command changed, redo does it again. */
 @RunWith(RobolectricTestRunner.class)
 public class UndoRedoActionsTest {
@@ -89,4 +91,17 @@ public class UndoRedoActionsTest {
         assertEquals(2, lane.OooO0o0.size());
     }
 
+    @Test
+    public void undoOfAMoveToAnotherLaneMovesTheClipBack() throws IOException {
+        clip(0, 1000);
+        com.huawei.hms.audioeditor.sdk.lane.OooO00o_2 other = new com.huawei.hms.audioeditor.sdk.lane.OooO00o_2(null);
+        other.OooO0Oo = 1;
+        DragAction drag = new DragAction(new ExportRequest(), lane, 0, other, 500);
+        assertTrue(drag.execute());
+        assertTrue(drag.doUndo());
+        assertEquals(0, other.OooO0o0.size());
+        assertEquals(0, lane.OooO0oO(0).startTime);
+        assertTrue(drag.doRedo());
+        assertEquals(500, other.OooO0oO(0).startTime);
+    }
 }
