@@ -175,11 +175,10 @@ public final class ExportTask implements Runnable
                             {
                                 int logDefault = AppLog2.DEFAULT_VALUE;
 
-                                // Each finished encoder bumps the shared tick. Only a call that
-                                // sees the tick at or above session.OooO00o goes on to merge and
-                                // report.
-                                job.OooO0o.getAndAdd(1);
-                                int finishedTick = job.OooO0o.get();
+                                // Each finished encoder bumps the shared tick and reads its own
+                                // new value in one step. Only a call that sees the tick at or
+                                // above session.OooO00o goes on to merge and report.
+                                int finishedTick = job.OooO0o.incrementAndGet();
                                 OooO0O0_2 session = job.this$0;
                                 int count = session.OooO00o;
                                 if (finishedTick >= count) {
