@@ -52,16 +52,16 @@ public final class BitmapSequence implements StickerDecoder
         this.listener = listener;
     }
     
-    // Reports the configured height.
-    @Override
-    public final int getWidth() {
-        return this.height;
-    }
-    
     // Reports the configured width.
     @Override
-    public final int getHeight() {
+    public final int getWidth() {
         return this.width;
+    }
+    
+    // Reports the configured height.
+    @Override
+    public final int getHeight() {
+        return this.height;
     }
     
     @Override
