@@ -83,7 +83,7 @@ public final class AudioPlayer {
                 try {
                     // Only addAudioData and resume signal this condition. Setting isReleased ends
                     // the wait only after a signal or a spurious wakeup.
-                    while ((pendingSegments.isEmpty() || isPaused) && !isReleased) {
+                    while (((pendingSegments.isEmpty() && (inputStream == null || inputStream.available() == 0)) || isPaused) && !isReleased) {
                         try {
                             dataAvailable.await();
                         } catch (InterruptedException e) {
@@ -321,9 +321,8 @@ public final class AudioPlayer {
                 if (player.inputStream != null) {
                     bytesRead = player.inputStream.read(buffer);
                 }
-                // A chunk read while paused, or while no further segment is queued, is not
-                // written. The stream has already moved past it.
-                if (bytesRead != 0 && bytesRead != -1 && !player.isPaused && !player.pendingSegments.isEmpty()) {
+                // A chunk read while paused is not written. The stream has already moved past it.
+                if (bytesRead != 0 && bytesRead != -1 && !player.isPaused) {
                     player.audioTrack.write(buffer, 0, bytesRead);
                     player.writtenBytes += bytesRead;
                 }
