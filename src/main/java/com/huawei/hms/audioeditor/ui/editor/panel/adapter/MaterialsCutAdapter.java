@@ -105,7 +105,7 @@ public class MaterialsCutAdapter extends ItemViewDelegate {
 
         musicNameTv.setText(norreZo.OooO0O0());
         try {
-            final Float duration = Float.parseFloat(null) * 1000;
+            final Float duration = Float.parseFloat(String.valueOf(norreZo.OooO0oo)) * 1000;
             localDurationTv.setText(MiscHeader.formatDuration(context, duration.longValue()));
 
         } catch (NumberFormatException | NullPointerException e) {
