@@ -28,7 +28,10 @@ public final class WordStyleApplier implements Runnable {
                     HVEWordAsset current = this.wordAsset;
                     TextTemplateEffect textTemplateEffect = (TextTemplateEffect) current.Oooo0oo;
                     StringUtil.handleText(current.OoooO.first);
-                    throw null;
+                    // As in WordStyleUpdater, a template keeps its layers and only the style is
+                    // applied.
+                    textTemplateEffect.applyStyle(current.o0000oo());
+                    return;
                 }
                 HVEWordStyle wordStyle = this.wordAsset.o0000oo();
                 TextTemplateEffect textTemplateEffect2 = (TextTemplateEffect) this.wordAsset.Oooo0oo;
