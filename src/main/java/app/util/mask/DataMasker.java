@@ -15,11 +15,11 @@ public final class DataMasker {
     /**
      * A null or empty value returns before any masking.
      */
-    public static void maskIfEnabled(String label, String value) {
+    public static String maskIfEnabled(String label, String value) {
         if (TextUtils.isEmpty(value)) {
-            return;
+            return value;
         }
-        mask(value, true);
+        return mask(value, true);
     }
 
     public static void maskIfDisabled(String label, String value) {
@@ -31,19 +31,19 @@ public final class DataMasker {
 
     /**
      * Only the true flag does any work. For "ab-cd", the matching characters a, b, c and d are
-     * counted, and the second and fourth become '*', which builds "a*-c*".
+     * counted, and the second and fourth become '*', which returns "a*-c*". Otherwise the value is
+     * returned as it is.
      */
-    public static void mask(String value, boolean maskOnEvenOnly) {
+    public static String mask(String value, boolean maskOnEvenOnly) {
         if (!TextUtils.isEmpty(value)) {
             if (maskOnEvenOnly) {
                 if (TextUtils.isEmpty(value)) {
-                    return;
+                    return value;
                 }
                 int length = value.length();
                 // A one-character value is handled apart from the loop.
                 if (1 == length) {
-                    String.valueOf('*');
-                    return;
+                    return String.valueOf('*');
                 }
                 StringBuilder stringBuilder = new StringBuilder(length);
                 int counter = 1;
@@ -58,7 +58,9 @@ public final class DataMasker {
                     }
                     stringBuilder.append(character);
                 }
+                return stringBuilder.toString();
             }
         }
+        return value;
     }
 }
