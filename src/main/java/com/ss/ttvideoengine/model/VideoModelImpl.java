@@ -231,8 +231,10 @@ public final class VideoModelImpl implements IVideoModel {
             for (int i = 0; i < adArray.length(); i++) {
                 try {
                     NetworkHelper networkHelper = NetworkHelper.INSTANCE;
-                    networkHelper.parseVideoInfo(adArray.getJSONObject(i));
-                    this.adList.add(networkHelper);
+                    JSONObject adJson = adArray.getJSONObject(i);
+                    networkHelper.parseVideoInfo(adJson);
+                    // The helper is one shared object, so each entry keeps its own ad object.
+                    this.adList.add(adJson);
                 } catch (Exception e) {
                 }
             }
