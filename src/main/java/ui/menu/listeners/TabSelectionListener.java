@@ -84,6 +84,8 @@ public final class TabSelectionListener implements ValueChangeListener {
                     listener.OooO00o.OooO0o0.Oooo0oo();
                     MenuFragment fragment = listener.OooO00o;
                     MenuFragment.OooOOoo();
+                    // The menu shown is read before the reset, so 108 and 109 are asked for again.
+                    int menuId = fragment.OooO0o;
                     fragment.OooO0o = 0;
 
                     o materialEditState = fragment.OooOOo0;
@@ -92,7 +94,6 @@ public final class TabSelectionListener implements ValueChangeListener {
                         materialEditState.OooOOo = 0;
                         materialEditState.OooOOo0 = true;
                         fragment.OooOOOO.OooO0OO.postValue(extraHeader);
-                        int menuId = fragment.OooO0o;
                         if (menuId == 108 || menuId == 109) {
                             OooOOOO_2.OooO0O0_2.OooO00o.OooO0o0(menuId);
                         }
