@@ -185,7 +185,8 @@ public final class ExportTask implements Runnable
                                     ArrayList<String> paths = null;
 
                                     String out = job.OooO00o;
-                                    // Stays 2 when the temp directory cannot be listed, 3 when the disk is too full
+                                    // Stays 2 when the temp directory cannot be listed or the merge
+                                    // muxer cannot be created, 3 when the disk is too full
                                     int exitCode = 2;
                                     // With a single segment there is nothing to merge, so the
                                     // result is success (-1) straight away.
@@ -258,8 +259,8 @@ public final class ExportTask implements Runnable
                                                     File fileOut = new File(out);
                                                     try {
                                                         // If the muxer cannot be created, tmpMediaMuxer
-                                                        // stays null. Then no tracks are added and the stop
-                                                        // below is skipped.
+                                                        // stays null. Then no tracks are added, the stop
+                                                        // below is skipped and the export is an error.
                                                         tmpMediaMuxer = new MediaMuxer(fileOut.getCanonicalPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
                                                     } catch (IOException e) {
                                                         app.netutil.NetworkHelper.logIoError(e, new StringBuilder());
@@ -375,8 +376,9 @@ public final class ExportTask implements Runnable
                                                     }
                                                 }
                                                 // Reaching this point counts as success, whatever
-                                                // happened to individual segments.
-                                                exitCode = -1;
+                                                // happened to individual segments, unless the
+                                                // merge muxer could not be created.
+                                                exitCode = paths.size() != 0 && tmpMediaMuxer == null ? 2 : -1;
                                             } else {
                                                 exitCode = 3;
                                             }
