@@ -79,6 +79,8 @@ public final class WaveFile {
             }
         } catch (IOException ie) {
             LogUtil2.logInfo(ie.getMessage());
+            // a partial output must not pass for a finished one
+            new File(outFile).delete();
         } finally {
             if (outChannel != null) {
                 try {
