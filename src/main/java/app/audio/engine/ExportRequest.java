@@ -212,8 +212,8 @@ public final class ExportRequest {
                 clip.flags = audio.OooOoOO;
                 ArrayList<ParamMaps> effects = new ArrayList();
                 Iterator effectIterator = audio.OooOO0O.iterator();
-                // 带特效的片段无法导出，快照失败
-                if (effectIterator.hasNext()) {
+                // One entry per effect on the clip
+                while (effectIterator.hasNext()) {
                     HAEEffect effect = (HAEEffect) effectIterator.next();
                     ParamMaps efx = new ParamMaps();
                     efx.type = null;
@@ -221,7 +221,7 @@ public final class ExportRequest {
                     efx.id = null;
                     efx.params = null;
                     efx.values = null;
-                    throw new NullPointerException();
+                    effects.add(efx);
                 }
                 clip.effects = (effects);
                 tracks.add(clip);
