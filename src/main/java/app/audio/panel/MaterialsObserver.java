@@ -9,6 +9,7 @@ import com.huawei.hms.audioeditor.ui.common.widget.tab.TabTopLayout;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectItemFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util5.LogUtil2;
@@ -57,7 +58,7 @@ public final class MaterialsObserver implements Observer {
         // already cleared.
         if (((MaterialsCutContent) list.get(0)).OooOooo != null) {
           List materialsCutContents =
-              ((MaterialsCutContent) list.get(0)).OooOooo;
+              new ArrayList(((MaterialsCutContent) list.get(0)).OooOooo);
           // Leading "all" tab for the first group
           MaterialsCutContent soundTab = new MaterialsCutContent();
           soundTab.OooO0o0(fragment.getString(R.string.text_all));
@@ -66,8 +67,7 @@ public final class MaterialsObserver implements Observer {
           );
           soundTab.OooO0Oo =
               ((MaterialsCutContent) list.get(0)).OooO0Oo;
-          // Inserts into the delivered list itself, making it one longer, e.g. 5 items become 6
-          // tabs.
+          // Inserts into a copy, so the delivered list keeps its items, e.g. 5 items give 6 tabs.
           materialsCutContents.add(0, soundTab);
 
           int i = 0;
@@ -90,7 +90,7 @@ public final class MaterialsObserver implements Observer {
           // with a non-null OooOooo.
           if (list.size() > 1 && ((MaterialsCutContent) list.get(1)).OooOooo != null) {
             List materialsCutContents2 =
-                ((MaterialsCutContent) list.get(1)).OooOooo;
+                new ArrayList(((MaterialsCutContent) list.get(1)).OooOooo);
             MaterialsCutContent videoBgmTab = new MaterialsCutContent();
             videoBgmTab.OooO0o0(fragment.getString(R.string.text_all));
             videoBgmTab.OooO0Oo(
