@@ -52,7 +52,7 @@ public abstract class AbstractKeyFrameAsset extends HVEAsset implements KeyFrame
     public final int getKeyFrameCount() {
         com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 iKeyFrameData = keyFrameController;
         if (iKeyFrameData != null) {
-            return iKeyFrameData.OooO0o0;
+            return iKeyFrameData.OooO0Oo.size();
         }
         return -1;
     }
@@ -61,7 +61,8 @@ public abstract class AbstractKeyFrameAsset extends HVEAsset implements KeyFrame
     public final void removeKeyFrame(int index) {
         com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 iKeyFrameData = keyFrameController;
         if (iKeyFrameData != null) {
-            iKeyFrameData.OooO0o0 = index;
+            iKeyFrameData.OooO0Oo.remove(index);
+            iKeyFrameData.OooO0o0 = -1;
         }
     }
 

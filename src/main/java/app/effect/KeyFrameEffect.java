@@ -34,7 +34,7 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
         // with zero frames.
         com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrames = this.keyFrame;
         if (keyFrames != null) {
-            return keyFrames.OooO0o0;
+            return keyFrames.OooO0o().size();
         }
         return -1;
     }
@@ -43,7 +43,8 @@ public abstract class KeyFrameEffect extends LuaEffect implements KeyFrameCollec
     public final void removeKeyFrame(int i) {
         com.huawei.hms.videoeditor.sdk.keyframe.OooO00o_2 keyFrames = this.keyFrame;
         if (keyFrames != null) {
-            keyFrames.OooO0o0 = i;
+            keyFrames.OooO0o().remove(i);
+            keyFrames.OooO0o0 = -1;
         }
     }
 
