@@ -91,10 +91,11 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
 
             6 -> {
                 val fragment: AudioVolumePanelFragment = target as AudioVolumePanelFragment
-                // Above 100 the value is divided by 20, otherwise scaled by 0.01. For example 50
-                // gives 0.5, 200 gives 10.0 and 220 gives 11.0.
+                // Up to 100 the value is scaled by 0.01; above 100 each step adds 0.09, so the gain
+                // runs on from 1.0 without a jump. For example 50 gives 0.5, 101 gives 1.09, 200
+                // gives 10.0 and 220 gives 11.8.
                 val volume =
-                    if (fragment.volume > 100) (fragment.volume / 20.0f) else (fragment.volume * 0.01f)
+                    if (fragment.volume > 100) (1.0f + (fragment.volume - 100) * 9 / 100.0f) else (fragment.volume * 0.01f)
                 // When this flag is set, the raw value goes to the stream volume and no asset is
                 // changed.
                 if (fragment.masterVolume) {
@@ -108,7 +109,7 @@ class ClickListenerWrapper(val target: Any?, val clickType: Int) :
                     // The gain only applies to an AUDIO asset of type OooO00o_2; any other asset,
                     // or null, changes nothing here.
                     if (currentEditAudio != null && currentEditAudio.getType() == HAEAsset.HAEAssetType.AUDIO && currentEditAudio is OooO00o_2) {
-                        // The bounds 0..10 are inclusive, so 11.0 skips the gain task. The value
+                        // The bounds 0..10 are inclusive, so 11.8 skips the gain task. The value
                         // is still posted below either way.
                         if (!(volume < 0.0f) && !(volume > 10.0f)) {
                             val logLevel = LogUtil2.defaultLevel

@@ -24,6 +24,7 @@ import com.huawei.hms.audioeditor.sdk.asset.OooO00o_2;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
 import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioVolumePanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.BaseTrackView;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.MLTimelineView;
@@ -185,6 +186,21 @@ public class AudioClipsActivityTest {
         OooO00o_2 copy = ((OooO00o_2) lane.OooO0o0.get(0)).OooO0oO();
         assertEquals(300, copy.OooOOOo.fadeInTimeMs);
         assertEquals(200, copy.OooOOOo.fadeOutTimeMs);
+    }
+
+    @Test
+    public void aVolumeStepAbove100RaisesTheClipsGainByOneStepOnly() throws Exception {
+        AudioClipsActivity activity = open(writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "volume.wav"), 1000));
+        OooO00o_2 clip = (OooO00o_2) activity.OooOO0o.getLanes().get(0).OooO0o0.get(0);
+        activity.OooO0oo.selectedAssetId.setValue(clip.uuid);
+        AudioVolumePanelFragment panel = new AudioVolumePanelFragment();
+        panel.editorViewModel = activity.OooO0oo;
+        panel.navController = activity.OooOo0;
+        panel.volume = 101;
+
+        new com.welsalia.idcardcheck.ClickListenerWrapper(panel, 6).onClick(null);
+
+        assertEquals(1.09f, clip.OooOo0O_2, 0.001f);
     }
 
     @Test

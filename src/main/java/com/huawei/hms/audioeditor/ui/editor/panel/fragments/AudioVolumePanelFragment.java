@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.huawei.hms.audioeditor.ui.viewmodel.EditorViewModel;
 
 /**
- * The volume panel: its confirm action sets the selected clip's volume (a percentage; above 100 it
- * counts in twentieths), or, in master volume mode, the device's music stream volume, and goes back
- * to the menu. It has no view of its own here.
+ * The volume panel: its confirm action sets the selected clip's volume (a percentage; above 100 each
+ * step adds 9 percent, up to 10 times at 200), or, in master volume mode, the device's music stream
+ * volume, and goes back to the menu. It has no view of its own here.
  */
 public class AudioVolumePanelFragment extends LayoutlessPanelFragment {
     public int volume = 100;
