@@ -67,9 +67,10 @@ class EditDialogFragment(private val defaultName: String?, callback: ListItemCal
                     // "/a/b/song.mp3" with name "demo" gives "/a/b/demo.mp3".
                     val newPath = entity.path.substringBeforeLast("/") + File.separator + name + "." +
                             entity.path.substringAfterLast(".")
-                    entity.path = newPath
-                    // The name and database row are updated only when the file rename succeeds.
+                    // The path, name and database row are updated only when the file rename
+                    // succeeds.
                     if (file.renameTo(File(newPath))) {
+                        entity.path = newPath
                         entity.name = name
                         CommonDataBase.InstanceHolder.getInstance().audioFileDao().update(entity)
                         ToastUtils.showToast(fragment, "保存成功!~")

@@ -216,6 +216,26 @@ public class SelectAudioActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
+    @Test
+    public void aRenameThatFailsKeepsTheRowOnItsFile() throws Exception {
+        CommonDataBase.instance = null;
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "kept.wav");
+        file.createNewFile();
+        CommonDataBase.InstanceHolder.getInstance().audioFileDao().insert(new AudioFileEntity(null, "kept", 1000L, file.getPath()));
+        devicePlayers();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, MyAudioListFragment.class.getName()).putExtra("intent_type", 0);
+        Fragment page = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get()
+                .getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a name naming a folder that does not exist: the file cannot be renamed to it
+        confirm(page, find((ViewGroup) page.requireView()), 0, R.id.edit, "no such folder/renamed");
+
+        assertTrue(file.exists());
+        assertEquals(file.getPath(), ((MyAudioListFragment) page).getAdapter().getCurrentList().get(0).audioFileEntity.path);
+    }
+
     private static String names(Fragment page) {
         StringBuilder names = new StringBuilder();
         for (AudioItem item : ((MyAudioListFragment) page).getAdapter().getCurrentList()) {
