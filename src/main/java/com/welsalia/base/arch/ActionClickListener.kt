@@ -103,11 +103,11 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                         if (undo.isEmpty()) {
                             fallback.showNoUndoToast()
                         } else {
-                            // The command moves to the redo stack before doUndo runs, so it stays
-                            // there whether or not the undo succeeds.
+                            // The command moves to the redo stack only when doUndo succeeds; a
+                            // failed undo puts it back on the undo stack.
                             val command = undo.pop()
-                            cHist.redoStack.add(command)
                             if (command.doUndo()) {
+                                cHist.redoStack.add(command)
                                 com.huawei.hms.audioeditor.ui.editor.clip.ClipEditController.showUndoRedoToast(
                                     currentController,
                                     command.name,
@@ -116,6 +116,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                                 currentController.audioEditor.OooO0OO()
                                 currentController.playViewModel.refreshSnapshot()
                             } else {
+                                undo.push(command)
                                 fallback.showNoUndoToast()
                             }
                         }
@@ -129,11 +130,12 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                                 0
                             ).show()
                         } else {
-                            // Mirrors the undo path: the command is pushed back onto the undo
-                            // stack before doRedo reports its result.
+                            // Mirrors the undo path: the command goes back onto the undo stack
+                            // only when doRedo succeeds; a failed redo puts it back on the redo
+                            // stack.
                             val command = redo.pop()
-                            cHist.undoStack.push(command)
                             if (command.doRedo()) {
+                                cHist.undoStack.push(command)
                                 com.huawei.hms.audioeditor.ui.editor.clip.ClipEditController.showUndoRedoToast(
                                     currentController,
                                     command.name,
@@ -143,6 +145,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val branch: Int) 
                                 latestController.audioEditor.OooO0OO()
                                 latestController.playViewModel.refreshSnapshot()
                             } else {
+                                redo.push(command)
                                 val context: Context = currentController.activity
                                 ToastUtil.makeWithDuration(
                                     context,

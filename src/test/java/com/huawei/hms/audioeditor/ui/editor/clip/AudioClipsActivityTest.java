@@ -48,6 +48,8 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 
 import app.audio.engine.ExportRequest;
+import app.audio.operation.CommandHistory;
+import app.audio.operation.UndoableCommand;
 
 /** The audio editor opened with one WAV file: it loads onto the time line, plays, pauses and seeks. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +203,27 @@ public class AudioClipsActivityTest {
         new com.welsalia.idcardcheck.ClickListenerWrapper(panel, 6).onClick(null);
 
         assertEquals(1.09f, clip.OooOo0O_2, 0.001f);
+    }
+
+    @Test
+    public void anUndoThatFailsLeavesItsChangeToUndoNotToRedo() throws Exception {
+        AudioClipsActivity activity = open(writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "undo.wav"), 1000));
+        CommandHistory history = CommandHistory.SingletonHolder.INSTANCE;
+        history.undoStack.clear();
+        history.redoStack.clear();
+        // a change the editor cannot take back
+        UndoableCommand change = new UndoableCommand("change") {
+            public boolean doExecute() { return true; }
+            public boolean doUndo() { return false; }
+            public boolean doRedo() { return true; }
+        };
+        change.execute();
+
+        activity.findViewById(R.id.iv_undo_left).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(0, history.redoStack.size());
+        assertEquals(change, history.undoStack.peek());
     }
 
     @Test
