@@ -25,8 +25,10 @@ import toast.ToastUtils
 
 /**
  * 重命名音频 dialog
+ * The defaults give the no-argument constructor the framework recreates it with; the row and its
+ * page are gone then, so the recreated dialog closes itself.
  */
-class EditDialogFragment(private val defaultName: String?, callback: ListItemCallback?) :
+class EditDialogFragment(private val defaultName: String? = null, callback: ListItemCallback? = null) :
     DialogFragment(), View.OnClickListener {
     private val callback: ListItemCallback? = callback
     private lateinit var nameEdit: EditText
@@ -86,6 +88,11 @@ class EditDialogFragment(private val defaultName: String?, callback: ListItemCal
         }
         // Reached by both cancel and confirm, so each click is tracked once.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (callback == null) dismiss()
     }
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.welsalia.kjzl.apis.module.dialog
 
+import android.os.Bundle
 import android.view.View
 import com.welsalia.kjzl.apis.databinding.FragmentSimopleDialogBinding
 import com.welsalia.kjzl.apis.module.myaudio.DeleteAudioAction
@@ -12,8 +13,10 @@ import com.welsalia.kjzl.apis.module.myaudio.DeleteAudioAction
  * @property cancelAction 左点击回调
  * 为 null 时点击后执行关闭操作，否则执行自定义方法
  * @property confirmAction 右点击回调
+ * The default gives the no-argument constructor the framework recreates it with; the delete action
+ * is gone then, so the recreated dialog closes itself.
  */
-class SimpleDialogFragment(deleteAction: DeleteAudioAction) :
+class SimpleDialogFragment(deleteAction: DeleteAudioAction? = null) :
     BaseDialogFragment<FragmentSimopleDialogBinding>() {
 
     private val title:String = "删除确认"
@@ -23,6 +26,11 @@ class SimpleDialogFragment(deleteAction: DeleteAudioAction) :
      */
     val cancelAction:(()->Unit)? = null//为 null 时点击后执行关闭操作，否则执行自定义方法
     val confirmAction:(()->Unit)? = deleteAction
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (confirmAction == null) dismiss()
+    }
 
     /**
      * 根据参数初始化 view

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
@@ -234,6 +235,30 @@ public class SelectAudioActivityTest {
 
         assertTrue(file.exists());
         assertEquals(file.getPath(), ((MyAudioListFragment) page).getAdapter().getCurrentList().get(0).audioFileEntity.path);
+    }
+
+    @Test
+    public void turningThePhoneWhileARowsDialogShowsIsNoCrash() throws Exception {
+        CommonDataBase.instance = null;
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "turned.wav");
+        file.createNewFile();
+        CommonDataBase.InstanceHolder.getInstance().audioFileDao().insert(new AudioFileEntity(null, "turned", 1000L, file.getPath()));
+        devicePlayers();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, MyAudioListFragment.class.getName()).putExtra("intent_type", 0);
+        ActivityController<FragmentHostActivity> host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
+        for (int button : new int[] {R.id.edit, R.id.delete}) {
+            Fragment page = host.get().getSupportFragmentManager().getFragments().get(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            find((ViewGroup) page.requireView()).getChildAt(0).findViewById(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            host.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // the recreated dialog has lost its row, so it is closed
+            assertTrue(host.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().isEmpty());
+        }
     }
 
     private static String names(Fragment page) {
