@@ -41,8 +41,18 @@ public class ConfirmDialog extends DialogFragment implements View.OnClickListene
         this.listener = listener;
     }
 
+    /** The framework recreates the dialog with this; the message and callback are gone then. */
     public ConfirmDialog() {
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated without its callback, the dialog could not report the choice, so it closes.
+        if (null == listener) {
+            dismiss();
+        }
     }
 
     @Override
