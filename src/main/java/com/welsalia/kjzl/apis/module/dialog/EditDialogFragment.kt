@@ -25,8 +25,10 @@ import toast.ToastUtils
 
 /**
  * 重命名音频 dialog
+ * The defaults give the no-argument constructor the framework recreates it with; the row and its
+ * page are gone then, so the recreated dialog closes itself.
  */
-class EditDialogFragment(private val defaultName: String?, callback: ListItemCallback?) :
+class EditDialogFragment(private val defaultName: String? = null, callback: ListItemCallback? = null) :
     DialogFragment(), View.OnClickListener {
     private val callback: ListItemCallback? = callback
     private lateinit var nameEdit: EditText
@@ -67,9 +69,10 @@ class EditDialogFragment(private val defaultName: String?, callback: ListItemCal
                     // "/a/b/song.mp3" with name "demo" gives "/a/b/demo.mp3".
                     val newPath = entity.path.substringBeforeLast("/") + File.separator + name + "." +
                             entity.path.substringAfterLast(".")
-                    entity.path = newPath
-                    // The name and database row are updated only when the file rename succeeds.
+                    // The path, name and database row are updated only when the file rename
+                    // succeeds.
                     if (file.renameTo(File(newPath))) {
+                        entity.path = newPath
                         entity.name = name
                         CommonDataBase.InstanceHolder.getInstance().audioFileDao().update(entity)
                         ToastUtils.showToast(fragment, "保存成功!~")
@@ -85,6 +88,11 @@ class EditDialogFragment(private val defaultName: String?, callback: ListItemCal
         }
         // Reached by both cancel and confirm, so each click is tracked once.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (callback == null) dismiss()
     }
 
     override fun onCreateView(
