@@ -12,10 +12,10 @@ public final class PushHeadersTask extends ThreadNamedTask {
     public final List requestHeaders;
 
     public PushHeadersTask(Http2Session connection, Object[] formatArgs, int streamId, ArrayList valueList, boolean ignored) {
+        super("OkHttp %s Push Headers[%s]", formatArgs);
         this.connection = connection;
         this.streamId = streamId;
         this.requestHeaders = valueList;
-        super("OkHttp %s Push Headers[%s]", formatArgs);
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class PushRequestTask extends ThreadNamedTask {
     public final List requestHeaders;
 
     public PushRequestTask(Http2Session connection, Object[] formatArgs, int streamId, ArrayList valueList) {
+        super("OkHttp %s Push Request[%s]", formatArgs);
         this.connection = connection;
         this.streamId = streamId;
         this.requestHeaders = valueList;
-        super("OkHttp %s Push Request[%s]", formatArgs);
     }
 
     @Override
