@@ -201,7 +201,8 @@ public final class AesKeyManager {
             }
         }
 
-        // An unusable work key is cleared and regenerated once.
+        // An unusable work key is cleared and regenerated once. It is cleared only when there is a
+        // wrapping key to read it with; else a stored key is kept and the retry gives an empty key.
         if ((workDataKey == null
                 || workDataKey.length == 0)
                 && retryCount < 1) {
@@ -209,7 +210,7 @@ public final class AesKeyManager {
             try {
                 SharedPreferences preferences =
                         SharedPrefsProvider.getSharedPreferences2("AesKeyPref");
-                if (preferences != null) {
+                if (preferences != null && workKeyDec.length > 0) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString(workKeyName, "");
                     editor.apply();
