@@ -8,11 +8,15 @@ import app.model3.MemoryBudget;
  * Response for {@link DownloadUrlRequest}.
  */
 public final class DownloadUrlResponse extends MemoryBudget {
+    /** where the material's file is served */
+    public String downloadUrl;
+    /** the key the file is encrypted with, empty when plain */
+    public String key;
+
     @Override
     public final String toString() {
-        // Appending a null String writes the text "null", so both values always print as null.
-        return NetworkHelper.wrapInBuilder("DownLoadUrlResp{downloadUrl='").append((String) null).append('\'')
-                .append(", key='").append((String) null).append('\'').append('}')
+        return NetworkHelper.wrapInBuilder("DownLoadUrlResp{downloadUrl='").append(downloadUrl).append('\'')
+                .append(", key='").append(key).append('\'').append('}')
                 .toString();
     }
 }

@@ -682,10 +682,10 @@ public final class MaterialsDownloader {
                         Objects.toString(request);
                         if (response != null) {
                             DownloadResult downloadResult = new DownloadResult();
-                            downloadResult.url = null;
+                            downloadResult.url = response.downloadUrl;
                             downloadResult.status = 0;
-                            downloadResult.encryptionKey = null;
-                            if (java8.util.stream.OooOOO0_2.isNullOrEmpty(null)) {
+                            downloadResult.encryptionKey = response.key;
+                            if (java8.util.stream.OooOOO0_2.isNullOrEmpty(downloadResult.url)) {
                                 NetworkHelper.failWithException("download url is null", 2, callback, 2);
                             } else {
                                 callback.onSuccess(downloadResult);

@@ -11,7 +11,9 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
+import com.huawei.hms.videoeditor.sdk.materials.network.exception.MaterialsException;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 
 import org.junit.Test;
@@ -28,6 +30,10 @@ import java.util.List;
 
 import app.download.MaterialProgress;
 import app.net.monitor.NetworkMonitor;
+import app.net2.MaterialsCallback;
+import app.net2.MaterialsDownloader;
+import app.request.MaterialsStyleEvent;
+import results.DownloadResult;
 import servers.MaterialsServer;
 
 /** Video editor materials: a column is listed from the material service and one material lands on disk. */
@@ -39,6 +45,52 @@ public class MaterialsDownloadJobTest {
             Thread.sleep(50);
         }
         return data.getValue();
+    }
+
+    @Test
+    public void asksOneMaterialsDownloadAddress() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE);
+        // the device is online on wifi, and the request layer's network monitor hears it
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkMonitor.instance = null;
+        NetworkMonitor.getInstance();
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(cm.getActiveNetwork(), wifi);
+        }
+        ShadowLooper.idleMainLooper();
+        String base = MaterialsServer.start();
+        MaterialsStyleEvent event = new MaterialsStyleEvent(0);
+        event.content = "130000000000000002";
+        MutableLiveData<Object> answer = new MutableLiveData<>();
+        MaterialsDownloader.queryDownloadUrl(event, new MaterialsCallback<DownloadResult>() {
+            @Override
+            public void onSuccess(DownloadResult result) {
+                answer.postValue(result);
+            }
+
+            @Override
+            public void onCacheHit(DownloadResult result) {
+                answer.postValue(result);
+            }
+
+            @Override
+            public void onFailure(MaterialsException exception) {
+                answer.postValue(exception.getErrorCode() + " " + exception.getMessage());
+            }
+        });
+
+        Object result = await(answer);
+        assertTrue(String.valueOf(result), result instanceof DownloadResult);
+        assertEquals(base + "/v1/videoeditor/download/file/130000000000000002.zip", ((DownloadResult) result).url);
+        assertEquals("00112233445566778899aabbccddeeff", ((DownloadResult) result).encryptionKey);
     }
 
     @Test
