@@ -246,7 +246,7 @@ public class LuaEffect extends HVEEffect implements RenderTrack, Releasable {
     @Override
     public final String OooOoo() {
         if(this.config != null) {
-            return null;
+            return super.OooOoo();
         }
         return super.OooOoo();
     }
