@@ -85,8 +85,7 @@ public final class ThumbnailManager {
             // With no cache file, extraction never starts and the extractor is aborted.
             if (extractor.cacheDir == null) {
                 ErrorEvent.reportError("0");
-                // the exception is only created, never thrown
-                new IllegalStateException("Can Not Create CacheFile");
+                callback.onError(new IllegalStateException("Can Not Create CacheFile"));
                 extractor.release();
                 AppLog2.logDebug("Can not create cacheFile");
             } else {
@@ -98,7 +97,7 @@ public final class ThumbnailManager {
             extractor.release();
             AppLog2.logDebug(NetworkHelper.wrapInBuilder("IOException :").append(e.getMessage()).toString());
             ErrorEvent.reportError("0");
-            new IllegalAccessException("IO Exception");
+            callback.onError(new IllegalAccessException("IO Exception"));
         }
 
         return request;

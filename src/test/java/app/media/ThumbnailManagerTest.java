@@ -39,6 +39,38 @@ public class ThumbnailManagerTest {
                 framesFromCache("walk.mp4", record(200000, 0L, 200000L), record(100000, 0L, 100000L, 200000L)));
     }
 
+    @Test
+    public void aClipWithNoCacheFolderIsReportedToTheCaller() {
+        // a clip that is not on the device has no hash, so no cache folder can be made for it
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.mp4");
+        ThumbnailParams params = new ThumbnailParams();
+        params.endTime = 200;
+        params.spaceTime = 100;
+        params.width = 16;
+        params.height = 9;
+        List<Exception> errors = new ArrayList<>();
+        ThumbnailManager.InstanceHolder.INSTANCE.createRequest(video.getPath(), params.toMap(), params, new ExportCallback() {
+            @Override
+            public void onBitmap(Bitmap bitmap) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFrameSaved(long position, String path) {
+            }
+
+            @Override
+            public void onError(Exception e) {
+                errors.add(e);
+            }
+        });
+        ThumbnailManager.InstanceHolder.INSTANCE.releaseAll();
+        assertEquals(1, errors.size());
+    }
+
     private static SampleBatch.Result record(long timeUs, Long... samples) {
         SampleBatch.Result record = new SampleBatch.Result();
         record.timeUs = timeUs;
