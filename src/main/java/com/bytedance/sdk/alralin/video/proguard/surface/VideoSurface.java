@@ -49,10 +49,10 @@ public class VideoSurface extends Surface implements Handler.Callback {
   }
 
   public final void sendRenderMessage(int serial, long position) {
-    if (frameListener != null) {
-      // Uses the same lock as release, so frameListener and handler are not cleared while a
-      // message is being built.
-      synchronized (lock) {
+    // Uses the same lock as release, so frameListener and handler are not cleared between the
+    // check and the message being built.
+    synchronized (lock) {
+      if (frameListener != null) {
         final Message message = handler.obtainMessage(MSG_RENDER_UPDATE_IMAGE_POSITION);
         data.putLong("timeStamp", position);
         message.arg1 = serial;
