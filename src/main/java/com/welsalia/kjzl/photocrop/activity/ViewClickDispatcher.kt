@@ -258,16 +258,18 @@ class ViewClickDispatcher(
                             val rowTop = rowHeight.toFloat()
                             // If the image top lies inside the band, cropping starts at image y 0
                             // and runs to the band's bottom. If the top is at or below the band's
-                            // bottom, a toast is shown and the grid step stops.
+                            // bottom, a toast is shown and no preview opens.
                             if (!(offsetY < rowTop)) {
                                 if (!(offsetY >= rowTop)) {
                                     Toast.makeText(activity, "请确保图片在裁剪区域内", Toast.LENGTH_SHORT).show()
-                                    return@cells
+                                    SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                                    return
                                 }
                                 val rowBottom = (rowHeight * 2).toFloat()
                                 if (!(offsetY < rowBottom)) {
                                     Toast.makeText(activity, "请确保图片在裁剪区域内", Toast.LENGTH_SHORT).show()
-                                    return@cells
+                                    SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                                    return
                                 }
                                 block6.startY = 0
                                 block6.cropHeight = (rowBottom - offsetY).toInt()
@@ -285,7 +287,8 @@ class ViewClickDispatcher(
                                     // image is in the band.
                                     if (!(bottom > rowBottom)) {
                                         Toast.makeText(activity, "请确保图片在裁剪区域内", Toast.LENGTH_SHORT).show()
-                                        return@cells
+                                        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                                        return
                                     }
                                     block6.startY = (rowTop - offsetY).toInt()
                                     block6.cropHeight = rowHeight
@@ -533,10 +536,11 @@ class ViewClickDispatcher(
                                     block2.cropHeight = (imageHeight - middle + offsetY).toInt()
                                 } else {
                                     // An image bottom at or above the frame top leaves nothing to
-                                    // crop, so a toast is shown and the grid step stops.
+                                    // crop, so a toast is shown and no preview opens.
                                     if (!(bottom > rowHeight * 5)) {
                                         Toast.makeText(activity, "请确保图片在裁剪区域内", Toast.LENGTH_SHORT).show()
-                                        return@cells
+                                        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                                        return
                                     }
                                     block6.startY = (rowTop - offsetY).toInt()
                                     block6.cropHeight = SystemUtils.maxRetries
@@ -566,12 +570,14 @@ class ViewClickDispatcher(
                                 } else if (!(offsetY < middle)) {
                                     if (!(offsetY > middle)) {
                                         Toast.makeText(activity, "请确保图片在裁剪区域内", Toast.LENGTH_SHORT).show()
-                                        return@cells
+                                        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                                        return
                                     }
                                     val limit = (rowHeight * 5).toFloat()
                                     if (!(offsetY <= limit)) {
                                         Toast.makeText(activity, "请确保图片在裁剪区域内", Toast.LENGTH_SHORT).show()
-                                        return@cells
+                                        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                                        return
                                     }
                                     block6.cropHeight = 0
                                     block2.cropHeight = (limit - offsetY).toInt()

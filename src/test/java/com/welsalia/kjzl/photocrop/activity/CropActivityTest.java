@@ -2,6 +2,7 @@ package com.welsalia.kjzl.photocrop.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import com.welsalia.kjzl.photocrop.R;
 import com.welsalia.kjzl.photocrop.bean.CropBean;
@@ -89,6 +91,35 @@ public class CropActivityTest {
             assertEquals(half / 2, saved.getHeight());
             assertEquals(QUADRANTS[i], saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         }
+    }
+
+    @Test
+    public void pictureMovedBelowTheCropBandIsNotCut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        File picture = new File(app.getCacheDir(), "quadrants.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            quadrants(400).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        crop.onActivityResult(CropActivity.PICK_IMAGE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+        int side = crop.zoomShowPhoto.getWidth();
+        Bitmap canvas = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+        crop.zoomShowPhoto.draw(new Canvas(canvas));
+
+        // The picture is dragged down until its top is below the 1x3 grid's row (a third of the frame to two).
+        float x = side / 2f;
+        crop.zoomShowPhoto.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, x, 0));
+        crop.zoomShowPhoto.onTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, x, x, 0));
+        crop.zoomShowPhoto.onTouchEvent(MotionEvent.obtain(0, 2, MotionEvent.ACTION_MOVE, x, x + side * 3 / 4f, 0));
+        crop.zoomShowPhoto.onTouchEvent(MotionEvent.obtain(0, 3, MotionEvent.ACTION_UP, x, x + side * 3 / 4f, 0));
+        crop.zoomShowPhoto.draw(new Canvas(canvas));
+
+        crop.findViewById(R.id.tv_ratio_3).performClick();
+        crop.findViewById(R.id.tv_crop).performClick();
+        assertEquals("请确保图片在裁剪区域内", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(crop).getNextStartedActivity());
     }
 
     @Test
