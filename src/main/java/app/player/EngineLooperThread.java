@@ -5,14 +5,24 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Parcel;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 
 import com.alralin.video.vod.player.TTListenerWrapper;
+import com.ss.ttvideoengine.Resolution;
+import com.ss.ttvideoengine.model.IVideoModel;
+import com.ss.ttvideoengine.model.VideoModelImpl;
 
 import common.DomainError;
 
+import java.io.FileDescriptor;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.locks.ReentrantLock;
+
+import media.player.PlayerApi;
+import media.player.PlayerParams;
 
 /**
  * The engine's message looper. When the engine turns on its looper thread it fills in the handler
@@ -42,6 +52,47 @@ public final class EngineLooperThread {
         public EngineHandler(VideoEngine engine, Looper looper) {
             super(looper);
             this.engine = new WeakReference<>(engine);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            VideoEngine videoEngine = engine.get();
+            if (videoEngine != null) {
+                PlayerApi player = videoEngine.mediaPlayer;
+                switch (msg.what) {
+                    case 1: videoEngine.applyConfig(); break;
+                    case 2: videoEngine.pause(); break;
+                    case 4:
+                    case 5: videoEngine.releaseNow(); break;
+                    case 6: videoEngine.setLooping(msg.arg1 == 1); break;
+                    case 7: videoEngine.seekTo(msg.arg1, false); break;
+                    case 8: videoEngine.switchResolution((Resolution) msg.obj, null); break;
+                    case 9: videoEngine.setVolume((Float) msg.obj, (Float) msg.obj); break;
+                    case 10: videoEngine.setMuted(msg.arg1 == 1); break;
+                    case 12:
+                        videoEngine.reset();
+                        videoEngine.fileDescriptor = (FileDescriptor) msg.obj;
+                        if (videoEngine.eventLogger != null) videoEngine.eventLogger.o0000OoO(6, null);
+                        break;
+                    case 16: videoEngine.setVideoModel((VideoModelImpl) msg.obj); break;
+                    case 20: videoEngine.setDirectUrls(((String[]) msg.obj)[1], videoEngine.videoId, new String[]{((String[]) msg.obj)[0]}); break;
+                    case 53: videoEngine.setPlaybackParams((PlayerParams) msg.obj); break;
+                    case 54: videoEngine.setSurface((Surface) msg.obj); break;
+                    case 55: videoEngine.setSurfaceHolder((SurfaceHolder) msg.obj); break;
+                    case 101: videoEngine.applyIntOption(msg.arg1, msg.arg2); break;
+                    case 300: videoEngine.onDnsResolved((String) msg.obj); break;
+                    case 301: videoEngine.parseIpAddress((IVideoModel) msg.obj); break;
+                    case 150: reply.writeInt(videoEngine.isOSPlayer() ? 1 : 0); break;
+                    case 151: reply.writeInt(videoEngine.getCurrentPosition()); break;
+                    case 152: reply.writeInt(player == null ? 0 : player.getVideoWidth()); break;
+                    case 153: reply.writeInt(player == null ? 0 : player.getVideoHeight()); break;
+                    case 155: reply.writeInt(videoEngine.muted ? 1 : 0); break;
+                    default: break;
+                }
+            }
+            if (msg.obj instanceof CountDownLatch) {
+                ((CountDownLatch) msg.obj).countDown();
+            }
         }
     }
 
@@ -96,10 +147,20 @@ public final class EngineLooperThread {
         handler.obtainMessage(what, arg1, arg2, obj).sendToTarget();
     }
 
-    /** Posts a query to the engine thread; its answer is written to reply. */
+    /** Posts a query to the engine thread and waits until its answer is written to reply. */
     public boolean sendQuery(int what) {
         reply.setDataPosition(0);
-        return handler.sendMessage(handler.obtainMessage(what, reply));
+        CountDownLatch answered = new CountDownLatch(1);
+        if (!handler.sendMessage(handler.obtainMessage(what, answered))) {
+            return false;
+        }
+        try {
+            answered.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+        return true;
     }
 
     public void quit() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.Surface;
 
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import app.config3.AppConfig;
+import app.player.EngineLooperThread;
+import app.player.VideoEngine;
 import player.listeners.PlayerEventListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +121,20 @@ public class VodEnginePlayerTest {
         assertEquals(5000, player.getDuration());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 1500);
+    }
+
+    @Test
+    public void engineCallsPostedToItsLooperThreadRun() {
+        VideoEngine engine = new VideoEngine(RuntimeEnvironment.getApplication());
+        EngineLooperThread looper = engine.messageHandler;
+        (looper.handlerThread = new HandlerThread("engineMsgLooper")).start();
+        looper.handler = looper.new EngineHandler(engine, looper.handlerThread.getLooper());
+        engine.playerType = 2;
+        // from the main thread the query is answered on the engine thread, and the call runs there
+        assertTrue(engine.isOSPlayer());
+        engine.setPlayerParam(0, 7);
+        Shadows.shadowOf(looper.handlerThread.getLooper()).idle();
+        assertEquals(7, engine.option0);
+        looper.quit();
     }
 }
