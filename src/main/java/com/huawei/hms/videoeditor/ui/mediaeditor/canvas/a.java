@@ -25,26 +25,31 @@ public class a {
      * colour canvas when path is null. False when there is no time line, main lane or selected clip.
      */
     public boolean OooO0oo(String path, String contentId, boolean toAll) {
-        return apply(path == null ? HVECanvas.Type.COLOR : HVECanvas.Type.IMAGE, toAll);
+        return apply(path == null ? HVECanvas.Type.COLOR : HVECanvas.Type.IMAGE, path, contentId, null, null, toAll);
     }
 
     /** gives the selected clip (or every clip of the main lane) the plain colour canvas */
     public boolean OooO0oO(ColorRgba color, boolean toAll) {
-        return apply(HVECanvas.Type.COLOR, toAll);
+        return apply(HVECanvas.Type.COLOR, null, null, color, null, toAll);
     }
 
     /** gives the selected clip (or every clip of the main lane) the blurred-picture canvas */
     public boolean OooO0o(BlurParam blur, boolean toAll) {
-        return apply(HVECanvas.Type.STYLE, toAll);
+        return apply(HVECanvas.Type.STYLE, null, null, null, blur, toAll);
     }
 
-    private boolean apply(HVECanvas.Type type, boolean toAll) {
+    private boolean apply(HVECanvas.Type type, String path, String contentId, ColorRgba color, BlurParam blur,
+            boolean toAll) {
         HVETimeLine timeLine = Oa.OooOOO0();
         if (timeLine == null || timeLine.OooOOOo().isEmpty()) {
             return false;
         }
         HVECanvas canvas = new HVECanvas();
         canvas.type = type;
+        canvas.path = path;
+        canvas.OooO0OO = contentId;
+        canvas.color = color;
+        canvas.blur = blur;
         OooO0OO_2 mainLane = timeLine.OooOOOo().get(0);
         if (toAll) {
             return mainLane.OooOoO(canvas);
