@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** A paged list's state: the items loaded so far, page by page from fetchData. */
@@ -42,7 +43,7 @@ open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     }
 
     fun loadMore() {
-        if (ended) return
+        if (ended || loading?.isActive == true) return
         page++
         load()
     }
@@ -56,10 +57,13 @@ open class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     private var generation = 0
 
+    /** The last fetch started: while it runs, loadMore asks for no further page. */
+    private var loading: Job? = null
+
     private fun load(first: Boolean = page == start) {
         if (first) generation++
         val current = generation
-        viewModelScope.launch {
+        loading = viewModelScope.launch {
             val loaded = fetchData()
             if (current != generation) return@launch
             ended = loaded.isEmpty()

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import audioitem.AudioItem;
 
+import com.welsalia.base.arch.list.BaseListViewModel;
 import com.welsalia.kjzl.apis.R;
 import com.welsalia.kjzl.apis.data.bean.AudioContBean;
 import com.welsalia.kjzl.apis.data.db.CommonDataBase;
@@ -46,6 +47,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Picking audio: from the device's audio files (MediaStore) and from "my audio" (CommonDataBase). */
 @RunWith(RobolectricTestRunner.class)
@@ -297,5 +304,36 @@ public class SelectAudioActivityTest {
         confirm(page, list, 1, R.id.delete, null);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         assertEquals(all.toString().replace("voice0,", "renamed,").replace("voice1,", ""), names(page));
+    }
+
+    /** A list whose pages come in only when the test hands them over, as a server's would. */
+    static class SlowPages extends BaseListViewModel<String> {
+        final List<Continuation<? super List<? extends String>>> fetching = new ArrayList<>();
+
+        SlowPages() {
+            super(RuntimeEnvironment.getApplication());
+        }
+
+        @Override
+        public Object fetchData(Continuation<? super List<? extends String>> continuation) {
+            fetching.add(continuation);
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+    }
+
+    /** Scrolling at the end again while the next page is loading fetches it once, and pages join in order. */
+    @Test
+    public void scrollingAgainWhileAPageLoadsFetchesItOnce() {
+        SlowPages list = new SlowPages();
+        list.refresh();
+        list.fetching.get(0).resumeWith(Arrays.asList("a", "b"));
+        list.loadMore();
+        list.loadMore();
+        assertEquals(2, list.fetching.size());
+        list.fetching.get(1).resumeWith(Arrays.asList("c", "d"));
+        list.loadMore();
+        list.fetching.get(2).resumeWith(Arrays.asList("e"));
+        assertEquals(Arrays.asList("a", "b", "c", "d", "e"), list.getItems().getValue());
+        assertEquals(3, list.getPage());
     }
 }
