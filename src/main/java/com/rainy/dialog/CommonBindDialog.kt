@@ -54,10 +54,19 @@ open class CommonBindDialog<B : ViewBinding> {
     fun show(activity: FragmentActivity) = apply { DialogFactory(this).show(activity) }
 }
 
-/** Shows a [CommonBindDialog]: inflates its layout, binds it, sizes the window. */
-class BindDialogFragment(private val config: CommonBindDialog<*>) : DialogFragment() {
+/**
+ * Shows a [CommonBindDialog]: inflates its layout, binds it, sizes the window. Rebuilt by the fragment
+ * manager after a rotation or process restore, it has no config (its callbacks are not kept) and closes.
+ */
+class BindDialogFragment(private val config: CommonBindDialog<*>? = null) : DialogFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (config == null) { showsDialog = false; dismissAllowingStateLoss() }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val config = config ?: return null
         val view = inflater.inflate(config.layoutId, container, false)
         val binding = config.bindingClass!!.getMethod("bind", View::class.java).invoke(null, view) as ViewBinding
         @Suppress("UNCHECKED_CAST")
@@ -69,16 +78,17 @@ class BindDialogFragment(private val config: CommonBindDialog<*>) : DialogFragme
         val dialog = object : Dialog(requireContext(), theme) {
             @Deprecated("Deprecated in Java")
             override fun onBackPressed() {
-                config.onBack?.invoke() ?: super.onBackPressed()
+                config?.onBack?.invoke() ?: super.onBackPressed()
             }
         }
-        dialog.setCanceledOnTouchOutside(config.cancelOutside)
+        dialog.setCanceledOnTouchOutside(config?.cancelOutside ?: true)
         return dialog
     }
 
     override fun onStart() {
         super.onStart()
         val window = dialog?.window ?: return
+        val config = config ?: return
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val metrics = resources.displayMetrics
         val width = if (config.widthScale > 0f) (metrics.widthPixels * config.widthScale).toInt()

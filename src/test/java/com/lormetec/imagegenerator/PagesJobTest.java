@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -114,6 +115,20 @@ public class PagesJobTest {
         assertEquals("验证成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(main.getSharedPreferences(main.getPackageName(), Context.MODE_PRIVATE)
                 .getBoolean("SUCCESSFUL_CERTIFICATION", false));
+    }
+
+    @Test
+    public void bindDialogClosesWhenTheScreenRotates() throws Exception {
+        AppTestHost.startMain();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        DialogFactory.create(new MaterialsCutCallback(main, null, null, main, false)).show(main);
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment instanceof DialogFragment);
+        }
     }
 
     @Test
