@@ -3,6 +3,7 @@ package com.lormetec.imagegenerator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormetec.imagegenerator.activity.MainActivity;
 import com.lormetec.imagegenerator.fragment.ComplaintFragment;
 import com.lormetec.imagegenerator.fragment.Tab2Fragment;
+import com.lormetec.imagegenerator.fragment.TabMineFragment;
 import com.lormetec.imagegenerator.utils.AiCreateStorage;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -29,6 +31,7 @@ import com.welsalia.base.util.FragmentHostActivity;
 import com.welsalia.common.AhzyUserManager;
 import com.welsalia.common.data.bean.User;
 import com.welsalia.common.util.ConfigUtils;
+import com.welsalia.common.module.mine.CheckUpdateCoroutine;
 import com.welsalia.common.module.mine.feedback.FeedbackFragment;
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment;
 import com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment;
@@ -46,8 +49,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Collections;
+
+import backend.BackendServer;
 
 /** The pages whose views go through the app's data-binding mapper: jobs 5, 7, 8 (the grid) and 11. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +199,35 @@ public class DataBoundPagesJobTest {
         assertOpens(main, root, "意见反馈", FeedbackFragment.class);
         assertOpens(main, root, "隐私清单", PrivacyListFragment.class);
         assertOpens(main, root, "会员服务", AhzyVipServiceFragment.class);
+    }
+
+    @Test
+    public void updateCheckOpensNothingForTheInstalledVersion() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        long installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
+        File data = Files.createTempDirectory("backend").toFile();
+        for (String name : new String[] {"wallpapers.tsv", "goods.tsv", "config.properties"}) {
+            Files.copy(new File(System.getProperty("backend.data", "stubs/backend"), name).toPath(), new File(data, name).toPath());
+        }
+        Files.write(new File(data, "config.properties").toPath(), ("\nlatest_version_code=" + installed
+                + "\nlatest_version_url=http://localhost/app.apk\n").getBytes(), StandardOpenOption.APPEND);
+        BackendServer shared = AppTestHost.backend();
+        AppTestHost.server = BackendServer.start(0, data);
+        try {
+            MainActivity main = AppTestHost.startMain();
+            ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+            ShadowLooper.idleMainLooper();
+            TabMineFragment mine = (TabMineFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_layout);
+            ShadowToast.reset();
+            mine.launch(new CheckUpdateCoroutine(mine, null));
+            AppTestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+            assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        } finally {
+            AppTestHost.server.stop();
+            AppTestHost.server = shared;
+            AppTestHost.backend();
+        }
     }
 
     @Test

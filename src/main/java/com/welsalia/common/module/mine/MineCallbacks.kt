@@ -25,7 +25,7 @@ class CheckUpdateCoroutine(private val fragment: AhzyMineFragment, private val v
             return
         }
         val url = update?.url
-        if (update == null || url.isNullOrEmpty()) {
+        if (update == null || url.isNullOrEmpty() || update.versionCode <= current) {
             ToastUtils.showToast(fragment, "当前已是最新版本")
             return
         }
